@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractMarker {}

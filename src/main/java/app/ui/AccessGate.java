@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+/**
+ * Process-wide gate. The decision starts as null, so isAllowed stays false until a decision
+ * arrives and init has created the store.
+ */
+public final class AccessGate {
+    public static final AccessGate INSTANCE = new AccessGate();
+    public static final CoroutineScope scope;
+    public static final ResultHolder2 stateFlow;
+    public static final StateFlowAdapter repository;
+    public static CoroutineJob refreshJob;
+    public static AppAuthorizer store;
+
+    static {
+        ParentJob parentJob = ProviderSortHelper.createEmpty();
+        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
+        // The gate's background work runs on Dispatchers.IO under one parent job.
+        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.IO));
+        ResultHolder2 mutableState = MathKt.createMutableState(null);
+        stateFlow = mutableState;
+        repository = new StateFlowAdapter(mutableState);
+    }
+
+    public static boolean isAllowed() {
+        Iterable allowed = (Iterable) Arrays2.asList(new MediaType[]{MediaType.ALLOW, MediaType.ALLOW_CACHED});
+        Decision decision = (Decision) stateFlow.getValue();
+        if (CollectionUtils.contains(allowed, decision != null ? decision.mediaType : null)) {
+            AppAuthorizer appAuthorizer = store;
+            if (appAuthorizer != null) {
+                // In seconds, matching the stored "observed" value. With observed 1000, now 950
+                // passes (1010 >= 1000), while now 930 fails (990 < 1000).
+                long now = System.currentTimeMillis() / 1000L;
+                SharedPreferences prefs = appAuthorizer.prefs;
+                // Rejected after an explicit denial or when the stored observation lies more than a minute ahead.
+                if (!prefs.getBoolean("authoritative_denial", false) && 60L + now >= prefs.getLong("observed", 0L)) {
+                    String permit = prefs.getString("permit", null);
+                    if ((permit != null ? SportsUiUtils.parsePermit(permit, appAuthorizer.permitKey, appAuthorizer.permitOwner, now) : null) != null) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Synchronized so concurrent callers start at most one refresh job. A new job starts only when
+     * none exists or the last one has finished. Passing the application context keeps the store
+     * from holding a shorter-lived context.
+     */
+    public final synchronized void init(Context context) {
+        JobHandle jobHandle = refreshJob;
+        if (jobHandle == null || !jobHandle.isActive()) {
+            AppAuthorizer appAuthorizer = store;
+            if (appAuthorizer == null) {
+                appAuthorizer = new AppAuthorizer(Objects.requireNonNull(context.getApplicationContext()));
+                store = appAuthorizer;
+            }
+            refreshJob = MatchUiKt.launch(scope, null, null, new RequestCall(appAuthorizer, null, 5), 3);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Account info fields in two groups, each with a key, an icon name and its labels
+ * in Italian, English, Spanish, French and German.
+ */
+public final class AccountInfoLabels {
+    /**
+     * Label lists follow a fixed language order: Italian, English, Spanish, French, German. A new
+     * language must go at the same index in every list.
+     */
+    public static final List groups = ListUtils2.listOf(new List[]{
+            ListUtils2.listOf(new SharedInfoField[]{
+                    new SharedInfoField("username", "badge", ListUtils2.listOf(new String[]{
+                            "Utente", "Username", "Usuario", "Utilisateur", "Benutzer",
+                    })),
+                    new SharedInfoField("status", "info", ListUtils2.listOf(new String[]{
+                            "Stato", "Status", "Estado", "Statut", "Status",
+                    })),
+            }),
+            ListUtils2.listOf(new SharedInfoField[]{
+                    new SharedInfoField("expiry", "schedule", ListUtils2.listOf(new String[]{
+                            "Scadenza", "Expiration", "Caducidad", "Expiration", "Ablauf",
+                    })),
+                    new SharedInfoField("connections", "devices", ListUtils2.listOf(new String[]{
+                            "Connessioni", "Connections", "Conexiones", "Connexions", "Verbindungen",
+                    })),
+            }),
+    });
+}

@@ -1,0 +1,425 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.personal.streamtv.PlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 whose behaviour is chosen by kind; what first, second, third and fourth hold
+ * differs for each kind.
+ */
+public final class ActionHandler implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always kind 4; the int argument is not stored.
+     */
+    public ActionHandler(ArrayList arrayList, IntBox intBox, List list, int i, LayoutState layoutState) {
+        this.kind = 4;
+        this.first = arrayList;
+        this.second = intBox;
+        this.third = list;
+        this.fourth = layoutState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                AnimationScope animationScope = (AnimationScope) obj;
+                // Kind 0 copies the animation state first and only then applies StateUpdater.a;
+                // onUpdate runs whether or not the value changed.
+                AppHelpers.copyAnimationState(animationScope, ((StateUpdater) this.first).c);
+                Object value = animationScope.e.getValue();
+                StateUpdater stateUpdater = (StateUpdater) this.first;
+                Object adjusted = StateUpdater.a(stateUpdater, value);
+                // A changed value is written to both states, and then the animation is stopped and
+                // the flag in fourth is set.
+                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
+                    stateUpdater.c.f.setValue(adjusted);
+                    ((AnimationState) this.second).f.setValue(adjusted);
+                    Function1 onUpdate = (Function1) this.third;
+                    if (onUpdate != null) {
+                        onUpdate.invoke(stateUpdater);
+                    }
+                    animationScope.a();
+                    ((BoolValue) this.fourth).value = true;
+                } else {
+                    Function1 onUpdate = (Function1) this.third;
+                    if (onUpdate != null) {
+                        onUpdate.invoke(stateUpdater);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                EmptyHolder emptyHolder = (EmptyHolder) obj;
+                RequestBuilder2 requestBuilder = (RequestBuilder2) this.first;
+                // Kind 1 opens an input session only when b() holds.
+                if (requestBuilder.b()) {
+                    TransitionOwner transitionOwner = requestBuilder.d;
+                    Callback callback = requestBuilder.v;
+                    Callback imeCallback = requestBuilder.w;
+                    // The box is handed to the dispatcher before the subscription exists and is
+                    // filled in afterwards, so the dispatcher and the holder end up with the same
+                    // subscription.
+                    ValueBox valueBox = new ValueBox(0);
+                    ActionDispatcher2 dispatcher = new ActionDispatcher2(21, transitionOwner, callback, valueBox);
+                    ReferenceHolder referenceHolder = (ReferenceHolder) this.second;
+                    Connection connection = referenceHolder.a;
+                    TextFieldValue textFieldValue = (TextFieldValue) this.third;
+                    connection.c(textFieldValue, (ImeOptions) this.fourth, dispatcher, imeCallback);
+                    Subscription subscription = new Subscription(referenceHolder, connection);
+                    referenceHolder.b.set(subscription);
+                    valueBox.e = subscription;
+                    requestBuilder.e = subscription;
+                }
+                return new MeasureResult(1);
+            case 2:
+                AnimationScope scrollAnimation = (AnimationScope) obj;
+                // Kind 2: delta is the movement since the last frame; a value of 30 after 20 gives
+                // 10.
+                float delta = ((Number) scrollAnimation.e.getValue()).floatValue() - ((FloatHolder) this.first).value;
+                float consumed = ((ScrollConsumer) this.second).a(delta);
+                ((FloatHolder) this.first).value = ((Number) scrollAnimation.e.getValue()).floatValue();
+                ((FloatHolder) this.third).value = ((Number) scrollAnimation.a.b.invoke(scrollAnimation.f)).floatValue();
+                // The animation stops once the consumer's result differs from the delta by more
+                // than 0.5; for example, 9 consumed out of 10.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    scrollAnimation.a();
+                }
+                ((ProgramHolder) this.fourth).getClass();
+                return UnitValue.INSTANCE;
+            case 3:
+                ReadableState timeOverride = (ReadableState) ((MutableState) this.first).getValue();
+                long frameNanos = (Long) obj;
+                // Kind 3: when an override state is present, its value replaces the frame time.
+                long playTime = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameNanos;
+                VisibilityState visibilityState = (VisibilityState) this.second;
+                // The timeline restarts on the first frame, marked by MIN_VALUE, or when the scale
+                // changes, and every entry is marked dirty so it takes a new offset.
+                if (visibilityState.lastTimestamp == Long.MIN_VALUE || ((FloatHolder) this.third).value != AppHelpers.getDensityScale(((j10) this.fourth).h())) {
+                    visibilityState.lastTimestamp = frameNanos;
+                    Object[] entries = visibilityState.items.e;
+                    int entryCount = visibilityState.items.g;
+                    for (int k = 0; k < entryCount; k++) {
+                        ((VisibilityEntry) entries[k]).dirty = true;
+                    }
+                    ((FloatHolder) this.third).value = AppHelpers.getDensityScale(((j10) this.fourth).h());
+                }
+                if (((FloatHolder) this.third).value == 0.0f) {
+                    // Animations are disabled: jump straight to the target values
+                    Object[] snapEntries = visibilityState.items.e;
+                    int snapCount = visibilityState.items.g;
+                    while (i < snapCount) {
+                        VisibilityEntry entry = (VisibilityEntry) snapEntries[i];
+                        entry.valueState.setValue(entry.animation.c);
+                        entry.dirty = true;
+                        i++;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale and truncated; with scale 2, a gap of
+                    // 1000 becomes 500.
+                    long elapsed = (long) ((playTime - visibilityState.lastTimestamp) / ((FloatHolder) this.third).value);
+                    Object[] runEntries = visibilityState.items.e;
+                    int runCount = visibilityState.items.g;
+                    boolean allFinished = true;
+                    for (int k = 0; k < runCount; k++) {
+                        VisibilityEntry runEntry = (VisibilityEntry) runEntries[k];
+                        if (!runEntry.finished) {
+                            runEntry.visibleState.holder.setValue(Boolean.FALSE);
+                            // A dirty entry's offset is reset, so that entry's own time starts
+                            // again at 0.
+                            if (runEntry.dirty) {
+                                runEntry.dirty = false;
+                                runEntry.offset = elapsed;
+                            }
+                            long entryTime = elapsed - runEntry.offset;
+                            runEntry.valueState.setValue(runEntry.animation.b(entryTime));
+                            bw3 animation = runEntry.animation;
+                            animation.getClass();
+                            runEntry.finished = NodeUtil.a(animation, entryTime);
+                        }
+                        if (!runEntry.finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // visible stays true while any entry is still running.
+                    visibilityState.visible.setValue(Boolean.valueOf(!allFinished));
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                ProfileEvent profileEvent = (ProfileEvent) obj;
+                List list = (List) this.first;
+                List list2 = (List) this.third;
+                PackedLayout layout = profileEvent.e;
+                // Kind 4 sums line sizes along the orientation; a missing layout gives 0 lines and
+                // a total of 0.
+                int lineCount = layout != null ? layout.b() : 0;
+                int totalSize = 0;
+                for (int line = 0; line < lineCount; line++) {
+                    Orientation orientation = ((LayoutState) this.fourth).q;
+                    PackedLayout lines = profileEvent.e;
+                    long packed = 0L;
+                    long lineSize;
+                    // Packed sizes hold the width in the high and the height in the low 32 bits
+                    if (orientation == Orientation.Vertical) {
+                        if (lines != null) {
+                            packed = lines.c(line);
+                        }
+                        // For example, packed 0x0000006400000032 gives 50 for Vertical and 100
+                        // otherwise.
+                        lineSize = 0xffffffffL & packed;
+                    } else {
+                        if (lines != null) {
+                            packed = lines.c(line);
+                        }
+                        lineSize = packed >> 32;
+                    }
+                    totalSize += (int) lineSize;
+                }
+                if (list != null) {
+                    list.add(Integer.valueOf(totalSize));
+                }
+                IntBox intBox = (IntBox) this.second;
+                // The counter moves up by one per call and stops once it equals list2's size.
+                if (intBox.value != list2.size()) {
+                    intBox.value++;
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                EmptyHolder effectScope = (EmptyHolder) obj;
+                EditorHolder editorHolder = (EditorHolder) this.first;
+                // Kind 5 stores a new editor on the holder and returns a Wrapper around that
+                // holder.
+                editorHolder.c = new DiskCacheEditor((DiskCacheSource) this.second, (DiskCacheLock) this.third, (EventListener) this.fourth);
+                return new Wrapper(editorHolder, 10);
+            case 6:
+                AnimationScope flingAnimation = (AnimationScope) obj;
+                UnitValue unitValue = UnitValue.INSTANCE;
+                // Kind 6: a near-zero step skips the decay check and goes straight to the
+                // predicate.
+                float step = ((Number) flingAnimation.e.getValue()).floatValue() - ((FloatHolder) this.first).value;
+                if (!ComposeUtils.isNearZero(step)) {
+                    // If the decay does not take the whole step, the fling stops without advancing
+                    // the position.
+                    if (!ComposeUtils.isNearZero(step - ((FloatDecay) this.second).c((DecayTarget) this.third, step))) {
+                        flingAnimation.a();
+                        return unitValue;
+                    }
+                    ((FloatHolder) this.first).value += step;
+                }
+                // The fling also stops once the predicate holds for the new position.
+                if (((Boolean) ((AppStateLambda) this.fourth).invoke(Float.valueOf(((FloatHolder) this.first).value))).booleanValue()) {
+                    flingAnimation.a();
+                }
+                return unitValue;
+            case 7:
+                Float speed = (Float) obj;
+                float rate = speed;
+                PlayerCompanion companion = PlayerActivity.Z;
+                ((MutableState) this.second).setValue(speed);
+                Owner2 owner2 = (Owner2) this.first;
+                // Kind 7 always stores the speed, but it is applied only when W is false; with D
+                // set, a toast says speed cannot be controlled over DLNA on this TV.
+                if (!owner2.W) {
+                    if (owner2.D != null) {
+                        Toast.makeText(owner2.c, "La velocità non è controllabile tramite DLNA su questa TV.", 0).show();
+                    } else {
+                        // The rate is clamped to 0.25..4.0, so 6 becomes 4.
+                        owner2.g.setRate(UiUtils.coerceInFloat(rate, 0.25f, 4.0f));
+                    }
+                }
+                ((MutableState) this.third).setValue(Boolean.TRUE);
+                MapFiller.t((Number) ((MutableState) this.fourth).getValue(), 1, (MutableState) this.fourth);
+                return UnitValue.INSTANCE;
+            // Kind 8 runs, in this order: first, the item consumer, clearing fourth, then third.
+            case 8:
+                ((PlaybackItem2) obj).getClass();
+                ((StringSource) this.first).a();
+                ((ItemConsumer) this.second).invoke((PlaybackItem2) obj);
+                ((MutableState) this.fourth).setValue(null);
+                ((StringSource) this.third).a();
+                return UnitValue.INSTANCE;
+            case 9:
+                Outcome outcome = (Outcome) obj;
+                outcome.getClass();
+                Cancellable cancellable = (Cancellable) this.first;
+                // Kind 9 cancels any pending job before clearing the flags and passing the outcome
+                // on.
+                if (cancellable != null) {
+                    ((Disposable) cancellable).a();
+                }
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                UiUtils.setFlag((MutableState) this.fourth, false);
+                Function1 onAction = ((Callbacks) this.second).a;
+                if (onAction != null) {
+                    onAction.invoke(outcome);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                Outcome actionOutcome = (Outcome) obj;
+                actionOutcome.getClass();
+                StringSource action = (StringSource) this.first;
+                if (action != null) {
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
+                    UiUtils.setFlag((MutableState) this.fourth, false);
+                    // Booleans.d is true only while the action runs, and it is reset even if the
+                    // action throws.
+                    Booleans.d = true;
+                    try {
+                        action.a();
+                        Booleans.d = false;
+                    } catch (Throwable th) {
+                        Booleans.d = false;
+                        throw th;
+                    }
+                } else {
+                    Function1 onOtherAction = ((Callbacks) this.second).b;
+                    if (onOtherAction != null) {
+                        onOtherAction.invoke(actionOutcome);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                ((EmptyHolder) obj).getClass();
+                SharedPreferences sharedPreferences = (SharedPreferences) this.first;
+                PreferencesObserver preferencesObserver = new PreferencesObserver(sharedPreferences, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth);
+                // Kind 11 registers one listener per effect; the returned DisposeAction keeps both
+                // the preferences and that listener.
+                sharedPreferences.registerOnSharedPreferenceChangeListener(preferencesObserver);
+                return new DisposeAction(sharedPreferences, 10, preferencesObserver);
+            case 12:
+                UnitValue done = UnitValue.INSTANCE;
+                BrowserLink link = (BrowserLink) obj;
+                link.getClass();
+                if (((HomeViewState) this.first) != null) {
+                    ((HomeViewState) this.first).visible.setValue(Boolean.TRUE);
+                }
+                ((Function1) this.third).invoke(link);
+                Uri uri = Uri.parse(link.c);
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Object openResult;
+                try {
+                    Activity activity = ListUtils.A6((Context) this.second);
+                    if (activity != null) {
+                        // With an activity available, the link is started for result with code
+                        // 18177, and fourth is set to true.
+                        activity.startActivityForResult(intent, 18177);
+                        ((MutableState) this.fourth).setValue(Boolean.TRUE);
+                    } else {
+                        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                        // context that is not an activity.
+                        intent.addFlags(268435456);
+                        ((Context) this.second).startActivity(intent);
+                    }
+                    openResult = done;
+                } catch (Throwable error) {
+                    openResult = new Failure(error);
+                }
+                // Any failure to open the link, such as no app handling it, shows a toast saying
+                // no browser is available and suggesting a phone scan of the QR code.
+                if (ResultBox.exceptionOrNull(openResult) != null) {
+                    Toast.makeText((Context) this.second, "Nessun browser disponibile. Scansiona il QR con il telefono.", 1).show();
+                }
+                return done;
+            case 13:
+                RouteBuilder routeBuilder = (RouteBuilder) obj;
+                routeBuilder.getClass();
+                // Kind 13 registers one screen per route; all screens share the same status, set
+                // and callback.
+                Iterator it = ((List) this.first).iterator();
+                while (it.hasNext()) {
+                    String route = (String) it.next();
+                    ScreenLambda2 screen = new ScreenLambda2((EventStatus) this.second, route, (Set) this.fourth, (Function1) this.third, 6);
+                    ComposeLambda2 screenContent = new ComposeLambda2(1400406481, true, screen);
+                    ComplexColor routes = routeBuilder.routes;
+                    ItemPredicate itemPredicate = new ItemPredicate(15);
+                    ContentWrapper contentWrapper = new ContentWrapper(screenContent, 1);
+                    ComposeLambda2 wrappedContent = new ComposeLambda2(-857469575, true, contentWrapper);
+                    routes.a(1, new KeyTypeDescriptor(null, itemPredicate, wrappedContent));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Event event = (Event) obj;
+                event.getClass();
+                String key = (String) this.first;
+                MutableState hiddenState = (MutableState) this.third;
+                // The key is added to the hidden set first, so the filter below already excludes
+                // it.
+                hiddenState.setValue(Arrays2.g0((Set) hiddenState.getValue(), key));
+                RendererSession rendererSession = SharedCache.a;
+                // Remember the key for five minutes, keeping at most 512 entries
+                synchronized (rendererSession) {
+                    ((LinkedHashMap) rendererSession.h).remove(key);
+                    ((LinkedHashMap) rendererSession.h).put(key, ((Number) ((StringSource) rendererSession.f).a()).longValue() + 300000L);
+                    // Removing before putting moves the key to the end of insertion order; entries
+                    // are then evicted through o0 until at most 512 remain.
+                    while (((LinkedHashMap) rendererSession.h).size() > 512) {
+                        LinkedHashMap expiries = (LinkedHashMap) rendererSession.h;
+                        Set keys = expiries.keySet();
+                        expiries.remove(CollectionUtils.o0(keys));
+                    }
+                }
+                RendererSession cache = SharedCache.a;
+                List candidates = (List) this.second;
+                ArrayList visible = new ArrayList();
+                // Candidates in the hidden set are dropped before the rest is passed to s.
+                for (Object candidate : candidates) {
+                    if (!((Set) hiddenState.getValue()).contains((String) candidate)) {
+                        visible.add(candidate);
+                    }
+                }
+                ((MutableState) this.fourth).setValue(cache.s(visible));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ActionHandler(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 12 stores the context as second and the callback as third, unlike the parameter order.
+     */
+    public ActionHandler(HomeViewState homeViewState, Function1 function1, Context context, MutableState mutableState) {
+        this.kind = 12;
+        this.first = homeViewState;
+        this.third = function1;
+        this.second = context;
+        this.fourth = mutableState;
+    }
+
+    /**
+     * Kind 13 stores the callback as third and the set as fourth, unlike the parameter order.
+     */
+    public ActionHandler(List list, EventStatus eventStatus, Set set, Function1 function1) {
+        this.kind = 13;
+        this.first = list;
+        this.second = eventStatus;
+        this.fourth = set;
+        this.third = function1;
+    }
+}

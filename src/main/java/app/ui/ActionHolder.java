@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ActionHolder {
+    public Function1 callback;
+
+    public abstract void execute(Canvas2 canvas2);
+
+    public Function1 getCallback() {
+        return this.callback;
+    }
+
+    /**
+     * Passes this holder itself to the callback. Nothing happens while no callback is set.
+     */
+    public final void invokeCallback() {
+        Function1 function1 = getCallback();
+        if (function1 != null) {
+            function1.invoke(this);
+        }
+    }
+
+    public void setCallback(LayoutListener layoutListener) {
+        this.callback = layoutListener;
+    }
+}

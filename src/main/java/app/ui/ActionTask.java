@@ -1,0 +1,353 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.personal.streamtv.PlayerActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
+ * own types. States above 21 run the default case.
+ */
+public final class ActionTask implements StringSource {
+    public final int state;
+    public final Object argA;
+    public final Object argB;
+    public final Object argC;
+
+    /**
+     * Always builds the link-opening action (state 16). The owner is not stored.
+     */
+    public ActionTask(Context2 owner, Context context, String url, AppSettings settings) {
+        this.state = 16;
+        this.argA = context;
+        this.argB = url;
+        this.argC = settings;
+    }
+
+    @Override
+    public final Object execute() {
+        Object outcome;
+        switch (state) {
+            case 0: {
+                ResourceHolder holder = (ResourceHolder) argA;
+                RequestBuilder builder = (RequestBuilder) argB;
+                IntBox box = (IntBox) argC;
+                holder.release();
+                AtomicInteger counter = (AtomicCounter) builder.counter;
+                int expected = box.tag;
+                int value;
+                // Decrement only while the tag in bits 27..30 still matches
+                do {
+                    // The loop retries until the compare-and-set succeeds. When the tag does not
+                    // match, it writes the same value back, so the counter is unchanged.
+                    value = counter.get();
+                } while (!counter.compareAndSet(value, ((value >>> 27) & 0xF) == expected ? value - 1 : value));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                BringIntoViewHelper helper = (BringIntoViewHelper) argA;
+                Bounds bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
+                Object translated = null;
+                if (bounds != null) {
+                    LayoutState container = helper.container;
+                    // A zero container size means the parents have not been placed yet.
+                    if (IntSize2.isEqual(container.size, 0L)) {
+                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flips the top bit of both 32-bit halves of the scroll offset before
+                    // translating the bounds.
+                    translated = bounds.translate(container.scrollOffset(bounds, container.size, 0L) ^ 0x8000000080000000L);
+                }
+                return translated;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) argA;
+                RecomposeHandle handle = (RecomposeHandle) argB;
+                CompositionSpec spec = (CompositionSpec) argC;
+                ComposerHolder holder = composer.recorder;
+                RecomposeHandle previous = holder.scope;
+                try {
+                    holder.scope = handle;
+                    CompositionSpec previousSpec = composer.pendingSpec;
+                    int[] previousCounts = composer.groupCounts;
+                    ParentList previousParents = composer.parentGroups;
+                    composer.groupCounts = null;
+                    composer.parentGroups = null;
+                    try {
+                        composer.pendingSpec = spec;
+                        boolean previousNested = holder.nested;
+                        try {
+                            holder.nested = false;
+                            // The nested finally blocks restore nested, then pendingSpec and the
+                            // group fields, then scope, even when the body throws.
+                            throw null;
+                        } finally {
+                            holder.nested = previousNested;
+                        }
+                    } finally {
+                        composer.pendingSpec = previousSpec;
+                        composer.groupCounts = previousCounts;
+                        composer.parentGroups = previousParents;
+                    }
+                } finally {
+                    holder.scope = previous;
+                }
+            }
+            case 3: {
+                LayoutState layout = (LayoutState) argA;
+                AnimationTarget target = (AnimationTarget) argB;
+                Overlay overlay = (Overlay) argC;
+                ItemStack stack = layout.pending;
+                // Resumes waiters from the top of the stack while their bounds are gone or already
+                // visible. It stops at the first one that is still off-screen.
+                while (true) {
+                    ObserverList list = stack.entries;
+                    int index = list.size;
+                    if (index == 0) {
+                        break;
+                    }
+                    if (index == 0) {
+                        SlotComputerUtil.throwNoSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    index--;
+                    Bounds bounds = (Bounds) ((PendingEntry) list.content[index]).bounds.get();
+                    boolean ready = bounds == null ? false : !LayoutState.isVisible(layout, bounds, 0L, 0L, 3);
+                    if (ready) {
+                        break;
+                    }
+                    ObserverList list2 = stack.entries;
+                    ((PendingEntry) list2.removeAt(list2.size - 1)).continuation.resume(UnitValue.INSTANCE);
+                }
+                // Clears awaitingFocus only once the focused bounds are visible.
+                if (layout.awaitingFocus) {
+                    Bounds bounds = (Bounds) layout.focusedBounds.get();
+                    if (bounds != null && LayoutState.isVisible(layout, bounds, 0L, 0L, 3)) {
+                        layout.awaitingFocus = false;
+                    }
+                }
+                target.value = LayoutState.computeOffset(layout, overlay, 0L);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Group group = (Group) argA;
+                MutableValue selection = (MutableValue) argB;
+                MutableValue pending = (MutableValue) argC;
+                selection.setValue(group);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                DerivedValue derived = (DerivedValue) argA;
+                Cache cache = (Cache) argB;
+                RetryPolicyState scope = (RetryPolicyState) argC;
+                RouteBuilder source = (RouteBuilder) derived.getValue();
+                // The window is built over the range currently visible in the scroll state.
+                ItemWindow window = new ItemWindow((IndexRange) cache.scrollState.visibleRange.getValue(), source);
+                return new LazyItemProvider(cache, source, scope, window);
+            }
+            case 6: {
+                Function1 onConfirm = (Function1) argA;
+                ReadableState input = (MutableValue) argB;
+                MutableValue errorState = (MutableValue) argC;
+                // Confirms only input of exactly 12 characters. Any other length sets the error
+                // flag.
+                if (((String) input.getValue()).length() == 12) {
+                    onConfirm.invoke((String) input.getValue());
+                } else {
+                    errorState.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Anchor anchor = (Anchor) argA;
+                MediaEntryRow row = (MediaEntryRow) argB;
+                SlotProvider provider = (SlotProvider) argC;
+                if (anchor != null) {
+                    // Shifts the row so that the anchor lands at the row's offset.
+                    row.moveBy(row.indexOf(anchor) - row.offset);
+                }
+                List items = ListUtils2.collectSlots(row, null, row.offset, null);
+                Slot lastSlot = (Slot) CollectionUtils.lastOrNull(items);
+                Integer key = lastSlot != null ? lastSlot.groupKey : null;
+                List slots = provider.slotsFor(key);
+                // With a group key, the provider's first slot is replaced by one that keeps its
+                // index and carries that key. The remaining slots follow unchanged.
+                if (key != null && !slots.isEmpty()) {
+                    Slot first = (Slot) CollectionUtils.first(slots);
+                    List rest = CollectionUtils.drop(slots, 1);
+                    slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
+                }
+                return new SlotResult(CollectionUtils.plus(items, slots));
+            }
+            case 8: {
+                MediaItem item = (MediaItem) argA;
+                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableValue) argC, item);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Path path = (Path) argA;
+                Destination destination = (Destination) argB;
+                StringSource finalAction = (StringSource) argC;
+                // Runs the last entry on the path's stack if there is one. Otherwise runs
+                // finalAction.
+                StringSource nextSource = (StringSource) CollectionUtils.lastOrNull(path.stack);
+                if (nextSource != null) {
+                    nextSource.execute();
+                } else {
+                    StateOwner owner = path.owner;
+                    AbstractImmutableMap cache = AthleteUiKt.getStateRecord(owner).entries;
+                    String route = destination.route;
+                    finalAction.execute();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10:
+                ((BinaryOperation) argA).apply((ListEntry) argB, (EntryAction) argC);
+                return UnitValue.INSTANCE;
+            case 11:
+                ((BinaryOperation) argA).apply((OptionItem) argB, (String) argC);
+                return UnitValue.INSTANCE;
+            case 12: {
+                OptionItem option = (OptionItem) argA;
+                MutableValue selection = (MutableValue) argB;
+                MutableValue pending = (MutableValue) argC;
+                selection.setValue(option.value);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 13:
+                ((BinaryOperation) argA).apply((String) argB, (String) argC);
+                return UnitValue.INSTANCE;
+            case 14: {
+                TaskScope lifecycleScope = (TaskScope) argA;
+                ProgressTracker tracker = (ProgressTracker) argB;
+                CompletionHandler handler = (CompletionHandler) argC;
+                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda4(tracker, handler, null, 10), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                TaskScope lifecycleScope = (TaskScope) argA;
+                MutableValue flag = (MutableValue) argB;
+                CompletionHandler handler = (CompletionHandler) argC;
+                ListUtils.setFlag(flag, true);
+                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda1(7, null, handler), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 16: { // Opens the link with the language code appended; shows it in a toast on failure
+                Context context = (Context) argA;
+                String url = (String) argB;
+                AppSettings settings = (AppSettings) argC;
+                try {
+                    // The language is cut at the first '-', so "it-IT" gives "?lang=it". Parse and
+                    // start failures are both caught.
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url + "?lang=" + StringUtils.substringBefore(settings.language, '-')));
+                    context.startActivity(intent);
+                    outcome = UnitValue.INSTANCE;
+                } catch (Throwable th) {
+                    outcome = new FailureResult(th);
+                }
+                if (ResultBox.exceptionOrNull(outcome) != null) {
+                    // On failure the URL itself is shown, so it can still be read.
+                    Toast.makeText(context, url, Toast.LENGTH_LONG).show();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: { // copy with language
+                Function1 update = (Function1) argA;
+                AppSettings settings = (AppSettings) argB;
+                // A copy of the settings in which only the language, taken from argC, is passed
+                // in.
+                update.invoke(AppSettings.copy(settings, 0, null, (String) argC, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -5, 127));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Function1 update = (Function1) argA;
+                AppSettings settings = (AppSettings) argB;
+                // A copy of the settings in which only the display mode, taken from argC, is
+                // passed in.
+                update.invoke(AppSettings.copy(settings, 0, null, null, null, (DisplayMode) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                Function1 onDismiss = (Function1) argA;
+                MenuEntry entry = (MenuEntry) argB;
+                ((MutableValue) argC).setValue(Boolean.FALSE);
+                onDismiss.invoke(entry);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                Function1 onFocusChange = (Function1) argA;
+                BinaryOperation operation = (BinaryOperation) argB;
+                MutableValue focusState = (MutableValue) argC;
+                Boolean focused = Boolean.TRUE;
+                // Order: the state is updated, then the callback runs, then the operation receives
+                // (false, true).
+                focusState.setValue(focused);
+                onFocusChange.invoke(focused);
+                operation.apply(Boolean.FALSE, focused);
+                return UnitValue.INSTANCE;
+            }
+            case 21: { // image picker launcher wrapper
+                Launcher launcher = (Launcher) argA;
+                ReadableState busyState = (MutableValue) argB;
+                MutableValue messageState = (MutableValue) argC;
+                // No launch while busy. A launch that throws shows a message instead.
+                if (!((Boolean) busyState.getValue()).booleanValue()) {
+                    try {
+                        launcher.launch(new String[]{"image/jpeg", "image/png", "image/webp"});
+                    } catch (Exception e) {
+                        messageState.setValue("Nessun selettore di immagini disponibile su questo dispositivo.");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: { // Opens the selected link, reporting when it cannot be opened
+                ReadableState uiState = (MutableValue) argA;
+                MutableValue messageState = (MutableValue) argB;
+                FollowLiveButton curatedClient = (FollowLiveButton) argC;
+                PlaylistRule playlist = (PlaylistRule) uiState.getValue();
+                if (playlist != null) {
+                    // Any previous message is cleared before the attempt, so only a new failure
+                    // shows one.
+                    messageState.setValue("");
+                    try {
+                        curatedClient.open(playlist.link());
+                        outcome = UnitValue.INSTANCE;
+                    } catch (Throwable th) {
+                        outcome = new FailureResult(th);
+                    }
+                    if (ResultBox.exceptionOrNull(outcome) != null) {
+                        messageState.setValue("Nessun browser disponibile. Scansiona il QR con il telefono.");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * argD is not stored.
+     */
+    public ActionTask(Object argA, Object argB, Object argC, Object argD, int state) {
+        this.state = state;
+        this.argA = argA;
+        this.argB = argB;
+        this.argC = argC;
+    }
+
+    public ActionTask(int state, Object argA, Object argB, Object argC) {
+        this.state = state;
+        this.argA = argA;
+        this.argB = argB;
+        this.argC = argC;
+    }
+}

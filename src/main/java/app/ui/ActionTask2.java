@@ -1,0 +1,62 @@
+package app.ui;
+
+public final class ActionTask2 implements StringSource {
+
+    public final int kind;
+
+    public final Action action;
+
+    public ActionTask2(int kind, Action action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    /**
+     * Kind decides two things: whether failures of the action propagate, and what value is
+     * returned.
+     */
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Action action = this.action;
+        // Kinds 0 to 3 let failures propagate and return Unit. Kinds 4 to 14 return TRUE. Any
+        // other kind returns Unit and ignores failures.
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                Action.invoke(action);
+                return unit;
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                // Failures of the action are ignored.
+                try {
+                    Action.invoke(action);
+                } catch (Throwable th) {
+                }
+                return Boolean.TRUE;
+            default:
+                try {
+                    Action.invoke(action);
+                } catch (Throwable th) {
+                }
+                return unit;
+        }
+    }
+
+    public ActionTask2(Action action, StateHolder first, StateHolder second, StateHolder third, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui;
+
+import com.personal.streamtv.PlayerActivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
+ * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
+ */
+public final class ActivationCodeContent implements BinaryOperation {
+    public final int kind;
+    public final MutableState loadingState;
+    public final MutableState codeState;
+
+    public ActivationCodeContent(MutableState codeState, MutableState loadingState, int kind) {
+        this.kind = kind;
+        this.codeState = codeState;
+        this.loadingState = loadingState;
+    }
+
+    @Override // app.ui.BinaryOperation
+    public final Object apply(Object first, Object second) {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // mutableState is loadingState and mutableState2 is codeState in every branch.
+        MutableState mutableState = this.loadingState;
+        MutableState mutableState2 = this.codeState;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                // When the composer reports nothing to run, the whole body is skipped. The result
+                // depends on bit 0 of flags and on whether the low two bits equal 2.
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                            composer.skipToGroupEnd();
+                                return unitValue;
+                    }
+                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Modifier2 columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                long keyHash = composer.compositeKeyHash;
+                // Folds the 64-bit key hash into an int by xoring its halves. For example,
+                // 0x0000000100000002 gives 3.
+                int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
+                EmptyPersistentMap scopedContext = composer.currentCompositionLocalMap();
+                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
+                ComposeLib.INSTANCE.getClass();
+                ComposeNodeFactory constructor = ComposeNodes.FACTORY;
+                // After startNode, a new node is created when inserting, and otherwise the
+                // existing one is reused. Its properties are set only after that.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(column, composer, ComposeNodes.SET_POLICY);
+                MediaHelpers.rememberValue(scopedContext, composer, ComposeNodes.SET_MAP);
+                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeNodes.SET_HASH);
+                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, composer);
+                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeNodes.SET_MODIFIER);
+                TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // The change handler is created once and then reused from the composer. It
+                    // captures both states.
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == ComposerEmpty.EMPTY) {
+                        onValueChange = new StatePairLambda(mutableState2, mutableState, 1);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    // codeState supplies the text. loadingState's Boolean is passed to the field
+                    // and also decides whether the hint below is shown.
+                    ColorSpecHolder.TextField((String) mutableState2.getValue(),
+                            (Function1) onValueChange, ModifierFactory2.fillMaxWidth(modifier2, 1.0f),
+                            false, false, null, CloseableUtils.NONE, (Boolean) mutableState.getValue(), null,
+                            new InputConfig(3, 123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
+                // Each branch opens and closes its own replaceable group with a distinct key, so
+                // the optional hint keeps separate slots.
+                if (!(Boolean) mutableState.getValue()) {
+                    composer.startReplaceableGroup(-199971180);
+                    composer.endGroup(false);
+                } else {
+
+                    composer.startReplaceableGroup(1379208205);
+                    TextComposable.render(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+                return unitValue;
+            case 1:
+                List list = (List) first;
+                List list2 = (List) second;
+                AppHelper helper = PlayerActivity.appHelper;
+                // Both null checks run before either state is set, so a null argument leaves both
+                // states unchanged.
+                list.getClass();
+                list2.getClass();
+                mutableState2.setValue(list);
+                mutableState.setValue(list2);
+                return unitValue;
+            case 2:
+                Composer composer2 = (Composer) first;
+                int flags2 = (Integer) second;
+                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Both states hold Booleans here, and each controls its own message
+                    // independently. Neither, one or both may show.
+                    if ((Boolean) mutableState2.getValue()) {
+                        composer2.startReplaceableGroup(933999153);
+                        TextComposable.render(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    } else {
+                        composer2.startReplaceableGroup(-1123979085);
+                    }
+                    composer2.endGroup(false);
+                    if (!(Boolean) mutableState.getValue()) {
+                        composer2.startReplaceableGroup(-1123979085);
+
+                    } else {
+                        composer2.startReplaceableGroup(934002891);
+                        TextComposable.render(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    }
+                    composer2.endGroup(false);
+                }
+                return unitValue;
+            case 3:
+                Athlete athlete = (Athlete) first;
+                String str = (String) second;
+                // Null checks come first, so a null argument leaves both states unchanged.
+                athlete.getClass();
+                str.getClass();
+                mutableState2.setValue(str);
+                mutableState.setValue(athlete);
+                return unitValue;
+            // Any kind other than 0 to 3 expects two Floats. The floatValue calls throw on null
+            // before either state is set.
+            default:
+                Float f = (Float) first;
+                f.floatValue();
+                Float f2 = (Float) second;
+                f2.floatValue();
+                mutableState2.setValue(f);
+                mutableState.setValue(f2);
+                return unitValue;
+        }
+    }
+}

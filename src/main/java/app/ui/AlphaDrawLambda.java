@@ -1,0 +1,73 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Mode 0 registers a draw callback (a copy of this object with mode 1); mode 1 draws
+// the background, inside an alpha layer when the alpha is below 1.
+public final class AlphaDrawLambda implements Function1 {
+    /**
+     * Only 0 selects registration. Any other value draws.
+     */
+    public final int mode;
+    public final boolean enabled;
+    public final float alpha;
+
+    public final TemplateStyle style;
+
+    public final ThemePalette palette;
+
+    public final BackgroundPainter painter;
+
+    public AlphaDrawLambda(boolean enabled, float alpha, TemplateStyle style, ThemePalette palette, BackgroundPainter painter, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.alpha = alpha;
+        this.style = style;
+        this.palette = palette;
+        this.painter = painter;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (mode) {
+            case 0: {
+                CacheDrawContext scope = (CacheDrawContext) p1;
+                // The copy carries this object's enabled flag, alpha, style, palette and painter
+                // into the draw callback.
+                final AlphaDrawLambda th = new AlphaDrawLambda(enabled, alpha, style, palette, painter, 1);
+                return scope.onDrawBehind(new SuspendWrapper2(th, 0));
+            }
+            default: {
+                PaintScope drawScope = (PaintScope) p1;
+                // When disabled, the alpha is ignored and the background draws fully opaque.
+                float drawAlpha = enabled ? alpha : 1.0f;
+                List defaults = LayoutDefaults.items;
+                // Fully transparent: nothing is drawn.
+                if (drawAlpha <= 0.0f) return UnitResult.INSTANCE;
+                TemplateStyle templateStyle = style;
+                BackgroundPainter subjectPainter = painter;
+                // At full opacity the background draws straight to the canvas, without an
+                // offscreen layer.
+                if (drawAlpha >= 1.0f) {
+                    ViewStateUtils.drawBrushBackground(drawScope, templateStyle, palette, subjectPainter);
+                    return UnitResult.INSTANCE;
+                }
+                Canvas2 canvas = drawScope.drawContext().canvas();
+                // The layer starts at the origin and covers the whole draw size.
+                Bounds layerBounds = FocusChecks.rectOf(0L, drawScope.size());
+                PaintState layerPaint = UiFactories.newPaint();
+                layerPaint.setOpacity(UiUtils.coerceInFloat(drawAlpha, 0.0f, 1.0f));
+                canvas.saveLayer(layerBounds, layerPaint);
+                // The finally block balances saveLayer with restore even if drawing throws.
+                try {
+                    ViewStateUtils.drawBrushBackground(drawScope, templateStyle, palette, subjectPainter);
+                } finally {
+                    drawScope.drawContext().canvas().restore();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

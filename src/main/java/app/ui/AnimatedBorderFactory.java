@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Yields a remembered BorderNode whose color and ripple alpha follow the color state and the theme
+ * mode.
+ */
+public final class AnimatedBorderFactory implements ModifierFactory3 {
+    public final MutableState colorState;
+    public final boolean enabled;
+    public final float width;
+
+    public AnimatedBorderFactory(boolean enabled, float width, MutableState colorState) {
+        this.enabled = enabled;
+        this.width = width;
+        this.colorState = colorState;
+    }
+
+    @Override // app.ui.ModifierFactory3
+    public final DrawListener create(Scope2 context, Composer modifierContext) {
+        // Every branch opens and closes its own group with a fixed key, so the slot layout stays
+        // aligned across recompositions.
+        modifierContext.startGroup(988743187);
+        ThemeMode themeMode = (ThemeMode) modifierContext.consume(ThemeLocals.LocalThemeMode);
+        ReadableState readableState = this.colorState;
+        long color;
+        // A color value of 16 counts as unset. The color then comes from the theme: the local
+        // content color in mode 0, the fallback color otherwise.
+        if (((ColorValue) readableState.getValue()).value != 16L) {
+            modifierContext.startGroup(-303571590);
+            modifierContext.endGroup(false);
+            color = ((ColorValue) readableState.getValue()).value;
+        } else {
+            modifierContext.startGroup(-303521246);
+            switch (themeMode.value) {
+                case 0:
+                    modifierContext.startGroup(-1844533201);
+                    color = ((ColorValue) modifierContext.consume(ContentColors.LocalContentColor)).value;
+                    modifierContext.endGroup(false);
+                    break;
+                default:
+                    modifierContext.startGroup(2042140174);
+                    color = ColorValue.FALLBACK;
+                    ColumnScope.luminance(color);
+                    modifierContext.endGroup(false);
+                    break;
+            }
+            modifierContext.endGroup(false);
+        }
+        MutableState rememberState = Booleans.rememberState(new ColorValue(color), modifierContext);
+        RippleAlpha rippleAlpha;
+        switch (themeMode.value) {
+            case 0:
+                modifierContext.startGroup(-290975286);
+                rippleAlpha = RippleAlphaDefaults.defaultAlpha;
+                modifierContext.endGroup(false);
+                break;
+            default:
+                modifierContext.startGroup(-1629816343);
+                // In other theme modes, the light ripple set is used when the fallback luminance
+                // exceeds 0.5, otherwise the dark set.
+                rippleAlpha = ColumnScope.luminance(ColorValue.FALLBACK) > 0.5d ? ThemeLocals.rippleLight : ThemeLocals.rippleDark;
+                modifierContext.endGroup(false);
+                break;
+        }
+        MutableState rememberState2 = Booleans.rememberState(rippleAlpha, modifierContext);
+        modifierContext.startGroup(331259447);
+        ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.f));
+        // The node is rebuilt only when the scope, this factory (via equals) or the root view
+        // group changes.
+        boolean changed = modifierContext.changed(context) | modifierContext.changed(this) | modifierContext.changed(hostView);
+        Object rememberedValue = modifierContext.rememberedValue();
+        Object empty = ComposerEmpty.EMPTY;
+        if (changed || rememberedValue == empty) {
+            rememberedValue = new BorderNode(this.enabled, this.width, rememberState, rememberState2, hostView);
+            modifierContext.updateRememberedValue(rememberedValue);
+        }
+        BorderNode borderNode = (BorderNode) rememberedValue;
+        modifierContext.endGroup(false);
+        // The effect is recreated whenever the node instance changes, so it never runs against a
+        // replaced node.
+        boolean effectChanged = modifierContext.changed(context) | modifierContext.changedInstance(borderNode);
+        Object effect = modifierContext.rememberedValue();
+        if (effectChanged || effect == empty) {
+            effect = new CatalogSyncTask(context, borderNode, null);
+            modifierContext.updateRememberedValue(effect);
+        }
+        KeyEventUtils.runEffect(borderNode, context, (BinaryOperation) effect, modifierContext);
+        modifierContext.endGroup(false);
+        return borderNode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof AnimatedBorderFactory) {
+                AnimatedBorderFactory other2 = (AnimatedBorderFactory) other;
+                if (this.enabled == other2.enabled && DataProvider.sameValue(this.width, other2.width) && this.colorState.equals(other2.colorState)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields as equals; 1231 and 1237 are Boolean's hash codes for true and
+        // false.
+        return this.colorState.hashCode() + StringBuilders.hashWithFloat((this.enabled ? 1231 : 1237) * 31, 31, this.width);
+    }
+
+}

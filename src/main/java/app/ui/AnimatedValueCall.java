@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Callback that calls AdLabelBanner again with the captured arguments and a composer. obj2 must be
+ * a non-null Integer whose value is not read.
+ */
+public final class AnimatedValueCall implements BinaryOperation {
+    public final StringSource owner;
+    public final ComposeLambda2 transition;
+    public final Modifier2 layout;
+    public final Density3 density;
+    public final BinaryOperation enter;
+    public final BinaryOperation exit;
+    public final BinaryOperation fadeIn;
+    public final BinaryOperation fadeOut;
+    public final long initialOffset;
+    public final long targetOffset;
+    public final long duration;
+    public final long delayMillis;
+
+    public AnimatedValueCall(StringSource owner, ComposeLambda2 transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+        this.owner = owner;
+        this.transition = transition;
+        this.layout = layout;
+        this.density = density;
+        this.enter = enter;
+        this.exit = exit;
+        this.fadeIn = fadeIn;
+        this.fadeOut = fadeOut;
+        this.initialOffset = initialOffset;
+        this.targetOffset = targetOffset;
+        this.duration = duration;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags come from a fixed constant. The bits passed to AdLabelBanner never
+        // depend on constructor input.
+        int iSpreadBits = Changed.spreadBits(14377009);
+        AdComposables.AdLabelBanner(this.owner, this.transition, this.layout, this.density, this.enter, this.exit, this.fadeIn, this.fadeOut, this.initialOffset, this.targetOffset, this.duration, this.delayMillis, composer, iSpreadBits);
+        return UnitValue.INSTANCE;
+    }
+}

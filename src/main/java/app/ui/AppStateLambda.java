@@ -1,0 +1,407 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.util.JsonReader;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/** Single-argument callback whose behaviour is selected by {@link #variant}. */
+public final class AppStateLambda implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Arguments bind in the order list, action, third, fifth, fourth. The fourth and fifth slots
+     * are swapped relative to the parameter positions.
+     */
+    public AppStateLambda(List first, Action second, Set third, Function1 fifth, Set fourth) {
+        variant = 5;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            int variant = this.variant;
+            int intValue = 0;
+            Integer categoryOrder = null;
+            NodeOwner node = null;
+            Object result = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object fifth = this.fifth;
+            Object fourth = this.fourth;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (variant) {
+                case 0:
+                    {
+                        TextFieldValue value = (TextFieldValue) first;
+                        TextInputBridge textInputBridge = (TextInputBridge) second;
+                        ImeOptions imeOptions = (ImeOptions) third;
+                        ActionDispatcher dispatcher = (ActionDispatcher) fourth;
+                        Function1 onEvent = (Function1) fifth;
+                        InputHolder updateState = (InputHolder) arg;
+                        // When the bridge has no modifier node, the layout provider, config and
+                        // node are all reset to null instead of keeping stale values.
+                        TextInputModifierNode modifierNode = textInputBridge.modifierNode;
+                        updateState.value = value;
+                        updateState.imeOptions = imeOptions;
+                        updateState.dispatcher = dispatcher;
+                        updateState.onEvent = onEvent;
+                        updateState.layoutProvider = modifierNode != null ? modifierNode.layoutProvider : null;
+                        updateState.config = modifierNode != null ? modifierNode.config : null;
+                        if (modifierNode != null) {
+                            node = (NodeOwner) UiUtils.currentValueOf(modifierNode, CompositionLocals.localNodeKey);
+                            result = node;
+                        }
+                        updateState.node = node;
+                        return unit;
+                    }
+                case 1:
+                    {
+                        SyncOptions options = (SyncOptions) first;
+                        SyncService service = (SyncService) second;
+                        MutableState firstState = (MutableState) third;
+                        MutableState secondState = (MutableState) fourth;
+                        MutableState thirdState = (MutableState) fifth;
+                        // The options are marked active before the action is built, and this holds
+                        // even if the action is never run.
+                        options.active = true;
+                        return new ResetSessionAction(options, service, firstState, secondState, thirdState);
+                    }
+                case 2:
+                    {
+                        SessionSource source = (SessionSource) first;
+                        ObjectRef snapshotRef = (ObjectRef) second;
+                        FloatRef valueRef = (FloatRef) third;
+                        Converter converter = (Converter) fourth;
+                        BooleanRef changedRef = (BooleanRef) fifth;
+                        float target = (Float) arg;
+                        SessionSnapshot snapshot = SessionSource.readSession((DataStoreSource) source.store);
+                        if (snapshot != null) {
+                            // The snapshot is published before it is merged, and the merge result
+                            // replaces the shared snapshot.
+                            source.publish(snapshot);
+                            SessionSnapshot merged = ((SessionSnapshot) snapshotRef.element).merge(snapshot);
+                            snapshotRef.element = merged;
+                            // Flags a change only when the converted merged length differs from
+                            // the target by more than a near-zero amount. The new value is stored
+                            // either way.
+                            changedRef.element = !FloatUtils.isNearZero(
+                                    (valueRef.element = converter.toFloat(converter.toLength(merged.length))) - target);
+                        }
+                        // Returns true when a snapshot was read and false otherwise, because the
+                        // counter is still 0 here.
+                        return snapshot != null ? true : intValue != 0;
+                    }
+                case 3:
+                    {
+                        String action = (String) first;
+                        CoroutineScope scope = (CoroutineScope) second;
+                        MutableState wasScrolling = (MutableState) third;
+                        ReadableState targetIndex = (MutableState) fourth;
+                        AnimationState listState = (AnimationState) fifth;
+                        ScrollInfo scrollInfo = (ScrollInfo) arg;
+                        // This detects the moment scrolling stops (true then false). It must read
+                        // the old flag before the update below overwrites it.
+                        int stoppedScrolling = ((Boolean) wasScrolling.getValue()).booleanValue()
+                                && !scrollInfo.isScrolling() ? 1 : intValue;
+                        wasScrolling.setValue(scrollInfo.isScrolling());
+                        // Jumps back to the start only for the "scrollToStart" action, and only
+                        // when no target index is pending.
+                        if (stoppedScrolling != 0 && action.equals("scrollToStart")
+                                && (Integer) targetIndex.getValue() == null) {
+                            ComposeHelpers.launch(scope, null, null, new ScrollToStartBlock(listState, null, 8), 3);
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        SharedPreferences preferences = (SharedPreferences) first;
+                        MutableState selectedCountry = (MutableState) second;
+                        MutableState countryInput = (MutableState) third;
+                        MutableIntState resetCounter = (MutableIntState) fourth;
+                        MutableState leagues = (MutableState) fifth;
+                        String country = (String) arg;
+                        selectedCountry.setValue(country);
+                        countryInput.setValue(country);
+                        // Bumping the counter lets observers of it react to every country pick,
+                        // even a repeated one.
+                        resetCounter.setIntValue(resetCounter.getIntValue() + 1);
+                        // The league set is replaced before writing, so the preferences store the
+                        // new single-entry set.
+                        leagues.setValue(SportsUi.singleSet("__none__"));
+                        // apply() updates the in-memory preferences at once and writes to disk
+                        // asynchronously.
+                        preferences.edit().putString("country", country)
+                                .putStringSet("leagues", (Set) leagues.getValue())
+                                .putInt("defaultsVersion", 2).apply();
+                        return unit;
+                    }
+                case 5:
+                    {
+                        List list = (List) first;
+                        Action action = (Action) second;
+                        Set localTimelineEntryKeys = (Set) third;
+                        Function1 onAutoMarkDelay = (Function1) fifth;
+                        Set expandedDiaryIds = (Set) fourth;
+                        ListBuilder listBuilder = (ListBuilder) arg;
+                        ItemKeySelector keySelector = new ItemKeySelector(12);
+                        int size = list.size();
+                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(keySelector, 11, list);
+                        KeyFactory keyFactory = new KeyFactory(4, list);
+                        // The list is passed twice, in both the first and third positions.
+                        TimelineContent timelineContent = new TimelineContent(list, action, list, localTimelineEntryKeys,
+                                onAutoMarkDelay, expandedDiaryIds);
+                        // One lazy item is emitted per list element, and keys come from the key
+                        // factory over the same list.
+                        listBuilder.items(size, callbackDispatcher, keyFactory,
+                                new ComposeLambda(2039820996, true, timelineContent));
+                        return unit;
+                    }
+                case 6:
+                    {
+                        ActionHandle keyboardAction = (ActionHandle) first;
+                        MutableState shouldDismiss = (MutableState) second;
+                        MutableState selectedItem = (MutableState) third;
+                        MutableState previousItem = (MutableState) fourth;
+                        MutableState selectedPerson = (MutableState) fifth;
+                        TmdbPerson person = (TmdbPerson) arg;
+                        // The keyboard action runs only while the dismiss flag is set, and the
+                        // flag is then cleared in every case.
+                        if ((Boolean) shouldDismiss.getValue()) {
+                            keyboardAction.perform();
+                        }
+                        shouldDismiss.setValue(Boolean.FALSE);
+                        // The current selection is saved as the previous one before it is cleared,
+                        // so this order matters.
+                        previousItem.setValue((StreamItem) selectedItem.getValue());
+                        selectedItem.setValue(null);
+                        selectedPerson.setValue(person);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        CursorState cursorState = (CursorState) second;
+                        IntIndexMapper offsetMapping = (IntIndexMapper) third;
+                        TextFieldValue value = (TextFieldValue) first;
+                        TextLayoutState layoutState = (TextLayoutState) fourth;
+                        Brush brush = (Brush) fifth;
+                        ContentDrawScope contentScope = (ContentDrawScope) arg;
+                        // Content is drawn first, so the cursor line is painted over the text.
+                        contentScope.drawContent();
+                        DrawScopeImpl drawScope = contentScope.drawScope;
+                        float alpha = cursorState.handle.getProgress();
+                        // A fully transparent cursor draws nothing, not even the cached paint
+                        // setup.
+                        if (alpha != 0.0F) {
+                            long selection = value.selection;
+                            // The high 32 bits of the packed selection give the index that is
+                            // mapped back to the original text.
+                            int cursorIndex = offsetMapping.toOriginalIndex((int) (selection >> 32));
+                            TextLayout layout = layoutState.getLayout();
+                            Bounds bounds;
+                            if (layout != null) {
+                                bounds = layout.paragraph.getBoundingBox(cursorIndex);
+                            } else {
+                                bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            }
+                            // A 2-unit line converted to pixels and floored, never thinner than 1.
+                            // At 2.625 pixels per unit this is 5.25, floored to 5.
+                            float strokeWidth = (float) Math.floor(contentScope.toPx(2.0F));
+                            if (strokeWidth < 1.0F) {
+                                strokeWidth = 1.0F;
+                            }
+                            float left = bounds.left;
+                            float halfStroke = strokeWidth / 2.0F;
+                            float cursorX = left + halfStroke;
+                            float maxX = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - halfStroke;
+                            // The x is clamped into [halfStroke, width - halfStroke] so the whole
+                            // stroke stays inside the field. From here halfStroke holds the
+                            // clamped x.
+                            if (cursorX > maxX) {
+                                cursorX = maxX;
+                            }
+                            if (!(cursorX < halfStroke)) {
+                                halfStroke = cursorX;
+                            }
+                            // Snap the line to the pixel grid so odd widths stay crisp
+                            float lineX;
+                            // Odd widths center on a half pixel and even widths on a whole one.
+                            // Width 5 at x 10.7 gives 10.5; width 4 gives 11.
+                            if ((int) strokeWidth % 2 == 1) {
+                                lineX = (float) Math.floor(halfStroke) + 0.5F;
+                            } else {
+                                lineX = (float) Math.rint(halfStroke);
+                            }
+                            float top = bounds.top;
+                            // Each point packs x in the high 32 bits and y in the low 32 bits, as
+                            // raw float bits.
+                            long start = (long) Float.floatToRawIntBits(lineX) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL;
+                            float bottom = bounds.bottom;
+                            long end = (long) Float.floatToRawIntBits(lineX) << 32
+                                    | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                            DrawCanvas canvas = drawScope.drawParams.canvas;
+                            GraphicsPaint strokePaint = drawScope.strokePaint;
+                            // The paint is created once and cached on the draw scope. Every
+                            // property below is reset because other draws may share it.
+                            if (strokePaint == null) {
+                                strokePaint = UiUtils.newPaint();
+                                strokePaint.setStyle(1);
+                                drawScope.strokePaint = strokePaint;
+                            }
+                            Paint paint = strokePaint.paint;
+                            brush.applyTo(alpha, drawScope.drawContext.getSize(), strokePaint);
+                            if (!ComposeUtils.areEqual(strokePaint.pathEffect, null)) {
+                                strokePaint.setPathEffect(null);
+                            }
+                            if (strokePaint.blendMode != 3) {
+                                strokePaint.setBlendMode(3);
+                            }
+                            if (paint.getStrokeWidth() != strokeWidth) {
+                                strokePaint.setStrokeWidth(strokeWidth);
+                            }
+                            if (paint.getStrokeMiter() != 4.0F) {
+                                paint.setStrokeMiter(4.0F);
+                            }
+                            if (strokePaint.getStrokeCap() != 0) {
+                                strokePaint.setStrokeCap(0);
+                            }
+                            if (strokePaint.getStrokeJoin() != 0) {
+                                strokePaint.setStrokeJoin(0);
+                            }
+                            if (!paint.isFilterBitmap()) {
+                                strokePaint.setFilterQuality(1);
+                            }
+                            canvas.drawLine(start, end, strokePaint);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        String serverUrl = (String) second;
+                        String username = (String) third;
+                        String password = (String) fourth;
+                        Map categories = (Map) fifth;
+                        // Reads one stream object. Keys not listed are skipped. When a key
+                        // repeats, its last value wins.
+                        JsonReader reader = (JsonReader) arg;
+                        reader.beginObject();
+                        String name = "";
+                        String categoryId = null;
+                        String streamIcon = null;
+                        String epgChannelId = null;
+                        while (reader.hasNext()) {
+                            String key = reader.nextName();
+                            if (key != null) {
+                                switch (key) {
+                                    case "stream_id":
+                                        intValue = JsonUtils.readInt(reader);
+                                        continue;
+                                    case "name":
+                                        name = JsonUtils.readNullableString(reader);
+                                        // A null name becomes an empty string, which the blank
+                                        // check below then rejects.
+                                        if (name == null) {
+                                            name = "";
+                                        }
+                                        continue;
+                                    case "category_id":
+                                        categoryId = JsonUtils.readNullableString(reader);
+                                        continue;
+                                    case "epg_channel_id":
+                                        epgChannelId = JsonUtils.readNullableString(reader);
+                                        continue;
+                                    case "stream_icon":
+                                        streamIcon = JsonUtils.readNullableString(reader);
+                                        continue;
+                                    default:
+                                        break;
+                                }
+                            }
+                            reader.skipValue();
+                        }
+                        reader.endObject();
+                        // Streams without a positive stream_id, including a missing one, or with a
+                        // blank name yield null.
+                        if (intValue > 0 && !StringChecks.isBlank(name)) {
+                            CategoryInfo categoryInfo = (CategoryInfo) categories.get(categoryId);
+                            // Without a category filter every stream is kept; otherwise only known categories
+                            if (categories.isEmpty() || categoryId == null || StringChecks.isBlank(categoryId)
+                                    || categoryInfo != null) {
+                                // The numeric id builds the item id, the URL and the query id, so
+                                // all three stay consistent.
+                                String id = StringFormat.prefixed(intValue, "xtream:live:");
+                                String url = StringFormat.wrapped(intValue, "xtream://live/", ".ts");
+                                String categoryName = categoryInfo != null ? categoryInfo.categoryName : null;
+                                if (categoryInfo != null) {
+                                    // The category order is set only for known categories.
+                                    // Otherwise it stays null.
+                                    categoryOrder = categoryInfo.categoryOrder;
+                                    result = categoryOrder;
+                                }
+                                String iconUrl = IconResolver.resolveIcon(streamIcon, serverUrl);
+                                String streamId = String.valueOf(intValue);
+                                CatalogQuery catalogQuery = new CatalogQuery(serverUrl, username, password, streamId);
+                                EventStatus status = EventStatus.Live;
+                                result = new StreamItem(id, name, url, status, categoryName, categoryId, categoryOrder,
+                                        iconUrl, null, null, epgChannelId, null, null, null, null, null, null,
+                                        catalogQuery, null, 391936);
+                            }
+                        }
+                        return result;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            // JsonReader methods throw IOException, which propagates unchanged through this
+            // rethrow.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * General form: the variant selects how the five slots are read in invoke.
+     */
+    public AppStateLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Fixed to variant 7, the cursor drawer. Fields are assigned by name, not by parameter
+     * position.
+     */
+    public AppStateLambda(CursorState second, IntIndexMapper third, TextFieldValue first, TextLayoutState fourth,
+            Brush fifth) {
+        variant = 7;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // Rethrows checked exceptions (such as IOException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONObject;
+
+/**
+ * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
+ * that captured must have.
+ */
+public final class AppTaskContinuation extends SuspendLambda2 implements BinaryOperation {
+	public final int kind;
+	public final Object captured;
+
+	public AppTaskContinuation(Object obj, Continuation2 continuation2, int i) {
+		super(2, continuation2);
+		this.kind = i;
+		this.captured = obj;
+	}
+
+	@Override
+	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+		// Casts here must match those in invokeSuspend for the same kind. Any kind above 7 is
+		// rebuilt as kind 8.
+		switch (this.kind) {
+			case 0:
+				return new AppTaskContinuation((CoroutineJob) this.captured, continuation2, 0);
+			case 1:
+				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
+			case 2:
+				return new AppTaskContinuation((GoogleDriveSync) this.captured, continuation2, 2);
+			case 3:
+				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
+			case 4:
+				return new AppTaskContinuation((Action) this.captured, continuation2, 4);
+			case 5:
+				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
+			case 6:
+				return new AppTaskContinuation((String) this.captured, continuation2, 6);
+			case 7:
+				return new AppTaskContinuation((StringSource) this.captured, continuation2, 7);
+			default:
+				return new AppTaskContinuation((ValueBox) this.captured, continuation2, 8);
+		}
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// Kinds 0, 4, 6 and 7 drop the body's result and return Unit. Kinds 1, 2, 3, 5 and 8
+		// return it.
+		switch (this.kind) {
+			case 0:
+				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return Unit2.INSTANCE;
+			case 2:
+				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+			case 4:
+				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return Unit2.INSTANCE;
+			case 5:
+				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+			case 6:
+				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return Unit2.INSTANCE;
+			case 7:
+				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return Unit2.INSTANCE;
+			default:
+				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		try {
+			switch (this.kind) {
+				case 0:
+					ResultChecks.throwIfFailure(obj);
+					((CoroutineJob) this.captured).start();
+					return Unit2.INSTANCE;
+				case 1:
+					ResultChecks.throwIfFailure(obj);
+					DiskCache cache = (DiskCache) this.captured;
+					// Trim and rebuild run under the cache lock, and only while the cache is
+					// initialized and not closed.
+					synchronized (cache) {
+						if (cache.initialized && !cache.closed) {
+							try {
+								// Lets the compiler accept the IOException handler below.
+								if (false) {
+									throw (IOException) null;
+								}
+								cache.trim();
+							} catch (IOException e) {
+								// A failed trim only sets the flag; the rebuild check still runs.
+								cache.trimFailed = true;
+							}
+							try {
+								if (false) {
+									throw (IOException) null;
+								}
+								boolean rebuildNeeded = false;
+								// The journal is rebuilt once 2000 or more redundant operations
+								// have built up.
+								if (cache.redundantOpCount >= 2000) {
+									rebuildNeeded = true;
+								}
+								if (rebuildNeeded) {
+									cache.rebuildJournal();
+								}
+							} catch (IOException e2) {
+								cache.rebuildFailed = true;
+								// After a failed rebuild, later journal writes go to a fresh
+								// in-memory buffer rather than the failed journal.
+								DataBuffer buffer = new DataBuffer();
+								cache.journalWriter = new BufferSink(buffer);
+							}
+						}
+					}
+					return Unit2.INSTANCE;
+				case 2:
+					ResultChecks.throwIfFailure(obj);
+					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
+					googleDriveSync.getClass();
+					String clientId = "YOUR_GOOGLE_CLIENT_ID";
+					// With a blank client id or secret this returns null and makes no request, so
+					// callers must accept null.
+					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
+						Logger2.log("Client Google non configurato");
+						return null;
+					}
+					ArrayList arrayList = new ArrayList();
+					ArrayList arrayList2 = new ArrayList();
+					// Names and values are kept in parallel lists: entry i of one pairs with entry
+					// i of the other.
+					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "client_id", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "YOUR_GOOGLE_CLIENT_ID", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
+					RequestBuilder requestBuilder = new RequestBuilder(4);
+					requestBuilder.url("https://oauth2.googleapis.com/device/code");
+					requestBuilder.method("POST", form);
+					// Starts a device-code sign-in. getString throws if device_code, user_code or
+					// verification_url is missing.
+					JSONObject response = googleDriveSync.executeRequest(requestBuilder.build(), false);
+					String string = response.getString("device_code");
+					string.getClass();
+					String string2 = response.getString("user_code");
+					string2.getClass();
+					String string3 = response.getString("verification_url");
+					string3.getClass();
+					// Missing expires_in defaults to 1800 and missing interval to 5. An interval
+					// below 1, such as 0, is raised to 1.
+					long j = response.optLong("expires_in", 1800L);
+					long j2 = response.optLong("interval", 5L);
+					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
+				case 3:
+					ResultChecks.throwIfFailure(obj);
+					Coroutine coroutine = (Coroutine) this.captured;
+					// The new classifier is stored on the coroutine and also returned as the
+					// result.
+					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
+				case 4:
+					ResultChecks.throwIfFailure(obj);
+					Action handle = (Action) this.captured;
+					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
+					try {
+						// Any failure from execute is swallowed, and the body still ends with
+						// Unit.
+						Action.execute(handle);
+					} catch (Throwable unused) {
+					}
+					return Unit2.INSTANCE;
+				case 5:
+					ResultChecks.throwIfFailure(obj);
+					return ListUtils.transform((ArrayList) this.captured);
+				case 6:
+					ResultChecks.throwIfFailure(obj);
+					// The sound plays only when the captured string is non-null. Its content is
+					// not used.
+					if (((String) this.captured) != null) {
+						SoundManager instance = SoundManager.INSTANCE;
+						SoundManager.playOpenSound();
+					}
+					return Unit2.INSTANCE;
+				case 7:
+					ResultChecks.throwIfFailure(obj);
+					((StringSource) this.captured).get();
+					return Unit2.INSTANCE;
+				default:
+					ResultChecks.throwIfFailure(obj);
+					AtomicLong requestCounter = GoogleDriveSync.requestCounter;
+					return AppHelpers2.encodeQrBitmap(((TvSetupSession) ((ValueBox) this.captured).value).buildSetupUrl());
+			}
+		} catch (Throwable th) {
+			// Rethrows the original throwable unchanged, checked ones included, without wrapping
+			// it.
+			throw sneakyThrow(th);
+		}
+	}
+
+	/**
+	 * The generic throws clause lets a checked throwable leave methods that do not declare it.
+	 * This never returns normally.
+	 */
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,2361 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.InputEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class AppUiHelpers {
+    public abstract boolean isAcceptedUrl(String str);
+
+    public abstract String normalizeUrl(String str) throws AppException2;
+
+    public abstract String resolveRedirect(String str) throws AppException2;
+
+    /**
+     * Each icon cache is null until its builder method first runs, and is then returned as is.
+     */
+    public static Category keyIconCache;
+    public static Category otherIconCache;
+    public static Category musicNoteIconCache;
+    public static Category auxIconCache;
+    public static Category settingsIconCache;
+    public static Category spareIconCache;
+
+    // ==================== Settings Icon ====================
+
+    public static final Category settingsIcon() {
+        Category cached = settingsIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        EntryBuilder path = ComposeHelpers.startPath(19.14F, 12.94F);
+        path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+        path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+        path.lineToRelative(2.03F, -1.58F);
+        path.curveToRelative(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+        path.lineToRelative(-1.92F, -3.32F);
+        path.curveToRelative(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+        path.lineToRelative(-2.39F, 0.96F);
+        path.curveToRelative(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+        path.lineTo(14.4F, 2.81F);
+        path.curveToRelative(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+        path.horizontalLineToRelative(-3.84F);
+        path.curveToRelative(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+        path.lineTo(9.25F, 5.35F);
+        path.curveTo(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+        path.lineTo(5.24F, 5.33F);
+        path.curveToRelative(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+        path.lineTo(2.74F, 8.87F);
+        path.curveTo(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+        path.lineToRelative(2.03F, 1.58F);
+        path.curveTo(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+        path.reflectiveCurveToRelative(0.02F, 0.64F, 0.07F, 0.94F);
+        path.lineToRelative(-2.03F, 1.58F);
+        path.curveToRelative(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+        path.lineToRelative(1.92F, 3.32F);
+        path.curveToRelative(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+        path.lineToRelative(2.39F, -0.96F);
+        path.curveToRelative(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+        path.lineToRelative(0.36F, 2.54F);
+        path.curveToRelative(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+        path.horizontalLineToRelative(3.84F);
+        path.curveToRelative(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+        path.lineToRelative(0.36F, -2.54F);
+        path.curveToRelative(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+        path.lineToRelative(2.39F, 0.96F);
+        path.curveToRelative(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+        path.lineToRelative(1.92F, -3.32F);
+        path.curveToRelative(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+        path.lineTo(19.14F, 12.94F);
+        path.close();
+        // Second subpath: a circle of radius 3.6 around 12, 12, starting at its lowest point.
+        path.moveTo(12.0F, 15.6F);
+        path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+        path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
+        path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
+        path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        // The cache is set before returning, so later calls skip the build.
+        return settingsIconCache = builder.build();
+    }
+
+    /**
+     * The notifier is created once and stored on the node, so later calls reuse it.
+     */
+    public static final void observeReads(ModifierNode node, StringSource block) {
+        ObserverNotifier notifier = node.readObserver;
+        if (notifier == null) {
+            notifier = new ObserverNotifier((Observer) node);
+            node.readObserver = notifier;
+        }
+        ReadObserver snapshotObserver = ((OwnerView) UiUtils.requireOwner(node)).getSnapshotObserver();
+        Objects2 onChanged = Objects2.CALLBACK;
+        snapshotObserver.tracker.observeReads(notifier, onChanged, block);
+    }
+
+    // True when the event comes from a mouse or a touchpad, unless every change is of type 2.
+    public static final boolean isFromMouseOrTouchpad(PointerEventData event) {
+        List changes = event.changes;
+        int size = changes.size();
+        int i = 0;
+        // Only the first change whose type is not 2 decides the result. An empty change list, or
+        // one where every change is type 2, returns true.
+        while (i < size) {
+            if (((PointerChange) changes.get(i)).type == 2) {
+                i++;
+                continue;
+            }
+            InputEvent motionEvent = event.motionEvent();
+            // A null motion event fails both source checks, so the result is false.
+            if (motionEvent == null || !motionEvent.isFromSource(8194)) {
+                InputEvent motionEvent2 = event.motionEvent();
+                if (motionEvent2 == null || !motionEvent2.isFromSource(1048584)) {
+                    return false;
+                }
+            }
+            break;
+        }
+        return true;
+    }
+
+    public static final void measureFlowItem(MeasureHandle handle, FlowPolicy policy, long constraints, Function1 onMeasured) {
+        // Items with zero weight are measured now with the given constraints and passed to
+        // onMeasured. Weighted items are only sized to their intrinsic size for Integer.MAX_VALUE.
+        if (LayoutExtras.weightOf(LayoutExtras.parentData(handle)) == 0.0F) {
+            LayoutExtras.parentData(handle);
+            MeasuredItem item = handle.measure(constraints);
+            onMeasured.invoke(item);
+            // getClass() only forces a NullPointerException when policy is null.
+            policy.getClass();
+            item.measuredWidth();
+            item.measuredHeight();
+            return;
+        }
+        policy.getClass();
+        handle.applySize(handle.intrinsicSize(Integer.MAX_VALUE));
+    }
+
+    public bj1Placeholder unusedPlaceholder() {
+        return null;
+    }
+
+    /**
+     * Blank input is reported through Logger2. If that returns, the result is null.
+     */
+    public UrlInfo createFromUrl(String str) throws AppException2 {
+        if (!UrlHelper.isBlank(str)) {
+            String urlNormalize = UrlHelper.normalize(str);
+            return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
+        }
+        Logger2.illegalArgument("The url is null or empty");
+        return null;
+    }
+
+    /**
+     * Checks run in a fixed order: null, then isAcceptedUrl on the raw string, then normalizeUrl.
+     * UrlInfo holds the raw, resolved and normalized URLs.
+     */
+    public UrlInfo buildUrlResult(String str, String str2) throws AppException2 {
+        Objects.requireNonNull(str, "URL cannot be null");
+        if (!isAcceptedUrl(str)) {
+            throw new AppException2("URL not accepted: ".concat(str));
+        }
+        String urlNormalizeUrl = normalizeUrl(str);
+        return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
+    }
+
+    /**
+     * str2 is not used here. Resolution depends only on the normalized URL.
+     */
+    public String resolveUrl(String str, String str2) throws AppException2 {
+        return resolveRedirect(str);
+    }
+
+    public static final Category keyIcon() {
+        Category cached = keyIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        EntryBuilder path = new EntryBuilder(2, (byte) 0);
+        path.moveTo(21.0F, 10.0F);
+        path.horizontalLineToRelative(-8.35F);
+        path.curveTo(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
+        path.curveToRelative(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+        path.reflectiveCurveToRelative(2.69F, 6.0F, 6.0F, 6.0F);
+        path.curveToRelative(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+        path.horizontalLineTo(13.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.lineToRelative(2.0F, -2.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.lineToRelative(4.0F, -4.04F);
+        path.lineTo(21.0F, 10.0F);
+        path.close();
+        // Second subpath: a circle of radius 3 around 7, 12, starting at its lowest point.
+        path.moveTo(7.0F, 15.0F);
+        path.curveToRelative(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+        path.curveToRelative(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+        path.reflectiveCurveToRelative(3.0F, 1.35F, 3.0F, 3.0F);
+        path.curveTo(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return keyIconCache = builder.build();
+    }
+
+    public static final Category musicNoteIcon() {
+        Category cached = musicNoteIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        EntryBuilder path = new EntryBuilder(2, (byte) 0);
+        // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
+        // The flag is 6 wide and 4 tall.
+        path.moveTo(12.0F, 3.0F);
+        path.verticalLineToRelative(10.55F);
+        path.curveToRelative(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
+        path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return musicNoteIconCache = builder.build();
+    }
+
+    /**
+     * Half of the smaller side of size, plus 10 dp when withPadding is set. Example: 200 by 120 px
+     * at 2 px per dp gives 60 + 20 = 80.
+     */
+    public static final float calculateOffset(DensityScope density, boolean withPadding, long size) {
+        float half = PackedMath.minDimension(PackedFloats.pack(SizeMath.width(size), SizeMath.height(size))) / 2.0F;
+        if (withPadding) {
+            return density.dpToPx(10.0F) + half;
+        }
+        return half;
+    }
+
+    /**
+     * Walks up to the topmost layout node and returns its outer coordinator.
+     */
+    public static final CoordinatorNode findRootNode(CoordinatorNode node) {
+        LayoutTreeNode current = node.layoutOwner.node;
+        while (true) {
+            LayoutTreeNode parent = current.parent();
+            LayoutTreeNode parentRoot = null;
+            // Stops when the parent, or the parent's root, is null. Each step jumps straight to
+            // the parent's root, not to the parent itself.
+            if ((parent != null ? parent.root : null) == null) {
+                break;
+            }
+            LayoutTreeNode parent2 = current.parent();
+            if (parent2 != null) {
+                parentRoot = parent2.root;
+            }
+            parentRoot.getClass();
+            LayoutTreeNode parent3 = current.parent();
+            parent3.getClass();
+            current = parent3.root;
+            current.getClass();
+        }
+        // getClass() here only forces a NullPointerException when the outer coordinator is
+        // missing.
+        CoordinatorNode result = current.chain.outer.coordinator();
+        result.getClass();
+        return result;
+    }
+
+    /**
+     * Continuations that are not a BaseContinuation are returned unchanged. For a
+     * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
+     * later calls return the stored value.
+     */
+    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
+        BaseContinuation base;
+        if (continuation instanceof BaseContinuation) {
+            base = (BaseContinuation) continuation;
+        } else {
+            base = null;
+        }
+        if (base != null) {
+            continuation = base.intercepted;
+            if (continuation == null) {
+                Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
+                ContinuationRef intercepted;
+                if (interceptor != null) {
+                    intercepted = new InterceptedContinuation(interceptor, base);
+                } else {
+                    // With no interceptor in the context, base itself is stored, so the context
+                    // lookup is not repeated.
+                    intercepted = base;
+                }
+                base.intercepted = intercepted;
+                return intercepted;
+            }
+        }
+        return continuation;
+    }
+
+    /**
+     * Base 10 only. null, blank, non-numeric or out-of-range input such as "2147483648" logs a
+     * warning and returns 0, which callers cannot tell apart from a real 0.
+     */
+    public static int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value, 10);
+        } catch (NumberFormatException e) {
+            LogUtil.warn(StringJoin.concat("Unable to parse int from string value: ", value));
+            return 0;
+        }
+    }
+
+    /**
+     * Same rules as parseIntOrZero, with the long range.
+     */
+    public static long parseLongOrZero(String value) {
+        try {
+            return Long.parseLong(value, 10);
+        } catch (NumberFormatException e) {
+            LogUtil.warn(StringJoin.concat("Unable to parse long from string value: ", value));
+            return 0L;
+        }
+    }
+
+    /**
+     * The focus handle and the focused-once flag both start over when item.key changes. The effect
+     * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
+     */
+    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, UiComposer composer, int changed) {
+        String key = item.key;
+        boolean keyChanged = composer.changed(key);
+        Object cached = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        FocusHandle focus = (FocusHandle) (keyChanged || cached == empty ? ComposeHelpers.newFocusHandle(composer) : cached);
+        boolean keyChanged2 = composer.changed(key);
+        Object cachedFlag = composer.rememberedValue();
+        if (keyChanged2 || cachedFlag == empty) {
+            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cachedFlag);
+        }
+        StateBox focusedOnce = (StateBox) cachedFlag;
+        FocusControl focusManager = (FocusControl) composer.consume(Locals.focusManager);
+        boolean windowFocused = ((WindowInfoState) (WindowInfoRef) composer.consume(Locals.windowInfo)).isWindowFocused();
+        Boolean autoFocusBoxed = autoFocus;
+        Boolean windowFocusedBoxed = windowFocused;
+        // Bits 0x70 carry the caller's knowledge about autoFocus. 32 means changed and 16 means
+        // unchanged. The composer is compared only when neither is set.
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(autoFocus) || (changed & 0x30) == 32)
+                | composer.changedBoolean(windowFocused) | composer.changed(focusedOnce)
+                | composer.changedInstance(focusManager) | composer.changed(focus);
+        Object cachedEffect = composer.rememberedValue();
+        if (invalid || cachedEffect == empty) {
+            cachedEffect = new FocusEffect(null, focus, focusManager, focusedOnce, autoFocus, windowFocused);
+            composer.updateRememberedValue(cachedEffect);
+        }
+        Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
+        return focus;
+    }
+
+    /**
+     * Brighter luminance over darker, each offset by 0.05, so argument order does not matter. The
+     * result runs from 1 (same color) to 21 (white against black: 1.05 / 0.05). White against
+     * "#808080" gives about 3.95.
+     */
+    public static final double getContrastRatio(String str, String str2) {
+        double luminance = getRelativeLuminance(str);
+        double luminance2 = getRelativeLuminance(str2);
+        return (Math.max(luminance, luminance2) + 0.05) / (Math.min(luminance, luminance2) + 0.05);
+    }
+
+    /**
+     * Ordinal 2 selects the cartoon template, 5 the manga template, and every other ordinal the
+     * silk template. ensureLoaded runs before the lookup.
+     */
+    public static final File getTemplateImageFile(Style style) {
+        SportsAssetStore store = SportsAssetStore.INSTANCE;
+        SportsAssetStore.ensureLoaded();
+        int ordinal = style.ordinal();
+        return SportsAssetStore.file(ordinal != 2 ? ordinal != 5 ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
+    }
+
+    /**
+     * Returns true only when something was removed. A single value is matched with equals. A set
+     * is dropped from the map only when this removal empties it, so a set holding one value stays
+     * a set.
+     */
+    public static final boolean removeValue(MultiValueMap map, Object key, Object value) {
+        Object existing = map.get(key);
+        if (existing == null) {
+            return false;
+        }
+        if (existing instanceof ValueSet) {
+            ValueSet set = (ValueSet) existing;
+            boolean removed = set.remove(value);
+            if (removed && set.isEmpty()) {
+                map.remove(key);
+            }
+            return removed;
+        }
+        if (existing.equals(value)) {
+            map.remove(key);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Removes value from every key. A set that becomes empty removes its key, and a single stored
+     * value is removed only when it is the same instance as value.
+     */
+    public static final void removeValueFromAll(MultiValueMap map, Object value) {
+        long[] metadata = map.metadata;
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+            int groupIndex = 0;
+            while (true) {
+                long group = metadata[groupIndex];
+                // Control bytes come 8 to a long, and a byte below 128 marks a full slot. The
+                // masked group equals 0x8080808080808080 only when every byte has its high bit
+                // set, so such a group has no full slot and is skipped whole.
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Evaluates to 8 for every group before lastIndex and 7 for the group at
+                    // lastIndex. A group scanned in fewer than 8 bytes is the last one, and the
+                    // return below depends on that.
+                    int bitCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                    for (int j = 0; j < bitCount; j++) {
+                        if ((0xffL & group) < 128L) {
+                            // Slot index is group * 8 + byte position. Example: group 2, byte 3
+                            // gives slot 19.
+                            int index = (groupIndex << 3) + j;
+                            Object key = map.keys[index];
+                            Object existing = map.values[index];
+                            boolean emptied;
+                            if (existing instanceof ValueSet) {
+                                ValueSet set = (ValueSet) existing;
+                                set.remove(value);
+                                emptied = set.isEmpty();
+                            } else {
+                                emptied = existing == value;
+                            }
+                            if (emptied) {
+                                map.removeAt(index);
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    if (bitCount != 8) {
+                        return;
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    return;
+                }
+                groupIndex++;
+            }
+        }
+    }
+
+    // Maps a bundled sports asset path to its resource name, or null when it is not one.
+    public static final String toSportsResourceName(String url) {
+        String path;
+        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
+            path = StringOps.removePrefix(url, "file:///android_asset/");
+        } else {
+            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
+                return null;
+            }
+            path = StringOps.removePrefix(url, "assets/sports/");
+        }
+        // The folder must come first in the remaining path. The name allows only lower-case
+        // letters, digits, '_' and '-', and only four extensions match. Example:
+        // "assets/sports/circuit-maps/track-one.png" gives "sports_review_circuit_track-one" with
+        // '-' turned into '_', that is "sports_review_circuit_track_one.png".
+        Pattern pattern = Pattern.compile("(circuit-maps|motogp-logos|sports-media)/([a-z0-9_-]+)\\.(png|jpg|webp|gif)");
+        Matcher matcher = pattern.matcher(path);
+        RegexMatch match;
+        if (!matcher.matches()) {
+            match = null;
+        } else {
+            match = new RegexMatch(matcher, path);
+        }
+        if (match != null) {
+            String folder = (String) ((GroupValues) match.groupValues()).get(1);
+            // Any folder other than the first two maps to "media".
+            String kind = KtHelpers.areEqual(folder, "circuit-maps") ? "circuit" : KtHelpers.areEqual(folder, "motogp-logos") ? "team" : "media";
+            String name = StringChecks.replaceChar((String) ((GroupValues) match.groupValues()).get(2), '-', '_');
+            Object extension = ((GroupValues) match.groupValues()).get(3);
+            return StringJoin.builderOf("sports_review_", kind, "_", name, ".").append(extension).toString();
+        }
+        return null;
+    }
+
+    public static final String readString(byte[] bytes, int offset, int length) {
+        return new String(ArrayOps.copyOfRange(bytes, offset, length + offset), TextCharsets.UTF_8);
+    }
+
+    /**
+     * Reads length bytes, most significant first. Example: 0x12 0x34 gives 0x1234. The & 0xff
+     * stops a byte such as 0xFF from sign-extending into all the higher bits. With more than 8
+     * bytes, the earliest ones are shifted out.
+     */
+    public static final long readLongBigEndian(byte[] bytes, int offset, int length) {
+        Iterator iterator = InputOps.until(0, length).iterator();
+        long result = 0L;
+        while (true) {
+            IntRangeIterator range = (IntRangeIterator) iterator;
+            if (!range.hasNext) {
+                return result;
+            }
+            result = result << 8 | bytes[range.nextInt() + offset] & 0xff;
+        }
+    }
+
+    /**
+     * Byte i lands at bit 8 * i. Example: 0x12 0x34 gives 0x3412. Java masks long shift counts to
+     * 6 bits, so byte 8 would be ORed back into the lowest byte.
+     */
+    public static final long readLongLittleEndian(byte[] bytes, int offset, int length) {
+        Iterator iterator = InputOps.until(0, length).iterator();
+        long result = 0L;
+        while (true) {
+            IntRangeIterator range = (IntRangeIterator) iterator;
+            if (!range.hasNext) {
+                return result;
+            }
+            int index = range.nextInt();
+            result |= (long) (bytes[offset + index] & 0xff) << index * 8;
+        }
+    }
+
+    /**
+     * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
+     * They are still compared in their own slots so that the slot layout matches the parameter
+     * list.
+     */
+    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, UiComposer composer, int changed) {
+        VerticalAlignment itemAlignment = UiKeys.topAlignment;
+        composer.startRestartGroup(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(horizontalArrangement) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(verticalArrangement) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(itemAlignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
+        }
+        int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        // The body runs unless bit 0 of the flags is clear and all eight parameters are marked
+        // unchanged. Each parameter has a 3-bit slot starting at bit 1. In the first slot, 2 means
+        // unchanged and 4 means changed, and every later slot uses the same pattern shifted by 3.
+        // 0x492492 (4793490) is the unchanged bit of all eight slots.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            // 0x380000 is the overflow slot, and 1048576 is its changed bit. FlowLayoutState is
+            // recreated only when overflow is marked changed, or on first composition.
+            int overflowBits = dirtyAll & 0x380000;
+            int overflowChanged = overflowBits == 1048576 ? 1 : 0;
+            Object cachedState = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (overflowChanged != 0 || cachedState == empty) {
+                overflow.getClass();
+                cachedState = new FlowLayoutState();
+                composer.updateRememberedValue(cachedState);
+            }
+            FlowLayoutState layoutState = (FlowLayoutState) cachedState;
+            // Shifting by 3 moves each slot down one place, so 0xe here reads
+            // horizontalArrangement. Each term is true when the caller marked that argument
+            // changed. The composer is asked only when the caller left the slot unset.
+            int shifted = dirtyAll >> 3;
+            boolean argsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shifted & 0x30) == 32)
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(itemAlignment) || (shifted & 0x180) == 256)
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
+            boolean policyInvalid = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | argsChanged
+                    | composer.changed(layoutState);
+            Object cachedPolicy = composer.rememberedValue();
+            if (policyInvalid || cachedPolicy == empty) {
+                float mainSpacing = horizontalArrangement.spacing();
+                CrossAlignmentRef crossAlignment = new CrossAlignmentRef(itemAlignment);
+                float crossSpacing = verticalArrangement.spacing();
+                FlowPolicy newPolicy = new FlowPolicy(horizontalArrangement, verticalArrangement, mainSpacing, crossAlignment, crossSpacing, layoutState);
+                composer.updateRememberedValue(newPolicy);
+                cachedPolicy = newPolicy;
+            }
+            FlowPolicy policy = (FlowPolicy) cachedPolicy;
+            // The item list is rebuilt when overflow (bit 20), content (bit 23) or the maxLines
+            // slot (bit 17) is marked changed.
+            int contentInvalid = (overflowBits == 1048576 ? 1 : 0) | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
+            Object cachedContents = composer.rememberedValue();
+            if (contentInvalid != 0 || cachedContents == empty) {
+                ArrayList list = new ArrayList<>();
+                cachedContents = list;
+                FlowItemContent itemContent = new FlowItemContent(content, 0, (byte) 0);
+                list.add(new ContentLambda(-1192950673, true, itemContent));
+                overflow.getClass();
+                composer.updateRememberedValue(cachedContents);
+            }
+            List contents = (List) cachedContents;
+            ContentList contentList = new ContentList(contents, 6);
+            ContentLambda combined = new ContentLambda(1271844412, true, contentList);
+            boolean policyChanged = composer.changed(policy);
+            Object cachedMeasure = composer.rememberedValue();
+            if (policyChanged || cachedMeasure == empty) {
+                cachedMeasure = new FlowMeasurePolicyWrapper(policy);
+                composer.updateRememberedValue(cachedMeasure);
+            }
+            MeasurePolicyRef measurePolicy = (MeasurePolicyRef) cachedMeasure;
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves. Example:
+            // 0x0000000100000002 gives 3.
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startNode();
+            // A layout node is created only while inserting. On recomposition the existing node is
+            // reused and only its setters run.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            combined.invoke(composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new PanelRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 1);
+        }
+    }
+
+    /**
+     * Defaults bit 1 replaces modifier and bit 4 replaces verticalArrangement. itemAlignment and
+     * both counts are always overwritten when the body runs, so passed values for them have no
+     * effect.
+     */
+    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1303174015);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(horizontalArrangement) ? 32 : 16;
+        }
+        int verticalDefault = defaults & 4;
+        if (verticalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(verticalArrangement) ? 256 : 128;
+        }
+        // 0x36c00 sets the unchanged bit, together with the bit above it, in the slots for
+        // itemAlignment and both counts. These slots therefore never force the body to run.
+        int dirtyAll = dirty | 0x36c00;
+        Modifier2 actualModifier;
+        VerticalSpacing actualVertical;
+        // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
+        // including content.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
+            actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
+            itemAlignment = UiKeys.topAlignment;
+            buildPanel(actualModifier, horizontalArrangement, actualVertical, UiKeys.defaultOverflow, content, composer,
+                    dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
+            // The restart record keeps Integer.MAX_VALUE after an executed pass, but the caller's
+            // values after a skipped one.
+            maxItemsInEachRow = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualVertical = verticalArrangement;
+        }
+        VerticalAlignment finalAlignment = itemAlignment;
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults);
+        }
+    }
+
+    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+            String secondaryLabel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-108041051);
+        int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
+                | (composer.changedLong(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onPlayerClick) ? 1048576 : 524288)
+                | (composer.changed(primaryLabel) ? 8388608 : 4194304) | (composer.changed(secondaryLabel) ? 67108864 : 33554432);
+        ScopeRecord scope;
+        LineupListRestart restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            // Cards are rebuilt when teamName, category or teamColor is marked changed, or when
+            // the composer sees a different lineup.
+            boolean playersInvalid = (dirty & 0xe) == 4 | composer.changed(lineup) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object cachedPlayers = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (playersInvalid || cachedPlayers == empty) {
+                Iterable players = lineup.players;
+                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                cachedPlayers = cards;
+                for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
+                    cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
+                }
+                composer.updateRememberedValue(cachedPlayers);
+            }
+            List playerCards = (List) cachedPlayers;
+            // An empty lineup draws nothing. The restart group is still closed and its restart
+            // recorded, so the list is composed again when players arrive.
+            if (playerCards.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 0);
+                    scope.updater = restart;
+                    return;
+                }
+                return;
+            }
+            ListScrollState listState = ListStates.rememberListState(0, 3, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
+            Object cachedExpanded = composer.rememberedValue();
+            if (cachedExpanded == empty) {
+                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedExpanded);
+            }
+            StateBox expanded = (StateBox) cachedExpanded;
+            Object focusKey = composer.rememberedValue();
+            if (focusKey == empty) {
+                // A bare Object remembered once, so its identity stays stable across
+                // recompositions.
+                focusKey = new Object();
+                composer.updateRememberedValue(focusKey);
+            }
+            // The scroll effect is rebuilt when the card list instance, selectedKey or the list
+            // state changes. Keying the launch on selectedKey and cards restarts the scroll on
+            // either change.
+            boolean scrollInvalid = composer.changedInstance(playerCards) | (0xe000 & dirty) == 16384 | composer.changed(listState);
+            Object cachedScroll = composer.rememberedValue();
+            Object scrollEffect;
+            List cards;
+            if (!scrollInvalid && cachedScroll != empty) {
+                scrollEffect = cachedScroll;
+                cards = playerCards;
+            } else {
+                scrollEffect = new ScrollToSelected(cards = playerCards, selectedKey, listState, null, 1);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            Effects.launchedEffect2(selectedKey, cards, (SuspendBlock) scrollEffect, composer);
+            UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
+                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
+                    6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 1);
+        scope.updater = restart;
+    }
+
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(497679308);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(sizePx) ? 16384 : 8192;
+        }
+        int onErrorDefault = defaults & 0x20;
+        StringSource callback;
+        if (onErrorDefault != 0) {
+            dirty |= 0x30000;
+            callback = onError;
+        } else if ((0x30000 & changed) == 0) {
+            callback = onError;
+            dirty |= composer.changedInstance(onError) ? 131072 : 65536;
+        } else {
+            callback = onError;
+        }
+        int one = 1;
+        // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (sizeDefault != 0) {
+                sizePx = 768;
+            }
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (onErrorDefault != 0) {
+                Object cached = composer.rememberedValue();
+                if (cached == empty) {
+                    cached = new NoOpAction(26);
+                    composer.updateRememberedValue(cached);
+                }
+                callback = (StringSource) cached;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The request depends only on url, context and sizePx. A change to contentDescription,
+            // modifier or scale does not rebuild it.
+            boolean requestInvalid = (dirty & 0xe) == 4 | composer.changed(context) | (0xe000 & dirty) == 16384;
+            Object cachedRequest = composer.rememberedValue();
+            if (requestInvalid || cachedRequest == empty) {
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = url;
+                // A square target size, 768 by 768 pixels when sizePx was left to its default.
+                PixelSizePair size = new PixelSizePair(new PixelDimension(sizePx), new PixelDimension(sizePx));
+                builder.sizeResolver = new SizeResolverRef(size);
+                builder.resetResolvedValues();
+                builder.precision = ImagePrecision.INEXACT;
+                EntryBuilder headers = builder.headers;
+                if (headers == null) {
+                    headers = new EntryBuilder(1, (byte) 0);
+                    builder.headers = headers;
+                }
+                // Every request built here carries this User-Agent header. A request that is
+                // already remembered keeps the old header until it is rebuilt.
+                headers.addHeader("User-Agent", "MediaPlayer/1.0 (https://media-player.example)");
+                cachedRequest = builder.build();
+                composer.updateRememberedValue(cachedRequest);
+            }
+            ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
+            BoxAlignment alignment = UiKeys.imageAlignment;
+            int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
+            Object cachedCallback = composer.rememberedValue();
+            if (callbackChanged != 0 || cachedCallback == empty) {
+                cachedCallback = new StateChangeCallback(callback, 0);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            loadImageWithPlaceholder(request, contentDescription, modifier, null, (Function1) cachedCallback, alignment, contentScale, null, composer, dirty & 0x380 | (dirty & 0x70 | 0x30000000), dirty >> 9 & 0xe,
+                    63736);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults);
+        }
+    }
+
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, UiComposer composer, int changed, int defaults) {
+        BoxAlignment defaultAlignment = UiKeys.imageAlignment;
+        composer.startGroup(1451072229);
+        // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
+        // UiKeys.imageAlignment is used.
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
+        StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
+        FilterQualityRef filterQuality = ImageDefaults.filterQuality;
+        ImageLoaderRef loader = ImageLoaders.current(LoaderLocals.imageLoader, composer);
+        int shifted = changed << 3;
+        int dirty = changed & 0x70 | 0x208 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
+                | shifted & 0xe000000 | shifted & 0x70000000;
+        composer.startGroup(2032051394);
+        ImageModel imageModel = new ImageModel(model, filterQuality, loader);
+        int shiftedDirty = dirty >> 3;
+        Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, null, alignment, contentScale, actualAlpha, actualFilter, composer,
+                dirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000
+                | shiftedDirty & 0xe000000 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
+        // Closes the two groups opened above. The start and end calls must stay paired.
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    public static final void drawTimeOffset(int offsetMinutes, int changed, UiComposer composer) {
+        composer.startRestartGroup(-1093852084);
+        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed;
+        // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
+            ModifierDefaults empty = ModifierDefaults.EMPTY;
+            Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
+            MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            boolean colorChanged = composer.changedLong(ringColor);
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged || cachedDraw == ComposerEmpty.EMPTY) {
+                cachedDraw = new RingDrawer(5, ringColor);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CommonOps.canvas(ringModifier, (Function1) cachedDraw, composer, 6);
+            // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
+            // minutes are split into hours and minutes. Examples: -90 gives "−01:30", 0 gives
+            // "+00:00", and 1500 gives "+25:00".
+            TextComposables.text((offsetMinutes < 0 ? "\u2212" : "+")
+                    .concat(String.format("%02d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
+                    null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
+                    65526);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new TimeOffsetRestart(offsetMinutes, changed);
+        }
+    }
+
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(540509125);
+        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            GestureDefaults gestures = GestureDefaults.INSTANCE;
+            long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
+            long trackColor = ColorAndStyle.color(1720223880);
+            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
+            // Tap and drag handlers read onOffsetChange through this state box, so they are
+            // rebuilt only when the gesture defaults or the box itself change.
+            StateBox callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
+            boolean labelChanged = composer.changed(label);
+            int offsetBits = dirty & 0xe;
+            boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
+            Object cachedSemantics = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (semanticsInvalid || cachedSemantics == empty) {
+                // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
+                // slot or the callback slot changes.
+                cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            Modifier2 withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
+            Object cachedTap = composer.rememberedValue();
+            if (tapInvalid || cachedTap == empty) {
+                cachedTap = new DragHandler(callback, 0);
+                composer.updateRememberedValue(cachedTap);
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
+            PointerKey pointerKey = PointerKey.INSTANCE;
+            Modifier2 withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            boolean dragInvalid = composer.changedInstance(gestures) | composer.changed(callback);
+            Object cachedDrag = composer.rememberedValue();
+            boolean yes;
+            if (!dragInvalid && cachedDrag != empty) {
+                yes = true;
+            } else {
+                yes = true;
+                cachedDrag = new DragHandler(callback, 1);
+                composer.updateRememberedValue(cachedDrag);
+            }
+            Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            // The drawer is rebuilt when the offset is marked changed or the primary color
+            // changes. trackColor is a constant and is not compared.
+            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changedLong(primary);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawInvalid || cachedDraw == empty) {
+                OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
+                composer.updateRememberedValue(drawer);
+                cachedDraw = drawer;
+            }
+            CommonOps.canvas(withDrag, (Function1) cachedDraw, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed);
+        }
+    }
+
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier2 modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+            StyleBorder colorFilter, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startGroup(1693837359);
+        Function1 loadingCallback;
+        if ((defaults & 0x80) != 0) {
+            loadingCallback = null;
+        } else {
+            loadingCallback = onLoading;
+        }
+        Function1 successCallback;
+        if ((defaults & 0x100) != 0) {
+            successCallback = null;
+        } else {
+            successCallback = onSuccess;
+        }
+        BoxAlignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
+        StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
+        FilterQualityRef filterQuality = ImageDefaults.filterQuality;
+        ImageLoaderRef loader = ImageLoaders.current(LoaderLocals.imageLoader, composer);
+        int shifted = changed << 3;
+        int dirty = changed & 0x70 | 0x248208 | shifted & 0x1c00 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
+        int shifted1 = changed1 << 3;
+        int dirty1 = changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000;
+        composer.startGroup(-1481548872);
+        ImageModel imageModel = new ImageModel(model, filterQuality, loader);
+        SizeResolverRef sizeResolver = SizeDefaults.original;
+        // With neither callback set, no callbacks object is passed.
+        StateCallbacks callbacks = loadingCallback == null && successCallback == null ? null : new StateCallbacks(loadingCallback, successCallback, 2);
+        int shifted2 = dirty1 << 15;
+        int passFlags = dirty & 0x70 | dirty >> 3 & 0x380 | shifted2 & 0x70000 | shifted2 & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
+                | shifted2 & 0x70000000;
+        int passFlags1 = dirty1 >> 15 & 0xe;
+        Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, callbacks, actualAlignment, actualScale, 1.0F, actualFilter, composer, passFlags, passFlags1);
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    public static final void drawCountryPicker(String countryCode, FocusHandle previousFocus, FocusHandle nextFocus, Function1 onSave, UiComposer composer, int changed) {
+        composer.startRestartGroup(-262251436);
+        int dirty = changed | (composer.changed(countryCode) ? 4 : 2) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+            int codeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedText = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (codeChanged != 0 || cachedText == empty) {
+                // The typed text is reset to countryCode whenever countryCode is marked changed.
+                cachedText = StateFactory.mutableStateOf(countryCode);
+                composer.updateRememberedValue(cachedText);
+            }
+            StateBox codeText = (StateBox) cachedText;
+            Object cachedField = composer.rememberedValue();
+            FocusHandle fieldFocus = (FocusHandle) (cachedField == empty ? ComposeHelpers.newFocusHandle(composer) : cachedField);
+            Object cachedButton = composer.rememberedValue();
+            FocusHandle buttonFocus = (FocusHandle) (cachedButton == empty ? ComposeHelpers.newFocusHandle(composer) : cachedButton);
+            Object cachedChips = composer.rememberedValue();
+            FocusHandle chipsFocus = (FocusHandle) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
+            Integer keyHashBoxed = keyHashInt;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+            Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
+            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
+            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            String currentText = (String) codeText.getValue();
+            Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            boolean textChanged = composer.changed(codeText);
+            Object cachedFocusHandler = composer.rememberedValue();
+            if (textChanged || cachedFocusHandler == empty) {
+                cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
+                composer.updateRememberedValue(cachedFocusHandler);
+            }
+            Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
+            boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
+            Object cachedDone = composer.rememberedValue();
+            if (doneInvalid || cachedDone == empty) {
+                cachedDone = new CountryAction(11, keyboard, buttonFocus, codeText);
+                composer.updateRememberedValue(cachedDone);
+            }
+            Function1 onDone = (Function1) cachedDone;
+            KeyboardActionsRef actions = new KeyboardActionsRef(onDone, 62);
+            boolean changeInvalid = composer.changed(codeText);
+            Object cachedChange = composer.rememberedValue();
+            if (changeInvalid || cachedChange == empty) {
+                cachedChange = new CountryTextChange(codeText, 6);
+                composer.updateRememberedValue(cachedChange);
+            }
+            InputOps.textField(currentText, (Function1) cachedChange, focusAware, ComposeLambdas.compactField, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
+                    composer, 224256, 6, 960);
+            Category checkIcon = ComposeLambdas.checkIcon();
+            boolean saveChanged = (dirty & 0x1c00) == 2048;
+            boolean saveInvalid = composer.changed(codeText) | saveChanged;
+            Object cachedSave = composer.rememberedValue();
+            if (saveInvalid || cachedSave == empty) {
+                cachedSave = new SaveCountryAction(onSave, codeText, 1);
+                composer.updateRememberedValue(cachedSave);
+            }
+            StringSource saveAction = (StringSource) cachedSave;
+            Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Object cachedKeys = composer.rememberedValue();
+            if (cachedKeys == empty) {
+                cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
+                composer.updateRememberedValue(cachedKeys);
+            }
+            Modifier2 keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            String[] isoCountries = Locale.getISOCountries();
+            // Save is enabled only when the text exactly equals one of the upper-case two-letter
+            // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
+            Buttons.iconButton(checkIcon, "Salva Paese", saveAction, keyAware, ArrayOps.contains((String) codeText.getValue(), isoCountries), false, false, null, null,
+                    null, null, false, null, composer, 48, 0, 8160);
+            // Closes the row. The column is closed below, after the hint text.
+            composer.endGroup(true);
+            TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+                    ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7);
+        }
+    }
+
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, UiComposer composer, int changed) {
+        composer.startRestartGroup(752138028);
+        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        boolean no = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
+            Object cachedList = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (listInvalid || cachedList == empty) {
+                // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
+                // competitions. It is rebuilt when query is marked changed or competitions
+                // changes.
+                cachedList = ListConcat.plus(CommonOps.listOfOne(new Sport("", "Tutte le competizioni", "Tutti gli sport", "", "")),
+                        ListConcat.sortedWith(CollectionHelpers.copyOf(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
+                composer.updateRememberedValue(cachedList);
+            }
+            List entries = (List) cachedList;
+            boolean competitionsChanged = composer.changed(competitions);
+            Object cachedIds = composer.rememberedValue();
+            if (competitionsChanged || cachedIds == empty) {
+                // Only real competition ids go into this set, so the synthetic "all" entry is
+                // never counted.
+                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                Iterator iterator = competitions.iterator();
+                while (iterator.hasNext()) {
+                    ids.add(((Sport) iterator.next()).id);
+                }
+                cachedIds = ListConcat.toSet(ids);
+                composer.updateRememberedValue(cachedIds);
+            }
+            Set allIds = (Set) cachedIds;
+            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
+            boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
+            Object cachedContent = composer.rememberedValue();
+            if (contentInvalid || cachedContent == empty) {
+                CompetitionListContent content = new CompetitionListContent(entries, focus, selected, onToggle, allIds);
+                composer.updateRememberedValue(content);
+                cachedContent = content;
+            }
+            drawStyledBox(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 494);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed);
+        }
+    }
+
+    public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(53695811);
+        int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
+        int stateBits;
+        ListScrollState actualState;
+        if ((defaults & 2) == 0) {
+            actualState = state;
+            if (composer.changed(state)) {
+                stateBits = 32;
+            } else {
+                stateBits = 16;
+            }
+        } else {
+            actualState = state;
+            stateBits = 16;
+        }
+        int dirty1 = dirty | stateBits | 0xd80;
+        VerticalSpacing actualArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                actualArrangement = verticalArrangement;
+                if (composer.changed(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                actualArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty1 |= arrangementBits;
+        } else {
+            actualArrangement = verticalArrangement;
+        }
+        int dirty2 = dirty1 | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        FlingConfig actualFling;
+        OverscrollRef actualOverscroll;
+        HorizontalAlignment actualAlignment;
+        SizeSpec2 actualPadding;
+        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+            composer.startDefaults();
+            int passDirty;
+            // With bit 0 set and defaults still valid, the values chosen earlier stay in place and
+            // the arguments pass through as given.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty2 &= ~0x70;
+                }
+                actualAlignment = horizontalAlignment;
+                actualOverscroll = overscroll;
+                passDirty = ((defaults & 0x10) != 0 ? dirty2 & ~0xe000 : dirty2) & 0xf1c7ffff;
+                actualPadding = contentPadding;
+                actualFling = flingBehavior;
+            } else {
+                if ((defaults & 2) != 0) {
+                    actualState = ListStates.rememberListState(0, 3, composer);
+                    dirty2 &= ~0x70;
+                }
+                // When defaults are computed, padding is always zero, alignment is start and
+                // scrolling is enabled, whatever was passed in. Only state and verticalArrangement
+                // honor their default bits.
+                actualPadding = new SizeSpec2(0.0F, 0.0F, 0.0F, 0.0F);
+                if ((defaults & 0x10) != 0) {
+                    actualArrangement = ComposeLambdas.defaultVerticalArrangement;
+                    dirty2 &= ~0xe000;
+                }
+                actualAlignment = UiKeys.startAlignment;
+                actualFling = LazyLists.flingBehavior(composer);
+                actualOverscroll = OverscrollDefaults.remember(composer);
+                passDirty = dirty2 & 0xf1c7ffff;
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            LazyLists.lazyList(modifier, actualState, actualPadding, true, actualFling, userScrollEnabled, actualOverscroll, actualAlignment, actualArrangement, null, null, content, composer,
+                    0x30180d80 | (passDirty & 0xe | 0x6000 | passDirty & 0x70), passDirty >> 12 & 0xe | passDirty >> 18 & 0x1c00, 6400);
+        } else {
+            composer.skipToGroupEnd();
+            actualAlignment = horizontalAlignment;
+            actualFling = flingBehavior;
+            actualOverscroll = overscroll;
+            actualPadding = contentPadding;
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new LazyListRestart(modifier, actualState, actualPadding, actualArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 1);
+        }
+    }
+
+    public static final void drawObserved(Object key, int index, ItemPinList pinList, ContentLambda content, UiComposer composer, int changed) {
+        composer.startRestartGroup(872548579);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(pinList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean invalid = composer.changed(key) | composer.changed(pinList);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (invalid || cached == empty) {
+                cached = new PinnedItem(key, pinList);
+                composer.updateRememberedValue(cached);
+            }
+            PinnedItem item = (PinnedItem) cached;
+            // index is updated on every pass without invalidating the remembered item. Only key
+            // and pinList recreate it.
+            item.index = index;
+            MutableValue parentHolder = item.parentHolder;
+            ProvidableLocal pinnableLocal = PinLocals.pinnable;
+            PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
+            SnapshotRef snapshot = Snapshots.current();
+            Function1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.readObserver();
+            } else {
+                readObserver = null;
+            }
+            // The parent change happens with this snapshot made current. The finally block
+            // restores the previous snapshot and read observer even if pin or release throws.
+            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
+            try {
+                if (parent != (PinnedItem) parentHolder.getValue()) {
+                    parentHolder.setValue(parent);
+                    // While this item holds pins, its pin on the parent moves with it: the old
+                    // parent handle is released and the new parent, if any, is pinned.
+                    if (item.pinCount > 0) {
+                        PinnedItem handle = item.parentHandle;
+                        if (handle != null) {
+                            handle.release();
+                        }
+                        if (parent != null) {
+                            parent.pin();
+                        } else {
+                            parent = null;
+                        }
+                        item.parentHandle = parent;
+                    }
+                }
+            } finally {
+                Snapshots.restore(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composer.changed(item);
+            Object cachedEffect = composer.rememberedValue();
+            if (itemChanged || cachedEffect == empty) {
+                cachedEffect = new DisposeEffectLambda(item, 19);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            Effects.disposableEffect(item, (Function1) cachedEffect, composer);
+            // Nested content sees this item as its pinnable parent.
+            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new ObservedRestart(key, index, pinList, content, changed, 0);
+        }
+    }
+
+    public static final void drawBoxWithBorder(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1884325601);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        int stateBits;
+        ListScrollState actualState;
+        if ((defaults & 2) == 0) {
+            actualState = state;
+            if (composer.changed(state)) {
+                stateBits = 32;
+            } else {
+                stateBits = 16;
+            }
+        } else {
+            actualState = state;
+            stateBits = 16;
+        }
+        int dirty1 = dirty | stateBits;
+        int paddingDefault = defaults & 4;
+        int dirty2;
+        SizeSpec2 actualPadding;
+        if (paddingDefault != 0) {
+            dirty2 = dirty1 | 0x180;
+            actualPadding = contentPadding;
+        } else {
+            actualPadding = contentPadding;
+            dirty2 = dirty1 | (composer.changed(contentPadding) ? 256 : 128);
+        }
+        int dirty3 = dirty2 | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty3 |= composer.changed(horizontalArrangement) ? 16384 : 8192;
+        }
+        int alignmentDefault = defaults & 0x20;
+        VerticalAlignment actualAlignment;
+        if (alignmentDefault != 0) {
+            dirty3 |= 0x30000;
+            actualAlignment = verticalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            actualAlignment = verticalAlignment;
+            dirty3 |= composer.changed(verticalAlignment) ? 131072 : 65536;
+        } else {
+            actualAlignment = verticalAlignment;
+        }
+        int dirty4 = dirty3 | 0x2c80000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        OverscrollRef actualOverscroll;
+        FlingConfig actualFling;
+        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
+            composer.startDefaults();
+            int passDirty;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualFling = flingBehavior;
+                passDirty = ((defaults & 2) != 0 ? dirty4 & ~0x70 : dirty4) & 0xf1c7ffff;
+                actualOverscroll = overscroll;
+            } else {
+                // Unlike drawStyledBox, padding and alignment are replaced only when their own
+                // default bits are set.
+                actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : actualModifier;
+                if ((defaults & 2) != 0) {
+                    actualState = ListStates.rememberListState(0, 3, composer);
+                    dirty4 &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    actualPadding = new SizeSpec2(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if (alignmentDefault != 0) {
+                    actualAlignment = UiKeys.topAlignment;
+                }
+                actualFling = LazyLists.flingBehavior(composer);
+                actualOverscroll = OverscrollDefaults.remember(composer);
+                passDirty = dirty4 & 0xf1c7ffff;
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            LazyLists.lazyList(actualModifier, actualState, actualPadding, false, actualFling, userScrollEnabled, actualOverscroll, null, null, actualAlignment, horizontalArrangement, content, composer,
+                    passDirty & 0xe | 0x6000 | passDirty & 0x70 | passDirty & 0x380 | 0x180c00,
+                    passDirty >> 12 & 0x70 | passDirty >> 6 & 0x380 | passDirty >> 18 & 0x1c00, 1792);
+        } else {
+            composer.skipToGroupEnd();
+            actualFling = flingBehavior;
+            actualOverscroll = overscroll;
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new LazyListRestart(actualModifier, actualState, actualPadding, horizontalArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 0);
+        }
+    }
+
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-135732869);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        TemplateStyle style;
+        if ((changed & 0x180) == 0) {
+            int styleBits;
+            if ((defaults & 4) == 0) {
+                style = templateStyle;
+                if (composer.changedInstance(templateStyle)) {
+                    styleBits = 256;
+                } else {
+                    styleBits = 128;
+                }
+            } else {
+                style = templateStyle;
+                styleBits = 128;
+            }
+            dirty |= styleBits;
+        } else {
+            style = templateStyle;
+        }
+        if ((changed & 0xc00) == 0) {
+            // hd is compared by ordinal, and null counts as -1.
+            dirty |= composer.changedInt(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+        }
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(showDetails) ? 131072 : 65536;
+        }
+        Locale locale;
+        if ((0x180000 & changed) == 0) {
+            int localeBits;
+            if ((defaults & 0x40) == 0) {
+                locale = language;
+                if (composer.changedInstance(language)) {
+                    localeBits = 1048576;
+                } else {
+                    localeBits = 524288;
+                }
+            } else {
+                locale = language;
+                localeBits = 524288;
+            }
+            dirty |= localeBits;
+        } else {
+            locale = language;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        TemplateStyle finalStyle;
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if ((defaults & 4) != 0) {
+                    style = (TemplateStyle) composer.consume(TemplateLocals.templateStyle);
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if ((defaults & 0x40) != 0) {
+                    locale = Locale.ROOT;
+                }
+            }
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
+            if (cached == ComposerEmpty.EMPTY) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            StateBox state = (StateBox) cached;
+            ThemeColors colorScheme;
+            if (hd != null) {
+                colorScheme = FontThemes.colorsFor(hd);
+            } else {
+                colorScheme = null;
+            }
+            // Colors come from hd, falling back to the theme scheme when hd is null or FontThemes
+            // returns null. Each branch has its own replace group, so the slots of the two
+            // branches stay apart.
+            if (colorScheme == null) {
+                composer.startReplaceGroup(-1590253402);
+                colorScheme = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
+            } else {
+                composer.startReplaceGroup(-1590255045);
+            }
+            composer.endGroup(false);
+            // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
+            // other ordinal uses style.shape.cornerPercent.
+            int shapeKind = style.shape.ordinal();
+            CornerShapeRef cornerShape;
+            if (shapeKind != 3) {
+                if (shapeKind != 4) {
+                    cornerShape = shapeKind != 5 ? ShapeFactory.rounded(style.shape.cornerPercent) : ShapeFactory.rounded4(18.0F, 7.0F, 18.0F, 7.0F);
+                } else {
+                    CornerDp corner = new CornerDp(12.0F);
+                    cornerShape = new CornerShapeImpl(corner, corner, corner, corner);
+                }
+            } else {
+                cornerShape = ShapeFactory.rounded4(32.0F, 16.0F, 32.0F, 16.0F);
+            }
+            FontFamilyRef fontFamily;
+            // Each font case opens its own replace group, so the slot remembered by loadFont stays
+            // inside a stable group.
+            switch (style.font.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-1590237717);
+                    composer.endGroup(false);
+                    fontFamily = FontThemes.defaultFontFamily;
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1590235836);
+                    composer.endGroup(false);
+                    fontFamily = FontFamilyRef.DEFAULT;
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1590234080);
+                    composer.endGroup(false);
+                    fontFamily = FontFamilyRef.SERIF;
+                    break;
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1590232854);
+                        FontListFamily defaultFont = FontThemes.defaultFontFamily;
+                        fontFamily = loadFont("comic_neue_regular.ttf", composer);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceGroup(-1590231382);
+                    composer.endGroup(false);
+                    fontFamily = (FontFamilyRef) LazyFonts.condensed.getValue();
+                    break;
+                case 5:
+                    composer.startReplaceGroup(-1590229685);
+                    fontFamily = loadFont("spicy_pumpkin.ttf", composer);
+                    composer.endGroup(false);
+                    break;
+                case 6:
+                    composer.startReplaceGroup(-1590227924);
+                    fontFamily = loadFont("royal_cocktail.ttf", composer);
+                    composer.endGroup(false);
+                    break;
+                case 7:
+                    composer.startReplaceGroup(-1590226132);
+                    fontFamily = loadFont("artisan_marker.otf", composer);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    composer.startReplaceGroup(-1590239022);
+                    composer.endGroup(false);
+                    // Any ordinal above 7 goes to Unreachable.fail().
+                    Unreachable.fail();
+                    return;
+            }
+            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+            finalStyle = style;
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Maps a touch at position across width onto -765..765 in steps of 15. Positions outside the
+     * bar clamp to the ends, and a width below 1 counts as 1, so there is never a division by
+     * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
+     * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
+     */
+    public static final void setHueFromSlider(StateBox callbackState, float position, int width) {
+        float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
+        ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
+    }
+
+    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, UiComposer composer, int changed) {
+        composer.startRestartGroup(2069035893);
+        int dirty = changed | (composer.changedInt(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
+                | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int urlBits = dirty & 0x70;
+            int urlChanged = urlBits == 32 ? 1 : 0;
+            Object cachedHasSource = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (urlChanged != 0 || cachedHasSource == empty) {
+                // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
+                // urlText below take sourceUrl only on first composition.
+                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedHasSource);
+            }
+            StateBox hasSource = (StateBox) cachedHasSource;
+            Object cachedEditorOpen = composer.rememberedValue();
+            if (cachedEditorOpen == empty) {
+                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedEditorOpen);
+            }
+            StateBox editorOpen = (StateBox) cachedEditorOpen;
+            Object cachedText = composer.rememberedValue();
+            if (cachedText == empty) {
+                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                composer.updateRememberedValue(cachedText);
+            }
+            StateBox urlText = (StateBox) cachedText;
+            Object cachedInvalid = composer.rememberedValue();
+            if (cachedInvalid == empty) {
+                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedInvalid);
+            }
+            StateBox invalidUrl = (StateBox) cachedInvalid;
+            Object cachedFocus1 = composer.rememberedValue();
+            FocusHandle toggleFocus = (FocusHandle) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
+            Object cachedFocus2 = composer.rememberedValue();
+            FocusHandle fieldFocus = (FocusHandle) (cachedFocus2 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus2);
+            Object cachedFocus3 = composer.rememberedValue();
+            FocusHandle saveFocus = (FocusHandle) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
+            Object cachedFocus4 = composer.rememberedValue();
+            FocusHandle sectionFocus = (FocusHandle) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
+            Object cachedFocus5 = composer.rememberedValue();
+            FocusHandle sectionNextFocus = (FocusHandle) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
+            boolean editorVisible = (Boolean) editorOpen.getValue();
+            boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
+            Object cachedBack = composer.rememberedValue();
+            StateBox textState;
+            if (!backInvalid && cachedBack != empty) {
+                textState = urlText;
+            } else {
+                textState = urlText;
+                SourceBackHandler handler = new SourceBackHandler(toggleFocus, sourceUrl, editorOpen, textState, hasSource, invalidUrl);
+                composer.updateRememberedValue(handler);
+                cachedBack = handler;
+            }
+            // Back handling is active only while the editor is open.
+            ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
+            Integer keyHashBoxed = keyHashInt;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            LocalKey themeLocal = ThemeLocals.colorScheme;
+            CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
+            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            // Built once during composition and kept in LayoutExtras.sourceIconCache.
+            Category sourceIcon = LayoutExtras.sourceIconCache;
+            if (sourceIcon == null) {
+                IconBuilder builder = new IconBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorValues.BLACK);
+                EntryBuilder path = new EntryBuilder(2, (byte) 0);
+                path.moveTo(20.0F, 6.0F);
+                path.horizontalLineToRelative(-8.0F);
+                path.lineToRelative(-2.0F, -2.0F);
+                path.horizontalLineTo(4.0F);
+                path.curveTo(2.9F, 4.0F, 2.01F, 4.9F, 2.01F, 6.0F);
+                path.lineTo(2.0F, 18.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(8.0F);
+                path.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
+                path.close();
+                path.moveTo(14.0F, 16.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(18.0F, 12.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineTo(12.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                sourceIcon = builder.build();
+                LayoutExtras.sourceIconCache = sourceIcon;
+            }
+            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            String title = Strings.localized("SORGENTE EPG", composer);
+            LocalKey typographyLocal = TypographyLocals.typography;
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
+                    composer, 0, 0, 65534);
+            composer.endGroup(true);
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
+            if ((Boolean) editorOpen.getValue()) {
+                composer.startReplaceGroup(-231575875);
+                Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+                long fieldKeyHash = composer.compoundKeyHash;
+                int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
+                LocalMap fieldLocalMap = composer.currentLocalMap();
+                Modifier2 fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.set(fieldRow, composer, setPolicy);
+                MediaHelpers.set(fieldLocalMap, composer, setLocals);
+                ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
+                MediaHelpers.set(fieldMaterialized, composer, setModifier);
+                String currentText = (String) textState.getValue();
+                Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Object cachedFocusMove = composer.rememberedValue();
+                FocusHandle buttonFocus;
+                if (cachedFocusMove == empty) {
+                    cachedFocusMove = new FocusMover(toggleFocus, buttonFocus = saveFocus, 0);
+                    composer.updateRememberedValue(cachedFocusMove);
+                } else {
+                    buttonFocus = saveFocus;
+                }
+                Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                boolean invalidShown = (Boolean) invalidUrl.getValue();
+                KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
+                boolean keyboardChanged = composer.changed(keyboard);
+                Object cachedDone = composer.rememberedValue();
+                if (keyboardChanged || cachedDone == empty) {
+                    cachedDone = new KeyboardHideAction(keyboard, 10, buttonFocus);
+                    composer.updateRememberedValue(cachedDone);
+                }
+                Function1 onDone = (Function1) cachedDone;
+                KeyboardActionsRef keyboardActions = new KeyboardActionsRef(onDone, 62);
+                Object cachedChange = composer.rememberedValue();
+                if (cachedChange == empty) {
+                    cachedChange = new TextChangeHandler(textState, invalidUrl, 0);
+                    composer.updateRememberedValue(cachedChange);
+                }
+                InputOps.textField(currentText, (Function1) cachedChange, focusAware, FieldStyles.standard, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
+                        12782640, 6, 592);
+                Category checkIcon = ComposeLambdas.checkIcon();
+                // The save action is rebuilt only when onSave is marked changed. It reads the text
+                // and error through their state boxes.
+                int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object cachedSave = composer.rememberedValue();
+                StateBox savedText;
+                StateBox savedError;
+                if (saveChanged == 0 && cachedSave != empty) {
+                    savedText = textState;
+                    savedError = invalidUrl;
+                } else {
+                    cachedSave = new SaveSourceAction(onSave, savedText = textState, savedError = invalidUrl);
+                    composer.updateRememberedValue(cachedSave);
+                }
+                StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
+                Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                ReadableState textValue = savedText;
+                Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
+                        48, 0, 8176);
+                composer.endGroup(true);
+                // The error text takes priority. The saved note shows only when the trimmed text
+                // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
+                // as saved.
+                if ((Boolean) savedError.getValue()) {
+                    composer.startReplaceGroup(-1531456332);
+                    TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                        composer.startReplaceGroup(-1531450460);
+                        TextComposables.text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    } else {
+                        composer.startReplaceGroup(-238258793);
+                    }
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(-238258793);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed);
+        }
+    }
+
+    /**
+     * Expects "#RRGGBB". Pairs are read at indexes 1, 3 and 5, and the first character is skipped.
+     * A shorter string throws StringIndexOutOfBoundsException, and non-hex digits throw
+     * NumberFormatException. For 8-digit "#AARRGGBB" input, alpha would be read as red.
+     */
+    public static final double getRelativeLuminance(String str) {
+        Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
+        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
+        for (Number number : (Iterable<Number>) offsets) {
+            int offset = number.intValue();
+            String pair = str.substring(offset, offset + 2);
+            RadixCheck.checkRadix(16);
+            channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
+        }
+        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
+        for (Number number : (ArrayList<Number>) channels) {
+            double channel = number.doubleValue();
+            // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the
+            // 2.4 power curve. Example: 0x80 = 0.502 gives about 0.216.
+            linear.add(Double.valueOf(channel <= 0.04045 ? channel / 12.92
+                    : Math.pow((channel + 0.055) / 1.055, 2.4)));
+        }
+        // The weights add up to 1, so "#FFFFFF" gives 1.0 and "#000000" gives 0.0.
+        double red = ((Number) linear.get(0)).doubleValue() * 0.2126;
+        double redGreen = ((Number) linear.get(1)).doubleValue() * 0.7152 + red;
+        return ((Number) linear.get(2)).doubleValue() * 0.0722 + redGreen;
+    }
+
+    /**
+     * An empty context gets the restricted wrapper, any other context the context-aware one.
+     * checkArity(2) requires block to take the receiver and the continuation.
+     */
+    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
+        CoroutineContextRef context = completion.context();
+        SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
+        MiscOps.checkArity(2, block);
+        return block.invoke(receiver, wrapped);
+    }
+
+    /**
+     * Stores one value bare and switches to a ValueSet once a second, different instance arrives.
+     * Adding the same instance again leaves the entry unchanged. An equal but distinct instance
+     * still creates a set.
+     */
+    public static final void addValue(MultiValueMap map, Object key, Object value) {
+        int index = map.findIndex(key);
+        int absent;
+        // A negative index means the key is absent, and ~index is the free slot to use. Example:
+        // findIndex -6 gives slot 5.
+        if (index < 0) {
+            absent = 1;
+        } else {
+            absent = 0;
+        }
+        Object existing;
+        if (absent != 0) {
+            existing = null;
+        } else {
+            existing = map.values[index];
+        }
+        if (existing != null) {
+            if (existing instanceof ValueSet) {
+                ((ValueSet) existing).add(value);
+                // The set was changed in place, so the same set object is written back.
+                value = existing;
+            } else if (existing != value) {
+                ValueSet set = new ValueSet();
+                set.add(existing);
+                set.add(value);
+                value = set;
+            } else {
+                value = existing;
+            }
+        }
+        if (absent != 0) {
+            int slot = ~index;
+            map.keys[slot] = key;
+            map.values[slot] = value;
+            return;
+        }
+        map.values[index] = value;
+    }
+
+    /**
+     * Nothing is added for a collapsed selection or empty text. Otherwise one item per text
+     * processor is added, with a separator before and after the list.
+     */
+    public static final void addProcessTextItems(TextContextMenu menu, Context context, boolean editable, CharSequence text, long selection) {
+        if (!TextRanges.collapsed(selection) && text.length() != 0) {
+            PackageManager packageManager = context.getPackageManager();
+            List activities = (List) KtHelpers.textProcessors.invoke(context);
+            if (!activities.isEmpty()) {
+                menu.addSeparator();
+                int size = activities.size();
+                for (int i = 0; i < size; i++) {
+                    ResolveInfo info = (ResolveInfo) activities.get(i);
+                    // The menu key is the processor's position in the list.
+                    MenuKey key = new MenuKey(i);
+                    String label = info.loadLabel(packageManager).toString();
+                    ProcessTextAction action = new ProcessTextAction(context, info, editable, text, selection);
+                    TextMenuItem item = new TextMenuItem(key, label, 0, action);
+                    menu.items.add(item);
+                }
+                menu.addSeparator();
+            }
+        }
+    }
+
+    /**
+     * Only the first slot of each anchored group is checked. A group with no slots reads as EMPTY
+     * and is skipped, as is any slot that is not a ScopeRecord.
+     */
+    public static void setScopeOwners(SlotTableReader reader, List anchors, ScopeOwner owner) {
+        if (!anchors.isEmpty()) {
+            int size = anchors.size();
+            for (int i = 0; i < size; i++) {
+                int group = reader.anchorIndex((SlotAnchor) anchors.get(i));
+                int address = reader.groupAddress(group);
+                int slotStart = reader.slotStart(reader.groups, address);
+                Object slot;
+                // A group's slots end where the next group's slots start.
+                if (slotStart < reader.slotEnd(reader.groups, reader.groupAddress(group + 1))) {
+                    int dataIndex = reader.dataIndex(slotStart);
+                    slot = reader.slots[dataIndex];
+                } else {
+                    slot = ComposerEmpty.EMPTY;
+                }
+                ScopeRecord scope;
+                if (slot instanceof ScopeRecord) {
+                    scope = (ScopeRecord) slot;
+                } else {
+                    scope = null;
+                }
+                if (scope != null) {
+                    scope.owner = owner;
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes one trie node for keys[fromIndex, toIndex) at byte position byteOffset, then writes
+     * its children after it. All sizes and offsets count 4-byte ints, which is why node.size is
+     * divided by 4. The keys in the range must be sorted. Only the first and last key are compared
+     * to tell whether every key shares the byte at byteOffset, and equal bytes are grouped by
+     * adjacency.
+     */
+    public static void buildTrie(long nodeOffset, TrieBuffer node, int byteOffset, ArrayList keys, int fromIndex, int toIndex, ArrayList indexes) {
+        // An empty range, or any key shorter than byteOffset, is reported through Logger2 and
+        // nothing is written.
+        if (fromIndex < toIndex) {
+            for (int i = fromIndex; i < toIndex; i++) {
+                if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
+                    Logger2.illegalArgument("Failed requirement.");
+                    return;
+                }
+            }
+            ByteStringKey from = (ByteStringKey) keys.get(fromIndex);
+            ByteStringKey to = (ByteStringKey) keys.get(toIndex - 1);
+            int prefixIndex;
+            // A key that ends exactly at byteOffset can only be the first key of a sorted range.
+            // Its index goes into the node header as prefixIndex and it is dropped from the range.
+            // With no such key, prefixIndex is -1.
+            if (byteOffset == from.size()) {
+                prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
+                fromIndex++;
+                from = (ByteStringKey) keys.get(fromIndex);
+            } else {
+                prefixIndex = -1;
+            }
+            // The keys differ at this byte, so a select node is written: choiceCount, prefixIndex,
+            // one byte per distinct value, then one target per byte.
+            if (from.byteAt(byteOffset) != to.byteAt(byteOffset)) {
+                int choiceCount = 1;
+                for (int i = fromIndex + 1; i < toIndex; i++) {
+                    if (((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset) != ((ByteStringKey) keys.get(i)).byteAt(byteOffset)) {
+                        choiceCount++;
+                    }
+                }
+                // Children start right after this node's header (2 ints), bytes and targets.
+                // Example: nodeOffset 0, empty node buffer and 3 choices give 0 + 2 + 3 * 2 = 8,
+                // so the first child starts at int 8.
+                long childNodesOffset = node.size / 4L + nodeOffset + 2L + choiceCount * 2;
+                node.writeInt(choiceCount);
+                node.writeInt(prefixIndex);
+                for (int i = fromIndex; i < toIndex; i++) {
+                    byte current = ((ByteStringKey) keys.get(i)).byteAt(byteOffset);
+                    // A byte is written only where it differs from the previous key's byte, so
+                    // each distinct value appears once, in key order.
+                    if (i == fromIndex || current != ((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset)) {
+                        node.writeInt(current & 0xff);
+                    }
+                }
+                TrieBuffer childNodes = new TrieBuffer();
+                int rangeEnd;
+                for (; fromIndex < toIndex; fromIndex = rangeEnd) {
+                    byte rangeByte = ((ByteStringKey) keys.get(fromIndex)).byteAt(byteOffset);
+                    int next = rangeEnd = fromIndex + 1;
+                    while (true) {
+                        if (rangeEnd >= toIndex) {
+                            rangeEnd = toIndex;
+                            break;
+                        }
+                        if (rangeByte != ((ByteStringKey) keys.get(rangeEnd)).byteAt(byteOffset)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+                    // A run of one key that ends right after this byte becomes a leaf, and its
+                    // target is that key's index, which is never negative.
+                    if (next == rangeEnd && byteOffset + 1 == ((ByteStringKey) keys.get(fromIndex)).size()) {
+                        node.writeInt(((Number) indexes.get(fromIndex)).intValue());
+                    } else {
+                        // Other targets are negated offsets of the child node. Child offsets are
+                        // at least 2, so a negative target can never be confused with a key index.
+                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        buildTrie(childNodesOffset, childNodes, byteOffset + 1, keys, fromIndex, rangeEnd, indexes);
+                    }
+                }
+                // Children go into their own buffer while their offsets are computed, and are
+                // appended only after every target of this node is written.
+                node.writeAll(childNodes);
+                return;
+            }
+            // All keys share the byte at byteOffset, so a scan node is written instead:
+            // -scanCount, prefixIndex, the shared bytes, then one target. scanCount is at least 1
+            // here, so the first int is always negative. That is how a scan node is told apart
+            // from a select node, whose first int is a positive count.
+            int min = Math.min(from.size(), to.size());
+            int scanCount = 0;
+            for (int i = byteOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
+                scanCount++;
+            }
+            // Header 2 ints, plus scanCount bytes, plus 1 target. Example: nodeOffset 10, empty
+            // buffer and 4 shared bytes put the child at 10 + 2 + 4 + 1 = 17.
+            long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanCount + 1L;
+            node.writeInt(-scanCount);
+            node.writeInt(prefixIndex);
+            int scanEnd = byteOffset + scanCount;
+            for (; byteOffset < scanEnd; byteOffset++) {
+                node.writeInt(from.byteAt(byteOffset) & 0xff);
+            }
+            // With a single key left, the scan must reach its last byte, and the target is that
+            // key's index.
+            if (fromIndex + 1 == toIndex) {
+                if (scanEnd == ((ByteStringKey) keys.get(fromIndex)).size()) {
+                    node.writeInt(((Number) indexes.get(fromIndex)).intValue());
+                    return;
+                }
+                Logger2.illegalState("Check failed.");
+                return;
+            }
+            TrieBuffer childNodes = new TrieBuffer();
+            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            // The child node continues at the first byte after the shared run.
+            buildTrie(childNodesOffset, childNodes, scanEnd, keys, fromIndex, toIndex, indexes);
+            node.writeAll(childNodes);
+            return;
+        }
+        Logger2.illegalArgument("Failed requirement.");
+    }
+
+    /**
+     * The state starts false, and only the collector launched for source updates it.
+     */
+    public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
+        Object cached = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (cached == empty) {
+            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cached);
+        }
+        StateBox state = (StateBox) cached;
+        Object cachedEffect = composer.rememberedValue();
+        if (cachedEffect == empty) {
+            cachedEffect = new InteractionCollector(source, state, null, 2);
+            composer.updateRememberedValue(cachedEffect);
+        }
+        Effects.launchedEffect1(source, composer, (SuspendBlock) cachedEffect);
+        return state;
+    }
+
+    public static MultiValueMap newMultiMap() {
+        long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
+        return new MultiValueMap();
+    }
+
+    /**
+     * A block that is already a SuspendContinuation creates its own continuation. Any other block
+     * is wrapped as in startWithContinuation.
+     */
+    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
+        if (block instanceof SuspendContinuation) {
+            return ((SuspendContinuation) block).create(receiver, completion);
+        }
+        CoroutineContextRef context = completion.context();
+        if (context == ContextDefaults.EMPTY) {
+            return new RestrictedLambdaContinuation(completion, receiver, block);
+        }
+        return new ContextLambdaContinuation(completion, context, block, receiver);
+    }
+
+    /**
+     * The remembered family is rebuilt whenever the asset store's version counter changes. A
+     * missing file, or any Throwable while loading it, falls back to FontFamilyRef.DEFAULT.
+     */
+    public static final FontFamilyRef loadFont(String fileName, UiComposer composer) {
+        SportsAssetStore store = SportsAssetStore.INSTANCE;
+        boolean versionChanged = composer.changedInt(SportsAssetStore.versionCounter.current());
+        Object cached = composer.rememberedValue();
+        if (versionChanged || cached == ComposerEmpty.EMPTY) {
+            File file = SportsAssetStore.file(fileName);
+            FontFamilyRef family;
+            if (file != null) {
+                Object result;
+                try {
+                    FontRef[] fonts = {UiUtils.fontFromFile(file)};
+                    result = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts)));
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+                family = (FontFamilyRef) (result instanceof FailureResult ? null : result);
+                if (family == null) {
+                    family = FontFamilyRef.DEFAULT;
+                }
+            } else {
+                family = FontFamilyRef.DEFAULT;
+            }
+            cached = family;
+            composer.updateRememberedValue(cached);
+        }
+        return (FontFamilyRef) cached;
+    }
+
+    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
+        String name = player.name;
+        // Card id is "team:name", so the same player name under two teams gives two ids.
+        String id = ComposeHelpers.join(teamName, ":", name);
+        // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
+        // Example: 0xFF1A2B3C gives "1a2b3c".
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String role = player.role;
+        String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
+                + ". Le informazioni sulla formazione possono essere provvisorie.";
+        InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
+        String number = player.number;
+        // A blank number or coach is shown as "Non disponibile".
+        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
+        String coach = lineup.coach;
+        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
+        return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
+    }
+
+    public static final String roleLabel(String role) {
+        // Upper-cases with Locale.ROOT, so matching does not depend on the device language. role
+        // must not be null.
+        String upper = role.toUpperCase(Locale.ROOT);
+        switch (upper) {
+            case "D":
+                return "Difensore";
+            case "F":
+                return "Attaccante";
+            case "G":
+                return "Portiere";
+            case "M":
+                return "Centrocampista";
+            case "GK":
+                return "Portiere";
+            case "FORWARD":
+                return "Attaccante";
+            case "GOALKEEPER":
+                return "Portiere";
+            case "ATTACKER":
+                return "Attaccante";
+            case "MIDFIELDER":
+                return "Centrocampista";
+            case "DEFENDER":
+                return "Difensore";
+            default:
+                break;
+        }
+        // Unknown roles are returned as given, keeping their original case. A blank role gets
+        // "Ruolo non disponibile".
+        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+    }
+}

@@ -1,0 +1,667 @@
+package app.ui;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
+ * data. Constructor values are kept as given, and stats is held by reference, so later changes to
+ * that list show on the next invoke.
+ */
+public final class AthleteInfoContent implements BinaryOperation {
+   public final Athlete athlete;
+   public final List stats;
+   public final boolean compact;
+   public final String bio;
+   public final String birthDate;
+   public final String photoUrl;
+   public final long teamId;
+   public final Locale locale;
+
+   /**
+    * No argument is checked here. A null athlete is only dereferenced at the start of invoke, so
+    * it fails there rather than at construction.
+    */
+   public AthleteInfoContent(Athlete athlete, List stats, boolean compact, String bio, String birthDate, String photoUrl, long teamId, Locale locale) {
+      this.athlete = athlete;
+      this.stats = stats;
+      this.compact = compact;
+      this.bio = bio;
+      this.birthDate = birthDate;
+      this.photoUrl = photoUrl;
+      this.teamId = teamId;
+      this.locale = locale;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changed) {
+      Athlete athlete = this.athlete;
+      // These come from the athlete, not from the fields. The birth section formats
+      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
+      String birthDate = athlete.birthDate;
+      String countryCode = athlete.countryCode;
+      Composer composer = (Composer) composerValue;
+      int flags = (Integer) changed;
+      Value horizontalArrangement = SettingsActivity.hStart;
+      VerticalAlignment verticalAlignment = SettingsActivity.vCenter;
+      // The second argument is false only when the low two bits of flags equal 2: flags 2 gives
+      // false, flags 0 or 3 gives true. When U returns false, the whole body is skipped and only X
+      // is called.
+      if (composer.U(flags & 1, (flags & 3) != 2)) {
+         // Sections are drawn in the order of the returned list. The five keys passed are exactly
+         // the ones the switch below recognises, and any other string reaches the empty d0/p pair
+         // after the switch.
+         for (String section : (List<String>) ((LocalizationData) composer.j(StreamSettings.LocalSettings))
+               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+            // The hash only narrows the choice and equals decides. A hash match with different
+            // text breaks out to the same empty pair as an unknown key, so every loop pass makes
+            // one d0 call matched by a closing p(false).
+            switch (section.hashCode()) {
+               case -135761730: {
+                  if (!section.equals("identity")) {
+                     break;
+                  }
+
+                  composer.d0(551092843);
+                  String name = CoreUtils.normalizeName(athlete.fullName);
+                  ColumnLayout column = ColumnUtil.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
+                  long keyHash = composer.T;
+                  // Folds the 64-bit T into an int by xoring its two halves. For T =
+                  // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
+                  int hash = (int) (keyHash ^ keyHash >>> 32);
+                  EmptyPersistentMap localMap = composer.l();
+                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  composer.h0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.q0();
+                  }
+
+                  MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
+                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                  MediaHelpers.update(modifier, composer, ComposeNodes.setModifier);
+                  // The name is split at a space. The part before it goes on the small 24 sp line
+                  // and the rest on the large line, which is given the whole name as its third
+                  // argument.
+                  String firstName = StringUtils.substringBefore(name, ' ');
+                  LocalKey theme = MaterialTheme.a;
+                  TextComposable.text(
+                     firstName,
+                     null,
+                     ((AppColors)composer.j(theme)).textPrimary,
+                     FontSizes.sp(24),
+                     null,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     3072,
+                     0,
+                     131058
+                  );
+                  // The surname line shrinks from 40 to 34 sp in compact mode, while the
+                  // first-name line stays at 24 sp.
+                  TextComposable.text(
+                     StringUtils.substringAfter(name, ' ', name),
+                     null,
+                     ((AppColors)composer.j(theme)).textPrimary,
+                     FontSizes.sp(this.compact ? 34 : 40),
+                     FontFamily2.displayWeight,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     196608,
+                     0,
+                     131026
+                  );
+                  composer.p(true);
+                  composer.p(false);
+                  continue;
+               }
+               case 3555933: {
+                  if (!section.equals("team")) {
+                     break;
+                  }
+
+                  composer.d0(551607877);
+                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 6.0F, 1);
+                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  long keyHash = composer.T;
+                  int hash = (int)(keyHash >>> 32 ^ keyHash);
+                  EmptyPersistentMap localMap = composer.l();
+                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  composer.h0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.q0();
+                  }
+
+                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
+                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  // The logo is skipped for a null or blank URL. Both branches call d0 with
+                  // different keys and share the p(false) that follows, so the calls stay paired
+                  // either way.
+                  if (!StringUtils.isBlank(athlete.logoUrl)) {
+                     composer.d0(-1723662635);
+                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
+                  } else {
+                     composer.d0(-1903669836);
+                  }
+
+                  composer.p(false);
+                  // displayName is both the row text and the second argument of the logo call
+                  // above.
+                  String teamName = athlete.displayName;
+                  FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+                  LocalKey theme = MaterialTheme.a;
+                  TextComposable.text(
+                     teamName,
+                     weight,
+                     ((AppColors)composer.j(theme)).textPrimary,
+                     FontSizes.sp(20),
+                     FontFamily2.titleWeight,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     199680,
+                     0,
+                     131024
+                  );
+                  String photoUrl = this.photoUrl;
+                  // The card needs only a non-null photoUrl, so an empty string still draws it,
+                  // unlike the blank checks used elsewhere.
+                  if (photoUrl != null) {
+                     composer.d0(-1723652772);
+                     ComposeBackgrounds.drawWithColor(
+                        null,
+                        CornerShapes.allCorners(12.0F),
+                        ColorValue.withAlpha(0.902F, ((AppColors)composer.j(theme)).surface),
+                        0L,
+                        0.0F,
+                        Comparisons.borderStroke(1.0F, ((AppColors)composer.j(theme)).outline),
+                        MatchUiKt.rememberValue(1338153211, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer),
+                        composer,
+                        12582912,
+                        57
+                     );
+                  } else {
+                     composer.d0(-1903669836);
+                  }
+
+                  composer.p(false);
+                  composer.p(true);
+                  composer.p(false);
+                  continue;
+               }
+               case 60358643: {
+                  if (!section.equals("biography")) {
+                     break;
+                  }
+
+                  composer.d0(555804037);
+                  String bio = this.bio;
+                  // A null or blank bio drops the whole card, title included.
+                  if (!StringUtils.isBlank(bio)) {
+                     composer.d0(-1506090056);
+                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                     LocalKey theme = MaterialTheme.a;
+                     Modifier cardModifier = Comparisons.paddingAll(
+                        SportsUiUtils.background(
+                           CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.j(theme)).outline, CornerShapes.allCorners(14.0F)),
+                           ColorValue.withAlpha(0.949F, ((AppColors)composer.j(theme)).surface),
+                           CornerShapes.allCorners(14.0F)
+                        ),
+                        16.0F
+                     );
+                     ColumnLayout column = ColumnUtil.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
+                     long keyHash = composer.T;
+                     int hash = (int)(keyHash ^ keyHash >>> 32);
+                     EmptyPersistentMap localMap = composer.l();
+                     Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
+                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     composer.h0();
+                     if (composer.S) {
+                        composer.k(factory);
+                     } else {
+                        composer.q0();
+                     }
+
+                     MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
+                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                     MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                     // Locale.ROOT makes the title's upper-casing independent of the device
+                     // locale. Stat labels below use this.locale instead.
+                     String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
+                     TextComposable.text(
+                        title,
+                        null,
+                        ((AppColors)composer.j(theme)).textPrimary,
+                        FontSizes.sp(21),
+                        FontFamily2.emphasisWeight,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        199680,
+                        0,
+                        131026
+                     );
+                     TextComposable.text(
+                        bio,
+                        null,
+                        ((AppColors)composer.j(theme)).textSecondary,
+                        FontSizes.sp(15),
+                        null,
+                        null,
+                        0L,
+                        null,
+                        FontSizes.sp(23),
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        3072,
+                        6,
+                        130034
+                     );
+                     composer.p(true);
+                  } else {
+                     // With a blank bio the section still makes a d0/p(false) pair, using the same
+                     // key as unknown sections.
+                     composer.d0(542055289);
+                  }
+
+                  composer.p(false);
+                  composer.p(false);
+                  continue;
+               }
+               case 93746367: {
+                  if (!section.equals("birth")) {
+                     break;
+                  }
+
+                  composer.d0(552927733);
+                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  long keyHash = composer.T;
+                  int hash = (int)(keyHash ^ keyHash >>> 32);
+                  EmptyPersistentMap localMap = composer.l();
+                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  composer.h0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.q0();
+                  }
+
+                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
+                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
+                  // With no such fact, or one with a null value, flagUrl stays null and no image
+                  // is drawn.
+                  Iterator attributes = athlete.attributes.iterator();
+
+                  Object found;
+                  while (true) {
+                     if (!attributes.hasNext()) {
+                        found = null;
+                        break;
+                     }
+
+                     found = attributes.next();
+                     if (((SportsFact)found).label.equals("Flag")) {
+                        break;
+                     }
+                  }
+
+                  SportsFact flagFact = (SportsFact)found;
+                  String flagUrl;
+                  if (flagFact != null) {
+                     flagUrl = flagFact.value;
+                  } else {
+                     flagUrl = null;
+                  }
+
+                  if (flagUrl != null) {
+                     composer.d0(-302870218);
+                     // The flag image is 36 by 24 and takes the country code as its second
+                     // argument.
+                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(ModifierCompanion.instance, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
+                  } else {
+                     composer.d0(-810117131);
+                  }
+
+                  composer.p(false);
+                  // The country text depends only on a non-blank code, whether or not a flag image
+                  // was drawn.
+                  if (!StringUtils.isBlank(countryCode)) {
+                     composer.d0(-798903780);
+                     Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
+                     String prefix;
+                     // The prefix is built only when no flag image was drawn, so the image and the
+                     // prefix never appear together. A code with no matching locale gets no prefix
+                     // at all.
+                     if (flagUrl == null && countryLocale != null) {
+                        String country = countryLocale.getCountry();
+                        Pattern pattern = Pattern.compile("[A-Z]{2}");
+                        String emoji;
+                        // Only two uppercase ASCII letters are converted. For "IT": 'I' (73) +
+                        // 127397 = 127470, which is U+1F1EE, and 'T' gives U+1F1F9, and the two
+                        // joined form the pair. Any other country string gets the fixed fallback
+                        // symbol.
+                        if (pattern.matcher(country).matches()) {
+                           ArrayList indicators = new ArrayList(country.length());
+
+                           for (int index = 0; index < country.length(); index++) {
+                              // shift each letter to its regional indicator symbol
+                              char[] chars = Character.toChars(country.charAt(index) + 127397);
+                              indicators.add(new String(chars));
+                           }
+
+                           emoji = CollectionUtils.joinToString(indicators, "", null, null, null, 62);
+                        } else {
+                           emoji = "\ud83c\udf10";
+                        }
+
+                        prefix = emoji.concat(" ");
+                     } else {
+                        prefix = "";
+                     }
+
+                     String displayCountry;
+                     // Without a matching locale, the raw countryCode is shown as is.
+                     if (countryLocale == null || (displayCountry = countryLocale.getDisplayCountry(this.locale)) == null) {
+                        displayCountry = countryCode;
+                     }
+
+                     TextComposable.text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.j(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                  } else {
+                     composer.d0(-810117131);
+                  }
+
+                  composer.p(false);
+                  if (!StringUtils.isBlank(birthDate)) {
+                     composer.d0(-798507197);
+                     Category icon = CloseableUtils.dateIcon();
+                     Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.instance, 24.0F);
+                     LocalKey theme = MaterialTheme.a;
+                     IconUtils.IconImage(
+                        icon,
+                        null,
+                        iconModifier,
+                        ((AppColors)composer.j(theme)).accent,
+                        composer,
+                        432,
+                        0
+                     );
+
+                     // falls back to the raw value when the date can't be parsed
+                     Object formatted;
+                     try {
+                        // Values with a slash must use two-digit day and month, e.g. "05/03/1998",
+                        // so "5/3/1998" fails and the raw text is shown. Other values are read as
+                        // ISO, e.g. "1998-03-05". Both print as "5 March 1998" under an English
+                        // locale.
+                        formatted = (StringUtils.contains(birthDate, '/')
+                              ? LocalDate.parse(birthDate, DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                              : LocalDate.parse(birthDate))
+                           .format(DateTimeFormatter.ofPattern("d MMMM yyyy", this.locale));
+                     } catch (Throwable error) {
+                        formatted = new Failure(error);
+                     }
+
+                     if (formatted instanceof Failure) {
+                        formatted = birthDate;
+                     }
+
+                     TextComposable.text((String)formatted, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                  } else {
+                     composer.d0(-810117131);
+                  }
+
+                  composer.p(false);
+                  composer.p(true);
+                  // The divider is drawn after the row is closed, so it sits below the row rather
+                  // than inside it.
+                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.j(MaterialTheme.a)).outline, composer, 0, 3);
+                  composer.p(false);
+                  continue;
+               }
+               case 109757599: {
+                  if (!section.equals("stats")) {
+                     break;
+                  }
+
+                  composer.d0(554212125);
+                  int columns;
+                  // Compact mode uses two cells per row, otherwise three.
+                  if (this.compact) {
+                     columns = 2;
+                  } else {
+                     columns = 3;
+                  }
+
+                  // For example, 7 stats with 3 columns give rows of 3, 3 and 1, so the last row
+                  // can be shorter. An empty stats list draws no rows and leaves only the
+                  // d0/p(false) pair.
+                  for (List row : (ArrayList<List>) CollectionUtils.chunked(this.stats, columns)) {
+                     MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), SettingsActivity.vTop, composer, 6);
+                     long keyHash = composer.T;
+                     int hash = (int)(keyHash ^ keyHash >>> 32);
+                     EmptyPersistentMap localMap = composer.l();
+                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     composer.h0();
+                     if (composer.S) {
+                        composer.k(factory);
+                     } else {
+                        composer.q0();
+                     }
+
+                     MediaHelpers.update(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
+                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeNodes.setModifier, -1936771857, row);
+
+                     while (facts.hasNext()) {
+                        SportsFact fact = (SportsFact)facts.next();
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+                        LocalKey theme = MaterialTheme.a;
+                        Modifier cellModifier = Comparisons.paddingAll(
+                           SportsUiUtils.background(
+                              CloseableUtils.border(weight, 1.0F, ((AppColors)composer.j(theme)).outline, CornerShapes.allCorners(12.0F)),
+                              ColorValue.withAlpha(0.949F, ((AppColors)composer.j(theme)).surface),
+                              CornerShapes.allCorners(12.0F)
+                           ),
+                           14.0F
+                        );
+                        // Each cell lays out its icon and text column side by side, 12 apart and
+                        // vertically centred.
+                        MeasurePolicy cellPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                        long cellKeyHash = composer.T;
+                        int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
+                        EmptyPersistentMap cellLocalMap = composer.l();
+                        Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
+                        ComposeNodeFactory cellFactory = ComposeNodes.factory;
+                        composer.h0();
+                        if (composer.S) {
+                           composer.k(cellFactory);
+                        } else {
+                           composer.q0();
+                        }
+
+                        MediaHelpers.update(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.update(cellLocalMap, composer, ComposeNodes.setLocalMap);
+                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                        MediaHelpers.update(cellNodeModifier, composer, ComposeNodes.setModifier);
+                        String iconFile;
+                        // Only these exact Italian labels match, and the three birthplace labels
+                        // share one icon. Any other label, including a localised one, falls back
+                        // to SportIcon.
+                        switch (fact.label) {
+                           case "Luogo di nascita":
+                              iconFile = "ic_athlete_place.svg";
+                              break;
+                           case "Maglia":
+                              iconFile = "ic_athlete_shirt.svg";
+                              break;
+                           case "Provincia di nascita":
+                              iconFile = "ic_athlete_place.svg";
+                              break;
+                           case "Paese di nascita":
+                              iconFile = "ic_athlete_place.svg";
+                              break;
+                           case "Altezza":
+                              iconFile = "ic_athlete_ruler.svg";
+                              break;
+                           default:
+                              iconFile = null;
+                              break;
+                        }
+
+                        if (iconFile != null) {
+                           composer.d0(-356657080);
+                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(ModifierCompanion.instance, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           composer.p(false);
+                        } else {
+                           composer.d0(-356655429);
+                           ResultKt.SportIcon(
+                              this.birthDate,
+                              null,
+                              ModifierFactory2.size(ModifierCompanion.instance, 32.0F),
+                              ColorValue.defaultTint,
+                              composer,
+                              3504
+                           );
+                           composer.p(false);
+                        }
+
+                        // Each text column gets weight 1 so it takes the space left after the
+                        // 32-wide icon.
+                        FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
+                        ColumnLayout textColumn = ColumnUtil.columnMeasurePolicy(
+                           new SpacedArrangement(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
+                        );
+                        long textKeyHash = composer.T;
+                        int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);
+                        EmptyPersistentMap textLocalMap = composer.l();
+                        Modifier textModifier = AthleteUiKt.rememberOptionalScoped(composer, textWeight);
+                        composer.h0();
+                        if (composer.S) {
+                           composer.k(cellFactory);
+                        } else {
+                           composer.q0();
+                        }
+
+                        MediaHelpers.update(textColumn, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.update(textLocalMap, composer, ComposeNodes.setLocalMap);
+                        NodeUtil.applyKeyHash(textHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.nodeCheck);
+                        MediaHelpers.update(textModifier, composer, ComposeNodes.setModifier);
+                        // fact.value goes through localizeKey too, so a value that equals a known
+                        // key is shown translated.
+                        TextComposable.text(
+                           StreamSettings.localizeKey(fact.value, composer),
+                           null,
+                           ((AppColors)composer.j(theme)).textPrimary,
+                           FontSizes.sp(22),
+                           FontFamily2.emphasisWeight,
+                           null,
+                           0L,
+                           null,
+                           0L,
+                           0,
+                           false,
+                           0,
+                           0,
+                           null,
+                           null,
+                           composer,
+                           199680,
+                           0,
+                           131026
+                        );
+                        String localizedLabel = StreamSettings.localizeKey(fact.label, composer);
+                        // The label is upper-cased with this.locale, so its case rules follow the
+                        // chosen locale, unlike the biography title.
+                        String label = localizedLabel.toUpperCase(this.locale);
+                        TextComposable.text(label, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.p(true);
+                        composer.p(true);
+                     }
+
+                     composer.p(false);
+                     composer.p(true);
+                  }
+
+                  composer.p(false);
+                  continue;
+               }
+               default:
+                  break;
+            }
+
+            composer.d0(542055289);
+            composer.p(false);
+         }
+      } else {
+         composer.X();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.personal.streamtv.PlayerActivity;
+
+/**
+ * Back callback that is enabled from construction. Kind 0 delegates to a BackCallback, and any
+ * other kind handles back for the player.
+ */
+public final class BackPressCallback extends StateRef {
+    public final int kind;
+    public final Object owner;
+
+    public BackPressCallback(Object owner, int i) {
+        super(true);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int i = this.kind;
+        Object owner = this.owner;
+        switch (i) {
+            case 0:
+                ((BackCallback) owner).invoke(this);
+                return;
+            default:
+                PlayerActivity playerActivity = (PlayerActivity) owner;
+                ReadableState overlayVisible = playerActivity.overlayVisible;
+                // Back first hides a visible overlay. Only when no overlay state exists or it is
+                // hidden does the activity dismiss.
+                if ( overlayVisible != null && (Boolean) overlayVisible.getValue() ) {
+                    MutableState overlayVisibleX = playerActivity.overlayVisible;
+                    if (overlayVisibleX != null) overlayVisibleX.setValue(Boolean.FALSE);
+                } else playerActivity.dismiss();
+        }
+    }
+}

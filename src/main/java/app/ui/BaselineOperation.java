@@ -1,0 +1,221 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Dispatches on opcode. previous, current and receiver are cast to the types each case expects,
+ * and a mismatch throws ClassCastException.
+ */
+public final class BaselineOperation extends ActionBase implements BinaryOperation {
+    public final int opcode;
+
+    public BaselineOperation(int x, Object y, Class owner, String name, String desc, int tag, int flags, int opcode) {
+        super(x, y, owner, name, desc, tag, flags);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object previous, Object current) {
+        try {
+            String merged;
+            String normalized;
+            String encrypted;
+            switch (opcode) {
+                // Acts only on an attached node whose enabled flag actually flipped. Every other
+                // call returns Unit and changes nothing.
+                case 0: {
+                    StateFlag previousState = (StateFlag) previous;
+                    StateFlag currentState = (StateFlag) current;
+                    FocusHandleNode focusNode = (FocusHandleNode) receiver;
+                    if (focusNode.attached) {
+                        boolean enabled = currentState.isEnabled();
+                        if (enabled != previousState.isEnabled()) {
+                            if (enabled) {
+                                ValueBox box = new ValueBox(0);
+                                // The snapshot action may leave box.value null. In that case
+                                // activeFocus is cleared rather than left holding an old handle.
+                                AppUiHelpers.observeSnapshot(focusNode, new SnapshotAction(box, 5, focusNode));
+                                Handle handle = (Handle) box.value;
+                                if (handle != null) {
+                                    handle.activate();
+                                }
+                                focusNode.activeFocus = handle;
+                            } else {
+                                // The old handle is released before the field is cleared, so no
+                                // handle stays active after disable.
+                                Handle currentHandle = focusNode.activeFocus;
+                                if (currentHandle != null) {
+                                    currentHandle.release();
+                                }
+                                focusNode.activeFocus = null;
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    boolean isEnabled;
+                    StateFlag previousState = (StateFlag) previous;
+                    StateFlag currentState = (StateFlag) current;
+                    NodeImpl nodeImpl = (NodeImpl) receiver;
+                    if (nodeImpl.attached) {
+                        isEnabled = currentState.isEnabled();
+                        if (isEnabled != previousState.isEnabled()) {
+                            // The listener hears about the flip before any handle, job or owner
+                            // context is touched.
+                            Function1 function1 = nodeImpl.attachListener;
+                            if (function1 != null) {
+                                function1.invoke(isEnabled);
+                            }
+                            if (isEnabled) {
+                                MatchUiKt.launch(nodeImpl.getCoroutineScope(), null, null, new NodeAttachJob(nodeImpl, null, 4), 3);
+                                ValueBox box = new ValueBox(0);
+                                AppUiHelpers.observeSnapshot(nodeImpl, new SnapshotTask(box, 8, nodeImpl));
+                                Handle handle = (Handle) box.value;
+                                if (handle != null) {
+                                    handle.activate();
+                                }
+                                nodeImpl.attachHandle = handle;
+                                ParseContext parseContext = nodeImpl.parseContext;
+                                // The owner's parse context is set only when the config is
+                                // enabled. Disabling always clears it.
+                                if (parseContext != null && parseContext.getConfig().enabled) {
+                                    OwnerNode ownerNode = nodeImpl.getOwner();
+                                    if (ownerNode != null) {
+                                        ownerNode.setParseContext(nodeImpl.parseContext);
+                                    }
+                                }
+                            } else {
+                                Handle existingHandle = nodeImpl.attachHandle;
+                                if (existingHandle != null) {
+                                    existingHandle.release();
+                                }
+                                nodeImpl.attachHandle = null;
+                                OwnerNode currentOwner = nodeImpl.getOwner();
+                                if (currentOwner != null) {
+                                    currentOwner.setParseContext(null);
+                                }
+                            }
+                            // Runs on every flip in either direction.
+                            ErrorHandler.notifyChanged(nodeImpl);
+                            Scope2 scope = nodeImpl.scope;
+                            if (scope != null) {
+                                ScopeHolder scopeHolder = nodeImpl.holder;
+                                if (isEnabled) {
+                                    // Any existing holder is retired first, so only one holder is
+                                    // installed in the scope at a time.
+                                    if (scopeHolder != null) {
+                                        ScopeWrapper scopeWrapper = new ScopeWrapper(scopeHolder);
+                                        nodeImpl.replaceScope(scope, scopeWrapper);
+                                        nodeImpl.holder = null;
+                                    }
+                                    ScopeHolder newHolder = new ScopeHolder();
+                                    nodeImpl.replaceScope(scope, newHolder);
+                                    nodeImpl.holder = newHolder;
+                                } else if (scopeHolder != null) {
+                                    ScopeWrapper releasedWrapper = new ScopeWrapper(scopeHolder);
+                                    nodeImpl.replaceScope(scope, releasedWrapper);
+                                    nodeImpl.holder = null;
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // Cases 2 and 3 behave identically: read a float setting, falling back to
+                // defaultValue. key must be non-null.
+                case 2: {
+                    String key = (String) previous;
+                    float defaultValue = ((Number) current).floatValue();
+                    key.getClass();
+                    ThemeSettings themeSettings = (ThemeSettings) receiver;
+                    themeSettings.getClass();
+                    return ThemeSettings.getFloat(key, defaultValue);
+                }
+                case 3: {
+                    String key = (String) previous;
+                    float defaultValue = ((Number) current).floatValue();
+                    key.getClass();
+                    ThemeSettings themeSettings = (ThemeSettings) receiver;
+                    themeSettings.getClass();
+                    return ThemeSettings.getFloat(key, defaultValue);
+                }
+                case 4: {
+                    String fileId = (String) previous;
+                    JSONObject baseline = (JSONObject) current;
+                    fileId.getClass();
+                    baseline.getClass();
+                    DropboxSync dropboxSync = (DropboxSync) receiver;
+                    dropboxSync.getClass();
+                    // Writes only while the sync lock state is 1. Otherwise it returns null, not
+                    // Unit, which tells callers nothing was stored.
+                    if (DropboxSync.syncLock.getState(dropboxSync) == 1) {
+                        SharedPreferences.Editor editor = dropboxSync.prefs.edit();
+                        normalized = DropboxSync.baselineFileName(fileId);
+                        CredentialVault crypto = CredentialVault.typeTen;
+                        // The baseline is serialized and encrypted before storage, so the plain
+                        // JSON is never put in preferences.
+                        merged = baseline.toString();
+                        merged.getClass();
+                        encrypted = crypto.encryptCredential(merged);
+                        SharedPreferences.Editor putResult = editor.putString(normalized, encrypted);
+                        putResult.getClass();
+                        DropboxSync.commitOrLog(putResult);
+                        return UnitValue.INSTANCE;
+                    }
+                    Logger2.warn("Dropbox baseline requires a sync cycle");
+                    return null;
+                }
+                default: {
+                    String fileId = (String) previous;
+                    JSONObject baseline = (JSONObject) current;
+                    fileId.getClass();
+                    baseline.getClass();
+                    OneDriveConnection connection = (OneDriveConnection) receiver;
+                    connection.getClass();
+                    if (OneDriveConnection.connectionLock.getState(connection) == 1) {
+                        Connection activeConnection = connection.loadConnection();
+                        if (activeConnection != null) {
+                            // Round-tripping through a string copies the JSON, so removing
+                            // "linkedBackups" leaves the caller's object intact.
+                            JSONObject baselineJson = new JSONObject(baseline.toString());
+                            baselineJson.remove("linkedBackups");
+                            SharedPreferences.Editor editor = connection.preferences.edit();
+                            String id = OneDriveConnection.baselineId(activeConnection, fileId);
+                            CredentialVault crypto = CredentialVault.typeTen;
+                            merged = baselineJson.toString();
+                            merged.getClass();
+                            encrypted = crypto.encryptCredential(merged);
+                            SharedPreferences.Editor putResult = editor.putString(id, encrypted);
+                            putResult.getClass();
+                            OneDriveConnection.commitState(putResult);
+                            return UnitValue.INSTANCE;
+                        }
+                        // A loaded connection is required. Without one the call fails instead of
+                        // writing under an unknown id.
+                        Assertions.fail("OneDrive connection unavailable");
+                        return null;
+                    }
+                    Logger2.warn("OneDrive baseline requires a sync cycle");
+                    return null;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any Throwable, checked ones included (such as the JSONException from parsing),
+            // propagates unchanged and unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so a checked exception escapes without a throws clause.
+        // The return type lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+/**
+ * Modifier element for a border. equals decides whether the existing node is kept and updated, and
+ * update pushes only the fields that differ.
+ */
+public final class BorderModifierElement extends ModifierNodeElement {
+    public final float width;
+    public final Brush brush;
+    public final ContentFactory shape;
+
+    public BorderModifierElement(float width, Brush brush, ContentFactory shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BorderModifierElement) {
+                BorderModifierElement other = (BorderModifierElement) obj;
+                if (DataProvider.sameValue(this.width, other.width) && this.brush.equals(other.brush) && SportsUiUtils.objectsEqual(this.shape, other.shape)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new BorderModifierNode(this.width, this.brush, this.shape);
+    }
+
+    @Override
+    public final int hashCode() {
+        Brush brush = this.brush;
+        // Uses the same three fields as equals, so equal elements hash alike.
+        return this.shape.hashCode() + NodeUtil.mixHash(brush.value, Float.floatToIntBits(this.width) * 31, 31);
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        BorderModifierNode borderNode = (BorderModifierNode) node;
+        float currentWidth = borderNode.width;
+        DrawingNode drawingNode = borderNode.drawingNode;
+        float newWidth = this.width;
+        // Any change to width, brush or shape drops the cached drawing so the border is redrawn.
+        if (!DataProvider.sameValue(currentWidth, newWidth)) {
+            borderNode.width = newWidth;
+            drawingNode.resetDrawing();
+        }
+        Brush currentBrush = borderNode.brush;
+        Brush newBrush = this.brush;
+        if (!SportsUiUtils.objectsEqual(currentBrush, newBrush)) {
+            borderNode.brush = newBrush;
+            drawingNode.resetDrawing();
+        }
+        ContentFactory currentShape = borderNode.shape;
+        ContentFactory newShape = this.shape;
+        if (!SportsUiUtils.objectsEqual(currentShape, newShape)) {
+            borderNode.shape = newShape;
+            drawingNode.resetDrawing();
+            // A shape change also invalidates the node itself, beyond resetting the drawing.
+            ErrorHandler.invalidateNode(borderNode);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderModifierNodeElement(width=" + DataProvider.format(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Composes borderedBox with the captured modifier, width and colour.
+ */
+public final class BorderedBoxLambda extends LambdaBase implements BinaryOperation {
+    public final Modifier2 modifier;
+    public final float width;
+    public final long color;
+
+    public BorderedBoxLambda(Modifier2 modifier, float width, long color, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.width = width;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Flags come from spreadBits(7), not from the invoke argument.
+        ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, SportsUtils.spreadBits(7));
+        return UnitValue.INSTANCE;
+    }
+}

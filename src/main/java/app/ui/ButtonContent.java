@@ -1,0 +1,57 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the button body, optionally providing the action to it, followed by the action's
+ * indicator.
+ */
+public final class ButtonContent implements BinaryOperation {
+    public final Action action;
+    public final boolean provideAction;
+    public final boolean showIndicator;
+    public final String title;
+    public final float width;
+    public final float height;
+    public final BinaryOperation leading;
+    public final DialogHandle shape;
+    public final Function3 content;
+    public final StringSource onClick;
+    public final Category category;
+    public final int flags;
+
+    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
+        this.action = action;
+        this.provideAction = provideAction;
+        this.showIndicator = showIndicator;
+        this.title = title;
+        this.width = width;
+        this.height = height;
+        this.leading = leading;
+        this.shape = shape;
+        this.content = content;
+        this.onClick = onClick;
+        this.category = category;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        int changed = (Integer) second;
+        // Skips when the two low change bits equal 2, keeping the earlier output.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalKey localKey = ActionLocals.current;
+            Action action = this.action;
+            boolean provideAction = this.provideAction;
+            // The action is only provided to the content when enabled
+            SportsUiUtils.rememberOptionalState(localKey.provides(provideAction ? action : null), LambdaFactory.composableLambda(1086811673, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer), composer, 56);
+            // The indicator shows only when the action is provided and showIndicator is set.
+            // render is called either way.
+            ActionLocals.render(action, provideAction && this.showIndicator, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

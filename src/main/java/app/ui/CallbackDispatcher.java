@@ -1,0 +1,408 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Single callback object whose behaviour is picked by switchId. The first and second fields are
+ * cast differently in each branch, so they must hold the types that branch expects, or a
+ * ClassCastException follows.
+ */
+public final class CallbackDispatcher implements HttpCallback, Function1 {
+   public final int switchId;
+   public final Object first;
+   public final Object second;
+
+   public CallbackDispatcher(Object first, int switchId, Object second) {
+      this.switchId = switchId;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * The shared counter is read and advanced under SessionIds.LOCK, so concurrent callers never
+    * receive the same id. The post-increment hands out the current value and then moves the
+    * counter on.
+    */
+   private Object createSession(Object value) {
+      ImmutableLongSet topology = (ImmutableLongSet) value;
+      long sessionId;
+      synchronized (SessionIds.LOCK) {
+         sessionId = SessionIds.nextId++;
+      }
+
+      return new MutableSession(sessionId, topology, (Function1) this.first, (Function1) this.second);
+   }
+
+   private Object removeListener(Object value) {
+      DiskCacheEditor editor = (DiskCacheEditor) this.first;
+      Object lock = editor.lock;
+      Continuation3 continuation = (Continuation3) this.second;
+      // Removal holds the editor's lock, so it cannot interleave with other code synchronized on
+      // that same lock.
+      synchronized (lock) {
+         ((ArrayList) editor.changedFlags).remove(continuation);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private Object cancelTasks(Object value) {
+      RequestTracker tracker = (RequestTracker) this.first;
+      // The flag is set, every call is cancelled and the list is cleared under the tracker's
+      // monitor, so no call slips in between. Clearing keeps a later pass from cancelling the same
+      // calls again.
+      synchronized (tracker) {
+         tracker.cancelled = true;
+         Iterator iterator = tracker.calls.iterator();
+         while (iterator.hasNext()) {
+            ((HttpCall) iterator.next()).cancel();
+         }
+         tracker.calls.clear();
+      }
+      ((Future) this.second).cancel(true);
+      ExecutorService executorService = RequestRunner.executor;
+      ThreadPoolExecutor executor = (ThreadPoolExecutor) executorService;
+      Future task = (Future) this.second;
+      executor.remove((Runnable) task);
+      return UnitValue.INSTANCE;
+   }
+
+   // Accepts "rgba(r, g, b, a)" with 0-255 channels and 0-1 alpha, or any format Color.parseColor knows.
+   public static final long parseColor(String text) {
+      if (StringUtils2.startsWith(text, "rgba(", false)) {
+         // Only the first four values are read. Fewer than four throws IndexOutOfBoundsException,
+         // and a non-numeric part throws NumberFormatException.
+         Iterable parts = StringUtils.split(StringUtils.removeSuffix(StringUtils.removePrefix(text, "rgba("), ")"), new char[]{','}, 0, 6);
+         ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+
+         for (String part : (Iterable<String>) parts) {
+            numbers.add(Float.valueOf(Float.parseFloat(StringUtils.trim(part).toString())));
+         }
+
+         // Channels are scaled from 0-255 to 0-1, but alpha is passed through unchanged. For
+         // example, "rgba(255, 128, 0, 0.5)" gives red 1.0, green about 0.502, blue 0 and alpha
+         // 0.5.
+         float red = ((Number) numbers.get(0)).floatValue() / 255.0F;
+         float green = ((Number) numbers.get(1)).floatValue() / 255.0F;
+         float blue = ((Number) numbers.get(2)).floatValue() / 255.0F;
+         return ColorUtils.fromComponents(red, green, blue, ((Number) numbers.get(3)).floatValue(), ColorSpaceRegistry.SRGB);
+      } else {
+         // Color.parseColor throws IllegalArgumentException for text it cannot parse.
+         return ColorUtils.fromArgb(Color.parseColor(text));
+      }
+   }
+
+   @Override
+   public void onFailure(HttpCall call, IOException error) {
+      // Failures of a call that was cancelled are dropped, so the continuation is never resumed
+      // with a cancellation error.
+      if (!call.canceled) {
+         ((Continuation3) this.second).resume(new Failure(error));
+      }
+   }
+
+   @Override
+   public void onResponse(HttpCall call, HttpResult result) {
+      ((Continuation3) this.second).resume(result);
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      // Anything thrown in a branch is rethrown unchanged through sneakyThrow, so checked
+      // exceptions escape without being wrapped.
+      try {
+         boolean handled = false;
+         switch (this.switchId) {
+            case 0: {
+               // Errors from cancel are swallowed; the branch returns Unit either way.
+               try {
+                  ((HttpCall) this.first).cancel();
+               } catch (Throwable ignored) {
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 1: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               // The event is consumed only in the Selection state with this key code and event
+               // type. Consuming it clears the selection.
+               if (((RequestBuilder2) this.first).currentState() == SelectionState.Selection && event.getKeyCode() == 4 && KeyEventUtils.getType(event) == 1) {
+                  ((SelectionController) this.second).setSelection(null);
+                  handled = true;
+               }
+               return handled;
+            }
+            case 2: {
+               int index = ((Number) p0).intValue();
+               // In the index branches p0 is an index into second; an index out of range throws.
+               return ((OperationFunction) this.first).invoke(((List) this.second).get(index));
+            }
+            case 3: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               PlayerHost host = (PlayerHost) this.second;
+               Action action = ((ActionOwner) this.first).action;
+               if (KeyEventUtils.getType(event) == 2) {
+                  long key = Changed.packWidth(event.getKeyCode());
+                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
+                     Action.perform(action);
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
+                     // When focus cannot move, the action runs instead. The event counts as
+                     // handled either way.
+                     if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
+                        Action.perform(action);
+                     }
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
+                     // The flag is set around the action and the focus move, and the finally block
+                     // resets it even if either of them throws.
+                     CloseableUtils.focusMoveInProgress = true;
+                     try {
+                        Action.perform(action);
+                        int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
+                        ((FocusOwnerHolder) host).moveFocus(direction, true);
+                     } finally {
+                        CloseableUtils.focusMoveInProgress = false;
+                     }
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 4: {
+               int index = ((Number) p0).intValue();
+               return ((IconComposableLambda) this.first).apply(index, ((List) this.second).get(index));
+            }
+            case 5:
+               return this.createSession(p0);
+            case 6:
+               return this.removeListener(p0);
+            case 7: {
+               int index = ((Number) p0).intValue();
+               return ((IconComposableLambda) this.first).apply(index, ((List) this.second).get(index));
+            }
+            case 8: {
+               int index = ((Number) p0).intValue();
+               return ((FunctionMapper) this.first).invoke(((ArrayList) this.second).get(index));
+            }
+            case 9: {
+               String name = (String) p0;
+               AppColors colors = (AppColors) this.second;
+               SportsCardSpec cardSpec = (SportsCardSpec) this.first;
+               // getJSONObject throws if "colors" is absent. opt returns null for a missing name,
+               // which reaches the final branch.
+               Object colorSpec = cardSpec.spec.getJSONObject("colors").opt(name);
+               long color;
+               if (colorSpec instanceof String) {
+                  color = parseColor((String) colorSpec);
+               } else if (colorSpec instanceof JSONObject) {
+                  JSONObject obj = (JSONObject) colorSpec;
+                  String theme = obj.getString("theme");
+                  if (theme == null) {
+                     Logger2.warn("Unsupported shared color role");
+                     return null;
+                  }
+                  // Only these four roles are supported. Any other role logs a warning and yields
+                  // null.
+                  switch (theme) {
+                     case "accent":
+                        color = colors.accent;
+                        break;
+                     case "accentContent":
+                        color = colors.accentContent;
+                        break;
+                     case "panel":
+                        color = colors.panel;
+                        break;
+                     case "foreground":
+                        color = colors.foreground;
+                        break;
+                     default:
+                        Logger2.warn("Unsupported shared color role");
+                        return null;
+                  }
+                  // The alpha comes from resolving the referenced value, which must be a Number.
+                  if (obj.has("alphaRef")) {
+                     JSONObject ref = new JSONObject().put("ref", obj.getString("alphaRef"));
+                     color = ColorValue.withAlpha(((Number) cardSpec.resolveValue(ref)).floatValue(), color);
+                  }
+               } else {
+                  // Unknown entries fall back to parsing the key itself as a color
+                  color = parseColor(name);
+               }
+               return new ColorValue(color);
+            }
+            case 10: {
+               int index = ((Number) p0).intValue();
+               return ((FunctionMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            // These four ids share the same index-into-list behaviour.
+            case 11:
+            case 14:
+            case 19:
+            case 22: {
+               int index = ((Number) p0).intValue();
+               return ((ColumnFactory) this.first).apply(index, ((List) this.second).get(index));
+            }
+            case 12: {
+               ((BinaryOperation) this.first).apply(p0, ((EpgEntry) this.second).content);
+               return UnitValue.INSTANCE;
+            }
+            case 13: {
+               int index = ((Number) p0).intValue();
+               return ((ComposableLambda2) this.first).apply(index, ((List) this.second).get(index));
+            }
+            case 15: {
+               int index = ((Number) p0).intValue();
+               return ((SectionMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 16: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               if (KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
+                  MutableValue visible = (MutableValue) this.second;
+                  // Up is consumed only while the visible flag is true.
+                  if ((Boolean) visible.getValue()) {
+                     Action.perform((Action) this.first);
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 17: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               // Down is consumed only when the list is non-empty. Errors from the action are
+               // swallowed, but the event still counts as handled.
+               if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
+                  Action action = (Action) this.second;
+                  try {
+                     Action.perform(action);
+                  } catch (Throwable ignored) {
+                  }
+                  handled = true;
+               }
+               return handled;
+            }
+            case 18: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               ProgressTracker tracker = (ProgressTracker) this.first;
+               float delta;
+               if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
+                  delta = 60.0F;
+               } else if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
+                  delta = -60.0F;
+               } else {
+                  delta = 0.0F;
+               }
+
+               // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
+               // needs fromSide above 0. For example, fromSide 0 with up returns false.
+               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.fromSide.getIntValue() < tracker.maxValue.getIntValue() || delta < 0.0F && tracker.fromSide.getIntValue() > 0)) {
+                  MatchUiKt.createSubcomposition((TaskScope) this.second, null, null, new HeightProvider(tracker, delta, null), 3);
+                  handled = true;
+               }
+               return handled;
+            }
+            case 20: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               if (KeyEventUtils.getType(event) == 2) {
+                  long key = Changed.packWidth(event.getKeyCode());
+                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
+                     ((StringSource) this.first).call();
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
+                     ((StringSource) this.second).call();
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 21: {
+               FocusStatus status = (FocusStatus) p0;
+               if (status.isFocused() || status.hasFocus()) {
+                  Boolean value = Boolean.TRUE;
+                  ((MutableValue) this.first).setValue(value);
+                  ((MutableValue) this.second).setValue(value);
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 23: {
+               int index = ((Number) p0).intValue();
+               return ((ItemKeyMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 24: {
+               int index = ((Number) p0).intValue();
+               return ((BinaryOperation) this.first).apply(index, ((List) this.second).get(index));
+            }
+            case 25: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               PlayerHost host = (PlayerHost) this.first;
+               InputDevice device = event.getDevice();
+               // Nothing is handled unless the device exists and passes these source checks.
+               if (device != null && device.supportsSource(513) && (!device.isVirtual() || event.getSource() == 33554433) && KeyEventUtils.getType(event) == 2 && event.getSource() != 257) {
+                  if (CompatUtils.matchesKeyCode(19, event)) {
+                     handled = ((FocusOwnerHolder) host).moveFocus(5, true);
+                  } else if (CompatUtils.matchesKeyCode(20, event)) {
+                     handled = ((FocusOwnerHolder) host).moveFocus(6, true);
+                  } else if (CompatUtils.matchesKeyCode(21, event)) {
+                     handled = ((FocusOwnerHolder) host).moveFocus(3, true);
+                  } else if (CompatUtils.matchesKeyCode(22, event)) {
+                     handled = ((FocusOwnerHolder) host).moveFocus(4, true);
+                  } else if (CompatUtils.matchesKeyCode(23, event)) {
+                     PendingAction pending = ((RequestBuilder2) this.second).pendingAction;
+                     if (pending != null) {
+                        ((PendingActionImpl) pending).run();
+                     }
+                     // The last key counts as handled even when no action is pending.
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 26:
+               return this.cancelTasks(p0);
+            // Same sequence as cancelTasks, but using the tracker's listeners and
+            // AvailabilityRunner.executor.
+            default: {
+               AvailabilityTracker tracker = (AvailabilityTracker) this.first;
+               synchronized (tracker) {
+                  tracker.cancelled = true;
+                  Iterator iterator = tracker.listeners.iterator();
+                  while (iterator.hasNext()) {
+                     ((HttpCall) iterator.next()).cancel();
+                  }
+                  tracker.listeners.clear();
+               }
+               ((Future) this.second).cancel(true);
+               ExecutorService executorService = AvailabilityRunner.executor;
+               ThreadPoolExecutor executor = (ThreadPoolExecutor) executorService;
+               Future task = (Future) this.second;
+               executor.remove((Runnable) task);
+               return UnitValue.INSTANCE;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * The unchecked cast is erased, so the original throwable is rethrown as is. The return type
+    * lets callers write "throw sneakyThrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackNode extends ModifierNode implements DrawCallbackModifier {
+
+    public Function1 callback;
+
+    @Override
+    public final void onDraw(final DrawingScope drawScope) {
+        // callback must be set before the first draw; onReset leaves it in place.
+        this.callback.invoke(drawScope);
+    }
+
+    @Override
+    public final void onReset() {
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.ui.f91;
+import app.ui.nr1;
+
+/**
+ * Zero-argument callback that cancels authorization. It forwards the keyboard, the focus action
+ * and seven state holders.
+ */
+public final class CancelAuthorizationAction extends ActionBase implements StringSource {
+
+    public final int variant;
+
+    public final SyncOptions syncOptions;
+
+    public final SoftKeyboard keyboard;
+
+    public final Action focusAction;
+
+    public final nr1 dialogState;
+
+    public final nr1 codeState;
+
+    public final nr1 urlState;
+
+    public final nr1 busyState;
+
+    public final nr1 errorState;
+
+    public final nr1 statusState;
+
+    public final nr1 accountState;
+
+    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Action focusAction, nr1 dialogState, nr1 codeState, nr1 urlState, nr1 busyState, nr1 errorState, nr1 statusState, nr1 accountState, int variant) {
+        // The name and signature strings describe cancelAuthorization with the same ten arguments
+        // passed below; keep them in step if the parameters change.
+        super(0, f91.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = variant;
+        this.syncOptions = syncOptions;
+        this.keyboard = keyboard;
+        this.focusAction = focusAction;
+        this.dialogState = dialogState;
+        this.codeState = codeState;
+        this.urlState = urlState;
+        this.busyState = busyState;
+        this.errorState = errorState;
+        this.statusState = statusState;
+        this.accountState = accountState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant forwards identical arguments to the same call, so variant does not alter
+        // behaviour.
+        switch (this.variant) {
+            case 0:
+                ArrayUtils2.cancelAuthorization(this.syncOptions, this.keyboard, this.focusAction, this.dialogState, this.codeState, this.urlState, this.busyState, this.errorState, this.statusState, this.accountState);
+                return UnitValue.INSTANCE;
+            case 1:
+                ArrayUtils2.cancelAuthorization(this.syncOptions, this.keyboard, this.focusAction, this.dialogState, this.codeState, this.urlState, this.busyState, this.errorState, this.statusState, this.accountState);
+                return UnitValue.INSTANCE;
+            default:
+                ArrayUtils2.cancelAuthorization(this.syncOptions, this.keyboard, this.focusAction, this.dialogState, this.codeState, this.urlState, this.busyState, this.errorState, this.statusState, this.accountState);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Zero-argument callable that always runs dismissAndCancel and returns z94.a.
+ */
+public final class CancelConnectionRef extends dv0 implements fu0 {
+    // Variant index; every variant calls the same function.
+    public final int label;
+    public final FocusRequester $scope;
+    public final MutableState $googleConnecting$delegate;
+
+    public CancelConnectionRef(final FocusRequester $scope, final MutableState $googleConnecting$delegate, final int label) {
+        // The arity, owner, name and signature passed to super describe the reference. a() does
+        // not read them.
+        super(0, OneDriveSyncSectionKt.class, "cancelConnection", "OneDriveSyncSection$cancelConnection(Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.label = label;
+        this.$scope = $scope;
+        this.$googleConnecting$delegate = $googleConnecting$delegate;
+    }
+
+    @Override
+    public final Object a() {
+        final FocusRequester $scope = this.$scope;
+        final MutableState $googleConnecting$delegate = this.$googleConnecting$delegate;
+        CoreUtils.dismissAndCancel($scope, $googleConnecting$delegate);
+        return z94.a;
+    }
+}

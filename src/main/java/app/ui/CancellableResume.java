@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CancellableResume extends CancelHandler {
+
+    public Continuation3   continuation;
+    public Function1 onCancelHandler;
+
+    @Override
+    public void clear() {
+
+        // Both references are dropped, so a later cancellation resumes nothing.
+        onCancelHandler = null;
+
+        continuation = null;
+    }
+
+    @Override
+    public void onCancellation(Throwable throwable) {
+
+        Continuation3 continuation = this.continuation;
+
+        // Cancellation after clear does nothing.
+        if (continuation != null) {
+            Object wrapped = SportsUi2.wrapFailure(throwable);
+
+            continuation.resumeWith(wrapped);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row content for one guide entry in a lazy list; invoke receives the row index, the entry, the
+ * composer and the caller's change flags.
+ */
+public final class CaptionTrackRow implements ItemContent {
+    public final Action config;
+    public final Integer index;
+    public final ActionHolder track;
+    public final List tracks;
+    public final DataProvider state;
+    public final boolean enabled;
+    public final boolean focusable;
+    public final boolean visible;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onFocus;
+    public final IndexState shape;
+    public final Set selectedLanguages;
+
+    public CaptionTrackRow(Action action, Integer num, ActionHolder actionHolder, List list, DataProvider dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
+        this.config = action;
+        this.index = num;
+        this.track = actionHolder;
+        this.tracks = list;
+        this.state = dataProvider;
+        this.enabled = z;
+        this.focusable = z2;
+        this.visible = z3;
+        this.onClick = function1;
+        this.onLongClick = function12;
+        this.onFocus = function13;
+        this.shape = indexState;
+        this.selectedLanguages = set;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = (Integer) obj;
+        EpgEntry epgEntry = (EpgEntry) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue2 = (Integer) obj4;
+        // Throws NullPointerException if the entry is null.
+        epgEntry.getClass();
+        Modifier companion = ModifierCompanion.INSTANCE;
+        Action action;
+        Modifier first;
+        // Only the first row gets the config modifier, and only when config is non-null.
+        if (intValue == 0 && (action = this.config) != null) {
+            first = SportsUi.hide(companion, action);
+        } else {
+            first = companion;
+        }
+        Integer num = this.index;
+        ActionHolder holder;
+        Modifier second;
+        // The row at position index gets the track's action modifier; a null index or track leaves
+        // it plain.
+        if (num != null && intValue == num.intValue() && (holder = this.track) != null) {
+            second = SportsUi.hide(companion, holder.action);
+        } else {
+            second = companion;
+        }
+        Modifier then = first.then(second);
+        boolean z3 = false;
+        // Rebuild the remembered CmpColor only when the row index changed, judged from the
+        // caller's flags or else by the composer.
+        boolean changed = ((intValue2 & 14) ^ 6) > 4 && composer.changed(intValue) || (intValue2 & 6) == 4;
+        Object rememberedValue = composer.rememberedValue();
+        Object obj5 = ComposerEmpty.empty;
+        if (changed || rememberedValue == obj5) {
+            rememberedValue = new CmpColor(intValue, this.shape, 1);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue);
+        // Distinct group keys keep the last row's slot layout apart from the others.
+        if (intValue == ListUtils2.lastIndex(this.tracks)) {
+            composer.startReplaceableGroup(-1003022656);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == obj5) {
+                rememberedValue2 = new LastItemLambda(1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            companion = MatchUiKt.clusteredSkin(companion, (Function1) rememberedValue2);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1002889294);
+            composer.endReplaceableGroup(false);
+        }
+        Modifier then2 = globalModifier.then(companion);
+        List list = epgEntry.items;
+        // Selected when any stream id is in selectedLanguages; an empty item list stays
+        // unselected.
+        if (!list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (this.selectedLanguages.contains(((StreamItem) it.next()).id)) {
+                    z3 = true;
+                    break;
+                }
+            }
+        }
+        // Moves the entry's change bits into the first-parameter slot, since renderRow takes the
+        // entry first.
+        int i2 = (intValue2 >> 3) & 14;
+        ListUtils.renderRow(epgEntry, then2, this.state, this.enabled, this.focusable, this.visible, 0, z3, this.onClick, this.onLongClick, this.onFocus, false, composer, i2, 4224);
+        return UnitValue.INSTANCE;
+    }
+}

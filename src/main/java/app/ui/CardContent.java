@@ -1,0 +1,323 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Composable body for one athlete card: a box with a team-colour background, the photo or a
+ * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
+ * column.
+ */
+public final class CardContent implements BinaryOperation {
+    public final Athlete item;
+    public final boolean isCompact;
+    public final String subtitle;
+
+    public CardContent(Athlete item, boolean isCompact, String subtitle) {
+        this.item = item;
+        this.isCompact = isCompact;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int spreadBits = ((Number) obj2).intValue();
+        HorizontalAlignment start = CredentialVault.start;
+        Dlna arrangement = MatchUiKt.top;
+        Value bottomCenter = CredentialVault.bottomCenter;
+        Value topEnd = CredentialVault.topEnd;
+        // When shouldUpdate declines, the whole card is skipped as one group in the else branch
+        // and nothing below runs.
+        if (composer.shouldUpdate(spreadBits & 1, (spreadBits & 3) != 2)) {
+            Athlete athlete = this.item;
+            long teamColor = SportsUi.parseTeamColor(athlete);
+            ColorValue teamColorValue = new ColorValue(teamColor);
+            LocalKey localColors = ThemeLocals.colors;
+            long surface = ((AppColors) composer.consume(localColors)).surface;
+            // The background runs from the team colour to the theme surface colour, in that order.
+            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 background = SportsUiUtils.withTextModifier(companion, gradient);
+            BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
+            long key = composer.key;
+            // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int keyHash = (int) (key ^ key >>> 32);
+            NodeRef nodeRef = composer.getNodeRef();
+            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
+            ComposeLib.instance.getClass();
+            ComposeNodeFactory factory = ComposeNodes.factory;
+            // A node is created only while inserting and reused otherwise; the setters below must
+            // run after this and before the matching endGroup(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setPolicy;
+            MediaHelpers.rememberValue(boxPolicy, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocals;
+            MediaHelpers.rememberValue(nodeRef, composer, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
+            ComponentSetter componentSetter = ComposeNodes.componentSetter;
+            MediaHelpers.installEffect(componentSetter, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            CredentialVault boxScope = CredentialVault.typeTwo;
+            long parseTeamColor = SportsUi.parseTeamColor(athlete);
+            String photoUrl = athlete.photoUrl;
+            String fullName = athlete.fullName;
+            Iterable facts = athlete.facts;
+            SportsUi.showColoredSection(48, parseTeamColor, composer, ModifierFactory2.fillMaxWidth(companion, 1.0F));
+            // The flag is remembered per photo URL, so a new URL resets it to false and a flag
+            // left by an earlier URL cannot hide the new photo.
+            boolean photoChanged = composer.changed(photoUrl);
+            Object rememberedValue = composer.rememberedValue();
+            Dlna empty = EmptySlot.VALUE;
+            if (photoChanged || rememberedValue == empty) {
+                rememberedValue = Booleans.createState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueState mutableState = (MutableValue) rememberedValue;
+            boolean photoBlank = StringUtils.isBlank(photoUrl);
+            boolean compact = this.isCompact;
+            // The photo loads only for a non-blank URL while the flag is false; otherwise the
+            // person placeholder is drawn.
+            if (!photoBlank && !((Boolean) mutableState.getValue()).booleanValue()) {
+                // Each branch opens a group with its own constant key so the composer can tell the
+                // branches apart; keys must stay distinct.
+                composer.startGroup(-1714211237);
+                String imagePhotoUrl = athlete.photoUrl;
+                String imageName = athlete.fullName;
+                Modifier2 imageModifier;
+                if (compact) {
+                    imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                } else {
+                    imageModifier = ModifierFactory2.height(ModifierFactory2.fillMaxHeight(companion, 1.0F), 135.0F);
+                }
+                Dlna scale = compact ? DefaultBrush.forCompact : DefaultBrush.forRegular;
+                boolean stateChanged = composer.changed(mutableState);
+                Object toggle = composer.rememberedValue();
+                // The toggle action is rebuilt whenever the state object changes, so it never
+                // writes to a stale flag.
+                if (stateChanged || toggle == empty) {
+                    toggle = new ExpandToggle(mutableState, 0);
+                    composer.updateRememberedValue(toggle);
+                }
+                PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Action) toggle, composer, 0, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1714204455);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), CredentialVault.center), ColorValue.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                composer.endGroup(false);
+            }
+            // Coaches get the assignment badge, everyone else a sport icon chosen from the
+            // subtitle.
+            boolean coach = LayoutHelpers.isCoach(athlete);
+            String subtitleText = this.subtitle;
+            if (coach) {
+                composer.startGroup(-1714199023);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1714194555);
+                SportsUi2.SportIcon(subtitleText, null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                composer.endGroup(false);
+            }
+            String roleValue = null;
+            Object roleMatch = null;
+            // Compact layout: the jersey number, then a weighted row with first name, rest of name
+            // and role, and the logo, laid over a fade.
+            if (compact) {
+                composer.startGroup(-1600234210);
+                Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                long clear = ColorValue.DEFAULT_SURFACE;
+                ColorValue clearColor = new ColorValue(clear);
+                ColorValue clearColor2 = new ColorValue(clear);
+                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                // The overlay gradient has two clear stops before the surface colour at 0.961
+                // alpha.
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                // The shadow offset packs x = 2 and y = 3 into one long
+                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
+                        new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
+                        (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
+                        0, 0L, null, null, 16769023);
+                // Finds the first fact labelled "Maglia" whose value also parses; a matching label
+                // with an unparsable value is passed over.
+                Iterator it = facts.iterator();
+                Object next;
+                SportsFact sportsFact;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                    sportsFact = (SportsFact) next;
+                } while (!sportsFact.label.equals("Maglia") || Parsers.parseOrNull(sportsFact.value) == null);
+                SportsFact jerseyFact = (SportsFact) next;
+                // An empty group is still emitted when no jersey fact exists, so the group
+                // structure is the same on both paths.
+                if (jerseyFact == null) {
+                    composer.startGroup(-1599800304);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1599800303);
+                    TextComposable.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0,
+                            0, null, mergedStyle, composer, 200112, 0, 65488);
+                    composer.endGroup(false);
+                }
+                Modifier2 rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                float rowWeight = 1.0F;
+                Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
+                VerticalAlignment verticalAlignment = CredentialVault.discover;
+                RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
+                long rowKey = composer.key;
+                int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                NodeRef rowNodeRef = composer.getNodeRef();
+                Modifier2 materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                ComposeLib.instance.getClass();
+                ComposeNodeFactory rowFactory = ComposeNodes.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter rowSetPolicy = ComposeNodes.setPolicy;
+                MediaHelpers.rememberValue(rowPolicy, composer, rowSetPolicy);
+                NodeSetter rowSetLocals = ComposeNodes.setLocals;
+                MediaHelpers.rememberValue(rowNodeRef, composer, rowSetLocals);
+                Integer rowKeyHashValue = rowKeyHash;
+                NodeSetter rowSetKeyHash = ComposeNodes.setKeyHash;
+                MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
+                ComponentSetter rowComponentSetter = ComposeNodes.componentSetter;
+                MediaHelpers.installEffect(rowComponentSetter, composer);
+                NodeSetter rowSetModifier = ComposeNodes.setModifier;
+                MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
+                // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
+                // it is used unclamped.
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                long columnKey = composer.key;
+                int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                NodeRef columnNodeRef = composer.getNodeRef();
+                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
+                composer.startNode();
+                if (composer.inserting) {
+                    // rowFactory is the same ComposeNodes.factory, so the column node is built
+                    // like the row and box nodes.
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(columnPolicy, composer, rowSetPolicy);
+                MediaHelpers.rememberValue(columnNodeRef, composer, rowSetLocals);
+                NodeUtil.updateNode(columnKeyHash, composer, rowSetKeyHash, composer, rowComponentSetter);
+                MediaHelpers.rememberValue(materializedColumn, composer, rowSetModifier);
+                // The name is split at the first space: the first token goes on one line, the
+                // remainder on the next.
+                String firstName = StringUtils.firstToken(fullName, ' ');
+                LocalKey textColors = ThemeLocals.colors;
+                TextComposable.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                        3072, 3120, 55282);
+                String restOfName = StringUtils.restOfName(fullName, ' ', "");
+                Locale locale = Locale.ROOT;
+                String restText = MapFiller.capitalize(locale, restOfName, locale);
+                long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
+                long nameSize = FontSizes.sp(17);
+                long nameLineHeight = FontSizes.sp(20);
+                TextComposable.Text(restText, null, onSurface, nameSize, FontFamily2.medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
+                // Closes the column node; the next endGroup(true) closes the row node, and the
+                // following endGroup(false) closes the compact group.
+                composer.endGroup(true);
+                // Takes the first fact labelled "Ruolo" whatever its value; with no match,
+                // roleMatch stays null.
+                Iterator it2 = facts.iterator();
+                Object next2;
+                do {
+                    if (!it2.hasNext()) {
+                        next2 = null;
+                        break;
+                    }
+                    next2 = it2.next();
+                } while (!((SportsFact) next2).label.equals("Ruolo"));
+                SportsFact roleFact = (SportsFact) next2;
+                if (roleFact != null) {
+                    roleValue = roleFact.value;
+                    roleMatch = roleValue;
+                }
+                // An empty key is localized when no role fact exists or its value is null.
+                String roleText = StreamSettings.localizeKey(roleMatch == null ? "" : roleValue, composer);
+                float roleWeight = 0.7F;
+                if (!(0.7F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                Modifier2 roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
+                long roleSize = FontSizes.sp(10);
+                long roleLineHeight = FontSizes.sp(12);
+                TextComposable.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
+                        53744);
+                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Regular layout: a single column holding the normalized full name and the role.
+                composer.startGroup(-1714127896);
+                Modifier2 columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                long clear = ColorValue.DEFAULT_SURFACE;
+                ColorValue clearColor = new ColorValue(clear);
+                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                Modifier2 columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                long columnKey = composer.key;
+                int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                NodeRef columnNodeRef = composer.getNodeRef();
+                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
+                MediaHelpers.rememberValue(columnNodeRef, composer, setLocals);
+                NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
+                MediaHelpers.rememberValue(materializedColumn, composer, setModifier);
+                TextComposable.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontFamily2.medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        null, composer, 199680, 3120, 120786);
+                // In this branch a role fact whose value is null falls back to
+                // athlete.fallbackRole instead of an empty key.
+                for (Object candidate : facts) {
+                    if (((SportsFact) candidate).label.equals("Ruolo")) {
+                        roleMatch = candidate;
+                        break;
+                    }
+                }
+                SportsFact roleFact = (SportsFact) roleMatch;
+                String role;
+                if (roleFact == null || (role = roleFact.value) == null) {
+                    role = athlete.fallbackRole;
+                }
+                TextComposable.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 3072, 3072, 122866);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the outer box node opened before the background setters.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

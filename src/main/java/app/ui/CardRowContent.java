@@ -1,0 +1,219 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
+ * adds one child to a padded column, in array order, so reordering the array reorders the card.
+ * Unknown entries render nothing.
+ */
+public final class CardRowContent implements Function3 {
+    public final JSONObject cardConfig;
+    public final boolean compact;
+    public final JSONObject layout;
+    public final String title;
+    public final long titleColor;
+    public final String artworkUrl;
+    public final boolean showPreview;
+    public final String previewUrl;
+    public final String logoUrl;
+    public final String logoLabel;
+
+    public CardRowContent(JSONObject cardConfig, boolean compact, JSONObject layout, String title, long titleColor, String artworkUrl, boolean showPreview, String previewUrl, String logoUrl, String logoLabel) {
+        this.cardConfig = cardConfig;
+        this.compact = compact;
+        this.layout = layout;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.artworkUrl = artworkUrl;
+        this.showPreview = showPreview;
+        this.previewUrl = previewUrl;
+        this.logoUrl = logoUrl;
+        this.logoLabel = logoLabel;
+    }
+
+    /**
+     * Invoked with scope, composer and change flags. Any missing JSON key throws from here.
+     */
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
+            // changed = 16 gives false, while 17 or 0 give true. When the call returns false, the
+            // whole body is skipped via skipToGroupEnd.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Modifier2 fillSize = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                JSONObject cardConfig = this.cardConfig;
+                // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
+                // must exist for the chosen mode, or getDouble throws.
+                Modifier2 padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
+                ColumnLayout columnLayout = ColumnLayouts.create(Arrangements.top, CredentialVault.hStart, composer, 6);
+                long keyHash = composer.keyHash;
+                // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
+                // 0x0000000100000002 gives 3.
+                int hash = (int) (keyHash ^ (keyHash >>> 32));
+                EmptyPersistentMap locals = composer.currentLocals();
+                Modifier2 columnModifier = AthleteUiKt.materialize(composer, padded);
+                ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                // A new node is created only while the composer is inserting; otherwise the
+                // existing one is reused. The setters below apply to whichever node is current, so
+                // they must follow this step.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+                MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
+                MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+                MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
+                MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+                JSONObject layout = this.layout;
+                JSONArray slots = layout.getJSONArray("slots");
+                // The slot loop runs inside its own group, closed by the first endGroup after the
+                // loop.
+                composer.startGroup(2131219106);
+                int length = slots.length();
+                for (int i = 0; i < length; i++) {
+                    String string = slots.getString(i);
+                    if (string != null) {
+                        // The case labels are String.hashCode values of the literals. The equals
+                        // checks guard against other strings with the same hash, which fall
+                        // through to the empty group below.
+                        switch (string.hashCode()) {
+                            case -731949068:
+                                if (!string.equals("artwork")) {
+                                    break;
+                                } else {
+                                    composer.startGroup(2131221306);
+                                    // A full-width 16:9 box. Clip and border use the same
+                                    // rounded(9) shape so the outline follows the clipped corners.
+                                    Modifier2 clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
+                                    float borderWidth = (float) layout.getDouble("artworkBorderWidth");
+                                    long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
+                                    // The border colour is the theme's borderColor with the alpha
+                                    // from "artworkBorderAlpha".
+                                    Modifier2 bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
+                                    BoxLayout artworkBox = BoxLayouts.create(CredentialVault.topStart, false);
+                                    long artworkKeyHash = composer.keyHash;
+                                    int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
+                                    EmptyPersistentMap artworkLocals = composer.currentLocals();
+                                    Modifier2 artworkModifier = AthleteUiKt.materialize(composer, bordered);
+                                    ComposeNodeFactory artworkFactory = ComposeNodes.factory;
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(artworkFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeNodes.setMeasurePolicy);
+                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeNodes.setLocals);
+                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
+                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeNodes.setModifier);
+                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    // Only the exact value "cover" selects the cover scale; any
+                                    // other value uses the standard one.
+                                    DefaultBrush value = Intrinsics.areEqual(layout.getString("artworkFit"), "cover") ? ImageScales.cover : ImageScales.standard;
+                                    AppUiHelpers.drawStyledImage(this.artworkUrl, null, imageModifier, value, 0.0f, null, composer, 432, 4024);
+                                    // Short-circuit: "preview" is only read when showPreview is
+                                    // true, so a layout without it works for cards that never
+                                    // preview. Both branches open a group with a different key, so
+                                    // switching preview on or off changes the group structure.
+                                    if (!this.showPreview || !layout.getJSONObject("preview").getBoolean("enabled")) {
+                                        composer.startGroup(248420710);
+                                        composer.endGroup(false);
+                                    } else {
+                                        composer.startGroup(839566515);
+                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f));
+                                        composer.endGroup(false);
+                                    }
+                                    // Closes the artwork box node opened with startNode, then the
+                                    // slot's own group.
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                    continue;
+                                }
+                            case 110371416:
+                                if (!string.equals("title")) {
+                                    break;
+                                } else {
+                                    composer.startGroup(1643938436);
+                                    Modifier2 titleModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    String titleText = this.title;
+                                    // Font size and line height step down with title length. For
+                                    // example, 30 chars gives 15/18, 45 gives 13/16, 60 gives
+                                    // 12/15, and 70 gives 11/14. The number of lines comes from
+                                    // cardConfig "titleLines". A null title throws here.
+                                    int titleLength = titleText.length();
+                                    // Longer titles get a smaller font size and line height.
+                                    TextComposable.render(titleText, titleModifier, this.titleColor, FontSizes.toTextUnit(titleLength > 68 ? 11.0f : titleLength > 52 ? 12.0f : titleLength > 38 ? 13.0f : 15.0f, 4294967296L), FontFamily2.TITLE, null, 0L, new TextAlignment(3), FontSizes.toTextUnit(titleText.length() > 68 ? 14.0f : titleText.length() > 52 ? 15.0f : titleText.length() > 38 ? 16.0f : 18.0f, 4294967296L), 2, false, this.cardConfig.getInt("titleLines"), 0, null, null, composer, 196656, 48, 119248);
+                                    composer.endGroup(false);
+                                    continue;
+                                }
+                            case 3327403:
+                                if (!string.equals("logo")) {
+                                    break;
+                                } else {
+                                    composer.startGroup(2131249317);
+                                    Modifier2 logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    BoxLayout logoBox = BoxLayouts.create(CredentialVault.center, false);
+                                    long logoKeyHash = composer.keyHash;
+                                    int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
+                                    EmptyPersistentMap logoLocals = composer.currentLocals();
+                                    Modifier2 logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
+                                    ComposeNodeFactory logoFactory = ComposeNodes.factory;
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(logoFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    MediaHelpers.rememberValue(logoBox, composer, ComposeNodes.setMeasurePolicy);
+                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeNodes.setLocals);
+                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
+                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeNodes.setModifier);
+                                    // The logo goes through SportsImageResolver before drawing.
+                                    // Unlike the artwork, it passes logoLabel as the second image
+                                    // argument. Its height comes from layout "logoHeight".
+                                    String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
+                                    Modifier2 logoImageModifier = ModifierFactory2.height((Modifier2) ModifierCompanion.INSTANCE, this.layout.getInt("logoHeight"));
+                                    AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ImageScales.standard, 0.0f, null, composer, 1572864, 4024);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                    continue;
+                                }
+                        }
+                    }
+                    // Unknown and null slots still open and close an empty group, so every
+                    // iteration leaves the group stack balanced.
+                    composer.startGroup(1635494470);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                // Closes the column node opened at the top.
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable throwable) {
+            // Rethrows anything caught, including checked JSON exceptions, unchanged and without
+            // wrapping.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,316 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Cast panel content. It shows an optional title, a connecting row, controls for the connected
+ * device, a card for the local device, and the device list or a searching message.
+ */
+public final class CastDeviceListContent implements Function3 {
+    public final Action $focusRequester;
+    public final String $deviceName;
+    public final List<CastDevice> $devices;
+    public final boolean $isConnected;
+    public final boolean $isConnecting;
+    public final StringSource $modifier;
+    public final StringSource $onStopClick;
+    public final Function1 $onVolumeChange;
+    public final Function1 $onVolumeSelect;
+    public final boolean $showSubtitles;
+    public final String $subtitleLabel;
+    public final Boolean $subtitlesEnabled;
+    public final String $title;
+    public final PlayerText $item;
+    public final DlnaVolume $volume;
+    public final Function1 $onSubtitleSelect;
+    public final Function1 $onDeviceSelect;
+
+    public CastDeviceListContent(String str, boolean z, boolean z2, String str2, DlnaVolume dlnaVolume, StringSource stringSource, boolean z3, PlayerText playerText, String str3, Action action, List<CastDevice> list, StringSource stringSource2, Function1 function1, Function1 function12, Boolean bool, Function1 function13, Function1 function14) {
+        this.$title = str;
+        this.$isConnecting = z;
+        this.$isConnected = z2;
+        this.$deviceName = str2;
+        this.$volume = dlnaVolume;
+        this.$onStopClick = stringSource;
+        this.$showSubtitles = z3;
+        this.$item = playerText;
+        this.$subtitleLabel = str3;
+        this.$focusRequester = action;
+        this.$devices = list;
+        this.$modifier = stringSource2;
+        this.$onVolumeSelect = function1;
+        this.$onVolumeChange = function12;
+        this.$subtitlesEnabled = bool;
+        this.$onSubtitleSelect = function13;
+        this.$onDeviceSelect = function14;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Composer composer2 = (Composer) o1;
+        int iIntValue = (Integer) o2;
+        VerticalAlignment vCenter = Alignments.vCenter;
+        // Runs the body only when the caller's flag bits require it. Otherwise skipToGroupEnd
+        // keeps the content from the previous composition.
+        if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            String str = this.$title;
+            // Each branch opens and closes a replace group with its own key, so the slot layout
+            // stays aligned whether or not the title is null.
+            if (str == null) {
+                composer2.startReplaceGroup(-516786343);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-516786342);
+                TextComposable.text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                composer2.endGroup(false);
+            }
+            boolean z = this.$isConnecting;
+            boolean z2 = this.$isConnected;
+            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            // The connecting row fills the width and spaces its items 14 apart, vertically
+            // centred. It holds a 28-sized progress indicator and a label.
+            if (z) {
+                composer2.startReplaceGroup(-516653848);
+                Modifier2 modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                long compoundKeyHash = composer2.compoundKeyHash;
+                // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
+                // example, 0x0000000100000002 becomes 3.
+                int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
+                EmptyPersistentMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                Modifier2 modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
+                ComposeNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                // When inserting, a new node is created; otherwise the existing one is reused. The
+                // setters then run in the same order as in the other rows.
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeNodes.SET_MEASURE_POLICY);
+                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeNodes.SET_LOCAL_MAP);
+                MediaHelpers.emitWhenEnabled(composer2, i, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
+                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeNodes.SET_MODIFIER);
+                ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
+                TextComposable.text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                // The first end closes the node and the second closes the replace group, so every
+                // start has a matching end.
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-802750926);
+                composer2.endGroup(false);
+            }
+            String str2 = this.$deviceName;
+            ComposerEmpty composerEmpty = Composers.EMPTY;
+            // Controls appear only while not connecting, when connected, and when the device name
+            // is non-null. Connecting hides them even if isConnected is true.
+            if (z || !z2 || str2 == null) {
+                composer2.startReplaceGroup(-802750926);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-516041784);
+                // Locale.ROOT keeps the uppercasing independent of the device language, for
+                // example the Turkish dotted i.
+                String upperCase = str2.toUpperCase(Locale.ROOT);
+                TextComposable.text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                DlnaVolume dlnaVolume = this.$volume;
+                if (dlnaVolume == null) {
+                    composer2.startReplaceGroup(-515921629);
+                    composer2.endGroup(false);
+                } else {
+                    int i2 = dlnaVolume.volume;
+                    boolean muted = dlnaVolume.muted;
+                    composer2.startReplaceGroup(-515921628);
+                    MeasurePolicy measurePolicyRememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                    long compoundKeyHash2 = composer2.compoundKeyHash;
+                    int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
+                    EmptyPersistentMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    Modifier2 modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    ComposeNodeFactory constructor2 = ComposeNodes.CONSTRUCTOR;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeNodes.SET_LOCAL_MAP);
+                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeNodes.SET_MODIFIER);
+                    String iconName;
+                    // Both branches open a group under different keys. That group is closed once,
+                    // after the icon has been resolved.
+                    if (muted) {
+                        composer2.startReplaceGroup(-1794721992);
+                        iconName = "i-volume-off";
+                    } else {
+                        composer2.startReplaceGroup(-1794720902);
+                        iconName = "i-volume-up";
+                    }
+                    ImageVector imageVectorRequireIcon = IconUtils.requireIcon(iconName, composer2);
+                    composer2.endGroup(false);
+                    String str3 = muted ? "Riattiva audio TV" : "Muto TV";
+                    Function1 function1 = this.$onVolumeSelect;
+                    // The mute callback is rebuilt only when $onVolumeSelect or the volume object
+                    // changes, or when the slot is still empty. Otherwise the remembered instance
+                    // is reused.
+                    boolean zChanged = composer2.changed(function1) | composer2.changed(dlnaVolume);
+                    Object objNextSlot = composer2.nextSlot();
+                    if (zChanged || objNextSlot == composerEmpty) {
+                        objNextSlot = new TaskDispatcher(function1, 19, dlnaVolume);
+                        composer2.updateValue(objNextSlot);
+                    }
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (StringSource) objNextSlot, composer2, 3072, 500);
+                    // The slider gets the raw volume against a 0 to 100 range, and the label shows
+                    // the same number, for example 35 becomes "35%". The value is not clamped
+                    // here.
+                    float f = i2;
+                    ValueRange valueRange = new ValueRange(0.0f, 100.0f);
+                    FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
+                    Function1 function12 = this.$onVolumeChange;
+                    boolean zChanged2 = composer2.changed(function12);
+                    Object objNextSlot2 = composer2.nextSlot();
+                    if (zChanged2 || objNextSlot2 == composerEmpty) {
+                        objNextSlot2 = new ValueCallback(function12, 4);
+                        composer2.updateValue(objNextSlot2);
+                    }
+                    SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
+                    TextComposable.text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
+                }
+                ImageVector imageVectorRequireIcon2 = IconUtils.requireIcon("i-stop", composer2);
+                String str4 = "Interrompi Cast";
+                StringSource stringSourceRemember = this.$onStopClick;
+                // The stop item takes $onStopClick directly, with no remembered wrapper.
+                PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
+                if (this.$showSubtitles) {
+                    composer2.startReplaceGroup(-514939114);
+                    MeasurePolicy measurePolicyRememberInsets3 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), Alignments.vTop, composer2, 6);
+                    long compoundKeyHash3 = composer2.compoundKeyHash;
+                    int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
+                    EmptyPersistentMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    Modifier2 modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    ComposeNodeFactory constructor3 = ComposeNodes.CONSTRUCTOR;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeNodes.SET_LOCAL_MAP);
+                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeNodes.SET_MODIFIER);
+                    ImageVector imageVectorRequireIcon3 = IconUtils.requireIcon("i-subtitles", composer2);
+                    Boolean bool = this.$subtitlesEnabled;
+                    // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each
+                    // item compares against a definite Boolean.
+                    boolean zObjectsEqual = SportsUiUtils.objectsEqual(bool, Boolean.TRUE);
+                    Function1 function13 = this.$onSubtitleSelect;
+                    boolean zChanged3 = composer2.changed(function13);
+                    Object objNextSlot3 = composer2.nextSlot();
+                    if (zChanged3 || objNextSlot3 == composerEmpty) {
+                        // Both items share $onSubtitleSelect but wrap it with the constants 1 and
+                        // 2. Each wrapper is remembered in its own slot.
+                        objNextSlot3 = new ConstantInvoker(function13, 1);
+                        composer2.updateValue(objNextSlot3);
+                    }
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (StringSource) objNextSlot3, composer2, 3120, 496);
+                    ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
+                    boolean zObjectsEqual2 = SportsUiUtils.objectsEqual(bool, Boolean.FALSE);
+                    boolean zChanged4 = composer2.changed(function13);
+                    Object objNextSlot4 = composer2.nextSlot();
+                    if (zChanged4 || objNextSlot4 == composerEmpty) {
+                        objNextSlot4 = new ConstantInvoker(function13, 2);
+                        composer2.updateValue(objNextSlot4);
+                    }
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (StringSource) objNextSlot4, composer2, 3120, 496);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceGroup(-802750926);
+                    composer2.endGroup(false);
+                }
+                // Closes the group for the connected controls, which is opened in the branch
+                // above.
+                composer2.endGroup(false);
+            }
+            ImageVector movieIcon = AppIcons.getMovieIcon();
+            PlayerText playerText = this.$item;
+            String str5 = playerText.localDevice;
+            String str6 = this.$subtitleLabel;
+            // Card flags: the third is true when there is no device name and no subtitle label,
+            // the fourth when not connecting and a name is set, and the fifth when there is no
+            // name.
+            boolean z3 = str2 == null && str6 == null;
+            boolean z4 = !z && str2 != null;
+            Modifier2 modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
+            boolean z5 = str2 == null;
+            List<CastDevice> list = this.$devices;
+            PlayerControlsKt.showSelectableCard(movieIcon, str5, z3, z4, z5, list.isEmpty(), modifierApplyClickable, this.$modifier, composer2, 0, 0);
+            // An empty device list shows the searching text in uppercase at 16 sp with 70% alpha,
+            // instead of any cards.
+            if (list.isEmpty()) {
+                composer2.startReplaceGroup(-513783558);
+                String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
+                TextComposable.text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-513485059);
+                int index = 0;
+                for (CastDevice castDevice : list) {
+                    int nextIndex = index + 1;
+                    // Guards against the counter wrapping past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    // A non-null $subtitleLabel takes precedence over $deviceName as the label to
+                    // match.
+                    String str7 = this.$deviceName;
+                    if (str6 != null) {
+                        str7 = str6;
+                    }
+                    if (str7 != null) {
+                        str7 = StringUtils.concat(StringUtils.concat(str7, " \u00b7 YouTube"), " \u00b7 DLNA");
+                    }
+                    // Both sides get the same suffix. "Salotto" therefore matches a device named
+                    // "Salotto", and a null label matches no device.
+                    boolean zObjectsEqual3 = SportsUiUtils.objectsEqual(str7, StringUtils.concat(StringUtils.concat(castDevice.name, " \u00b7 YouTube"), " \u00b7 DLNA"));
+                    ImageVector imageVectorRequireIcon5 = IconUtils.requireIcon("i-cast", composer2);
+                    String name = castDevice.name;
+                    // Cards stay inactive while connecting and for the device that is already
+                    // selected.
+                    boolean z6 = (z || zObjectsEqual3) ? false : true;
+                    boolean isLast = index == list.size() - 1;
+                    Function1 function14 = this.$onDeviceSelect;
+                    // The select callback is rebuilt when the handler or this device instance
+                    // changes, so each card captures its own device.
+                    boolean zChanged5 = composer2.changed(function14) | composer2.changedInstance(castDevice);
+                    Object objNextSlot5 = composer2.nextSlot();
+                    if (zChanged5 || objNextSlot5 == composerEmpty) {
+                        objNextSlot5 = new TaskDispatcher(function14, 20, castDevice);
+                        composer2.updateValue(objNextSlot5);
+                    }
+                    StringSource stringSource2 = (StringSource) objNextSlot5;
+                    PlayerControlsKt.showSelectableCard(imageVectorRequireIcon5, name, zObjectsEqual3, z6, false, isLast, null, stringSource2, composer2, 0, 80);
+                    index = nextIndex;
+                }
+                composer2.endGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.personal.streamtv.CastPlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+
+fun sportsFindMatchingCastDevice(
+    controller: PlaybackController,
+    result: String
+): CastDevice? {
+    // Both names are trimmed, and a substring match is enough; the first match in list order wins.
+    val matches = controller.castDevices.filter { device ->
+        device.name.trim().contains(result.trim())
+    }
+    return matches.firstOrNull()
+}
+
+// Handles every emitted value, cancelling the previous handling when a newer value arrives.
+suspend fun <T, S> sportsFetchRosterFromScope(
+    scope: CoroutineScope,
+    source: Flow<T>,
+    transform: Function3<*, *, *, *>,
+    onResult: Function1<*, *>,
+    state: S
+) {
+    source.collectLatest { value ->
+        onLatestValue(scope, value, transform, onResult, state)
+    }
+}
+
+suspend fun sportsStoreRestoreTemplate(
+    context: Context,
+    templates: PersonalTemplates,
+    onLoaded: (ColorSet) -> Unit,
+    message: MutableState<String?>
+) {
+    try {
+        val font = templates.store.font("personal")
+        val restored = PersonalTemplates(templates.colors, font)
+        SportsAssetStore.downloadTemplate(context, font)
+        applyPersonalTemplate(context, restored)
+        // Called only after the download and apply both succeed; any failure shows the message
+        // instead.
+        onLoaded(restored.colors)
+    } catch (_: Exception) {
+        message.value = "Impossibile caricare il template personale."
+    }
+}
+
+suspend fun sportsStoreSaveTemplateEditor(
+    context: Context,
+    colors: ColorSet,
+    style: TemplateStyle,
+    message: MutableState<String?>,
+    busy: MutableState<Boolean>
+) {
+    try {
+        val personalTemplate = PersonalTemplates(colors, style.font("personal"))
+        withContext(Dispatchers.IO) {
+            PersonalTemplates.prepareTemplate(context, personalTemplate)
+        }
+        // busy is cleared on both paths, but message is cleared only on success.
+        busy.value = false
+        message.value = null
+    } catch (_: Exception) {
+        message.value = "Salvataggio non riuscito. Riprova."
+        busy.value = false
+    }
+}
+
+suspend fun sportsTmdbLoadGenres(
+    scope: CoroutineScope,
+    query: String,
+    client: TmdbClient
+): OffersResult {
+    val genresJob = scope.async {
+        client.fetchGenres(query, "movie")
+    }
+    val seriesJob = scope.async {
+        client.fetchGenres(query, "tv")
+    }
+    // Both requests are already running, so they overlap; an await rethrows its request's failure.
+    val genres = genresJob.await()
+    val series = seriesJob.await()
+    return OffersResult(genres, series)
+}
+
+suspend fun sportsControlCastYoutube(controller: PlaybackController) {
+    try {
+        when {
+            // Branch order sets priority: a local or cast session is stopped first, an active
+            // session is reset only when neither exists, and the renderer path runs last.
+            controller.localSession != null || controller.castSession != null -> controller.stopYoutubeCast()
+            controller.activeSession != null -> {
+                withContext(Dispatchers.IO) {
+                    controller.resetSession()
+                }
+                controller.setCurrentTitle(null)
+                controller.player.stop()
+            }
+            controller.renderer != null -> {
+                val title = controller.currentTitle ?: ""
+                // An empty title matches every device, since contains("") is always true, so the
+                // first device is picked.
+                val device = sportsFindMatchingCastDevice(controller, title)
+                // Devices are rediscovered only when the cached list has no match; the second
+                // lookup then uses the refreshed list.
+                if (device == null) {
+                    controller.castDevices = CastDiscovery.discoverCastDevices(
+                        controller.context
+                    )
+                }
+                val target = sportsFindMatchingCastDevice(controller, title) ?: throw IllegalStateException(
+                    "Dispositivo Cast non raggiungibile per chiudere l'app. Riprova."
+                )
+                // Local playback is paused before the remote stop and fully stopped only after it
+                // returns.
+                controller.player.pause()
+                withContext(Dispatchers.IO) {
+                    CastPlaybackService.stop(target, "CC1AD845")
+                }
+                controller.player.stop()
+                controller.setCurrentTitle(null)
+            }
+        }
+        // Reached only when the chosen branch did not throw; on failure the cast state and service
+        // are left as they are.
+        resetCastState()
+        CastPlaybackService.stopService(controller.context)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            controller.reportCastError(e)
+        }
+    } finally {
+        // Runs on every exit, including errors and cancellation.
+        controller.monitoring = false
+    }
+}
+
+suspend fun sportsXtreamRepositoryLoadCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_live_categories")
+    // Only the list fetch is moved to IO; fetchMap runs in the caller's context.
+    return withContext(Dispatchers.IO) {
+        repository.fetchList(handle, baseUrl, repository, username, password, map)
+    }
+}
+
+suspend fun sportsXtreamRepositoryLoadVodCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_vod_categories")
+    return repository.fetchVodAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
+}
+
+suspend fun sportsXtreamRepositoryLoadSeriesCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_series_categories")
+    return repository.fetchSeriesAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
+}

@@ -1,0 +1,109 @@
+package app.ui
+
+import android.content.Context
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import androidx.compose.runtime.MutableState
+
+class CatalogLoader(
+    private val sources: List<ChannelItem>,
+    private val context: Context,
+    private val selectedSource: SourceConfig?,
+    private val filters: Map<String, String>,
+    private val forceRefresh: Boolean,
+    private val loadState: MutableState<String>,
+    private val items: MutableState<List<ChannelItem>>,
+    private val loading: MutableState<Boolean>,
+    private val fallback: List<ChannelItem>
+) {
+    suspend fun refresh() {
+        // An invalid query clears the list and ends loading without running a search.
+        if (!isSearchQueryValid(loadState.value)) {
+            items.value = emptyList()
+            loading.value = false
+            return
+        }
+        loading.value = true
+        delay(40)
+        try {
+            // An empty source list falls back to the supplied fallback items.
+            val base = if (sources.isEmpty()) fallback else sources
+            val loaded = searchTitles(
+                context,
+                base,
+                loadState.value,
+                selectedSource,
+                SearchField.Title,
+                filters,
+                forceRefresh
+            )
+            items.value = loaded
+            delay(140)
+        } finally {
+            // Loading is reset even if the search throws or the coroutine is cancelled.
+            loading.value = false
+        }
+    }
+}
+
+class StreamCache(
+    private val exportPlaylists: Boolean,
+    private val loadState: String,
+    private val source: StreamItem,
+    private val context: Context,
+    private val category: String,
+    private val syncEnabled: MutableState<String?>,
+    private val useFallback: String,
+    private val selectedSource: String
+) {
+    suspend fun invokeSuspend() {
+        if (!exportPlaylists || loadState.isBlank() || shouldSkipLookup(source)) return
+        val prefs = context.getSharedPreferences("title-certifications-v1", Context.MODE_PRIVATE)
+        val cached = prefs.getString(category, null)
+        // A limit of 2 keeps any later '|' inside the stored value.
+        val parts = cached?.split('|', limit = 2)
+        if (parts != null && parts.size == 2) {
+            // An unparsable timestamp counts as 0, so the entry is treated as expired.
+            val freshAt = parts[0].toLongOrNull() ?: 0L
+            // Cached entries stay valid for one day.
+            if (System.currentTimeMillis() - freshAt < 86_400_000L) {
+                // A blank stored value means the fetch returned null.
+                syncEnabled.value = parts[1].takeUnless { it.isBlank() }
+                return
+            }
+        }
+        val fetched = runCatching {
+            withTimeout(8_000L) { ArtworkStore.fetchCertification(loadState, source, useFallback, selectedSource) }
+        }.getOrElse { return }
+        syncEnabled.value = fetched
+        val cache = prefs.edit()
+        // Once 64 keys exist, every entry is dropped before the new one is written.
+        if (prefs.all.size >= 64) cache.clear()
+        cache.putString(category, "${System.currentTimeMillis()}|${fetched.orEmpty()}").apply()
+    }
+}
+
+class VodCategoryLoader(
+    private val host: String,
+    private val username: String,
+    private val password: String,
+    private val category: String?,
+    private val categoryNames: Map<String, String>,
+    private val onProgress: suspend (Int, Int) -> Unit,
+    private val data: RemoteFetcher,
+    private val useFallback: Boolean
+) {
+    suspend fun invokeSuspend(): List<ChannelItem> {
+        val baseUrl = normalizeHost(host)
+        onProgress(0, 1)
+        // A null or blank category sends no category_id parameter.
+        val parameters = category?.takeUnless { it.isBlank() }?.let { mapOf("category_id" to it) }.orEmpty()
+        val streams = data.fetchList(baseUrl, username, password, "get_vod_streams", parameters) { entry ->
+            data.toVodItem(entry, baseUrl, username, password, categoryNames, useFallback)
+        }
+        if (streams.isEmpty()) onProgress(1, 1)
+        // The total is at least 1. For example, 0 streams reports (0, 1).
+        onProgress(streams.size, maxOf(streams.size, 1))
+        return streams
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.ui.nr1;
+import app.ui.tr3;
+
+/**
+ * Pushes the current screen state into screenLabel. Every step is skipped when it is null.
+ */
+public final class CategoryStateUpdater implements StringSource {
+    public final nr1 $categorySelection;
+    public final nr1 $eventItem;
+    public final nr1 $isLoading;
+    public final nr1 $isRefreshing;
+    public final nr1 $navState;
+    public final nr1 $person;
+    public final nr1 $playlistItem;
+    public final nr1 $streamItem;
+    public final ShellAction action;
+    public final String playerTitle;
+    public final SportTimeZone screenLabel;
+    public final boolean searchActive;
+    public final boolean showHome;
+
+    public CategoryStateUpdater(SportTimeZone screenLabel, boolean searchActive, String playerTitle, nr1 isLoading, nr1 isRefreshing, nr1 playlistItem, nr1 eventItem, nr1 person, nr1 streamItem, nr1 categorySelection, nr1 navState, boolean showHome, ShellAction action) {
+        this.$isLoading = isLoading;
+        this.$isRefreshing = isRefreshing;
+        this.$playlistItem = playlistItem;
+        this.$eventItem = eventItem;
+        this.$person = person;
+        this.$streamItem = streamItem;
+        this.$categorySelection = categorySelection;
+        this.$navState = navState;
+        this.showHome = showHome;
+        this.action = action;
+        this.screenLabel = screenLabel;
+        this.searchActive = searchActive;
+        this.playerTitle = playerTitle;
+    }
+
+    @Override  // app.ui.StringSource
+    public Object run() {
+        SportTimeZone viewModel = this.screenLabel;
+        if(viewModel != null) {
+            // The screen is ready only when it is neither loading nor refreshing and no playlist
+            // item is open.
+            viewModel.ready.setValue(!((Boolean)this.$isLoading.getValue()) && !((Boolean)this.$isRefreshing.getValue()) && ((PlaylistItem)this.$playlistItem.getValue()) == null);
+        }
+        if(viewModel != null) {
+            viewModel.searchInactive.setValue(!this.searchActive);
+        }
+        if(viewModel != null) {
+            // The first match wins. An event gives "sport", a person "artist", a stream "title",
+            // tr3.W6(playerTitle) "search", and a category selection "catalog". After that the nav
+            // section picks Epg, Settings or Home, and anything else falls back to "catalog".
+            viewModel.currentScreen.setValue((((EventItem)this.$eventItem.getValue()) == null ? (((TmdbPerson)this.$person.getValue()) == null ? (((StreamItem)this.$streamItem.getValue()) == null ? (tr3.W6(this.playerTitle) ? "search" : ((((CategorySelection)this.$categorySelection.getValue()) == null ? (((NavSection)this.$navState.getValue()) == NavSection.Epg ? "epg" : (((NavSection)this.$navState.getValue()) == NavSection.Settings ? "settings" : (((NavSection)this.$navState.getValue()) == NavSection.Home ? "home" : "catalog"))) : "catalog"))) : "title") : "artist") : "sport"));
+        }
+        if(viewModel != null) {
+            // Replaced on every run, so only the latest action and showHome are kept.
+            viewModel.pendingAction = new DeferredAction4(1, viewModel, this.action, this.showHome);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

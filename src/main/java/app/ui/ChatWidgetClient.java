@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class ChatWidgetClient {
+    public static final ContentMediaType JSON_MEDIA_TYPE;
+    public final Context context;
+    public final HttpClient client;
+
+    static {
+        Pattern pattern = ContentMediaType.PATTERN;
+        // Media type for JSON request bodies in UTF-8.
+        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+    }
+
+    public ChatWidgetClient(Context context) {
+        this.context = context;
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Connect and read timeouts are both 8 seconds.
+        builder.connectTimeout(8L, timeUnit);
+        builder.readTimeoutMillis = DurationChecks.toMillis(8L, timeUnit);
+        this.client = new HttpClient(builder);
+    }
+
+    /**
+     * Returns null after reporting an error when server_url is missing or blank. Branding stays
+     * null when the branding object is absent.
+     */
+    public static final ProviderConfig parseConfig(ChatWidgetClient client, JSONObject json) {
+        String serverUrl = StringUtils.trim(json.optString("server_url")).toString();
+        if (StringUtils.isBlank((CharSequence) serverUrl)) {
+            serverUrl = null;
+        }
+
+        if (serverUrl == null) {
+            Assertions.reportError("Indirizzo provider non disponibile");
+            return null;
+        }
+
+        JSONObject branding = json.optJSONObject("branding");
+        // inbox_token is taken as is, without the trimming applied to the other strings.
+        String inboxToken = json.optString("inbox_token");
+
+        BrandingConfig brandingConfig = null;
+        if (branding != null) {
+            String displayName = StringUtils.trim(branding.optString("display_name")).toString();
+            String primaryColor = StringUtils.trim(branding.optString("primary_color")).toString();
+            String secondaryColor = StringUtils.trim(branding.optString("secondary_color")).toString();
+            String logoUrl = StringUtils.trim(branding.optString("logo_url")).toString();
+            String wordmarkUrl = StringUtils.trim(branding.optString("wordmark_url")).toString();
+            String backgroundUrl = StringUtils.trim(branding.optString("background_url")).toString();
+            String splashUrl = StringUtils.trim(branding.optString("splash_url")).toString();
+            String fontUrl = StringUtils.trim(branding.optString("font_url")).toString();
+            // revision is 0 when absent or not numeric.
+            long revision = branding.optLong("revision");
+            JSONObject configuration = branding.optJSONObject("configuration");
+            brandingConfig = new BrandingConfig(displayName, primaryColor, secondaryColor, logoUrl, wordmarkUrl, backgroundUrl, splashUrl, fontUrl, revision, configuration);
+        }
+
+        return new ProviderConfig(serverUrl, brandingConfig, inboxToken);
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
+ * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
+ * the second.
+ */
+public final class ChipGroupContent implements Function3 {
+    public final boolean isCompact;
+    public final boolean isExpanded;
+    public final ComposeLambda2 onSelect;
+    public final List primaryItems;
+    public final List secondaryItems;
+    public final float size;
+
+    public ChipGroupContent(boolean z, boolean z2, float f, List list, ComposeLambda2 composeLambda2, List list2) {
+        this.isCompact = z;
+        this.isExpanded = z2;
+        this.size = f;
+        this.primaryItems = list;
+        this.onSelect = composeLambda2;
+        this.secondaryItems = list2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope scope = (ConstraintsScope) obj;
+        uw composer = (uw) obj2;
+        int changed = (Integer) obj3;
+        Integer itemFlags = 432;
+        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+        scope.getClass();
+        // When neither bit of mask 6 is set in changed, they are filled from composer.f(scope): 4
+        // if that returns true, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+            // A width of exactly 700 compares as 0 and takes the row layout. A width of 600 with
+            // isCompact and isExpanded both true also takes the row.
+            int widthComparison = DpMath.compare(scope.maxWidth(), 700.0f);
+            float spacing = this.size;
+            ComposeLambda2 select = this.onSelect;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            // Narrower than 700, unless both flags are set: one column of the secondary items
+            if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
+                composer.d0(1373928720);
+                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                long compositeKey = composer.T;
+                // Folds the 64-bit key to an int the same way Long.hashCode does.
+                int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+                LocalsMap locals = composer.l();
+                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                UiNode.companion.getClass();
+                NodeFactory factory = ComposeLib.factory;
+                composer.h0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.q0();
+                }
+                NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
+                NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
+                NodeUpdater.setKeyHash(composer, keyHash, ComposeLib.keyHashSetter);
+                NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                // secondaryItems must hold Strings. Each one is passed to onSelect with FALSE and
+                // itemFlags 432.
+                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeLib.modifierSetter, 715722859, this.secondaryItems);
+                while (it.hasNext()) {
+                    select.invoke((String) it.next(), Boolean.FALSE, composer, itemFlags);
+                }
+            } else {
+                composer.d0(1373918125);
+                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
+                long compositeKey = composer.T;
+                int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
+                LocalsMap locals = composer.l();
+                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                UiNode.companion.getClass();
+                NodeFactory factory = ComposeLib.factory;
+                composer.h0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.q0();
+                }
+                NodeUpdater.set(rowPolicy, composer, ComposeLib.policySetter);
+                NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
+                NodeUpdater.setKeyHash(composer, keyHash, ComposeLib.keyHashSetter);
+                NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                // primaryItems must hold Tuples of a Number index and a List of Strings. Each
+                // tuple becomes one column in the row.
+                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeLib.modifierSetter, -710782224, this.primaryItems);
+                while (it.hasNext()) {
+                    Tuple tuple = (Tuple) it.next();
+                    int index = ((Number) tuple.first).intValue();
+                    List items = (List) tuple.second;
+                    // The first column is given a larger share of the row
+                    float weight = index == 0 ? 1.15f : 1.0f;
+                    // With the weights fixed at 1.15 and 1.0 this check always passes. A zero,
+                    // negative or NaN weight would throw here.
+                    if (!(weight > 0.0d)) {
+                        ErrorHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // An infinite weight is capped to Float.MAX_VALUE rather than rejected.
+                    WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                    long columnKey = composer.T;
+                    int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
+                    LocalsMap columnLocals = composer.l();
+                    fp1 columnMaterialized = Materializer.materialize(composer, weightModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory columnFactory = ComposeLib.factory;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(columnFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
+                    NodeUpdater.set(columnLocals, composer, ComposeLib.localsSetter);
+                    NodeUpdater.setKeyHash(composer, columnKeyHash, ComposeLib.keyHashSetter);
+                    NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                    // Each column's items go to onSelect with TRUE. The wider weight goes to the
+                    // tuple whose index is 0, whatever its place in the list.
+                    Iterator itemIterator = NodeUtil.startGroupIterator(composer, columnMaterialized, ComposeLib.modifierSetter, 171334290, items);
+                    while (itemIterator.hasNext()) {
+                        select.invoke((String) itemIterator.next(), Boolean.TRUE, composer, itemFlags);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+            }
+            NodeUtil.endNodes(composer, false, true, false);
+        } else {
+            composer.X();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chip content for one person in a lazy list; invoke receives the index, the person, the composer
+ * and the caller's change flags.
+ */
+public final class ChipRowContent implements ItemContent {
+    public final Action density;
+    public final float endPadding;
+    public final boolean enabled;
+    public final Function1 onDeselect;
+    public final Function1 onSelect;
+    public final Set selectedIds;
+    public final boolean selected;
+    public final Density2 shape;
+    public final float startPadding;
+
+    public ChipRowContent(Set set, float f, float f2, Action action, Function1 function1, Function1 function12, boolean z, boolean z2, Density2 density2) {
+        this.selectedIds = set;
+        this.startPadding = f;
+        this.endPadding = f2;
+        this.density = action;
+        this.onSelect = function1;
+        this.onDeselect = function12;
+        this.enabled = z;
+        this.selected = z2;
+        this.shape = density2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = (Integer) obj;
+        TmdbPerson tmdbPerson = (TmdbPerson) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue2 = (Integer) obj4;
+        tmdbPerson.getClass();
+        int i = intValue2;
+        // Where the caller left a parameter's bits empty, ask the composer: 4/32 mean changed,
+        // 2/16 mean unchanged.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.changed(intValue) ? 4 : 2) | intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.changed(tmdbPerson) ? 32 : 16;
+        }
+        // The body is skipped only when the flags report both arguments unchanged and no forced
+        // recomposition.
+        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        boolean contains = this.selectedIds.contains(ListUtils.keyOf(tmdbPerson));
+        // The focus tracker is keyed by the person's key, so a different person starts with fresh
+        // focus state.
+        boolean changed = composer.changed(ListUtils.keyOf(tmdbPerson));
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == ComposerEmpty.empty) {
+            rememberedValue = new FocusTracker();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        FocusTracker focusState = (FocusTracker) rememberedValue;
+        boolean isFocused = focusState.isFocused();
+        long j;
+        // A focused chip uses primaryColor for both colors, an unfocused one secondaryColor and
+        // tertiaryColor. Separate group keys per branch keep the slot layout stable.
+        if (isFocused) {
+            composer.startReplaceableGroup(692101657);
+            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+        } else {
+            composer.startReplaceableGroup(692102969);
+            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).secondaryColor;
+        }
+        composer.endReplaceableGroup(false);
+        long j2;
+        if (isFocused) {
+            composer.startReplaceableGroup(692105849);
+            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+        } else {
+            composer.startReplaceableGroup(692107168);
+            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).tertiaryColor;
+        }
+        composer.endReplaceableGroup(false);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        // Only the first chip gets the density modifier, and only when it is non-null.
+        Modifier then = ModifierFactory2.padding(ModifierFactory2.paddingStart(companion, this.startPadding), this.endPadding).then(intValue == 0 && this.density != null ? SportsUi.hide(companion, this.density) : companion).then(companion);
+        boolean changed2 = composer.changed(focusState);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == ComposerEmpty.empty) {
+            rememberedValue2 = new FocusLambda(focusState, 3);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue2);
+        Function1 function1 = this.onSelect;
+        // 32 here means the person changed; the click lambdas capture it, so each is rebuilt when
+        // its callback or the person changes.
+        int i2 = i & 112;
+        boolean changed3 = composer.changed(function1) | (i2 == 32);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed3 || rememberedValue3 == ComposerEmpty.empty) {
+            rememberedValue3 = new ActionLambda(function1, tmdbPerson, 5);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        StringSource stringSource = (StringSource) rememberedValue3;
+        Function1 function12 = this.onDeselect;
+        boolean changed4 = composer.changed(function12) | (i2 == 32);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (changed4 || rememberedValue4 == ComposerEmpty.empty) {
+            rememberedValue4 = new ActionLambda(function12, tmdbPerson, 6);
+            composer.updateRememberedValue(rememberedValue4);
+        }
+        Modifier arrangement = ArrayUtils2.selectableModifier(globalModifier, stringSource, (StringSource) rememberedValue4);
+        int stable = ColorValue.stable;
+        Modifier border = BorderModifiers.border(arrangement, isFocused, BorderStyles.of(9, composer));
+        long j3;
+        // Focus also switches the fill between backgroundColor and surfaceColor.
+        if (isFocused) {
+            composer.startReplaceableGroup(692145303);
+            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).backgroundColor;
+        } else {
+            composer.startReplaceableGroup(692146551);
+            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).surfaceColor;
+        }
+        composer.endReplaceableGroup(false);
+        SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);
+        boolean changed5 = (i2 == 32) | composer.changed(function1);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (changed5 || rememberedValue5 == ComposerEmpty.empty) {
+            rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
+            composer.updateRememberedValue(rememberedValue5);
+        }
+        SurfaceComponents.ContentSurface(focusState, contains, (StringSource) rememberedValue5, border, solidBrush, true, false, MatchUiKt.rememberValue(401012970, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer), composer, 12779520, 64);
+        return UnitValue.INSTANCE;
+    }
+}

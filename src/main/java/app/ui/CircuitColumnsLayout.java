@@ -1,0 +1,360 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
+ * any other variant renders titled tiles.
+ */
+public final class CircuitColumnsLayout implements Function3 {
+    public final int variant;
+    public final JSONObject config;
+    public final List items;
+
+    public CircuitColumnsLayout(JSONObject config, List items, int variant) {
+        this.variant = variant;
+        this.config = config;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            int variant = this.variant;
+            UnitValue unit = UnitValue.INSTANCE;
+            String columnsKey = "columns";
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            List items = this.items;
+            JSONObject config = this.config;
+            switch (variant) {
+                case 0:
+                    {
+                        BoxScope scope = (BoxScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        HorizontalAlignment start = Alignments.start;
+                        // Bits 2 and 4 record whether the scope was already compared. If neither
+                        // is set, the composer is asked, and 4 (changed) or 2 (unchanged) is
+                        // added.
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        // The body is skipped only when the flags masked with 0x13 equal 18,
+                        // meaning values 16 and 2 are set and 1 is clear. Otherwise the whole grid
+                        // is emitted again.
+                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                            // Variant 0 gives circuit facts. The icons, value text and label text
+                            // are all sized from the config, so every key read below must exist.
+                            double width = scope.getWidth();
+                            double compactBelow = config.getDouble("compactBelow");
+                            float fontScale = ((Density) composer.consume(CompositionLocals.localDensity)).getFontScale();
+                            // The compact threshold grows with the font scale, never below a scale of 1
+                            int columns = config.getInt(!(width >= compactBelow * (fontScale < 1.0F ? 1.0F : fontScale))
+                                    ? "compactColumns" : columnsKey);
+                            Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                            float gap = (float) config.getDouble("gap");
+                            ColumnLayout columnPolicy = ColumnUtil.createColumnMeasurePolicy(
+                                    new SpacedArrangement(gap, true, new ArrangementAlignment(0)), start, composer, 0);
+                            // The 64-bit compound key is folded into an int by XOR of its two
+                            // halves. For example, 0x0000000100000002 becomes 3.
+                            long keyHash = composer.compoundKeyHash;
+                            int columnHash = (int) (keyHash ^ keyHash >>> 32);
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            // A node is created only while inserting and reused otherwise. The
+                            // setters that follow must come after this, because they update the
+                            // current node.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(columnConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                            Updater.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                            Updater.setKeyHash(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
+                            Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
+                            Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            // This group is closed after all rows, before the column node's own
+                            // end.
+                            composer.startReplaceGroup(-464441271);
+                            // Items are split into rows of `columns`. With 7 items and 3 columns
+                            // the rows hold 3, 3 and 1, and the last row gets two spacers.
+                            for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
+                                // The row gap and the column gap come from the same "gap" key, so
+                                // horizontal and vertical spacing stay equal.
+                                float rowGap = (float) config.getDouble("gap");
+                                ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
+                                        new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
+                                        composer, 0);
+                                long rowKeyHash = composer.compoundKeyHash;
+                                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                                Updater.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                                Updater.setKeyHash(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
+                                Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
+                                // Sets the row modifier and opens the items group that the first
+                                // end(false) after the loop closes.
+                                Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, rowModifier,
+                                        ComposeUiNode.setModifier, 1433628070, row);
+                                while (iterator.hasNext()) {
+                                    SportsFact sportsFact = (SportsFact) iterator.next();
+                                    // The weight is the constant 1, so this check never fails.
+                                    if (!(1.0F > 0.0)) {
+                                        Preconditions.check("invalid weight; must be greater than zero");
+                                    }
+                                    // Every cell has weight 1, so the cells in a row share its
+                                    // width equally.
+                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingModifiers.padding(
+                                            ComposeUtils.background(
+                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                            true),
+                                                    FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),
+                                            (float) config.getDouble("padding")));
+                                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                                    float iconGap = (float) config.getDouble("iconGap");
+                                    ChildLayout cellPolicy = RowUtil.createRowMeasurePolicy(
+                                            new SpacedArrangement(iconGap, true, new ArrangementAlignment(0)),
+                                            centerVertically, composer, 48);
+                                    long cellKeyHash = composer.compoundKeyHash;
+                                    int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
+                                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier materializedCell = ModifierMaterializer.materialize(composer, cellModifier);
+                                    NodeConstructor cellConstructor = ComposeUiNode.constructor;
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(cellConstructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeSetter measurePolicySetter = ComposeUiNode.setMeasurePolicy;
+                                    Updater.set(cellPolicy, composer, measurePolicySetter);
+                                    NodeSetter localsSetter = ComposeUiNode.setCompositionLocalMap;
+                                    Updater.set(cellLocals, composer, localsSetter);
+                                    Integer cellHashValue = cellHash;
+                                    NodeSetter keyHashSetter = ComposeUiNode.setCompositeKeyHash;
+                                    Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
+                                    NodeCallback nodeCheck = ComposeUiNode.nodeCheck;
+                                    Updater.applyCallback(nodeCheck, composer);
+                                    NodeSetter modifierSetter = ComposeUiNode.setModifier;
+                                    Updater.set(materializedCell, composer, modifierSetter);
+                                    String label = sportsFact.label;
+                                    // The first match wins. A label containing both "Curve" and
+                                    // "Giri" gets the turn icon, and a label matching none gets
+                                    // the distance icon.
+                                    String iconPath = StringsJVM.contains(label, "Lunghezza", false) ? "ic_circuit_length.svg"
+                                            : StringsJVM.contains(label, "Curve", false) ? "ic_circuit_turn.svg"
+                                            : StringsJVM.contains(label, "Giri", false) ? "ic_circuit_laps.svg"
+                                            : "ic_circuit_distance.svg";
+                                    Modifier iconModifier = ModifierFactory.fillMaxHeight(
+                                            ModifierFactory.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
+                                    long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
+                                    ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
+                                    SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
+                                            null, composer, 3120, 96);
+                                    WeightModifier textWeight = new WeightModifier(1.0F, true);
+                                    float textGap = (float) config.getDouble("textGap");
+                                    ColumnLayout textPolicy = ColumnUtil.createColumnMeasurePolicy(
+                                            new SpacedArrangement(textGap, true, new ArrangementAlignment(0)), start,
+                                            composer, 0);
+                                    long textKeyHash = composer.compoundKeyHash;
+                                    int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
+                                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        // Reuses the same node constructor as the cell, so the
+                                        // text column is a child layout node of the cell row.
+                                        composer.createNode(cellConstructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updater.set(textPolicy, composer, measurePolicySetter);
+                                    Updater.set(textLocals, composer, localsSetter);
+                                    ComposeOutlines.setKeyHashAndCheck(textHash, composer, keyHashSetter, composer, nodeCheck);
+                                    Updater.set(textModifier, composer, modifierSetter);
+                                    TextComposable.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
+                                            FootballMatchKt.foregroundColor(),
+                                            TextUnits.pack((float) config.getDouble("valueText"), 4294967296L),
+                                            FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                            196608, 0, 131026);
+                                    // The suffix is shortened before localizing, so the localizer
+                                    // sees the shortened label.
+                                    String upperCase = StreamSettings.localizeKey(
+                                            StringsJVM.replace(sportsFact.label, " \u00b7 riferimento storico",
+                                                    " \u00b7 storico"),
+                                            composer).toUpperCase(Locale.ROOT);
+                                    TextComposable.Text(upperCase, null,
+                                            Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
+                                            TextUnits.pack((float) config.getDouble("labelText"), 4294967296L), null, null,
+                                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                                    // The first end closes the text column node and the second
+                                    // closes the cell row node; the order must mirror the two
+                                    // starts.
+                                    composer.end(true);
+                                    composer.end(true);
+                                }
+                                composer.end(false);
+                                // Spacers sit in their own group, so a change in how many there
+                                // are does not shift the item group's slots.
+                                composer.startReplaceGroup(1433676131);
+                                // Pad incomplete rows with weighted spacers so cells keep equal widths
+                                int missing = columns - row.size();
+                                for (int index = 0; index < missing; index++) {
+                                    if (!(1.0F > 0.0)) {
+                                        Preconditions.check("invalid weight; must be greater than zero");
+                                    }
+                                    SpacersKt.Spacer(composer,
+                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                }
+                                composer.end(false);
+                                // Closes the row node. Every row pairs one node start with this
+                                // end.
+                                composer.end(true);
+                            }
+                            // Closes the replace group of the rows, then the outer column node.
+                            composer.end(false);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        // Any variant other than 0 renders (title, value) tuples as surface tiles.
+                        BoxScope scope = (BoxScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                            int columns = config.getInt(scope.getWidth() < config.getInt("compactBelow") ? "compactColumns"
+                                    : columnsKey);
+                            int size = items.size();
+                            // Avoid a last row holding a single tile
+                            if (config.getBoolean("balanceRows") && size > columns && size % columns == 1 && columns > 2) {
+                                columns--;
+                            }
+                            float gap = config.getInt("gap");
+                            ColumnLayout columnPolicy = ColumnUtil.createColumnMeasurePolicy(
+                                    new SpacedArrangement(gap, true, new ArrangementAlignment(0)), Alignments.start,
+                                    composer, 0);
+                            long keyHash = composer.compoundKeyHash;
+                            int columnHash = (int) (keyHash ^ keyHash >>> 32);
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(columnConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                            Updater.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                            Updater.setKeyHash(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
+                            Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
+                            Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            composer.startReplaceGroup(639170750);
+                            for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
+                                Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                                // As in variant 0, rows and the column share the "gap" key.
+                                float rowGap = config.getInt("gap");
+                                ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
+                                        new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
+                                        composer, 0);
+                                long rowKeyHash = composer.compoundKeyHash;
+                                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                                Updater.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                                Updater.setKeyHash(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
+                                Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
+                                Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, rowModifier,
+                                        ComposeUiNode.setModifier, -933178126, row);
+                                while (iterator.hasNext()) {
+                                    Tuple tuple = (Tuple) iterator.next();
+                                    String title = (String) tuple.first;
+                                    String value = (String) tuple.second;
+                                    if (!(1.0F > 0.0)) {
+                                        Preconditions.check("invalid weight; must be greater than zero");
+                                    }
+                                    // Tiles have weight 1, a minimum height from "minHeight" and
+                                    // no maximum height.
+                                    Modifier tileModifier = TileModifiers.tile(1, composer, null,
+                                            ModifierFactory.heightIn(
+                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                            true),
+                                                    config.getInt("minHeight"), 0.0F, 2));
+                                    CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
+                                    long surface = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).surface;
+                                    Surfaces.Surface(tileModifier, shape,
+                                            Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
+                                            null,
+                                            ComposeHelpers.rememberComposableLambda(-917858307,
+                                                    new ComposableContent(8, config, title, value), composer),
+                                            composer, 12582912, 120);
+                                }
+                                composer.end(false);
+                                composer.startReplaceGroup(-933156971);
+                                // Pad incomplete rows with weighted spacers so tiles keep equal widths
+                                int missing = columns - row.size();
+                                for (int index = 0; index < missing; index++) {
+                                    if (!(1.0F > 0.0)) {
+                                        Preconditions.check("invalid weight; must be greater than zero");
+                                    }
+                                    SpacersKt.Spacer(composer,
+                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                }
+                                composer.end(false);
+                                composer.end(true);
+                            }
+                            composer.end(false);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            // JSONObject getters throw JSONException on a missing or mistyped key. That exception
+            // leaves invoke unchanged rather than wrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure makes this cast unchecked, so any Throwable is rethrown as it is. The
+        // return type only lets callers write `throw`.
+        throw (T) thrown;
+    }
+}

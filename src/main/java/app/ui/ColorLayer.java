@@ -1,0 +1,71 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Layout modifier that stores each incoming measure value in colorState before measuring its
+ * child. The state holds SizeDefaults.ZERO until the first measure.
+ */
+public final class ColorLayer implements Resolver3, ResultHolder3 {
+    public final ResultHolder2 colorState;
+
+    public ColorLayer() {
+        long j = SizeDefaults.ZERO;
+        this.colorState = MathKt.createState(new SizeValue(j));
+    }
+
+    @Override
+    public final RouteConfig measure(ComposeAnimationFactory scope, Owner owner, long j) {
+        SizeValue size = new SizeValue(j);
+        ResultHolder2 state = this.colorState;
+        state.getClass();
+        // Written before owner.measure runs, so readers see the new value even if measuring
+        // throws.
+        state.write(null, size);
+        PackedSizeNode measurePlaceable2 = owner.measure(j);
+        return scope.layout(measurePlaceable2.centerX, measurePlaceable2.centerY, EmptyMap.EMPTY, new ForwardingAction(measurePlaceable2, 1));
+    }
+
+    @Override
+    public final Object foldIn(Object obj, BinaryOperation binaryOperation) {
+        // A single element: foldIn applies the operation once and all returns the predicate's
+        // result for this element.
+        return binaryOperation.invoke(obj, this);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Owner owner, int i) {
+        return StringBuilders.maxIntrinsicHeight(this, intrinsicScope, owner, i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Owner owner, int i) {
+        return StringBuilders.maxIntrinsicWidth(this, intrinsicScope, owner, i);
+    }
+
+    @Override
+    public final boolean all(Function1 function1) {
+        return (Boolean) function1.invoke(this);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Owner owner, int i) {
+        return StringBuilders.minIntrinsicHeight(this, intrinsicScope, owner, i);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Owner owner, int i) {
+        return StringBuilders.minIntrinsicWidth(this, intrinsicScope, owner, i);
+    }
+
+    @Override
+    public final Object resolve(SuspendContext suspendContext) {
+        // resolve reads colorState through a StateReader handed to firstSuspend.
+        return CoreUtils.firstSuspend(new StateReader(this.colorState, 1), suspendContext);
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 modifier2) {
+        return StringBuilders.then(this, modifier2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.f91;
+
+public final class ColorPresets implements StringSource {
+    public static final ColorPresets DEFAULT_COLOR;
+    public static final ColorPresets NO_OP;
+    public final int variant;
+
+    static {
+        DEFAULT_COLOR = new ColorPresets(0);
+        NO_OP = new ColorPresets(1);
+    }
+
+    public ColorPresets(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 builds a new ColorValue on every call. Every other variant returns unit.
+     */
+    @Override
+    public final Object invoke() {
+        switch(this.variant) {
+            case 0: {
+                return new ColorValue(f91.c(1308617531));
+            }
+            default: {
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

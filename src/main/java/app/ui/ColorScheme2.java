@@ -1,0 +1,62 @@
+package app.ui;
+
+/**
+ * Immutable set of thirteen colours compared value by value.
+ */
+public final class ColorScheme2 {
+    public final long firstColor;
+    public final long secondColor;
+    public final long thirdColor;
+    public final long fourthColor;
+    public final long fifthColor;
+    public final long sixthColor;
+    public final long seventhColor;
+    public final long eighthColor;
+    public final long ninthColor;
+    public final long tenthColor;
+    public final long eleventhColor;
+    public final long twelfthColor;
+    public final long thirteenthColor;
+
+    public ColorScheme2(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, long sixthColor, long seventhColor, long eighthColor, long ninthColor, long tenthColor, long eleventhColor, long twelfthColor, long thirteenthColor) {
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.thirdColor = thirdColor;
+        this.fourthColor = fourthColor;
+        this.fifthColor = fifthColor;
+        this.sixthColor = sixthColor;
+        this.seventhColor = seventhColor;
+        this.eighthColor = eighthColor;
+        this.ninthColor = ninthColor;
+        this.tenthColor = tenthColor;
+        this.eleventhColor = eleventhColor;
+        this.twelfthColor = twelfthColor;
+        this.thirteenthColor = thirteenthColor;
+    }
+
+    /**
+     * Two schemes are equal only when all thirteen colours match under ColorValue.same. Any field
+     * added here must also be folded into hashCode so equal schemes keep equal hashes.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ColorScheme2)) {
+            return false;
+        }
+        ColorScheme2 colorScheme2 = (ColorScheme2) obj;
+        return ColorValue.same(this.firstColor, colorScheme2.firstColor) && ColorValue.same(this.secondColor, colorScheme2.secondColor) && ColorValue.same(this.thirdColor, colorScheme2.thirdColor) && ColorValue.same(this.fourthColor, colorScheme2.fourthColor) && ColorValue.same(this.fifthColor, colorScheme2.fifthColor) && ColorValue.same(this.sixthColor, colorScheme2.sixthColor) && ColorValue.same(this.seventhColor, colorScheme2.seventhColor) && ColorValue.same(this.eighthColor, colorScheme2.eighthColor) && ColorValue.same(this.ninthColor, colorScheme2.ninthColor) && ColorValue.same(this.tenthColor, colorScheme2.tenthColor) && ColorValue.same(this.eleventhColor, colorScheme2.eleventhColor) && ColorValue.same(this.twelfthColor, colorScheme2.twelfthColor) && ColorValue.same(this.thirteenthColor, colorScheme2.thirteenthColor);
+    }
+
+    /**
+     * Starts from the first colour's hash times 31, then folds in the second through twelfth with
+     * a multiplier of 31 each. The thirteenth colour's hash is added last. The order matters:
+     * swapping two colours changes the result.
+     */
+    @Override
+    public final int hashCode() {
+        return ColorValue.hash(this.thirteenthColor) + HashHelpers.mixHash(this.twelfthColor, HashHelpers.mixHash(this.eleventhColor, HashHelpers.mixHash(this.tenthColor, HashHelpers.mixHash(this.ninthColor, HashHelpers.mixHash(this.eighthColor, HashHelpers.mixHash(this.seventhColor, HashHelpers.mixHash(this.sixthColor, HashHelpers.mixHash(this.fifthColor, HashHelpers.mixHash(this.fourthColor, HashHelpers.mixHash(this.thirdColor, HashHelpers.mixHash(this.secondColor, ColorValue.hash(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CombinedElement implements LayoutScope {
+    public final ScrollableState transform;
+    public final int kind;
+
+    public CombinedElement(ScrollableState transform, int kind) {
+        this.kind = kind;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        int kind = this.kind;
+        // Combines this element with other, keeping this element first.
+        return StringBuilders.combine(this, other);
+    }
+
+    /**
+     * Tests the predicate on this element alone. Every kind takes the default branch.
+     */
+    @Override
+    public final boolean anyMatch(Function1 predicate) {
+        switch (this.kind) {
+            default:
+                return ((Boolean) predicate.invoke(this)).booleanValue();
+        }
+    }
+
+    /**
+     * Both kinds apply the operation once to initial and this, so kind does not change the result.
+     */
+    @Override
+    public final Object foldIn(Object initial, BinaryOperation operation) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return operation.invoke(initial, this);
+            default:
+                return operation.invoke(initial, this);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock extends LambdaBase implements Function3 {
+    public final ItemPadding padding;
+    public final boolean enabled;
+    public final boolean isLeading;
+    public final boolean isTrailing;
+    public final BinaryOperation icon;
+    public final ActionResolver shape;
+    public final Key3 colors;
+    public final ContentFactory modifier;
+    public final String title;
+
+    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, BinaryOperation icon, ItemPadding padding, ContentFactory modifier) {
+        super(3);
+        this.title = title;
+        this.isLeading = leading;
+        this.isTrailing = trailing;
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.padding = padding;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        BinaryOperation arrangement = (BinaryOperation) arg1;
+        Composer composer = (Composer) arg2;
+        int i = ((Number) arg3).intValue();
+        // When the caller passed no change state for the arrangement, it is computed: 4 means
+        // changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            i |= composer.changed(arrangement) ? 4 : 2;
+        }
+        // Rendering is skipped only when the flags show nothing changed and the composer allows
+        // skipping.
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Moves the arrangement's flags 3 bits left to the next argument's position. For
+            // example, 4 becomes 32, which stays inside mask 112.
+            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, MatchUiKt.rememberValue(2108828640, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer), composer, (i << 3) & 112);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

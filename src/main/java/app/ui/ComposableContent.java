@@ -1,0 +1,1097 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.personal.streamtv.direct.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One instance per kind. The constructor stores a kind and three values, and invoke casts those
+ * values and its two arguments to the types that kind's case expects. If the stored types do not
+ * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
+ * UnitResult.INSTANCE.
+ */
+public final class ComposableContent implements BinaryOperation {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The FillModifier always lands in first, while obj and obj2 go to second and third, so
+     * parameter order differs from field order. Kinds 3, 15 and 17 read first as a FillModifier
+     * and take their other two values from second and third.
+     */
+    public ComposableContent(Object obj, Object obj2, FillModifier fillModifier, int i, int i2) {
+        this.kind = i2;
+        this.second = obj;
+        this.third = obj2;
+        this.first = fillModifier;
+    }
+
+    /**
+     * Stores the three values in parameter order under kind i2.
+     */
+    public ComposableContent(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Builds kind 9. The map goes to first, the counter state to second and the result state to
+     * third, which is where case 9 reads them.
+     */
+    public ComposableContent(MutableState mutableState, Map map, MutableState mutableState2) {
+        this.kind = 9;
+        this.second = mutableState;
+        this.first = map;
+        this.third = mutableState2;
+    }
+
+    /**
+     * The kind comes first here, and the values are stored in parameter order.
+     */
+    public ComposableContent(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Builds kind 12. The banner text goes to first, the state to second and the close action to
+     * third, matching what case 12 reads.
+     */
+    public ComposableContent(String str, StringSource stringSource, MutableState mutableState) {
+        this.kind = 12;
+        this.first = str;
+        this.third = stringSource;
+        this.second = mutableState;
+    }
+
+    /**
+     * For composable kinds, obj is the Composer and obj2 the Integer change flags. Kind 5 takes
+     * two Floats, and kind 9 takes a StreamItem and a Boolean. Any exception, checked or not,
+     * leaves through the catch below without being wrapped.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            // EMPTY marks a slot with nothing remembered yet, and every remember block below
+            // compares against it by identity.
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            AppHelpers appHelpers = AppHelpers.INSTANCE;
+            // Kinds not listed below, including negative values, fall to default and are read as a
+            // FillModifier, a PageLayout and a ContentLambda.
+            switch (this.kind) {
+                case 0: {
+                    FillModifier modifier = (FillModifier) this.first;
+                    MutableState menuExpanded = (MutableState) this.second;
+                    ContentLambda onClose = (ContentLambda) this.third;
+                    Composer composer2 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Bit 0 of changed, and whether its low two bits differ from 2, go to
+                    // shouldExecute. For example, changed = 2 gives (0, false) and changed = 3
+                    // gives (1, true). When it returns false the whole body is skipped and
+                    // skipToGroupEnd keeps the composer in step.
+                    if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object handler = composer2.rememberedValue();
+                        // The handler is created once and then reused on later passes, even if
+                        // menuExpanded is a different holder by then.
+                        if (handler == empty) {
+                            handler = new ToggleHandler(menuExpanded, 1);
+                            composer2.updateRememberedValue(handler);
+                        }
+                        FillModifier hoverModifier = Icons.withPointerHandler(modifier, (Function1) handler);
+                        MeasurePolicy boxMeasurePolicy = SizeModifier.boxMeasurePolicy(Alignments.topStart, true);
+                        long keyHash = composer2.compoundKeyHash;
+                        // Fold the 64-bit compound key into an int.
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer2.currentLocals();
+                        FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory = ComposeNodes.factory;
+                        // The reusable node is started before createNode or useNode. It is closed
+                        // by endGroup(true) only after onClose has emitted its content, so that
+                        // content nests inside this box.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer2, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer2, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer2);
+                        NodeUpdater.set(composed, composer2, ComposeNodes.setModifier);
+                        onClose.invoke(composer2, 0);
+                        composer2.endGroup(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 1: {
+                    FillModifier modifier2 = (FillModifier) this.first;
+                    ContainerState state = (ContainerState) this.second;
+                    ContentLambda content = (ContentLambda) this.third;
+                    Composer composer3 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Dimension.renderContainer(modifier2, state, content, composer3, Changed.updateFlags(385));
+                    return UnitResult.INSTANCE;
+                }
+                case 2: {
+                    ProviderOption provider = (ProviderOption) this.first;
+                    StatusFlow status = provider.statusText;
+                    String s = (String) this.second;
+                    String s2 = (String) this.third;
+                    Composer composer4 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        RowAlignment columnAlignment = Alignments.centerVertically;
+                        JSONObject tokens = ThemeTokens.tokens;
+                        // Theme token values are ints widened to float. getInt throws
+                        // JSONException when the key is missing or not numeric, and invoke
+                        // rethrows it unchanged.
+                        float f = tokens.getInt("iconTextGap");
+                        ChildLayout row = Grid.rowPolicy(new ItemSpacing(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
+                        long rowKeyHash = composer4.compoundKeyHash;
+                        // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
+                        // high and the low half affect the int.
+                        int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+                        NodeRef rowLocals = composer4.currentLocals();
+                        FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory2 = ComposeNodes.factory;
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(factory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        NodeUpdater.set(row, composer4, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(rowLocals, composer4, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer4);
+                        NodeUpdater.set(composed2, composer4, ComposeNodes.setModifier);
+                        float f2 = tokens.getInt("providerIconSize");
+                        String pTokens = provider.id;
+                        // Only "google-drive" and "dropbox" have their own icons. Every other
+                        // provider id, including unknown ones, gets the OneDrive icon. A null id
+                        // throws NullPointerException here.
+                        if (pTokens.equals("google-drive")) {
+                            // Each of the three branches opens and closes exactly one group, so
+                            // the group count is the same whichever icon is drawn.
+                            composer4.startReplaceGroup(-411677467);
+                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeModifiers.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
+                            composer4.endGroup(false);
+                        } else if (pTokens.equals("dropbox")) {
+                            composer4.startReplaceGroup(-411673466);
+                            SurfaceModifiers.dropboxIcon(0, composer4);
+                            composer4.endGroup(false);
+                        } else {
+                            composer4.startReplaceGroup(-411671523);
+                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeModifiers.size(appHelpers, f2), 0L, composer4, 48, 8);
+                            composer4.endGroup(false);
+                        }
+                        BoxInfo textWeight = new BoxInfo(1.0f, true);
+                        float f3 = tokens.getInt("labelGap");
+                        LayoutPolicy textColumnPolicy = LayoutFactory.columnPolicy(new ItemSpacing(f3, true, new SpacedArrangement(0)), Alignments.start, composer4, 0);
+                        long columnKeyHash = composer4.compoundKeyHash;
+                        int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
+                        NodeRef columnLocals = composer4.currentLocals();
+                        FillModifier composed3 = LayoutHelpers.materialize(composer4, textWeight);
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(factory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        NodeUpdater.set(textColumnPolicy, composer4, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer4, ComposeNodes.setLocalMap);
+                        NodeKeys.updateHash(columnHash, composer4, ComposeNodes.setCompositeKeyHash, composer4, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed3, composer4, ComposeNodes.setModifier);
+                        s.getClass();
+                        // Locale.ROOT keeps upper-casing the same on every device locale. Under a
+                        // Turkish default locale, "i" would become a dotted capital İ instead of
+                        // "I".
+                        String oriLabel = Localizer.translate(s, composer4).toUpperCase(Locale.ROOT);
+                        oriLabel.getClass();
+                        Configuration cfg = TypographyLocal.LOCAL;
+                        TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextComposable.text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
+                        // The live status replaces the fallback subtitle only when the provider is
+                        // connected, the status is not blank, there is no error and it is not
+                        // busy. If any one of these fails, the translated s2 is shown instead.
+                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
+                            // This group is empty so that this branch, like the other one, opens
+                            // and closes exactly one group.
+                            composer4.startReplaceGroup(667413574);
+                            composer4.endGroup(false);
+                            s2 = (String) status.getValue();
+                        } else {
+                            composer4.startReplaceGroup(667414033);
+                            s2 = Localizer.translate(s2, composer4);
+                            composer4.endGroup(false);
+                        }
+                        TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextComposable.text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
+                        // The first endGroup(true) closes the text column and the second closes
+                        // the outer row.
+                        composer4.endGroup(true);
+                        composer4.endGroup(true);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 3: {
+                    Athlete ath = (Athlete) this.second;
+                    AthleteStats stats = (AthleteStats) this.third;
+                    FillModifier modifier4 = (FillModifier) this.first;
+                    Composer composer5 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    AthleteCards.render(ath, stats, modifier4, composer5, Changed.updateFlags(1));
+                    return UnitResult.INSTANCE;
+                }
+                case 4: {
+                    Function1 onToggleMode = (Function1) this.first;
+                    MutableState showPassword = (MutableState) this.second;
+                    MutableState disableEditing = (MutableState) this.third;
+                    Composer composer6 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ImageVector selectedIcon = UiKit.checkIcon();
+                        boolean toggleChanged = composer6.changed(onToggleMode);
+                        Object confirmAction = composer6.rememberedValue();
+                        // The confirm callback is rebuilt only when onToggleMode changes.
+                        // showPassword and disableEditing are captured as they were when it was
+                        // built.
+                        if (toggleChanged || confirmAction == empty) {
+                            confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
+                            composer6.updateRememberedValue(confirmAction);
+                        }
+                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeModifiers.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                    } else {
+                        composer6.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 5: {
+                    LazyFloatHolder floatRef = (LazyFloatHolder) this.first;
+                    LazyScrollState scroll = (LazyScrollState) this.second;
+                    LazyScrollState2 initialScroll = (LazyScrollState2) this.third;
+                    float f4 = (Float) obj;
+                    ((Float) obj2).getClass();
+                    // This is the delta from the last applied position. For example,
+                    // floatRef.value 10 and f4 25 give 15. reverseIfNeeded is applied on the way
+                    // in and again on the way out, so the sign of the consumed amount matches
+                    // floatRef again.
+                    long controller = scroll.toOffset(scroll.reverseIfNeeded(f4 - floatRef.value));
+                    LazyScrollState target = initialScroll.state;
+                    float consumed = scroll.reverseIfNeeded(scroll.toFloat(target.performScroll(target.scrollScope, controller, 1)));
+                    // Only the amount actually consumed is added. If 12 of the 15 are consumed,
+                    // the value becomes 22, and the next call measures from 22, so unconsumed
+                    // distance carries into the next delta.
+                    floatRef.value += consumed;
+                    return UnitResult.INSTANCE;
+                }
+                case 6: {
+                    PaddingSpec config = (PaddingSpec) this.first;
+                    Category category = (Category) this.second;
+                    ContentLambda onOff2 = (ContentLambda) this.third;
+                    Composer composer7 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
+                        LayoutPolicy layoutPolicy = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer7, 6);
+                        long keyHash = composer7.compoundKeyHash;
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer7.currentLocals();
+                        FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory3 = ComposeNodes.factory;
+                        composer7.startReusableNode();
+                        if (composer7.inserting) {
+                            composer7.createNode(factory3);
+                        } else {
+                            composer7.useNode();
+                        }
+                        NodeUpdater.set(layoutPolicy, composer7, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer7, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer7, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer7);
+                        NodeUpdater.set(composed5, composer7, ComposeNodes.setModifier);
+                        composer7.startReplaceGroup(1380638636);
+                        // The unchecked cast assumes category.items holds Strings. A non-String
+                        // element throws ClassCastException when the loop reaches it.
+                        for (String entry : (List<String>) category.items) {
+                            // Each entry gets its own group keyed by the entry string. The
+                            // resource path is category.path, a slash and the entry; for example,
+                            // "flags" and "it.png" give "flags/it.png".
+                            composer7.startMovableGroup(748363603, entry);
+                            IconLabelContent.provide(AdComposables.loader.load(category.path + "/" + entry), UiKit.composableLambda(1268100505, new ProviderRow(onOff2, 2, (byte) 0), composer7), composer7, 56);
+                            composer7.endGroup(false);
+                        }
+                        composer7.endGroup(false);
+                        composer7.endGroup(true);
+                    } else {
+                        composer7.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 7: {
+                    BinaryOperation onClear = (BinaryOperation) this.first;
+                    StringSource onBack = (StringSource) this.second;
+                    PaddingSpec padding = (PaddingSpec) this.third;
+                    Composer composer8 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The onClear content is emitted before the back button, so it comes first
+                        // among the children.
+                        onClear.invoke(composer8, 0);
+                        Changed.backButton(0, composer8, onBack, LayoutHelpers.padded(appHelpers, padding));
+                    } else {
+                        composer8.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 8: {
+                    JSONObject tokens3 = (JSONObject) this.first;
+                    String labelKey = (String) this.second;
+                    String option = (String) this.third;
+                    Composer composer9 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // padding, labelText and valueText must all be present in tokens3; a
+                        // missing one throws JSONException.
+                        FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
+                        LayoutPolicy layoutPolicy2 = LayoutFactory.columnPolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
+                        long keyHash = composer9.compoundKeyHash;
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer9.currentLocals();
+                        FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory4 = ComposeNodes.factory;
+                        composer9.startReusableNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(factory4);
+                        } else {
+                            composer9.useNode();
+                        }
+                        NodeUpdater.set(layoutPolicy2, composer9, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer9, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer9, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer9);
+                        NodeUpdater.set(composed6, composer9, ComposeNodes.setModifier);
+                        String label = TextResolver.resolve(labelKey, composer9);
+                        long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
+                        TextComposable.text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
+                        TextComposable.text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
+                        composer9.endGroup(true);
+                    } else {
+                        composer9.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 9: {
+                    MutableState lastChannel = (MutableState) this.second;
+                    Map recentPrograms = (Map) this.first;
+                    MutableState resolvedResume = (MutableState) this.third;
+                    StreamItem streamProv = (StreamItem) obj;
+                    boolean enter = (Boolean) obj2;
+                    // getClass throws NullPointerException on a null item before any state is
+                    // changed.
+                    streamProv.getClass();
+                    EventStatus playable = streamProv.type;
+                    // Only Movie and Series items update lastChannel; other types leave it
+                    // untouched.
+                    if (playable == EventStatus.Movie || playable == EventStatus.Series) {
+                        NumberUtils.increment((Number) lastChannel.getValue(), 1, lastChannel);
+                    }
+                    // With enter true the item is resolved against recentPrograms; otherwise the
+                    // item itself is stored.
+                    resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
+                    return UnitResult.INSTANCE;
+                }
+                case 10: {
+                    AppSettings settings = (AppSettings) this.first;
+                    // titleCountEnabled gates the title-count chooser after the rows and is also
+                    // the fallback for rows without their own flag.
+                    boolean qaOverlay = settings.titleCountEnabled;
+                    Function1 isDark = (Function1) this.second;
+                    BinaryOperation onTitleCount = (BinaryOperation) this.third;
+                    Composer composer10 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LayoutPolicy layoutPolicy3 = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer10, 6);
+                        long keyHash = composer10.compoundKeyHash;
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer10.currentLocals();
+                        FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory5 = ComposeNodes.factory;
+                        composer10.startReusableNode();
+                        if (composer10.inserting) {
+                            composer10.createNode(factory5);
+                        } else {
+                            composer10.useNode();
+                        }
+                        NodeUpdater.set(layoutPolicy3, composer10, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer10, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer10, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer10);
+                        NodeUpdater.set(composed7, composer10, ComposeNodes.setModifier);
+                        composer10.startReplaceGroup(-911646199);
+                        for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
+                            String str = setting.key;
+                            // Rows without a dedicated flag follow the title-count setting.
+                            boolean enabled;
+                            // A null key throws NullPointerException in this switch, and unknown
+                            // keys take the default.
+                            switch (str) {
+                                case "favorites":
+                                    enabled = settings.showFavorites;
+                                    break;
+                                case "resume":
+                                    enabled = settings.showResume;
+                                    break;
+                                case "popular":
+                                    enabled = settings.showPopular;
+                                    break;
+                                case "suggested":
+                                    enabled = settings.showSuggested;
+                                    break;
+                                default:
+                                    enabled = qaOverlay;
+                                    break;
+                            }
+                            // The toggle callback is rebuilt when isDark, the row item or the
+                            // settings instance changes.
+                            boolean toggleChanged = composer10.changed(isDark) | composer10.changed(setting) | composer10.changedInstance(settings);
+                            Object toggle = composer10.rememberedValue();
+                            if (toggleChanged || toggle == empty) {
+                                toggle = new SelectorContentLambda(isDark, setting, settings, 0);
+                                composer10.updateRememberedValue(toggle);
+                            }
+                            Function1 onAdd = (Function1) toggle;
+                            FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
+                            RowAlignment columnAlignment2 = Alignments.centerVertically;
+                            ChildLayout row2 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
+                            long rowKeyHash = composer10.compoundKeyHash;
+                            int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+                            NodeRef rowLocals = composer10.currentLocals();
+                            FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
+                            ComposeLib.companion.getClass();
+                            NodeFactory factory6 = ComposeNodes.factory;
+                            composer10.startReusableNode();
+                            if (composer10.inserting) {
+                                composer10.createNode(factory6);
+                            } else {
+                                composer10.useNode();
+                            }
+                            NodeUpdater.set(row2, composer10, ComposeNodes.setMeasurePolicy);
+                            NodeUpdater.set(rowLocals, composer10, ComposeNodes.setLocalMap);
+                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                            NodeUpdater.check(ComposeNodes.verifyNode, composer10);
+                            NodeUpdater.set(composed8, composer10, ComposeNodes.setModifier);
+                            BoxInfo textWeight2 = new BoxInfo(1.0f, true);
+                            // The toggle sits in a box that the endGroup(true) right after it
+                            // closes, before any clear button is added to the row.
+                            MeasurePolicy boxMeasurePolicy2 = SizeModifier.boxMeasurePolicy(Alignments.topStart, false);
+                            long boxKeyHash = composer10.compoundKeyHash;
+                            int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
+                            NodeRef boxLocals = composer10.currentLocals();
+                            FillModifier composed9 = LayoutHelpers.materialize(composer10, textWeight2);
+                            composer10.startReusableNode();
+                            if (composer10.inserting) {
+                                composer10.createNode(factory6);
+                            } else {
+                                composer10.useNode();
+                            }
+                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeNodes.setMeasurePolicy);
+                            NodeUpdater.set(boxLocals, composer10, ComposeNodes.setLocalMap);
+                            NodeKeys.updateHash(boxHash, composer10, ComposeNodes.setCompositeKeyHash, composer10, ComposeNodes.verifyNode);
+                            NodeUpdater.set(composed9, composer10, ComposeNodes.setModifier);
+                            Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
+                            composer10.endGroup(true);
+                            String section = setting.section;
+                            // Only the "history", "suggestions" and "favorites" sections get a
+                            // clear button for their list. Any other section opens an empty group,
+                            // so every row has the same group count. A null section throws
+                            // NullPointerException.
+                            switch (section) {
+                                case "history":
+                                    composer10.startReplaceGroup(927629558);
+                                    ResultKt.clearButton(onTitleCount, ListKind.History, composer10, 48);
+                                    composer10.endGroup(false);
+                                    break;
+                                case "suggestions":
+                                    composer10.startReplaceGroup(927632954);
+                                    ResultKt.clearButton(onTitleCount, ListKind.Suggestions, composer10, 48);
+                                    composer10.endGroup(false);
+                                    break;
+                                case "favorites":
+                                    composer10.startReplaceGroup(927626232);
+                                    ResultKt.clearButton(onTitleCount, ListKind.Favorites, composer10, 48);
+                                    composer10.endGroup(false);
+                                    break;
+                                default:
+                                    composer10.startReplaceGroup(-1859518100);
+                                    composer10.endGroup(false);
+                                    break;
+                            }
+                            // Closes this setting's row node.
+                            composer10.endGroup(true);
+                        }
+                        // Closes the replace group opened before the first row.
+                        composer10.endGroup(false);
+                        // Both branches open one group, and the single endGroup after the if
+                        // closes it.
+                        if (qaOverlay) {
+                            composer10.startReplaceGroup(1805414455);
+                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
+                            TextComposable.text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
+                        } else {
+                            composer10.startReplaceGroup(1253860099);
+                        }
+                        composer10.endGroup(false);
+                        composer10.endGroup(true);
+                    } else {
+                        composer10.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 11: {
+                    String label2 = (String) this.first;
+                    String title = (String) this.second;
+                    ImageVector icon2 = (ImageVector) this.third;
+                    Composer composer11 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.titledIcon(label2, title, icon2, composer11, Changed.updateFlags(1));
+                    return UnitResult.INSTANCE;
+                }
+                case 12: {
+                    String banner = (String) this.first;
+                    StringSource onClose2 = (StringSource) this.third;
+                    MutableState resumeEpg = (MutableState) this.second;
+                    Composer composer12 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ChildLayout row3 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.top, composer12, 6);
+                        long keyHash = composer12.compoundKeyHash;
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer12.currentLocals();
+                        FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory7 = ComposeNodes.factory;
+                        composer12.startReusableNode();
+                        if (composer12.inserting) {
+                            composer12.createNode(factory7);
+                        } else {
+                            composer12.useNode();
+                        }
+                        NodeUpdater.set(row3, composer12, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer12, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer12, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer12);
+                        NodeUpdater.set(composed10, composer12, ComposeNodes.setModifier);
+                        // The close button's description is "Chiudi" formatted with the banner
+                        // text.
+                        Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        ImageVector icon3 = CoreUtils.speedIcon();
+                        Object speedTestAction = composer12.rememberedValue();
+                        // The speed test action is created once and never rebuilt, even if
+                        // resumeEpg later refers to another holder.
+                        if (speedTestAction == empty) {
+                            speedTestAction = new StateAction(resumeEpg, 16);
+                            composer12.updateRememberedValue(speedTestAction);
+                        }
+                        Compose.iconButton(icon3, "Speed test Internet", (StringSource) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
+                        composer12.endGroup(true);
+                    } else {
+                        composer12.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 13:
+                    // Can throw JSONException from the config lookup, and the catch below lets it
+                    // leave invoke unchanged.
+                    return renderProviderChooser(obj, obj2);
+                case 14: {
+                    String label3 = (String) this.first;
+                    StringSource title2 = (StringSource) this.second;
+                    Function1 onClick = (Function1) this.third;
+                    Composer composer14 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.labeledAction(label3, title2, onClick, composer14, Changed.updateFlags(1));
+                    return UnitResult.INSTANCE;
+                }
+                case 15: {
+                    String s = (String) this.second;
+                    String synopsis = (String) this.third;
+                    FillModifier textAlign = (FillModifier) this.first;
+                    Composer composer15 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.textBlock(s, synopsis, textAlign, composer15, Changed.updateFlags(385));
+                    return UnitResult.INSTANCE;
+                }
+                case 16: {
+                    Link link = (Link) this.first;
+                    Item item = (Item) this.second;
+                    String s = (String) this.third;
+                    Composer composer16 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer16.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        RowAlignment columnAlignment3 = Alignments.centerVertically;
+                        ChildLayout row4 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        long rowKeyHash = composer16.compoundKeyHash;
+                        int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+                        NodeRef rowLocals = composer16.currentLocals();
+                        FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
+                        ComposeLib.companion.getClass();
+                        NodeFactory factory8 = ComposeNodes.factory;
+                        composer16.startReusableNode();
+                        if (composer16.inserting) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        NodeUpdater.set(row4, composer16, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(rowLocals, composer16, ComposeNodes.setLocalMap);
+                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.check(ComposeNodes.verifyNode, composer16);
+                        NodeUpdater.set(composed11, composer16, ComposeNodes.setModifier);
+                        String logoUrl = link.logoUrl;
+                        // A null or blank logo URL falls back to the 22-unit device icon;
+                        // otherwise the logo is loaded at 28.
+                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
+                            composer16.startReplaceGroup(1045346252);
+                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            composer16.endGroup(false);
+                        } else {
+                            composer16.startReplaceGroup(1045339409);
+                            ImageUtils.asyncImage(link.logoUrl, null, SizeModifiers.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
+                            composer16.endGroup(false);
+                        }
+                        if (!(1.0F > 0.0)) {
+                            ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutPolicy textColumnPolicy2 = LayoutFactory.columnPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), Alignments.start, composer16, 6);
+                        long columnKeyHash = composer16.compoundKeyHash;
+                        int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
+                        NodeRef columnLocals = composer16.currentLocals();
+                        FillModifier composed12 = LayoutHelpers.materialize(composer16, textWeight3);
+                        composer16.startReusableNode();
+                        if (composer16.inserting) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer16, ComposeNodes.setLocalMap);
+                        NodeKeys.updateHash(columnHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed12, composer16, ComposeNodes.setModifier);
+                        FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        long titleKeyHash = composer16.compoundKeyHash;
+                        int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
+                        NodeRef titleLocals = composer16.currentLocals();
+                        FillModifier composed13 = LayoutHelpers.materialize(composer16, modifier9);
+                        composer16.startReusableNode();
+                        if (composer16.inserting) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        NodeUpdater.set(row5, composer16, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(titleLocals, composer16, ComposeNodes.setLocalMap);
+                        NodeKeys.updateHash(titleHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed13, composer16, ComposeNodes.setModifier);
+                        String level = item.title;
+                        if (!(1.0F > 0.0)) {
+                            ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
+                        TextComposable.text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        String languageAlt = item.subtitle;
+                        // A null subtitle opens an empty group. Both paths are closed by the
+                        // endGroup(false) after the if.
+                        if (languageAlt == null) {
+                            composer16.startReplaceGroup(-719452452);
+                        } else {
+                            composer16.startReplaceGroup(-719452451);
+                            TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
+                            TextComposable.text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                        }
+                        composer16.endGroup(false);
+                        // Closes the title row, so the description line that follows sits in the
+                        // column below it.
+                        composer16.endGroup(true);
+                        String country = item.description;
+                        // A null description shows nothing; otherwise it is formatted with s.
+                        if (country == null) {
+                            composer16.startReplaceGroup(1068582206);
+                        } else {
+                            composer16.startReplaceGroup(1068582207);
+                            String countryLabel = Localization.format(country, s);
+                            TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
+                            TextComposable.text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                        }
+                        composer16.endGroup(false);
+                        // Closes the text column. The trailing open-new icon goes into the outer
+                        // row, which the final endGroup(true) closes.
+                        composer16.endGroup(true);
+                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        composer16.endGroup(true);
+                    } else {
+                        composer16.skipToGroupEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 17: {
+                    SportsUi2 mode = (SportsUi2) this.second;
+                    List cards = (List) this.third;
+                    FillModifier eventCard = (FillModifier) this.first;
+                    Composer composer19 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // mode is read from second, cards from third and the modifier from first.
+                    mode.render(cards, eventCard, composer19, Changed.updateFlags(49));
+                    return UnitResult.INSTANCE;
+                }
+                default: {
+                    FillModifier modifier10 = (FillModifier) this.first;
+                    PageLayout pageLayout = (PageLayout) this.second;
+                    ContentLambda navOpen = (ContentLambda) this.third;
+                    Composer composer20 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    PageScaffold.render(modifier10, pageLayout, navOpen, composer20, Changed.updateFlags(385));
+                    return UnitResult.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // rethrowUnchecked never returns, so the throw here only satisfies Java's flow
+            // analysis. Runtime exceptions and errors pass through as they are, without being
+            // wrapped.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * Account and cloud provider chooser, reading context, settings and onBack from the three
+     * fields. While accounts is still null it shows a loading line and returns early. Otherwise it
+     * builds the provider tabs, the account list and one section per configured provider.
+     */
+    private final Object renderProviderChooser(Object obj, Object obj2) throws JSONException {
+        UnitResult result = UnitResult.INSTANCE;
+        Context context = (Context) this.first;
+        AppSettings settings = (AppSettings) this.second;
+        BinaryOperation onBack = (BinaryOperation) this.third;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            // rememberedValue takes no key, so these blocks are matched by call order. The casts
+            // below rely on that order, so adding, removing or reordering a block shifts what the
+            // later ones receive.
+            Object accountsState = composer.rememberedValue();
+            if (accountsState == empty) {
+                accountsState = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(accountsState);
+            }
+            MutableState accounts = (MutableState) accountsState;
+            boolean contextChanged = composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
+            if (contextChanged || loader == empty) {
+                loader = new AccountsLoader(context, accounts, null, 2);
+                composer.updateRememberedValue(loader);
+            }
+            // The loader receives accounts, and until that state is non-null only the loading text
+            // is shown.
+            Dimension.launchedEffect(result, composer, (BinaryOperation) loader);
+            if ((List) accounts.getValue() == null) {
+                // The early return closes its own group. The group for the full chooser is opened
+                // only after this check, so the counts stay balanced.
+                composer.startReplaceGroup(690147379);
+                TextComposable.text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endGroup(false);
+                return result;
+            }
+            composer.startReplaceGroup(-80019946);
+            List items = (List) accounts.getValue();
+            // A null second read is treated as an empty list.
+            if (items == null) {
+                items = EmptyItems.INSTANCE;
+            }
+            // Each provider object is rebuilt when context changes. The signed-in state block
+            // after it keys on the provider instance, so a new provider also refreshes that state;
+            // each state block must stay after its provider block.
+            boolean changedInstance2 = composer.changed(context);
+            Object oneDriveRemembered = composer.rememberedValue();
+            if (changedInstance2 || oneDriveRemembered == empty) {
+                oneDriveRemembered = new OneDriveConnection(context);
+                composer.updateRememberedValue(oneDriveRemembered);
+            }
+            OneDriveConnection oneDrive = (OneDriveConnection) oneDriveRemembered;
+            boolean changedInstance3 = composer.changed(oneDrive);
+            Object oneDriveState = composer.rememberedValue();
+            if (changedInstance3 || oneDriveState == empty) {
+                oneDriveState = StateHelpers.mutableStateOf(oneDrive.isSignedIn());
+                composer.updateRememberedValue(oneDriveState);
+            }
+            MutableState oneDriveEnabled = (MutableState) oneDriveState;
+            boolean changedInstance4 = composer.changed(context);
+            Object dropboxRemembered = composer.rememberedValue();
+            if (changedInstance4 || dropboxRemembered == empty) {
+                dropboxRemembered = new DropboxSync(context);
+                composer.updateRememberedValue(dropboxRemembered);
+            }
+            DropboxSync dropbox = (DropboxSync) dropboxRemembered;
+            boolean changedInstance5 = composer.changed(dropbox);
+            Object dropboxState = composer.rememberedValue();
+            if (changedInstance5 || dropboxState == empty) {
+                dropboxState = StateHelpers.mutableStateOf(dropbox.isSignedIn());
+                composer.updateRememberedValue(dropboxState);
+            }
+            MutableState dropboxEnabled = (MutableState) dropboxState;
+            boolean changedInstance6 = composer.changed(context);
+            Object googleRemembered = composer.rememberedValue();
+            if (changedInstance6 || googleRemembered == empty) {
+                googleRemembered = new GoogleDriveSync(context);
+                composer.updateRememberedValue(googleRemembered);
+            }
+            GoogleDriveSync googleDrive = (GoogleDriveSync) googleRemembered;
+            boolean changedInstance7 = composer.changed(context) | composer.changed(items);
+            Object googleState = composer.rememberedValue();
+            if (changedInstance7 || googleState == empty) {
+                // Google Drive counts as connected when any account is linked to it.
+                boolean linked = false;
+                // An empty account list leaves Google Drive unlinked. The loop stops at the first
+                // account whose key is linked.
+                if (!items.isEmpty()) {
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        if (googleDrive.isLinked(((DataSource) it.next()).key())) {
+                            linked = true;
+                            break;
+                        }
+                    }
+                }
+                googleState = StateHelpers.mutableStateOf(linked);
+                composer.updateRememberedValue(googleState);
+            }
+            MutableState googleConnected = (MutableState) googleState;
+            boolean changedInstance8 = composer.changed(googleDrive);
+            Object googleOptionRemembered = composer.rememberedValue();
+            if (changedInstance8 || googleOptionRemembered == empty) {
+                googleOptionRemembered = new ProviderOption("google-drive");
+                composer.updateRememberedValue(googleOptionRemembered);
+            }
+            ProviderOption googleOption = (ProviderOption) googleOptionRemembered;
+            boolean changedInstance9 = composer.changed(oneDrive);
+            Object oneDriveOptionRemembered = composer.rememberedValue();
+            if (changedInstance9 || oneDriveOptionRemembered == empty) {
+                oneDriveOptionRemembered = new ProviderOption("onedrive");
+                composer.updateRememberedValue(oneDriveOptionRemembered);
+            }
+            ProviderOption oneDriveOption = (ProviderOption) oneDriveOptionRemembered;
+            boolean changedInstance10 = composer.changed(dropbox);
+            Object dropboxOptionRemembered = composer.rememberedValue();
+            if (changedInstance10 || dropboxOptionRemembered == empty) {
+                dropboxOptionRemembered = new ProviderOption("dropbox");
+                composer.updateRememberedValue(dropboxOptionRemembered);
+            }
+            ProviderOption dropboxOption = (ProviderOption) dropboxOptionRemembered;
+            // True when OneDrive or Dropbox is configured, that is, when there is a choice beyond
+            // Google Drive, which is always offered.
+            boolean multiConnected = oneDrive.isConfigured() || dropbox.isConfigured();
+            Object preferredState = composer.rememberedValue();
+            // Picked once on first composition and not recomputed afterwards: Dropbox if signed
+            // in, else OneDrive if signed in, else Google Drive. For example, both signed in gives
+            // "dropbox".
+            if (preferredState == empty) {
+                String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
+                preferredState = StateHelpers.mutableStateOf(preferred);
+                composer.updateRememberedValue(preferredState);
+            }
+            MutableState preferredProvider = (MutableState) preferredState;
+            // Tab order is fixed: Google Drive first, then OneDrive and Dropbox when configured.
+            ChannelList providerChannels = ListBuilders.create();
+            providerChannels.add(googleOption);
+            if (oneDrive.isConfigured()) {
+                providerChannels.add(oneDriveOption);
+            }
+            if (dropbox.isConfigured()) {
+                providerChannels.add(dropboxOption);
+            }
+            ChannelList orderedProviders = ListBuilders.build(providerChannels);
+            // The switching notice appears only when there is more than one provider and at least
+            // one of them is connected. Its text comes from androidDirectSwitching.copy.notice in
+            // the config, and a missing object or key throws JSONException.
+            if (multiConnected && ((Boolean) googleConnected.getValue() || (Boolean) oneDriveEnabled.getValue() || (Boolean) dropboxEnabled.getValue())) {
+                composer.startReplaceGroup(-77480922);
+                String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
+                notice.getClass();
+                TextComposable.text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-635689800);
+                composer.endGroup(false);
+            }
+            // Tabs are shown only when there is a choice between providers. Their select callback
+            // is created once and bound to preferredProvider.
+            if (multiConnected) {
+                composer.startReplaceGroup(-77322326);
+                boolean hasItems = !items.isEmpty();
+                Object selectProvider = composer.rememberedValue();
+                if (selectProvider == empty) {
+                    selectProvider = new ActionCallback(preferredProvider, 1);
+                    composer.updateRememberedValue(selectProvider);
+                }
+                SurfaceModifiers.providerTabs(orderedProviders, hasItems, (Function1) selectProvider, composer, 384);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-635689800);
+                composer.endGroup(false);
+            }
+            String currentAccount = settings.currentAccount;
+            Object accountAction = composer.rememberedValue();
+            if (accountAction == empty) {
+                accountAction = new CallbackAction(13);
+                composer.updateRememberedValue(accountAction);
+            }
+            StringSource onAccount = (StringSource) accountAction;
+            // connectedFor is rebuilt when the account list, any provider instance or any of the
+            // three connection states changes.
+            boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);
+            Object notification = composer.rememberedValue();
+            if (changedInstance11 || notification == empty) {
+                notification = new NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled);
+                composer.updateRememberedValue(notification);
+            }
+            Function1 connectedFor = (Function1) notification;
+            // getClass throws NullPointerException if the Google state holds null.
+            Boolean googleValue = (Boolean) googleConnected.getValue();
+            googleValue.getClass();
+            // The tab option and the selected flag only matter with several providers. With Google
+            // alone, the section always counts as selected and gets no tab.
+            ProviderOption googleTab = multiConnected ? googleOption : null;
+            boolean googleSelected = !multiConnected || IconLabelContent.areEqual((String) preferredProvider.getValue(), "google-drive");
+            Compose.accountList(items, currentAccount, onBack, onAccount, true, connectedFor, googleValue, googleTab, googleSelected, composer, 27648, 0);
+            if (oneDrive.isConfigured()) {
+                composer.startReplaceGroup(-76575505);
+                boolean hasItems = !items.isEmpty();
+                boolean oneDriveOn = (Boolean) oneDriveEnabled.getValue();
+                boolean syncChanged = composer.changedInstance(oneDrive) | composer.changedInstance(context) | composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object syncJob = composer.rememberedValue();
+                if (syncChanged || syncJob == empty) {
+                    syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
+                    composer.updateRememberedValue(syncJob);
+                }
+                BinaryOperation trigger = (BinaryOperation) syncJob;
+                boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
+                Object connectAction = composer.rememberedValue();
+                if (connectChanged || connectAction == empty) {
+                    connectAction = new ActionBase(context, oneDrive, null, 5);
+                    composer.updateRememberedValue(connectAction);
+                }
+                Function1 connectAction2 = (Function1) connectAction;
+                boolean disconnectChanged = composer.changedInstance(oneDrive);
+                Object disconnectAction = composer.rememberedValue();
+                if (disconnectChanged || disconnectAction == empty) {
+                    disconnectAction = new ItemLookupCallback(oneDrive, null, 1);
+                    composer.updateRememberedValue(disconnectAction);
+                }
+                Function1 disconnectAction2 = (Function1) disconnectAction;
+                boolean changedInstance14 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object applyPreferredProvider = composer.rememberedValue();
+                if (changedInstance14 || applyPreferredProvider == empty) {
+                    applyPreferredProvider = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
+                    composer.updateRememberedValue(applyPreferredProvider);
+                }
+                BinaryOperation applyPreferredProvider2 = (BinaryOperation) (LambdaFunction) applyPreferredProvider;
+                ProviderOption option = multiConnected ? oneDriveOption : null;
+                // The same rule applies to OneDrive: with several providers, only the section
+                // whose id equals preferredProvider is active.
+                boolean selectionActive = !multiConnected || IconLabelContent.areEqual((String) preferredProvider.getValue(), "onedrive");
+                CoreUtils.oneDriveSection(oneDrive, hasItems, oneDriveOn, trigger, connectAction2, disconnectAction2, applyPreferredProvider2, option, selectionActive, composer, 0);
+            } else {
+                // Both branches open one group, and the single endGroup after the if closes it, so
+                // the count is the same whether or not OneDrive is configured.
+                composer.startReplaceGroup(-635689800);
+            }
+            composer.endGroup(false);
+            if (dropbox.isConfigured()) {
+                composer.startReplaceGroup(-75408665);
+                boolean dropboxHasItems = !items.isEmpty();
+                boolean syncChanged = composer.changedInstance(dropbox) | composer.changedInstance(context) | composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object dropboxConnectWithTokens = composer.rememberedValue();
+                if (syncChanged || dropboxConnectWithTokens == empty) {
+                    dropboxConnectWithTokens = new ProviderSyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
+                    composer.updateRememberedValue(dropboxConnectWithTokens);
+                }
+                Function3 dropboxConnectWithTokens2 = (Function3) dropboxConnectWithTokens;
+                boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(dropbox);
+                Object connectAction = composer.rememberedValue();
+                if (connectChanged || connectAction == empty) {
+                    connectAction = new ActionBase(context, dropbox, null, 4);
+                    composer.updateRememberedValue(connectAction);
+                }
+                Function1 dropboxConnectAction = (Function1) connectAction;
+                boolean disconnectChanged = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object dropboxDisconnectAction = composer.rememberedValue();
+                if (disconnectChanged || dropboxDisconnectAction == empty) {
+                    dropboxDisconnectAction = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
+                    composer.updateRememberedValue(dropboxDisconnectAction);
+                }
+                BinaryOperation dropboxDisconnectAction2 = (BinaryOperation) (LambdaFunction) dropboxDisconnectAction;
+                boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
+                boolean authorizeChanged = composer.changedInstance(dropbox);
+                Object dbAuthorize = composer.rememberedValue();
+                if (authorizeChanged || dbAuthorize == empty) {
+                    dbAuthorize = new ItemLookupCallback(dropbox, null, 0);
+                    composer.updateRememberedValue(dbAuthorize);
+                }
+                // With several providers, the Dropbox section is active only when
+                // preferredProvider is "dropbox".
+                boolean dropboxSelectionActive = !multiConnected || IconLabelContent.areEqual((String) preferredProvider.getValue(), "dropbox");
+                SurfaceModifiers.dropboxSection(dropbox, dropboxHasItems, dropboxConnectWithTokens2, dropboxConnectAction, dropboxDisconnectAction2, dropboxOn, (Function1) dbAuthorize, multiConnected ? dropboxOption : null, dropboxSelectionActive, composer, 384);
+            } else {
+                // Both branches open one group, and the single endGroup after the if closes it, so
+                // the count is the same whether or not Dropbox is configured.
+                composer.startReplaceGroup(-635689800);
+            }
+            composer.endGroup(false);
+            // Closes the chooser group opened after the loading check.
+            composer.endGroup(false);
+            return result;
+        }
+        // On a skipped pass nothing is emitted and the composer moves past this group.
+        composer.skipToGroupEnd();
+        return result;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased, so no check runs and the original Throwable is thrown as is.
+        // Callers see its real type, checked exceptions included.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Recomposition lambda: calls itemRow again with the arguments captured here. Only the composer
+ * argument is used.
+ */
+public final class ComposableContent2 extends LambdaBase implements BinaryOperation {
+    public final String title;
+    public final BinaryOperation icon;
+    public final ActionResolver shape;
+    public final BinaryOperation trailingIcon;
+    public final boolean enabled;
+    public final boolean focusable;
+    public final boolean selected;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final Key3 colors;
+    public final DpProvider textStyle;
+    public final ItemPadding contentPadding;
+    public final ComposeLambda2 content;
+
+    public ComposableContent2(String title, BinaryOperation icon, ActionResolver shape, BinaryOperation trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposeLambda2 content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.title = title;
+        this.icon = icon;
+        this.shape = shape;
+        this.trailingIcon = trailingIcon;
+        this.enabled = enabled;
+        this.focusable = focusable;
+        this.selected = selected;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1) {
+        ((Number)o1).intValue();
+        // Bit 1 is forced into the changed flags before updateFlags. The default flags pass
+        // through updateFlags unmodified.
+        int i2 = Changed.updateFlags((this.changedFlags | 1));
+        ItemRows.itemRow(this.title, this.icon, this.shape, this.trailingIcon, this.enabled, this.focusable, this.selected, this.colors, this.textStyle, this.contentPadding, this.content, (Composer)o, i2, Changed.updateFlags(this.defaultFlags));
+        return UnitValue.INSTANCE;
+    }
+}

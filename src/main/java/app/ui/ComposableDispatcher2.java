@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Restart lambda for three composables selected by kind. target and content are cast per kind, so
+ * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
+ */
+public final class ComposableDispatcher2 extends LambdaBase implements BinaryOperation {
+    public final int kind;
+    public final Object target;
+    public final BinaryOperation content;
+    public final int flags;
+
+    public ComposableDispatcher2(Object target, BinaryOperation content, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                UnitValue unit = UnitValue.INSTANCE;
+                // Every kind ORs bit 1 into the stored flags before spreading them.
+                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                return unit;
+            case 1:
+                UnitValue unit2 = UnitValue.INSTANCE;
+                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                return unit2;
+            default:
+                UnitValue unit3 = UnitValue.INSTANCE;
+                TextComposable.provideStyle((ThemeTokens) this.target, (ComposeLambda2) this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                return unit3;
+        }
+    }
+}

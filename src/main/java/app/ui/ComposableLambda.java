@@ -1,0 +1,540 @@
+package app.ui;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.av0;
+import app.ui.be;
+import app.ui.c03;
+import app.ui.c14;
+import app.ui.cp1;
+import app.ui.ct;
+import app.ui.de;
+import app.ui.ep0;
+import app.ui.f23;
+import app.ui.f91;
+import app.ui.fe;
+import app.ui.fp1;
+import app.ui.fq2;
+import app.ui.fu0;
+import app.ui.g04;
+import app.ui.g91;
+import app.ui.gj;
+import app.ui.h94;
+import app.ui.hc4;
+import app.ui.hj;
+import app.ui.i94;
+import app.ui.ix;
+import app.ui.j04;
+import app.ui.jk;
+import app.ui.kt;
+import app.ui.kw;
+import app.ui.lw;
+import app.ui.ow;
+import app.ui.p3;
+import app.ui.pd1;
+import app.ui.pv;
+import app.ui.pz3;
+import app.ui.q04;
+import app.ui.qn;
+import app.ui.qw3;
+import app.ui.r31;
+import app.ui.r84;
+import app.ui.s31;
+import app.ui.s43;
+import app.ui.tt;
+import app.ui.tu0;
+import app.ui.u5;
+import app.ui.ug1;
+import app.ui.up0;
+import app.ui.uw;
+import app.ui.vm2;
+import app.ui.vt;
+import app.ui.wm2;
+import app.ui.x1;
+import app.ui.y32;
+import app.ui.z40;
+import app.ui.z94;
+import app.ui.za;
+
+/**
+ * One tu0 implementation serves many call sites: caseId picks the branch in h, and each branch
+ * casts the three Object fields back to the types it expects. A field of the wrong type fails with
+ * ClassCastException only when h runs.
+ */
+public final class ComposableLambda implements tu0 {
+    public final int caseId;
+    public final int changedFlags;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Case 3: firstArg may be null and is then shown as a dash, and changedFlags is the index of
+     * the icon to show.
+     */
+    public ComposableLambda(Double firstArg, String secondArg, int changedFlags, String thirdArg) {
+        this.caseId = 3;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedFlags = changedFlags;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Case 10: changedFlags carries a data value that is handed to the time slot section and to
+     * SelectionCallback, not recomposition flags.
+     */
+    public ComposableLambda(int changedFlags, Function1 firstArg, Action secondArg, Action thirdArg) {
+        this.caseId = 10;
+        this.changedFlags = changedFlags;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    public ComposableLambda(pv thirdArg, Object firstArg, Object secondArg, int changedFlags) {
+        this.caseId = 2;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The caller supplies caseId here, while the other constructors fix it. An id without its own
+     * branch falls to default, which needs an fq2 in firstArg.
+     */
+    public ComposableLambda(Object firstArg, Object secondArg, av0 thirdArg, int changedFlags, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The trailing int only keeps this signature apart from the others and is never stored.
+     */
+    public ComposableLambda(ItemAdapter firstArg, Object secondArg, int changedFlags, Object thirdArg, int ignored) {
+        this.caseId = 12;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedFlags = changedFlags;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The trailing int only keeps this signature apart from the others and is never stored.
+     */
+    public ComposableLambda(int changedFlags, String firstArg, Function1 secondArg, Function1 thirdArg, int ignored) {
+        this.caseId = 11;
+        this.changedFlags = changedFlags;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The fourth parameter only keeps this signature apart from the others and is never stored.
+     */
+    public ComposableLambda(fp1 firstArg, PanelState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
+        this.caseId = 4;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        cp1 baseModifier = cp1.e;
+        switch (this.caseId) {
+            case 0: {
+                FlowUtils flow = (FlowUtils) this.firstArg;
+                Modifier2 config = (Modifier2) this.secondArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is set on the stored flags before they go through up0.U.
+                FlowLayouts.flowSection(flow, config, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 1: {
+                fp1 modifier = (fp1) this.firstArg;
+                Key2 key = (Key2) this.secondArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                KeyedLayouts.keyedSection(modifier, key, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 2: {
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                content.f(this.firstArg, this.secondArg, composer, up0.U(this.changedFlags) | 1);
+                return z94.a;
+            }
+            case 3: {
+                Double value = (Double) this.firstArg;
+                String unit = (String) this.secondArg;
+                String label = (String) this.thirdArg;
+                uw composer = (uw) composerArg;
+                int intValue = (Integer) changedArg;
+                // The second argument is false only when the low two bits of the changed value are
+                // exactly 2. When U returns false, the whole body is replaced by X.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    fp1 padded = r84.M(baseModifier, 12.0F);
+                    vt column = tt.a(new fe(8.0F, true, new be(0)), p3.r, composer, 6);
+                    long key = composer.T;
+                    // XOR of the two halves folds the 64-bit key into an int, so
+                    // 0x0000000100000002 gives 3.
+                    int hash = (int) (key ^ key >>> 32);
+                    y32 locals = composer.l();
+                    fp1 materialized = z40.Q(composer, padded);
+                    lw.b.getClass();
+                    ix factory = kw.b;
+                    // Each h0 is matched by a later p(true), so adding or removing a node means
+                    // keeping those pairs balanced.
+                    composer.h0();
+                    // A new node is built with the factory only when S is set, and otherwise q0 is
+                    // called instead.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    za setPolicy = kw.f;
+                    j04.n(column, composer, setPolicy);
+                    za setLocals = kw.e;
+                    j04.n(locals, composer, setLocals);
+                    Integer hashValue = hash;
+                    za setHash = kw.g;
+                    j04.k(composer, hashValue, setHash);
+                    x1 hashApplier = kw.h;
+                    j04.m(hashApplier, composer);
+                    za setModifier = kw.d;
+                    j04.n(materialized, composer, setModifier);
+                    hj vertical = p3.p_3;
+                    wm2 row = vm2.a(new fe(6.0F, true, new be(0)), vertical, composer, 54);
+                    long key2 = composer.T;
+                    int hash2 = (int) (key2 ^ key2 >>> 32);
+                    y32 locals2 = composer.l();
+                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    j04.n(row, composer, setPolicy);
+                    j04.n(locals2, composer, setLocals);
+                    // kt.I stands in for the separate hash setter and applier calls used for the
+                    // outer column.
+                    kt.I(hash2, composer, setHash, composer, hashApplier);
+                    j04.n(materialized2, composer, setModifier);
+                    s31 firstIcon = j04.h();
+                    s31 secondIcon = z40.E();
+                    s31 uploadIcon = q04.a;
+                    if (uploadIcon == null) {
+                        // Builds the upload icon once and caches it
+                        r31 builder = new r31("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = hc4.a;
+                        s43 fill = new s43(ct.b);
+                        qn path = new qn(2, (byte) 0);
+                        path.p(5.0F, 20.0F);
+                        path.m(14.0F);
+                        path.v(-2.0F);
+                        path.l(5.0F);
+                        path.u(20.0F);
+                        path.i();
+                        path.p(5.0F, 10.0F);
+                        path.m(4.0F);
+                        path.v(6.0F);
+                        path.m(6.0F);
+                        path.v(-6.0F);
+                        path.m(4.0F);
+                        path.o(-7.0F, -7.0F);
+                        path.n(5.0F, 10.0F);
+                        path.i();
+                        r31.a(builder, path.b, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                        uploadIcon = builder.b();
+                        q04.a = uploadIcon;
+                    }
+                    // In this case changedFlags holds the index of the icon to show
+                    qw3.a((s31) u5.N(new s31[]{firstIcon, secondIcon, uploadIcon}).get(this.changedFlags), null,
+                            f23.o(baseModifier, 20.0F), 0L, composer, 432, 8);
+                    String labelText = StringResolver.resolve(label, composer);
+                    c14 labelStyle = f91.A(composer);
+                    g04.b(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            composer, 3072, 0, 65526);
+                    // This closes the row. The column stays open so that the value and unit texts
+                    // land in it.
+                    composer.p(true);
+                    String valueText;
+                    if (value != null) {
+                        double doubleValue = value.doubleValue();
+                        // Milliseconds show no decimals and other units show one, so 123.6 ms
+                        // gives "124" and 3.14159 gives "3.1". String.format uses the default
+                        // locale, so the separator may be a comma.
+                        valueText = g91.i(unit, "ms")
+                                ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1))
+                                : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+                    } else {
+                        // A null value shows an em dash instead of a number.
+                        valueText = "\u2014";
+                    }
+                    g04.b(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3072, 0, 131062);
+                    g04.b(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((h94) composer.j(i94.a)).l, composer, 0, 0, 65534);
+                    // This closes the outer column opened first in this case.
+                    composer.p(true);
+                } else {
+                    composer.X();
+                }
+                return z94.a;
+            }
+            case 4: {
+                fp1 modifier = (fp1) this.firstArg;
+                PanelState state = (PanelState) this.secondArg;
+                Function1 function1 = (Function1) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                // The flags are fixed at up0.U(1), and changedFlags goes in a separate trailing
+                // argument.
+                Panels.list(modifier, state, function1, composer, up0.U(1), this.changedFlags);
+                return z94.a;
+            }
+            case 5: {
+                PanelState state = (PanelState) this.firstArg;
+                fp1 modifier = (fp1) this.secondArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                Panels.content(state, modifier, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 6: {
+                Athlete athlete = (Athlete) this.firstArg;
+                String text = (String) this.secondArg;
+                fu0 action = (fu0) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                z40.d(athlete, text, action, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 7: {
+                ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
+                Measurer2 measurer2 = (Measurer2) this.secondArg;
+                fu0 action = (fu0) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).intValue();
+                HandleSections.render(resourceHandle, measurer2, action, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 8: {
+                Athlete athlete = (Athlete) this.firstArg;
+                ItemRef itemRef = (ItemRef) this.secondArg;
+                fu0 action = (fu0) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).intValue();
+                AppHelpers.athleteItem(athlete, itemRef, action, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 9: {
+                String title = (String) this.firstArg;
+                fu0 firstAction = (fu0) this.secondArg;
+                fu0 secondAction = (fu0) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).intValue();
+                ResultScreens.ScreenSection(title, firstAction, secondAction, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 10: {
+                Function1 onShift = (Function1) this.firstArg;
+                Action firstAction = (Action) this.secondArg;
+                Action secondAction = (Action) this.thirdArg;
+                uw composer = (uw) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    fe spacing = new fe(16.0F, true, new be(0));
+                    gj start = p3.r;
+                    vt column = tt.a(spacing, start, composer, 6);
+                    long key = composer.T;
+                    int hash = (int) (key ^ key >>> 32);
+                    y32 locals = composer.l();
+                    fp1 materialized = z40.Q(composer, baseModifier);
+                    lw.b.getClass();
+                    ix factory = kw.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    za setPolicy = kw.f;
+                    j04.n(column, composer, setPolicy);
+                    za setLocals = kw.e;
+                    j04.n(locals, composer, setLocals);
+                    Integer hashValue = hash;
+                    za setHash = kw.g;
+                    j04.k(composer, hashValue, setHash);
+                    x1 hashApplier = kw.h;
+                    j04.m(hashApplier, composer);
+                    za setModifier = kw.d;
+                    j04.n(materialized, composer, setModifier);
+                    hj vertical = p3.p_3;
+                    wm2 row = vm2.a(new fe(10.0F, true, new be(0)), vertical, composer, 54);
+                    long key2 = composer.T;
+                    int hash2 = (int) (key2 ^ key2 >>> 32);
+                    y32 locals2 = composer.l();
+                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    j04.n(row, composer, setPolicy);
+                    j04.n(locals2, composer, setLocals);
+                    kt.I(hash2, composer, setHash, composer, hashApplier);
+                    j04.n(materialized2, composer, setModifier);
+                    qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
+                    g04.b(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).h.d(f91.A(composer)), composer,
+                            0, 0, 65532);
+                    // The header row is closed here so that the field column opens as its sibling,
+                    // not inside it.
+                    composer.p(true);
+                    fp1 fullWidth = f23.g(baseModifier, 1.0F);
+                    vt column2 = tt.a(new fe(12.0F, true, new be(0)), start, composer, 6);
+                    long key3 = composer.T;
+                    int hash3 = (int) (key3 ^ key3 >>> 32);
+                    y32 locals3 = composer.l();
+                    fp1 materialized3 = z40.Q(composer, fullWidth);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    j04.n(column2, composer, setPolicy);
+                    j04.n(locals3, composer, setLocals);
+                    kt.I(hash3, composer, setHash, composer, hashApplier);
+                    j04.n(materialized3, composer, setModifier);
+                    c03 scope = c03.a;
+                    // Remembered callbacks are created once, or again when their inputs change
+                    fp1 firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
+                    Object firstCallback = composer.R();
+                    de empty = ow.a;
+                    // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
+                    // once and kept on later passes, even if secondAction differs.
+                    if (firstCallback == empty) {
+                        firstCallback = new ActionBinding(1, secondAction);
+                        composer.n0(firstCallback);
+                    }
+                    fp1 firstModifier = jk.r(firstField, (Function1) firstCallback);
+                    // Bitwise | makes every comparison call run on each pass, while || would skip
+                    // the later calls once one reports a change.
+                    boolean changed = composer.f(onShift) | composer.d(this.changedFlags);
+                    boolean changedAny = composer.h(scope) | changed;
+                    Object selectCallback = composer.R();
+                    // SelectionCallback is rebuilt when onShift, changedFlags or scope changed, or
+                    // when the slot is still empty.
+                    if (changedAny || selectCallback == empty) {
+                        selectCallback = new SelectionCallback(onShift, this.changedFlags);
+                        composer.n0(selectCallback);
+                    }
+                    // changedFlags is passed here as the first value argument, as in case 11.
+                    AppUiHelpers.drawTimeSlotSection(this.changedFlags, onShift,
+                            f91.x(jk.z(firstModifier, (Function1) selectCallback), true, null), composer, 0);
+                    fp1 secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
+                    Object secondCallback = composer.R();
+                    // This is built once, like firstCallback, so later values of firstAction do
+                    // not replace it.
+                    if (secondCallback == empty) {
+                        secondCallback = new ActionBinding(0, firstAction);
+                        composer.n0(secondCallback);
+                    }
+                    fp1 secondModifier = jk.r(secondField, (Function1) secondCallback);
+                    pv restoreContent = ButtonContents.restoreContent;
+                    boolean shiftChanged = composer.f(onShift);
+                    Object resetCallback = composer.R();
+                    // This is rebuilt only when onShift changes or the slot is empty.
+                    if (shiftChanged || resetCallback == empty) {
+                        resetCallback = new ResetCallback(onShift, 0);
+                        composer.n0(resetCallback);
+                    }
+                    ActionButtons.labeledButton("RIPRISTINA", false, secondModifier, restoreContent, false, false, false,
+                            (fu0) resetCallback, composer, 27702, 96);
+                    // These close the field column and then the outer column, in that order, which
+                    // balances the three h0 calls.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.X();
+                }
+                return z94.a;
+            }
+            case 11: {
+                String str = (String) this.firstArg;
+                Function1 function13 = (Function1) this.secondArg;
+                Function1 function14 = (Function1) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                // The composer flags are fixed at up0.U(1), and changedFlags travels as the first
+                // value argument.
+                int flags = up0.U(1);
+                AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
+                return z94.a;
+            }
+            case 12: {
+                ItemAdapter itemAdapter = (ItemAdapter) this.firstArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = up0.U(1);
+                // changedFlags is a plain argument here, with the flags fixed at up0.U(1).
+                ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
+                return z94.a;
+            }
+            case 13: {
+                ug1 host = (ug1) this.firstArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                host.b(this.secondArg, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 14: {
+                String title = (String) this.firstArg;
+                String text = (String) this.secondArg;
+                fu0 action = (fu0) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                ResultScreens.InfoCard(title, text, action, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            case 15: {
+                fu0 action = (fu0) this.firstArg;
+                Density3 density3 = (Density3) this.secondArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                ResultScreens.PanelContainer(action, density3, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+            // Any caseId without its own branch ends here, so firstArg must then be an fq2.
+            default: {
+                fq2 host = (fq2) this.firstArg;
+                pv content = (pv) this.thirdArg;
+                uw composer = (uw) composerArg;
+                ((Integer) changedArg).getClass();
+                host.b(this.secondArg, content, composer, up0.U(this.changedFlags | 1));
+                return z94.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * kind picks the composable that apply() renders: 0 button, 1 header, 2 program list, 3 themed
+ * text. Each constructor fills the slots in its own order, and apply() casts them to match.
+ */
+public final class ComposableLambda3 implements BinaryOperation {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flag;
+    public final int changed;
+    public final int kind;
+
+    /**
+     * Builds kind 0. The content goes to third, onClick to fourth and the modifier to fifth.
+     */
+    public ComposableLambda3(String str, boolean z, ButtonVariant buttonVariant, Modifier2 modifier2, Function3 content, StringSource stringSource, int i) {
+        this.kind = 0;
+        this.first = str;
+        this.flag = z;
+        this.second = buttonVariant;
+        this.fifth = modifier2;
+        this.third = content;
+        this.fourth = stringSource;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.changed;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj3 = this.fifth;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.fourth;
+        Object obj7 = this.first;
+        switch (i) {
+            case 0:
+                String text = (String) obj7;
+                boolean enabled = this.flag;
+                ButtonVariant variant = (ButtonVariant) obj5;
+                Modifier2 modifier = (Modifier2) obj3;
+                Function3 content = (Function3) obj4;
+                StringSource onClick = (StringSource) obj6;
+                ((Number) obj2).intValue();
+                // Kinds 0 to 2 merge bit 1 into the stored changed flags before passing them on.
+                Buttons.actionButton(text, enabled, variant, modifier, content, onClick, (Composer) obj, Changed.updateFlags(i2 | 1));
+                return unitValue;
+            case 1:
+                String packageName = (String) obj7;
+                String versionCode = (String) obj5;
+                String versionName = (String) obj4;
+                String description = (String) obj6;
+                Modifier2 itemModifier = (Modifier2) obj3;
+                boolean isLoading = this.flag;
+                ((Number) obj2).intValue();
+                LayoutHelpers.renderHeader(packageName, versionCode, versionName, description, itemModifier, isLoading, (Composer) obj, Changed.updateFlags(i2 | 1));
+                return unitValue;
+            case 2:
+                JSONObject programs = (JSONObject) obj7;
+                Athlete textStyle = (Athlete) obj5;
+                JSONObject programDetails = (JSONObject) obj3;
+                boolean activePrograms = this.flag;
+                StringSource onProgramSelected = (StringSource) obj6;
+                StringSource onEpgRequest = (StringSource) obj4;
+                ((Number) obj2).intValue();
+                ProgramViews.programList(programs, textStyle, programDetails, activePrograms, onProgramSelected, onEpgRequest, (Composer) obj, Changed.updateFlags(i2 | 1));
+                return unitValue;
+            default:
+                ColorSet colorSet = (ColorSet) obj7;
+                ColorValue channelSecondary = (ColorValue) obj5;
+                ColorValue passedChannel = (ColorValue) obj3;
+                ThemeOverride currentChannel = (ThemeOverride) obj4;
+                ComposeLambda2 youtubePrefs = (ComposeLambda2) obj6;
+                boolean active = this.flag;
+                ((Number) obj2).intValue();
+                // Here updateFlags gets a fixed value, and the stored changed value is passed
+                // unmodified as the last argument.
+                int defaultSelectedItem = Changed.updateFlags(1572865);
+                Themes.themedText(colorSet, channelSecondary, passedChannel, currentChannel, active, youtubePrefs, (Composer) obj, defaultSelectedItem, i2);
+                return unitValue;
+        }
+    }
+
+    /**
+     * Builds kind 1, with its slots filled in parameter order.
+     */
+    public ComposableLambda3(String str, String str2, String str3, String str4, Modifier2 modifier2, boolean z, int i) {
+        this.kind = 1;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.fourth = str4;
+        this.fifth = modifier2;
+        this.flag = z;
+        this.changed = i;
+    }
+
+    /**
+     * Builds kind 2. The second JSONObject goes to fifth and onEpgRequest to third.
+     */
+    public ComposableLambda3(JSONObject jSONObject, Athlete athlete, JSONObject jSONObject2, boolean z, StringSource stringSource, StringSource stringSource2, int i) {
+        this.kind = 2;
+        this.first = jSONObject;
+        this.second = athlete;
+        this.fifth = jSONObject2;
+        this.flag = z;
+        this.fourth = stringSource;
+        this.third = stringSource2;
+        this.changed = i;
+    }
+
+    /**
+     * Builds kind 3. The i parameter is never stored, and only i2 becomes changed.
+     */
+    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, ThemeOverride playerActivityTitle, boolean z, ComposeLambda2 composeLambda2, int i, int i2) {
+        this.kind = 3;
+        this.first = colorSet;
+        this.second = colorValue;
+        this.fifth = colorValue2;
+        this.third = playerActivityTitle;
+        this.flag = z;
+        this.fourth = composeLambda2;
+        this.changed = i2;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+public abstract class ComposeBackgrounds {
+
+    /**
+     * Local holding the inherited absolute elevation; both draw methods read it and provide it
+     * again to their content.
+     */
+    public static final Scheduler defaultTheme = new Scheduler(SimpleFactory.floatFactory);
+
+    // Bits set in $default mark parameters that fall back to their default values.
+    public static final void drawWithColor(
+            Modifier2 modifier,
+            ContentFactory shape,
+            long color,
+            long contentColor,
+            float elevation,
+            StrokeSpec border,
+            ComposeLambda2 content,
+            ComposeSession composer,
+            int $changed,
+            int $default) {
+
+        Modifier2 modifier2 = ($default & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        // With bit 8 set, the content color is looked up from the theme for the given background
+        // color.
+        long contentColor2 = ($default & 8) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        float tonalElevation = ($default & 32) != 0 ? 0.0F : elevation;
+        StrokeSpec border2 = ($default & 64) != 0 ? null : border;
+        Scheduler elevationLocal = defaultTheme;
+        // The elevation passed down equals the inherited one; tonalElevation is not added to it
+        // and goes to the block separately.
+        float absoluteElevation = ((DataProvider) composer.consume(elevationLocal)).value + 0.0F;
+
+        // Content sees the resolved content color and the same absolute elevation through these
+        // two provided locals.
+        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        SportsUiUtils.rememberStatesArray(providerArr,
+                Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
+                composer, 56);
+    }
+
+    public static final void drawWithBorder(
+            StringSource borderWidth,
+            Modifier2 modifier,
+            boolean isEnabled,
+            ContentFactory shape,
+            long color,
+            long contentColor,
+            float elevation,
+            StrokeSpec border,
+            Scope2 enabledState,
+            ComposeLambda2 content,
+            ComposeSession composer,
+            int $changed,
+            int $default) {
+
+        // Only enabled, shape, contentColor, elevation and the interaction state have defaults;
+        // modifier and border are always used as passed.
+        boolean enabled = ($default & 4) != 0 ? true : isEnabled;
+        ContentFactory shape2 = ($default & 8) != 0 ? ComposeUtils2.defaultFactory : shape;
+        long contentColor2 = ($default & 32) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
+        Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
+        Scheduler elevationLocal = defaultTheme;
+        float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
+
+        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        SportsUiUtils.rememberStatesArray(providerArr,
+                Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
+                composer, 56);
+    }
+
+    public static final Modifier2 withShadow(
+            Modifier2 modifier,
+            ContentFactory shape,
+            long color,
+            StrokeSpec border,
+            float elevation) {
+        Modifier2 borderModifier = ModifierCompanion.INSTANCE;
+        long shadowColor;
+        // A shadow is added only for a positive elevation, with the ambient color used for both
+        // shadow colors.
+        Modifier2 shadowed = modifier.then(elevation > 0.0F
+                ? LayerModifiers.shadow(borderModifier, 1.0F, elevation, 0.0F, LayerOrigin.center, shape, false, shadowColor = ShadowColors.ambient, shadowColor)
+                : borderModifier);
+        // A null border leaves the empty modifier in place. The chain order is shadow, border,
+        // background color, then surface.
+        if (border != null) {
+            float width = border.width;
+            StrokeBrush brush = border.brush;
+            borderModifier = new BorderElement(width, brush, shape);
+        }
+        return SportsUiUtils.withSurfaceColor(SportsUiUtils.withBackgroundColor(shadowed.then(borderModifier), color, shape), shape);
+    }
+
+    /**
+     * Only the surface color in a dark theme is changed; any other color comes back unchanged.
+     * With f = 1, the primary color's alpha is (ln 2 · 4.5 + 2) / 100 ≈ 0.051 before it is
+     * composited over surface. With f = 0, surface comes back as is.
+     */
+    public static final long elevateColor(long color, float f, ComposeSession $composer2) {
+        AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colorsLocal);
+        boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
+        long jElevateColor = colors.surface;
+        if (ColorValue.colorEquals(color, jElevateColor) && isDarkTheme) {
+            if (DataProvider.valueEquals(f, 0.0F)) {
+                return jElevateColor;
+            }
+            color = ColorMath.compositeOver(ColorValue.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+        }
+        return color;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+public final class ComposeCallback implements BinaryOperation {
+    public final int kind;
+    public final String title;
+    public final String text;
+    public final Category icon;
+    public final Modifier2 modifier;
+    public final ComposeLambda2 actions;
+    public final int changedFlags;
+
+    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposeLambda2 composeLambda2, int i, int i2) {
+        this.kind = i2;
+        this.title = str;
+        this.text = str2;
+        this.icon = category;
+        this.modifier = modifier2;
+        this.actions = composeLambda2;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Both kinds re-run AdSectionContent with the stored arguments. ORing in 1 sets the bit that
+     * composables here pass to shouldExecute as the force flag, so the content runs even when
+     * nothing changed. The second argument is only type-checked.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changedInstance = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer, changedInstance);
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changedInstance2 = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer2, changedInstance2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

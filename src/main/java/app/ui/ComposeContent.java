@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * Lambda that redraws one event row. Every kind makes the same call with the stored item,
+ * selection, click handler and flags.
+ */
+public final class ComposeContent implements BinaryOperation {
+    public final int kind;
+    public final EventItem item;
+    public final boolean selected;
+    public final StringSource onClick;
+    public final int changed;
+
+    public ComposeContent(EventItem item, boolean selected, StringSource onClick, int changed, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        StringSource onClick = this.onClick;
+        boolean selected = this.selected;
+        EventItem item = this.item;
+        UiComposer composer = (UiComposer) first;
+        ((Integer) second).intValue();
+        switch (kind) {
+            case 0:
+                // The stored changed flags are passed on with the low bit forced on.
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                return unit;
+            case 1:
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                return unit;
+            case 2:
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                return unit;
+            case 3:
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

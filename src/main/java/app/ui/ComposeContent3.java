@@ -1,0 +1,590 @@
+package app.ui;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
+ * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
+ * case 13, and any other unlisted value run the default branch.
+ */
+public final class ComposeContent3 implements Function3 {
+    public final Object captured;
+    public final int kind;
+
+    public ComposeContent3(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // Only the branches that return Unit.INSTANCE or a result ignore unused arguments; all
+        // others cast every argument, so callers must pass the exact types each case expects.
+        switch (this.kind) {
+            case 0:
+                ((CallbackLambda) this.captured).invoke((Throwable) arg0);
+                return Unit.INSTANCE;
+            case 1:
+                // Selection callback: arg0 and arg1 are offsets and arg2 says whether they are
+                // already aligned to the stored text.
+                int start = ((Integer) arg0).intValue();
+                int end = ((Integer) arg1).intValue();
+                boolean aligned = ((Boolean) arg2).booleanValue();
+                SelectionController controller = (SelectionController) this.captured;
+                // Unaligned offsets are mapped through offsetMapping first, so every check below
+                // works in stored-text coordinates.
+                if (!aligned) {
+                    start = controller.offsetMapping.map(start);
+                    end = controller.offsetMapping.map(end);
+                }
+                // A disabled controller reports false and leaves both editor and value untouched.
+                if (!controller.enabled) {
+                    return false;
+                }
+                // The selection is packed with start in the high 32 bits and end in the low 32
+                // bits. For example, start 3 and end 7 are stored as (3L << 32) | 7.
+                long currentSelection = controller.value.selection;
+                int currentStart = (int) (currentSelection >> 32);
+                int currentEnd = (int) (currentSelection & 0xffffffffL);
+                // Re-applying the current selection is a no-op that reports false, so no value
+                // change is emitted.
+                if (start == currentStart && end == currentEnd) {
+                    return false;
+                }
+                // Min and max are taken so a backwards selection (end before start) is still
+                // bounds-checked correctly.
+                int start2 = Math.min(start, end);
+                SelectionState selectionState = SelectionState.None;
+                int end2 = Math.max(start, end);
+                // An out-of-range selection drops focus, resets the selection state and returns
+                // false without emitting a new value.
+                if (start2 < 0 || end2 > controller.value.annotated.text.length()) {
+                    controller.editor.setFocused(false);
+                    controller.editor.setSelection(selectionState);
+                    return false;
+                }
+                // A collapsed or aligned selection clears the selection state; only a non-empty
+                // unaligned range activates it.
+                if (aligned || start == end) {
+                    controller.editor.setFocused(false);
+                    controller.editor.setSelection(selectionState);
+                } else {
+                    controller.editor.setActive(true);
+                }
+                // The original start/end order is packed rather than the min/max pair, so the
+                // selection's direction is preserved.
+                controller.callbacks.onValueChange.invoke(new TextFieldValue(controller.value.annotated, ZipUtils.packRange(start, end), null));
+                return true;
+            case 2:
+                EventItem item = (EventItem) this.captured;
+                BoxScope boxScope = (BoxScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Integer) arg2).intValue();
+                boxScope.getClass();
+                // When neither bit of mask 6 is set, this records whether boxScope changed: 4 if
+                // it did, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // When this returns false, the previous output is kept through skipToGroupEnd
+                // below.
+                if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
+                    // i is 1 for a box narrower than 600 and 0 otherwise; it picks the column size
+                    // and whether the toggle appears.
+                    int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
+                    Modifier2 postingRoot = SizeModifier.weight(ModifierCompanion.instance, 1.0f);
+                    VerticalAlignment vTop = Alignments.vTop;
+                    FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
+                    long componentKey = composer.compositionKey;
+                    // The 64-bit composition key is folded into an int by XORing its two halves.
+                    int componentHash = (int) (componentKey ^ (componentKey >>> 32));
+                    NodeRef composeRef$runtime = composer.currentNodeRef();
+                    Modifier2 compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory uiConstructor$runtime = ComposeNodes.CONSTRUCTOR;
+                    composer.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused and only its setters are re-applied.
+                    if (composer.inserting) {
+                        composer.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, ref, key, component and modifier are set after startNode
+                    // and before any child is emitted.
+                    MediaHelpers.rememberValue(composeLayout, composer, ComposeNodes.SET_MEASURE_POLICY);
+                    ComponentSetter componentSetter = ComposeNodes.SET_REF;
+                    MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
+                    Integer valueOf = Integer.valueOf(componentHash);
+                    ComponentSetter componentSetter2 = ComposeNodes.SET_COMPOSITE_KEY;
+                    MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
+                    NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
+                    MediaHelpers.installEffect(componentSetter3, composer);
+                    ComponentSetter componentSetter4 = ComposeNodes.SET_MODIFIER;
+                    MediaHelpers.rememberValue(compose, composer, componentSetter4);
+                    String str = item.title;
+                    long j = item.timeMillis;
+                    String str2 = item.subtitle;
+                    String str3 = item.footer;
+                    // The weight must be positive, and it is clamped to Float.MAX_VALUE below.
+                    if (!(1.0f > 0.0f)) {
+                        Preconditions.fail("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
+                    // The column is 90 wide on narrow layouts and 160 on wide ones.
+                    Modifier2 leftModifier = SizeModifier.size(ModifierCompanion.instance, i != 0 ? 90.0f : 160.0f);
+                    HorizontalAlignment horizontalAlignment = Alignments.hCenter;
+                    FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
+                    LayoutPolicy columnPolicy = LayoutFactory.createColumn(flowArrangement, horizontalAlignment, composer, 54);
+                    long componentKey2 = composer.compositionKey;
+                    int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
+                    NodeRef composeRef$runtime2 = composer.currentNodeRef();
+                    Modifier2 compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
+                    Composer composer2 = composer;
+                    composer2.startNode();
+                    if (composer.inserting) {
+                        composer2.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(columnPolicy, composer2, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
+                    NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
+                    MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
+                    String displayTime = item.time;
+                    // With no preformatted time, timeMillis is formatted in DateFormat.SHORT style
+                    // using the default locale.
+                    if (StringUtils.isEmpty(displayTime)) {
+                        displayTime = DateFormat.getTimeInstance(3).format(new Date(j));
+                    }
+                    String displayTime2 = displayTime;
+                    displayTime2.getClass();
+                    LocalKey localKey = MaterialTheme.colors;
+                    TextComposable.renderText(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, FontSizes.sizeOf(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    // The date uses MEDIUM style in the locale built from the language tag
+                    // supplied by localStrings.
+                    DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
+                    String format = dateInstance.format(new Date(j));
+                    format.getClass();
+                    TextComposable.renderText(format, null, ((AppColors) composer2.consume(localKey)).secondary, FontSizes.sizeOf(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    // The toggle is only shown on wide layouts.
+                    if (i == 0) {
+                        // Both branches open a group under its own key, so the single endGroup
+                        // below stays balanced whichever branch runs.
+                        composer2.startReplaceableGroup(-1716723613);
+                        LayoutHelpers.renderToggle(false, SizeModifier.height(SizeModifier.size(ModifierCompanion.instance, 150.0f), 90.0f), composer2, 54);
+                    } else {
+                        composer2.startReplaceableGroup(-1695444293);
+                    }
+                    composer2.endGroup(false);
+                    // This closes the column node; the closing endGroup further down closes the
+                    // outer row.
+                    composer2.endGroup(true);
+                    String str4 = item.label;
+                    String str5 = item.detail;
+                    String str6 = item.footer;
+                    if (!(1.0f > 0.0f)) {
+                        Preconditions.fail("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
+                    composer2.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((ViewModelHolder) this.captured).tracker.record(((PointerChange) arg1).position, SourceKind.PRIMARY);
+                return Unit.INSTANCE;
+            case 4:
+                // Renders a list of facts as rows inside a column.
+                List chunk = (List) this.captured;
+                BoxScope boxScope2 = (BoxScope) arg0;
+                Composer composer3 = (Composer) arg1;
+                int flags2 = ((Integer) arg2).intValue();
+                boxScope2.getClass();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer3.changed(boxScope2) ? 4 : 2;
+                }
+                if (composer3.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+                    float maxWidth = boxScope2.maxWidth();
+                    Density density = (Density) composer3.consume(ComposeLocals.density);
+                    float scale = density.density();
+                    // Scale is floored at 1, so the width threshold never drops below 420. For
+                    // example, density 2 gives a threshold of 840, so a 500-wide box shows one
+                    // fact per row.
+                    if (scale < 1.0f) {
+                        scale = 1.0f;
+                    }
+                    // One fact per row on narrow layouts, two otherwise.
+                    int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
+                    FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    HorizontalAlignment horizontalAlignment2 = Alignments.listHorizontal;
+                    LayoutPolicy columnPolicy2 = LayoutFactory.createColumn(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    long componentKey3 = composer3.compositionKey;
+                    int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
+                    NodeRef composeRef$runtime3 = composer3.currentNodeRef();
+                    Modifier2 compose3 = LayoutHelpers.rememberOptionalScoped(composer3, ModifierCompanion.instance);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory uiConstructor$runtime2 = ComposeNodes.CONSTRUCTOR;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(uiConstructor$runtime2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    MediaHelpers.rememberValue(columnPolicy2, composer3, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
+                    MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash3), ComposeNodes.SET_COMPOSITE_KEY);
+                    MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
+                    MediaHelpers.rememberValue(compose3, composer3, ComposeNodes.SET_MODIFIER);
+                    composer3.startReplaceableGroup(1698375027);
+                    // The last batch may hold fewer facts than the row size, and an empty list
+                    // produces no rows.
+                    ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
+                    for (List batch : batches) {
+                        Modifier2 compose4 = ArrayUtils2.surface(ModifierCompanion.instance);
+                        VerticalAlignment verticalAlignment = Alignments.listVertical;
+                        FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                        ComposeNode rowLayout = Grid.createGrid(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        long componentKey4 = composer3.compositionKey;
+                        int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
+                        NodeRef composeRef$runtime4 = composer3.currentNodeRef();
+                        Modifier2 compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
+                        ComposeLib.instance.getClass();
+                        ComposeNodeFactory uiConstructor$runtime3 = ComposeNodes.CONSTRUCTOR;
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(uiConstructor$runtime3);
+                        } else {
+                            composer3.useNode();
+                        }
+                        MediaHelpers.rememberValue(rowLayout, composer3, ComposeNodes.SET_MEASURE_POLICY);
+                        MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
+                        MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash4), ComposeNodes.SET_COMPOSITE_KEY);
+                        MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
+                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeNodes.SET_MODIFIER, -428549241, batch);
+                        while (it.hasNext()) {
+                            SportsFact fact = (SportsFact) it.next();
+                            // Only a fact whose label exactly equals "Luogo di nascita" gets
+                            // weight 1.35, giving it a larger share of its row; all others get
+                            // 1.0.
+                            float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
+                            if (!(f > 0.0f)) {
+                                Preconditions.fail("invalid weight; must be greater than zero");
+                            }
+                            if (f > Float.MAX_VALUE) {
+                                f = Float.MAX_VALUE;
+                            }
+                            Modifier2 postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
+                            long backgroundColor = FootballMatchKt.backgroundColor();
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), MatchUiKt.rememberValue(-1850252244, new ItemContent(fact, 7), composer3), composer3, 12582912, 56);
+                        }
+                        // Each row closes its item group and then its node, so the loop leaves the
+                        // group depth unchanged.
+                        composer3.endGroup(false);
+                        composer3.endGroup(true);
+                    }
+                    // These calls close the group opened by startReplaceableGroup(1698375027) and
+                    // the outer column node.
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                // Measure step for vertical scrolling: the child may be taller than the viewport,
+                // and holder tracks the scroll range.
+                ScrollStateHolder holder = (ScrollStateHolder) this.captured;
+                SegmentMeasure segmentMeasure = (SegmentMeasure) arg0;
+                Owner measurable = (Owner) arg1;
+                SizeConstraints constraints = (SizeConstraints) arg2;
+                segmentMeasure.getClass();
+                measurable.getClass();
+                // Integer.MAX_VALUE is passed as a bound so the child can report its full content
+                // height.
+                PackedSizeNode placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
+                long measureParams = constraints.value;
+                // The viewport height is the fixed max height when the constraints are fixed,
+                // otherwise the child's own height.
+                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.centerY;
+                // The scroll range is content height minus viewport height, floored at 0. For
+                // example, 1200 minus 800 gives 400.
+                int scrollMax = placeable.centerY - dp;
+                MutableIntState scrollValue = holder.scrollMax;
+                MutableIntState scrollValue2 = holder.scrollValue;
+                scrollValue.setIntValue(scrollMax >= 0 ? scrollMax : 0);
+                int value = scrollValue2.getIntValue();
+                int maxValue = scrollValue.getIntValue();
+                // The current offset is clamped to the new maximum, so shrinking content never
+                // leaves the offset past the end.
+                if (value > maxValue) {
+                    value = maxValue;
+                }
+                scrollValue2.setIntValue(value);
+                return segmentMeasure.createSpring(placeable.centerX, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
+            case 6:
+                SpacingHolder holder2 = (SpacingHolder) this.captured;
+                SegmentMeasure segmentMeasure2 = (SegmentMeasure) arg0;
+                Owner owner = (Owner) arg1;
+                SizeConstraints constraints2 = (SizeConstraints) arg2;
+                segmentMeasure2.getClass();
+                owner.getClass();
+                // Extra width is spacing times count converted by toDp. For example, spacing 8 and
+                // count 3 give toDp(24).
+                int cellDp = segmentMeasure2.toDp(holder2.spacing * holder2.count);
+                int availableWidth = SizeConstraints.maxWidth(constraints2.value);
+                // The child is measured wider than the laid-out width by the spacing.
+                int measuredWidth;
+                PackedSizeNode placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
+                // The layout reports availableWidth even though the child is wider, so the extra
+                // width falls outside the reported bounds.
+                return segmentMeasure2.createSpring(availableWidth, placeable2.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
+            case 7:
+                ScrollState state = (ScrollState) this.captured;
+                Modifier2 modifier = (Modifier2) arg0;
+                Composer composer4 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // This group must be closed by the endGroup before return, or the composer's group
+                // nesting breaks.
+                composer4.startReplaceableGroup(-1914520728);
+                Density density2 = (Density) composer4.consume(ComposeLocals.density);
+                Object rememberedValue = composer4.rememberedValue();
+                Sentinel emptyMarker = ComposerEmpty.instance;
+                // The size state is created once for this position, starting at size 0, and
+                // survives recomposition.
+                if (rememberedValue == emptyMarker) {
+                    rememberedValue = Booleans.stateOf(new IntSize2(0L));
+                    composer4.updateRememberedValue(rememberedValue);
+                }
+                MutableState mutableState = (MutableState) rememberedValue;
+                boolean sizePx = composer4.changedObject(state);
+                Object rememberedValue2 = composer4.rememberedValue();
+                // The callback is rebuilt when state changes, so it never captures a stale state.
+                if (sizePx || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new TaskDispatcher(state, 26, mutableState);
+                    composer4.updateRememberedValue(rememberedValue2);
+                }
+                StringSource fu = (StringSource) rememberedValue2;
+                boolean changed = composer4.changed(density2);
+                Object rememberedValue3 = composer4.rememberedValue();
+                // The density lambda is rebuilt whenever density changes.
+                if (changed || rememberedValue3 == emptyMarker) {
+                    rememberedValue3 = new DensityLambda(density2, mutableState, 0);
+                    composer4.updateRememberedValue(rememberedValue3);
+                }
+                Function1 modifier2 = (Function1) rememberedValue3;
+                Point point = PointDefaults.ORIGIN;
+                Modifier2 postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
+                composer4.endGroup(false);
+                return postingRoot3;
+            case 8:
+                ((CancelHandler) this.captured).cancel();
+                return Unit.INSTANCE;
+            case 9:
+                Settings2 state2 = (Settings2) this.captured;
+                BoxParams boxParams = (BoxParams) arg0;
+                Composer composer5 = (Composer) arg1;
+                int flags3 = ((Integer) arg2).intValue();
+                boxParams.getClass();
+                if (composer5.shouldRecompose(flags3 & 1, (flags3 & 17) != 16)) {
+                    Map map = Localization.languageTags;
+                    // The placeholder is translated for languageTag, falling back when no
+                    // translation exists, and drawn at 62% alpha.
+                    String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
+                    LocalKey localKey2 = MaterialTheme.colors;
+                    long m = ColorValue.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
+                    long size = FontSizes.sizeOf(14);
+                    ModifierCompanion postingRoot4 = ModifierCompanion.instance;
+                    Modifier2 margin = Comparisons.padding(postingRoot4, 12.0f);
+                    TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                MutableState expanded = (MutableState) this.captured;
+                Context2 boxScope3 = (Context2) arg0;
+                Composer composer6 = (Composer) arg1;
+                int flags4 = ((Integer) arg2).intValue();
+                boxScope3.getClass();
+                if (composer6.shouldRecompose(flags4 & 1, (flags4 & 17) != 16)) {
+                    // Exactly one chip is selected: the first one when expanded is true and the
+                    // second one when it is false.
+                    boolean openedByUser = ((Boolean) expanded.getValue()).booleanValue();
+                    DialogHandle dialogHandle = LayoutHelpers.appVoicesIcon;
+                    boolean expanded2 = composer6.changed(expanded);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    Sentinel emptyMarker2 = ComposerEmpty.instance;
+                    if (expanded2 || rememberedValue4 == emptyMarker2) {
+                        // Each chip's lambda is rebuilt only when expanded changes, so a stable
+                        // lambda is passed across recompositions.
+                        rememberedValue4 = new ResetLambda(expanded, 6);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    StringSource fu2 = (StringSource) rememberedValue4;
+                    Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
+                    boolean z = !((Boolean) expanded.getValue()).booleanValue();
+                    DialogHandle dialogHandle2 = LayoutHelpers.systemVoicesIcon;
+                    boolean changed2 = composer6.changed(expanded);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changed2 || rememberedValue5 == emptyMarker2) {
+                        rememberedValue5 = new ResetLambda(expanded, 7);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    StringSource fu3 = (StringSource) rememberedValue5;
+                    Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                StringSource fu4 = (StringSource) this.captured;
+                Context2 boxScope4 = (Context2) arg0;
+                Composer composer7 = (Composer) arg1;
+                int flags5 = ((Integer) arg2).intValue();
+                boxScope4.getClass();
+                if (composer7.shouldRecompose(flags5 & 1, (flags5 & 17) != 16)) {
+                    Icons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, MapFactory.empty(), null, true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                // Same structure as case 7, but keyed on the editor instead of a scroll state.
+                EditorState editor = (EditorState) this.captured;
+                Modifier2 modifier3 = (Modifier2) arg0;
+                Composer composer8 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                composer8.startReplaceableGroup(1980580247);
+                Density density3 = (Density) composer8.consume(ComposeLocals.density);
+                Object rememberedValue6 = composer8.rememberedValue();
+                Sentinel emptyMarker3 = ComposerEmpty.instance;
+                if (rememberedValue6 == emptyMarker3) {
+                    rememberedValue6 = Booleans.stateOf(new IntSize2(0L));
+                    composer8.updateRememberedValue(rememberedValue6);
+                }
+                MutableState mutableState2 = (MutableState) rememberedValue6;
+                boolean sizePx2 = composer8.changedObject(editor);
+                Object rememberedValue7 = composer8.rememberedValue();
+                if (sizePx2 || rememberedValue7 == emptyMarker3) {
+                    rememberedValue7 = new YoutubeResolverTask(editor, 13, mutableState2);
+                    composer8.updateRememberedValue(rememberedValue7);
+                }
+                StringSource fu5 = (StringSource) rememberedValue7;
+                boolean changed3 = composer8.changed(density3);
+                Object rememberedValue8 = composer8.rememberedValue();
+                if (changed3 || rememberedValue8 == emptyMarker3) {
+                    rememberedValue8 = new DensityLambda(density3, mutableState2, 2);
+                    composer8.updateRememberedValue(rememberedValue8);
+                }
+                Function1 modifier4 = (Function1) rememberedValue8;
+                Point point2 = PointDefaults.ORIGIN;
+                Modifier2 postingRoot5 = LayoutHelpers.onLayoutMeasured(modifier3, new ComposeSwitchLambda(3, fu5, modifier4));
+                composer8.endGroup(false);
+                return postingRoot5;
+            case 13:
+                TextStyle2 textStyle = (TextStyle2) this.captured;
+                Modifier2 modifier5 = (Modifier2) arg0;
+                Composer composer9 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                composer9.startReplaceableGroup(1582736677);
+                Density density4 = (Density) composer9.consume(ComposeLocals.density);
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer9.consume(ComposeLocals.fontResolver);
+                LayoutDirection layoutDirection = (LayoutDirection) composer9.consume(ComposeLocals.layoutDirection);
+                // The style key is recomputed when the style or the layout direction changes; the
+                // direction is compared by its ordinal.
+                boolean changed4 = composer9.changed(textStyle) | composer9.changedInt(layoutDirection.ordinal());
+                Object rememberedValue9 = composer9.rememberedValue();
+                Sentinel emptyMarker4 = ComposerEmpty.instance;
+                if (changed4 || rememberedValue9 == emptyMarker4) {
+                    rememberedValue9 = StyleKeyFactory.create(textStyle, layoutDirection);
+                    composer9.updateRememberedValue(rememberedValue9);
+                }
+                TextStyle2 currentStyle = (TextStyle2) rememberedValue9;
+                boolean keyChanged = composer9.changed(fontFamilyResolver) | composer9.changed(currentStyle);
+                Object rememberedValue10 = composer9.rememberedValue();
+                if (keyChanged || rememberedValue10 == emptyMarker4) {
+                    FontFamilyKey fontFamilyKey = currentStyle.spanStyle.fontFamilyKey;
+                    FontFamily2 fontFamily = currentStyle.spanStyle.fontFamily;
+                    // A missing font family, weight or style is replaced by a fixed default before
+                    // resolving.
+                    if (fontFamily == null) {
+                        fontFamily = FontFamily2.NONE;
+                    }
+                    FontWeightWrapper fontWeight = currentStyle.spanStyle.fontWeight;
+                    int weightValue = fontWeight != null ? fontWeight.value : 0;
+                    FontStyleWrapper fontStyle = currentStyle.spanStyle.fontStyle;
+                    rememberedValue10 = ((FontResolver) fontFamilyResolver).resolve(fontFamilyKey, fontFamily, weightValue, fontStyle != null ? fontStyle.value : 65535);
+                    composer9.updateRememberedValue(rememberedValue10);
+                }
+                ReadableState typefaceMapOptional = (ReadableState) rememberedValue10;
+                Object rememberedValue11 = composer9.rememberedValue();
+                // The cache is built once, from textStyle; later refreshes store currentStyle
+                // instead.
+                if (rememberedValue11 == emptyMarker4) {
+                    Object resolvedTypeface = typefaceMapOptional.getValue();
+                    StyleCache created = new StyleCache();
+                    created.direction = layoutDirection;
+                    created.density = density4;
+                    created.resolver = fontFamilyResolver;
+                    created.style = textStyle;
+                    created.value = resolvedTypeface;
+                    created.key = TextSizeUtils.computeKey(textStyle, density4, fontFamilyResolver);
+                    rememberedValue11 = created;
+                    composer9.updateRememberedValue(rememberedValue11);
+                }
+                StyleCache styleCache = (StyleCache) rememberedValue11;
+                Object resolvedTypeface2 = typefaceMapOptional.getValue();
+                // The cache is updated in place when any input differs, so its identity is kept
+                // and the lambda below is not rebuilt for these changes.
+                if (layoutDirection != styleCache.direction || !SportsUiUtils.objectsEqual(density4, styleCache.density) || !SportsUiUtils.objectsEqual(fontFamilyResolver, styleCache.resolver) || !SportsUiUtils.objectsEqual(currentStyle, styleCache.style) || !SportsUiUtils.objectsEqual(resolvedTypeface2, styleCache.value)) {
+                    styleCache.direction = layoutDirection;
+                    styleCache.density = density4;
+                    styleCache.resolver = fontFamilyResolver;
+                    styleCache.style = currentStyle;
+                    styleCache.value = resolvedTypeface2;
+                    styleCache.key = TextSizeUtils.computeKey(currentStyle, density4, fontFamilyResolver);
+                }
+                boolean changed5 = composer9.changedObject(styleCache);
+                Object rememberedValue12 = composer9.rememberedValue();
+                if (changed5 || rememberedValue12 == emptyMarker4) {
+                    // Kind 14 runs the default branch, which reads cache.key at measure time and
+                    // so sees in-place updates.
+                    rememberedValue12 = new ComposeContent3(styleCache, 14);
+                    composer9.updateRememberedValue(rememberedValue12);
+                }
+                Modifier2 postingRoot6 = SportsUiUtils.withDrawModifier(ModifierCompanion.instance, (Function3) rememberedValue12);
+                composer9.endGroup(false);
+                return postingRoot6;
+            default:
+                StyleCache cache = (StyleCache) this.captured;
+                SegmentMeasure segmentMeasure3 = (SegmentMeasure) arg0;
+                Owner owner2 = (Owner) arg1;
+                SizeConstraints constraints3 = (SizeConstraints) arg2;
+                // Coerce the cached packed size into the incoming constraints.
+                long size2 = cache.key;
+                long measureParams2 = constraints3.value;
+                int width2 = SizeConstraints.minWidth(measureParams2);
+                // The high 32 bits of the key are the width and the low 32 bits the height, each
+                // clamped into the constraint range. For example, a width of 300 with a max of 250
+                // becomes 250.
+                int width3 = UiUtils.coerceInInt((int) (size2 >> 32), width2, SizeConstraints.maxWidth(constraints3.value));
+                int height = UiUtils.coerceInInt((int) (size2 & 4294967295L), SizeConstraints.minHeight(constraints3.value), SizeConstraints.maxHeight(constraints3.value));
+                PackedSizeNode placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
+                return segmentMeasure3.createSpring(placeable3.centerX, placeable3.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
+        }
+    }
+}

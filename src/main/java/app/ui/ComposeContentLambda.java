@@ -1,0 +1,36 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Arity 2: the composer and the changed flags.
+ */
+public final class ComposeContentLambda extends LambdaBase implements BinaryOperation {
+    public final TransitionStateHolder stateHolder;
+    public final Function1 content;
+    public final ThemeColors colors;
+    public final ShapeSet shapes;
+    public final ComposeLambda2 typography;
+    public final int changedFlags;
+
+    public ComposeContentLambda(TransitionStateHolder stateHolder, Function1 content,
+                                ThemeColors colors, ShapeSet shapes,
+                                ComposeLambda2 typography, int changedFlags) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.content = content;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        ((Number) changed).intValue();
+        // Bit 1 is always forced on before the flags are spread.
+        ComposeUtils2.render(stateHolder, content, colors,
+                shapes, typography, (UiComposer) composer, Changed.spreadBits(changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,378 @@
+/*
+ * Implements a two-argument composable lambda whose behaviour is chosen by the kind code stored at
+ * construction. Kinds 0 and 2 lay out a row or a column of nodes inline, kind 5 renders a filtered
+ * list of settings switches, and kinds 1, 3, 4 and every code without its own case, such as 6,
+ * forward to a single composable helper. Every constructor fills the same four fields, and payload
+ * and extra hold whatever objects the chosen branch casts them back to. A constructor and a kind
+ * must therefore be paired correctly, or invoke throws ClassCastException. invoke receives the
+ * composer and the changed-flags integer and always returns UnitValue.INSTANCE.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeContentLambda2 implements BinaryOperation {
+    /**
+     * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
+     * 6 set by the message constructor, reaches the default branch.
+     */
+    public final int kind;
+    /**
+     * Passed to each branch as its boolean argument: it is the switch value in kind 0, the layout
+     * choice in kind 2 and the hidden-item filter in kind 5.
+     */
+    public final boolean flag;
+    /**
+     * extra and payload are untyped slots whose concrete class depends on kind; for example, kind
+     * 0 casts payload to Category and extra to String, while kind 5 casts payload to AppSettings
+     * and extra to Function1.
+     */
+    public final Object extra;
+    public final Object payload;
+
+    /**
+     * Builds the kind 3 instance, so invoke passes label, flag and the modifier to
+     * ListUtils.Label; the trailing int is not stored.
+     */
+    public ComposeContentLambda2(String label, boolean flag, Modifier2 modifier2, int unused) {
+        this.kind = 3;
+        this.extra = label;
+        this.flag = flag;
+        this.payload = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object outerComposer, Object changedSlot) {
+        int kind = this.kind;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        boolean flag = false;
+        boolean flag2 = this.flag;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object extraValue = this.extra;
+        Object payloadValue = this.payload;
+        switch (kind) {
+            case 0: {
+                Category category = (Category) payloadValue;
+                String text = (String) extraValue;
+                UiComposer composer = (UiComposer) outerComposer;
+                int anInt = (Integer) changedSlot;
+                // The composer decides whether to run the body from bit 0 and from whether the low
+                // two bits of the changed mask differ from 2. With anInt = 2 the second argument
+                // is false, and if the composer agrees, the else branch skips the group instead of
+                // re-emitting it.
+                if (composer.shouldExecute(anInt & 1, (anInt & 3) != 2)) {
+                    // The modifier chain is a clamped size with 48 as its first value, followed by
+                    // symmetric padding of 14 and 8.
+                    Modifier2 modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
+                    RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
+                    long bits = composer.keyHash;
+                    // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
+                    // bits = 0x0000000100000002 the result is 0x00000003.
+                    int keyHash = (int) (bits ^ (bits >>> 32));
+                    EmptyPersistentMap emptyPersistentMap = composer.currentLocalMap();
+                    Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+                    // startNode must be matched by the endGroup(true) at the end of this branch.
+                    // On the first composition the composer is inserting and creates a fresh node
+                    // from the factory; otherwise it reuses the node already in place.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, local map, composite key hash, resolved locals and
+                    // modifier are applied to the node in this order before any child is emitted,
+                    // so the icon, text and switch below become children of this row.
+                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeNodes.setLocalMap);
+                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.setResolvedLocals, composer);
+                    MediaHelpers.rememberValue(modifier22, composer, ComposeNodes.setModifier);
+                    IconUtils.IconImage(category, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
+                    String resolveString = StringResolver.resolveString(text, composer);
+                    // The locale used for upper-casing comes from the tag consumed through the
+                    // composition rather than the JVM default, so case mapping follows that tag.
+                    Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
+                    locale.getClass();
+                    String upperCase = resolveString.toUpperCase(locale);
+                    upperCase.getClass();
+                    TextComposable.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
+                    long evaluate2 = ThemeColors.primary(composer);
+                    long evaluate3 = ThemeColors.secondary(composer);
+                    long evaluate4 = ThemeColors.primary(composer);
+                    long evaluate5 = ThemeColors.primary(composer);
+                    // The switch colour set is assembled from theme lookups that alternate between
+                    // primary and secondary, and flag2 is passed as the first argument of
+                    // SwitchControl.render.
+                    ToggleColors switchColors = MapFactory.switchColors(evaluate3, evaluate2, evaluate4, ThemeColors.secondary(composer), evaluate5, ThemeColors.secondary(composer), composer);
+                    SwitchControl.render(flag2, null, false, switchColors, composer, 48, 92);
+                    // Closes the row node opened by startNode above.
+                    composer.endGroup(true);
+                } else {
+                    // When the composer reports no need to re-run, skipping leaves the previously
+                    // emitted row in place.
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                Double d = (Double) payloadValue;
+                String label = (String) extraValue;
+                UiComposer composer2 = (UiComposer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                UiSupport.Slider(d, flag2, label, composer2, SportsUtils.updateChangedFlags(1));
+                return unitValue;
+            }
+            case 2: {
+                BitmapHolder holder = (BitmapHolder) payloadValue;
+                StringSource onAction = (StringSource) extraValue;
+                UiComposer composer3 = (UiComposer) outerComposer;
+                int anInt3 = (Integer) changedSlot;
+                if (composer3.shouldExecute(anInt3 & 1, (anInt3 & 3) != 2)) {
+                    // The instruction text is resolved once and then reused by both layouts below.
+                    String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
+                    // The outer column fills the full width, is clamped with 360 as its second
+                    // value and is aligned through a remembered alignment.
+                    Modifier2 modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
+                    ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
+                    long bits2 = composer3.keyHash;
+                    int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
+                    EmptyPersistentMap emptyPersistentMap2 = composer3.currentLocalMap();
+                    Modifier2 modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    MediaHelpers.rememberValue(columnMeasurePolicy, composer3, setMeasurePolicy);
+                    PropertySetter setLocalMap = ComposeNodes.setLocalMap;
+                    MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
+                    Integer boxedIndex = bits2Int;
+                    PropertySetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
+                    ComponentSetter setResolvedLocals = ComposeNodes.setResolvedLocals;
+                    MediaHelpers.installEffect(setResolvedLocals, composer3);
+                    PropertySetter setModifierSetter = ComposeNodes.setModifier;
+                    MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
+                    // flag2 picks the layout. When true, the clickable image and the text sit side
+                    // by side in a row with 24 spacing. When false, they are stacked in a centred
+                    // column with 18 spacing and a 180 image instead of 190.
+                    if (flag2) {
+                        // Each branch opens a replace group with its own key, so toggling flag2
+                        // replaces the inner layout instead of matching its slots against the
+                        // other branch's.
+                        composer3.startReplaceGroup(-667054567);
+                        SpacedArrangement spacedArrangement2 = new SpacedArrangement(24.0f, true, new ActionContent(flag ? 1 : 0));
+                        RowPolicy rowMeasurePolicy = DefaultInsets.rememberInsets(spacedArrangement2, CredentialVault.vCenter, composer3, 54);
+                        long bits3 = composer3.keyHash;
+                        int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
+                        EmptyPersistentMap localMap2 = composer3.currentLocalMap();
+                        Modifier2 modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        MediaHelpers.rememberValue(rowMeasurePolicy, composer3, setMeasurePolicy);
+                        MediaHelpers.rememberValue(localMap2, composer3, setLocalMap);
+                        // reconcileCompositeKey receives both the key-hash setter and the
+                        // resolved-locals setter, and so stands in for the two separate calls used
+                        // on the outer node.
+                        NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
+                        MediaHelpers.rememberValue(modifierOptional, composer3, setModifierSetter);
+                        // Clicking the 190-size image runs onAction.
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
+                        TextComposable.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
+                        // endGroup(true) closes the inner row node and endGroup(false) closes the
+                        // replace group; the outer node is closed after the if/else. This order
+                        // mirrors the opening calls and must stay balanced.
+                        composer3.endGroup(true);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-666678103);
+                        SpacedArrangement spacedArrangement3 = new SpacedArrangement(18.0f, true, new ActionContent(flag ? 1 : 0));
+                        ColumnLayout columnMeasurePolicy2 = ColumnUtil.createPolicy(spacedArrangement3, CredentialVault.hCenter, composer3, 54);
+                        long bitsCol = composer3.keyHash;
+                        int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
+                        EmptyPersistentMap localMap3 = composer3.currentLocalMap();
+                        Modifier2 modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        MediaHelpers.rememberValue(columnMeasurePolicy2, composer3, setMeasurePolicy);
+                        MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
+                        NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
+                        MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        TextComposable.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        composer3.endGroup(true);
+                        composer3.endGroup(false);
+                    }
+                    // Closes the outer column node opened before the branch.
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 3: {
+                String label = (String) extraValue;
+                Modifier2 modifier2 = (Modifier2) payloadValue;
+                UiComposer composer4 = (UiComposer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                ListUtils.Label(label, flag2, modifier2, composer4, SportsUtils.updateChangedFlags(385));
+                return unitValue;
+            }
+            case 4: {
+                PlanItem item = (PlanItem) payloadValue;
+                Modifier2 modifier3 = (Modifier2) extraValue;
+                UiComposer composer5 = (UiComposer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                ListUtils.Chip(item, flag2, modifier3, composer5, SportsUtils.updateChangedFlags(1));
+                return unitValue;
+            }
+            case 5: {
+                AppSettings settings = (AppSettings) payloadValue;
+                Function1 onChange = (Function1) extraValue;
+                UiComposer composer6 = (UiComposer) outerComposer;
+                int anInt6 = (Integer) changedSlot;
+                // Uses the same skip test as kind 0.
+                if (composer6.shouldExecute(anInt6 & 1, (anInt6 & 3) != 2 ? true : flag)) {
+                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.rowOptions);
+                    ArrayList collected = new ArrayList();
+                    // When flag2 is false every item is kept; when it is true, items marked hidden
+                    // are dropped. With three items of which one is hidden, only two switches
+                    // appear.
+                    for (Object o : iterable) {
+                        Object element = o;
+                        if (!((SettingsItem) element).hidden || !flag2) {
+                            collected.add(element);
+                        }
+                    }
+                    for (SettingsItem settingsItem : (ArrayList<SettingsItem>) collected) {
+                        String id = settingsItem.id;
+                        boolean checked = false;
+                        // Each case compares the id's hash first and then confirms with equals. An
+                        // id that matches none of the three names, including a hash collision,
+                        // falls back to showUnavailableTitles.
+                        int hashCode = id.hashCode();
+                        switch (hashCode) {
+                            case 506371331:
+                                if (id.equals("grouping")) {
+                                    checked = settings.liveChannelGroupingEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            case -1332194002:
+                                if (id.equals("background")) {
+                                    checked = settings.backgroundTrailersEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            case -1505875652:
+                                if (id.equals("livePreview")) {
+                                    checked = settings.liveCardPreviewsEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            default:
+                                checked = settings.showUnavailableTitles;
+                                break;
+                        }
+                        String title = settingsItem.title;
+                        SettingsItem item2 = settingsItem;
+                        Category icon = IconUtils.requireIcon(item2.iconName, composer6);
+                        boolean inner = composer6.changed(onChange);
+                        // The non-short-circuit | makes all three changed checks run every time,
+                        // so each keeps consuming its own composer slot. With ||, a true first
+                        // result would skip the later checks and shift the slots read by the calls
+                        // that follow.
+                        boolean changeResult = inner | composer6.changed(item2) | composer6.changedInstance(settings);
+                        Object cached = composer6.rememberedValue();
+                        // The callback is rebuilt only when onChange, this item or settings
+                        // changed, or when the slot still holds EMPTY on the first pass; otherwise
+                        // the remembered SettingLambda is reused.
+                        if (changeResult || cached == ComposerEmpty.EMPTY) {
+                            cached = new SettingLambda(onChange, item2, settings, 1);
+                            composer6.updateRememberedValue(cached);
+                        }
+                        UiSupport.Switch(title, checked, icon, (Function1) cached, composer6, 0);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                AppMessage message = (AppMessage) payloadValue;
+                StringSource onAction = (StringSource) extraValue;
+                UiComposer composer3 = (UiComposer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
+                // StringSource extra.
+                ListUtils.Message(message, onAction, flag2, composer3, SportsUtils.updateChangedFlags(1));
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * General constructor: kind is taken from n, and the leading int is not stored.
+     */
+    public ComposeContentLambda2(int unused, int n, Object payload, Object extra, boolean flag) {
+        this.kind = n;
+        this.payload = payload;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    /**
+     * Creates an instance that reaches the default branch, rendering the message with onAction.
+     */
+    public ComposeContentLambda2(AppMessage message, StringSource onAction, boolean flag, int unused) {
+        this.kind = 6;
+        this.payload = message;
+        this.extra = onAction;
+        this.flag = flag;
+    }
+
+    /**
+     * Creates the kind 0 row from an icon category, a label text and the switch value.
+     */
+    public ComposeContentLambda2(Category category, String label, boolean flag) {
+        this.kind = 0;
+        this.payload = category;
+        this.extra = label;
+        this.flag = flag;
+    }
+
+    /**
+     * Takes the kind explicitly, so the caller must choose a kind whose branch accepts the classes
+     * of payload and extra.
+     */
+    public ComposeContentLambda2(boolean flag, Object payload, ExtraHolder extra, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}

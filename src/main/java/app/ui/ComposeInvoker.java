@@ -1,0 +1,61 @@
+package app.ui;
+
+/**
+ * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
+ * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
+ */
+public final class ComposeInvoker implements BinaryOperation {
+    public final Object subject;
+    public final int changedFlags;
+    public final String favoriteHeader;
+    public final boolean isDesktop;
+    public final int kind;
+    public final Object content;
+    public final StringSource action;
+
+    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier2 modifier, boolean z, int i) {
+        this.kind = 1;
+        this.subject = scope;
+        this.favoriteHeader = str;
+        this.action = stringSource;
+        this.content = modifier;
+        this.isDesktop = z;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                EventItem eventItem = (EventItem) this.subject;
+                BinaryOperation contentOperation = (BinaryOperation) this.content;
+                UiComposer composer = (UiComposer) obj;
+                // changedFlags has 1 ORed in before conversion. The second apply argument is
+                // ignored.
+                int flags = Changed.getChangedInstanceFlag(this.changedFlags | 1);
+                RaceResultScreens.renderRaceResult(eventItem, this.isDesktop, this.favoriteHeader, this.action, contentOperation, composer, flags);
+                return unitValue;
+            }
+            default: {
+                ButtonContentScope scope = (ButtonContentScope) this.subject;
+                Modifier2 modifier = (Modifier2) this.content;
+                UiComposer composer2 = (UiComposer) obj;
+                int flags2 = Changed.getChangedInstanceFlag(this.changedFlags | 1);
+                LinkButtons.render(scope, this.favoriteHeader, this.action, modifier, this.isDesktop, composer2, flags2);
+                return unitValue;
+            }
+        }
+    }
+
+    public ComposeInvoker(EventItem eventItem, boolean z, String str, StringSource stringSource, BinaryOperation binaryOperation, int i) {
+        this.kind = 0;
+        this.subject = eventItem;
+        this.isDesktop = z;
+        this.favoriteHeader = str;
+        this.action = stringSource;
+        this.content = binaryOperation;
+        this.changedFlags = i;
+    }
+}

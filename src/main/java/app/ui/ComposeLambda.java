@@ -1,0 +1,652 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
+ */
+public final class ComposeLambda implements BinaryOperation {
+    /**
+     * The meaning of valueA, valueB, valueC and flagA depends on caseIndex, and the typed
+     * constructors fill them in different orders. A slot must hold the type its case casts to, or
+     * invoke fails with ClassCastException. Cases 3 and 4 have no typed constructor and need the
+     * five-argument one.
+     */
+    public final int caseIndex;
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+    public final boolean flagA;
+
+    /**
+     * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
+     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
+     */
+    public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
+        this.caseIndex = caseIndex;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.valueC = valueC;
+        this.flagA = flagA;
+    }
+
+    /**
+     * defaultsMask is accepted but not stored, here and in the other typed constructors that take
+     * it.
+     */
+    public ComposeLambda(ListEntry entry, String label, Modifier2 modifier, boolean online, int defaultsMask) {
+        this.caseIndex = 1;
+        this.valueB = entry;
+        this.valueA = label;
+        this.valueC = modifier;
+        this.flagA = online;
+    }
+
+    public ComposeLambda(String first, String second, boolean online, StateHolder visibility) {
+        this.caseIndex = 7;
+        this.valueA = first;
+        this.valueB = second;
+        this.flagA = online;
+        this.valueC = visibility;
+    }
+
+    public ComposeLambda(String title, String location, boolean online, Function1 onClick, int defaultsMask) {
+        this.caseIndex = 2;
+        this.valueA = title;
+        this.valueB = location;
+        this.flagA = online;
+        this.valueC = onClick;
+    }
+
+    public ComposeLambda(MovieResult item, Modifier2 modifier, boolean online, Action action, int defaultsMask) {
+        this.caseIndex = 6;
+        this.valueA = item;
+        this.valueC = modifier;
+        this.flagA = online;
+        this.valueB = action;
+    }
+
+    public ComposeLambda(boolean checked, String label, Action action, Modifier2 modifier, int defaultsMask) {
+        this.caseIndex = 0;
+        this.flagA = checked;
+        this.valueA = label;
+        this.valueB = action;
+        this.valueC = modifier;
+    }
+
+    public ComposeLambda(boolean featured, String label, String sectionTitle, ComposeLambda2 content) {
+        this.caseIndex = 5;
+        this.flagA = featured;
+        this.valueA = label;
+        this.valueB = sectionTitle;
+        this.valueC = content;
+    }
+
+    /**
+     * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
+     * exposedBrush the inset read by the default branch, and divider the content it hosts.
+     */
+    public ComposeLambda(boolean showBadge, Modifier2 backdropDp, DataProvider exposedBrush, ComposeLambda2 divider) {
+        this.caseIndex = 8;
+        this.flagA = showBadge;
+        this.valueC = backdropDp;
+        this.valueA = exposedBrush;
+        this.valueB = divider;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        try {
+            int caseIndex = this.caseIndex;
+            // This scope is handed to content in case 5 and in the default branch.
+            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            Modifier2 base = ModifierRoot.INSTANCE;
+            boolean flag = this.flagA;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object slotB = this.valueB;
+            Object slotA = this.valueA;
+            Object slotC = this.valueC;
+            boolean defaultResult = false;
+            switch (caseIndex) {
+                case 0: {
+                    String label = (String) slotA;
+                    Action action = (Action) slotB;
+                    Modifier2 modifier = (Modifier2) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    ((Integer) changed).getClass();
+                    int flags = ChangedFlags.update(1);
+                    ToggleItem.render(this.flagA, label, action, modifier, composer, flags);
+                    return unit;
+                }
+                case 1: {
+                    ListEntry entry = (ListEntry) slotB;
+                    String label = (String) slotA;
+                    Modifier2 modifier = (Modifier2) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    ((Integer) changed).getClass();
+                    int flags = ChangedFlags.update(1);
+                    UiKit.itemRow(entry, label, modifier, this.flagA, composer, flags);
+                    return unit;
+                }
+                case 2: {
+                    String title = (String) slotA;
+                    String location = (String) slotB;
+                    Function1 onClick = (Function1) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    ((Integer) changed).getClass();
+                    int flags = ChangedFlags.update(1);
+                    SelectableOption.render(title, location, this.flagA, onClick, composer, flags);
+                    return unit;
+                }
+                case 3: {
+                    JSONObject style = (JSONObject) slotA;
+                    StatEntry entry = (StatEntry) slotB;
+                    JSONObject config = (JSONObject) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    int changedBits = (Integer) changed;
+                    // The body runs unless the low two bits of changed equal 2. In that case the
+                    // second argument is false and the composer may skip, and the else branch then
+                    // calls composer.skip().
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                        Modifier2 rowModifier = ModifierTools.padding(base, style.getInt("padding"));
+                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        float gap = style.getInt("gap");
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
+                                centerVertically, composer, 48);
+                        long rowKey = composer.compoundKeyHash;
+                        // The 64-bit key hash is folded into an int by XOR of its two halves. For
+                        // 0x0000000100000002 that gives 1 ^ 2 = 3.
+                        int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        // Node setup follows a fixed order. First a reusable node is opened, then
+                        // created while inserting or reused otherwise. After that the measure
+                        // policy, locals and key hash are set, onUpdate runs, and the modifier is
+                        // set last. Each node opened this way is closed later by
+                        // composer.end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
+                        NodeCallback onUpdate = NodeSetters.onUpdate;
+                        NodeUpdater.runCallback(onUpdate, composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        LocalKey statsLocal = StatsLayout.LOCAL;
+                        String key = entry.key;
+                        // getJSONObject throws JSONException when "statsPresentation" or its
+                        // "icons" entry is missing, and the catch below passes it to the caller
+                        // unchanged.
+                        JSONObject presentation = config.getJSONObject("statsPresentation");
+                        JSONObject icons = presentation.getJSONObject("icons");
+                        String icon;
+                        // For the icon, a non-null entry for this key wins. Otherwise a JSON null
+                        // "defaultIcon" means no icon. Otherwise optString supplies the default,
+                        // which is an empty string when the key is absent.
+                        if (icons.has(key) && !icons.isNull(key)) {
+                            icon = icons.getString(key);
+                        } else if (presentation.isNull("defaultIcon")) {
+                            icon = null;
+                        } else {
+                            icon = presentation.optString("defaultIcon");
+                        }
+                        // A blank icon counts as absent, so an empty default shows no image at
+                        // all.
+                        if (icon == null || TextUtils.isBlank(icon)) {
+                            icon = null;
+                        }
+                        // Each branch opens its own keyed group, and the shared end(false) below
+                        // closes it, so start and end stay paired whichever branch runs.
+                        if (icon == null) {
+                            composer.startGroup(1257913773);
+                        } else {
+                            composer.startGroup(1257913774);
+                            // The icon is 30 when flagA is set and 40 otherwise.
+                            Modifier2 iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
+                            long tint = ((ThemeColors) composer.current(ThemeLocals.COLORS)).accent;
+                            RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
+                                    48, 104);
+                        }
+                        composer.end(false);
+                        WeightElement weight = new WeightElement(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
+                        long columnKey = composer.compoundKeyHash;
+                        int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                        LocalsMap columnLocals = composer.currentLocals();
+                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        String value = entry.value;
+                        // A degree sign is appended only for keys listed under "ordinalLabels"
+                        // whose value parses to a positive integer. "12" becomes "12°", while "0",
+                        // "-3" or "n/a" stay as they are.
+                        if (StatsLayout.readList("ordinalLabels", config).contains(key)) {
+                            Integer number = Numbers.toIntOrNull(value);
+                            if ((number != null ? number.intValue() : 0) > 0) {
+                                value = value.concat("\u00b0");
+                            }
+                        }
+                        TextBlock.draw(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
+                                FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                                131026);
+                        // Locale.ROOT keeps upper-casing the same under every device locale; a
+                        // Turkish locale, for example, would otherwise turn "i" into a dotted
+                        // capital.
+                        String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
+                        label.getClass();
+                        TextBlock.draw(label, null, ColorValue.withAlpha(0.8F, UiKit.foreground()),
+                                Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131058);
+                        // The inner column node closes first, then the row node, in reverse order
+                        // of opening.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    DataProvider cardSize = (DataProvider) slotA;
+                    JSONObject style = (JSONObject) slotB;
+                    Athlete athlete = (Athlete) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    int changedBits = (Integer) changed;
+                    BoxAlign badgeCorner = Alignments.badgeCorner;
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                        Modifier2 cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
+                                cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
+                        long teamColor = AthleteCard.teamColor(athlete);
+                        String photoUrl = athlete.photoUrl;
+                        String name = athlete.name;
+                        long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
+                        ColorValue topColor = new ColorValue(fadedTeamColor);
+                        CompositionKey colorsKey = ThemeLocals.COLORS;
+                        long backgroundColor = ((ThemeColors) composer.current(colorsKey)).background;
+                        Modifier2 cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
+                                Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
+                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
+                        long boxKey = composer.compoundKeyHash;
+                        int boxHash = (int) (boxKey ^ boxKey >>> 32);
+                        LocalsMap boxLocals = composer.currentLocals();
+                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeUpdater.set(boxLocals, composer, setLocals);
+                        Integer boxHashValue = boxHash;
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
+                        NodeCallback onUpdate = NodeSetters.onUpdate;
+                        NodeUpdater.runCallback(onUpdate, composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(boxMaterialized, composer, setModifier);
+                        Alignments boxScope = Alignments.boxScope;
+                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
+                        // The failed-photo flag is remembered per photo URL. A new URL creates a
+                        // fresh false state, so the new image is tried even if the previous one
+                        // failed.
+                        boolean photoChanged = composer.changed(photoUrl);
+                        Object failedState = composer.rememberedValue();
+                        DrawKit emptyMarker = RememberSentinel.EMPTY;
+                        // Either a changed key or the EMPTY sentinel, which appears on first
+                        // composition, means the remembered value must be rebuilt and stored.
+                        if (photoChanged || failedState == emptyMarker) {
+                            failedState = States.mutable(Boolean.FALSE);
+                            composer.updateRemembered(failedState);
+                        }
+                        StateHolder photoFailed = (StateHolder) failedState;
+                        // Show the photo unless it is missing or failed to load; otherwise fall back to initials.
+                        if (!TextUtils.isBlank(photoUrl) && !(Boolean) photoFailed.getValue()) {
+                            composer.startGroup(212645279);
+                            String url = athlete.photoUrl;
+                            String description = athlete.name;
+                            Modifier2 photoBase = Sizing.fillSize(base, 1.0F);
+                            // The layer block is rebuilt only when changedInstance reports a
+                            // different style; otherwise the stored block is reused.
+                            boolean styleChanged = composer.changedInstance(style);
+                            Object layerBlock = composer.rememberedValue();
+                            if (styleChanged || layerBlock == emptyMarker) {
+                                layerBlock = new ConfigLambda(style, 0);
+                                composer.updateRemembered(layerBlock);
+                            }
+                            Modifier2 photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
+                            BoxAlign photoAlignment = Alignments.photoAlignment;
+                            boolean stateChanged = composer.changed(photoFailed);
+                            Object onError = composer.rememberedValue();
+                            // onError is rebuilt whenever the photoFailed holder changes, so it
+                            // never refers to a holder left over from an earlier URL.
+                            if (stateChanged || onError == emptyMarker) {
+                                onError = new FlagLambda(photoFailed, 24);
+                                composer.updateRemembered(onError);
+                            }
+                            AsyncPhoto.show(url, description, photoModifier, null, (Function1) onError, photoAlignment,
+                                    Scaling.DEFAULT, null, composer, 805306368, 6, 63736);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(2085080752);
+                            String initials = athlete.initials;
+                            // Blank stored initials fall back to TextUtils.take(3, name),
+                            // upper-cased with Locale.ROOT.
+                            if (TextUtils.isBlank(initials)) {
+                                initials = TextUtils.take(3, name).toUpperCase(Locale.ROOT);
+                                initials.getClass();
+                            }
+                            TextBlock.draw(initials, boxScope.align(base, Alignments.initialsPlacement),
+                                    ((ThemeColors) composer.current(colorsKey)).content, Units.sp(32), FontWeights.bold,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                            composer.end(false);
+                        }
+                        Modifier2 shadeBase = Sizing.fillSize(base, 1.0F);
+                        long transparent = ColorValue.TRANSPARENT;
+                        ColorValue clearColor = new ColorValue(transparent);
+                        long lightShade = ColorValue.withAlpha(0.1F, UiKit.background());
+                        ColorValue midColor = new ColorValue(lightShade);
+                        long shade = UiKit.background();
+                        // The shade runs from transparent through 10% background to full
+                        // background. It is drawn over the photo or initials, behind the number
+                        // and footer that follow.
+                        Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
+                                Lists.of(new ColorValue[]{clearColor, midColor, new ColorValue(shade)}))), composer, 0);
+                        TextBlock.draw(athlete.number, ModifierTools.padding(base, 12.0F), AthleteCard.teamColor(athlete),
+                                Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 199728, 0, 131024);
+                        // flagA chooses between the rider icon and the team emblem in the same
+                        // corner, and each one sits in its own keyed group.
+                        if (flag) {
+                            composer.startGroup(2085097792);
+                            IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
+                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
+                                    AthleteCard.teamColor(athlete), composer, 48, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(2085102870);
+                            AthleteCard.emblem(0, AthleteCard.teamColor(athlete), composer,
+                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
+                            composer.end(false);
+                        }
+                        Modifier2 footerModifier = ModifierTools.padding(
+                                Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
+                        VerticalAlign rowAlignment = Alignments.rowBottom;
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
+                                rowAlignment, composer, 54);
+                        long rowKey = composer.compoundKeyHash;
+                        int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        WeightElement weight = new WeightElement(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
+                                composer, 0);
+                        long columnKey = composer.compoundKeyHash;
+                        int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                        LocalsMap columnLocals = composer.currentLocals();
+                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        TextBlock.draw(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
+                                null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                        String lastName = TextUtils.substringAfter(name, ' ', "");
+                        Locale locale = Locale.ROOT;
+                        TextBlock.draw(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
+                                FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
+                                199680, 3126, 119762);
+                        TextBlock.draw(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                                Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+                        // This closes the text column. The next two end(true) calls close the
+                        // footer row and then the card box.
+                        composer.end(true);
+                        AthleteCard.teamBadge(athlete, Sizing.size(base, 56.0F), composer, 48);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+                case 5: {
+                    String label = (String) slotA;
+                    String sectionTitle = (String) slotB;
+                    ComposeLambda2 content = (ComposeLambda2) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    int changedBits = (Integer) changed;
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                        // Featured sections get a fixed 276 height, 10 outer padding and no gap
+                        // between children. Other sections get no padding and a gap of 10.
+                        boolean featured = this.flagA;
+                        float outerPadding = featured ? 10.0F : 0.0F;
+                        Modifier2 heightModifier = featured ? Sizing.height(base, 276.0F) : base;
+                        Modifier2 columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
+                                outerPadding);
+                        float spacing = featured ? 0.0F : 10.0F;
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                        long columnKey = composer.compoundKeyHash;
+                        int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                        LocalsMap columnLocals = composer.currentLocals();
+                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
+                        NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                        NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
+                        NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                        // A featured "stats" section draws no header, and its empty group keeps
+                        // the group calls paired. Otherwise an outer header group and an inner
+                        // divider group are opened, and both are closed by the two end(false)
+                        // calls.
+                        if (featured && CommonOps.areEqual(label, "stats")) {
+                            composer.startGroup(708470507);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(755239370);
+                            SectionHeader.title(0, 0, label, sectionTitle, composer,
+                                    featured ? Sizing.minSize(base, 30.0F, 0.0F, 2) : base, featured);
+                            if (featured) {
+                                composer.startGroup(-252725515);
+                                SectionHeader.divider(0, composer);
+                            } else {
+                                composer.startGroup(708470507);
+                            }
+                            composer.end(false);
+                            composer.end(false);
+                        }
+                        // content runs inside the same column after any header and receives the
+                        // column scope.
+                        content.invoke(columnScope, composer, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+                case 6: {
+                    MovieResult item = (MovieResult) slotA;
+                    Modifier2 modifier = (Modifier2) slotC;
+                    Action action = (Action) slotB;
+                    UiComposer composer = (UiComposer) arg;
+                    ((Integer) changed).getClass();
+                    int flags = ChangedFlags.update(1);
+                    UiHelpers.resultCard(item, modifier, this.flagA, action, composer, flags);
+                    return unit;
+                }
+                case 7: {
+                    String first = (String) slotA;
+                    String second = (String) slotB;
+                    StateHolder visibility = (StateHolder) slotC;
+                    UiComposer composer = (UiComposer) arg;
+                    int changedBits = (Integer) changed;
+                    // defaultResult is always false, so this test matches the one used by the
+                    // other cases.
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2 ? true : defaultResult)) {
+                        String formatted = Titles.format(first);
+                        // Unlike the ROOT casing elsewhere, the title is upper-cased with the
+                        // locale named by the tag in second, so that language's casing rules
+                        // apply.
+                        Locale locale = Locale.forLanguageTag(second);
+                        locale.getClass();
+                        String upper = formatted.toUpperCase(locale);
+                        upper.getClass();
+                        Modifier2 modifier = UiHelpers.animatedEntry(UiHelpers.visibilityModifier(visibility), 340,
+                                composer, 390, 4);
+                        long color = Styles.titleColor(composer);
+                        int textSize;
+                        // The compact variant (flagA) uses a fixed 22 sp text size and 28 sp line
+                        // height. Otherwise both values come from the Dimens entries
+                        // "hero.titleText" and "hero.titleLine".
+                        if (flag) {
+                            textSize = 22;
+                        } else {
+                            Dimens dimens = Dimens.INSTANCE;
+                            textSize = Dimens.lookup(32, "hero.titleText");
+                        }
+                        long fontSize = Units.sp(textSize);
+                        int lineSize;
+                        if (flag) {
+                            lineSize = 28;
+                        } else {
+                            Dimens dimens = Dimens.INSTANCE;
+                            lineSize = Dimens.lookup(40, "hero.titleLine");
+                        }
+                        long lineHeight = Units.sp(lineSize);
+                        TextBlock.draw(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
+                                false, 2, 0, null, Styles.titleStyle(null, composer, 1), composer, 196608, 3120, 54224);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+                default: {
+                    Modifier2 modifier = (Modifier2) slotC;
+                    DataProvider inset = (DataProvider) slotA;
+                    ComposeLambda2 content = (ComposeLambda2) slotB;
+                    UiComposer composer = (UiComposer) arg;
+                    int changedBits = (Integer) changed;
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                        // flagA picks a padded, clipped column that hosts content directly.
+                        // Otherwise content is wrapped in a surface with transparent fill and a
+                        // 1-wide border at 24% alpha of the content color.
+                        if (flag) {
+                            composer.startGroup(-657338839);
+                            // A non-null inset pads all four sides equally. Without one,
+                            // paddingEach gets 2, 2, 8 and 8 in its argument order.
+                            Modifier2 padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
+                                    inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
+                                    inset != null ? inset.value : 8.0F);
+                            LocalKey graphicsLocal = GraphicsLocals.LOCAL;
+                            padded.getClass();
+                            Modifier2 clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
+                            Dimens dimens = Dimens.INSTANCE;
+                            Modifier2 innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
+                            float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
+                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                    new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                            long columnKey = composer.compoundKeyHash;
+                            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                            LocalsMap columnLocals = composer.currentLocals();
+                            Modifier2 columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
+                            NodeCompanion.INSTANCE.getClass();
+                            NodeConstructor constructor = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
+                            NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
+                            NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                            NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
+                            NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                            content.invoke(columnScope, composer, 6);
+                            // end(true) closes the column node, and end(false) closes the group
+                            // opened for this branch.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(-298287630);
+                            CornerShape shape = ((ShapeSet) composer.current(ShapeLocals.SHAPES)).large;
+                            long transparent = ColorValue.TRANSPARENT;
+                            CompositionKey colorsKey = ThemeLocals.COLORS;
+                            Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.current(colorsKey)).content,
+                                    0.0F, ModifierTools.border(1.0F,
+                                            ColorValue.withAlpha(0.24F, ((ThemeColors) composer.current(colorsKey)).content)),
+                                    LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
+                                    composer, 12583296, 48);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Any Throwable is rethrown unchanged, checked ones included, so callers see the
+            // original type and stack trace rather than a wrapper. rethrow never returns; the
+            // leading throw only tells Java that this path ends.
+            throw rethrow(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

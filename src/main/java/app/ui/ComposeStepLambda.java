@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class ComposeStepLambda implements BinaryOperation {
+    public final ShapeValue shape;
+    public final long startTime;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final ThemeValue colorScheme;
+
+    public ComposeStepLambda(ThemeValue colorScheme, long startTime, boolean enabled, Modifier2 modifier, ShapeValue shape) {
+        this.colorScheme = colorScheme;
+        this.startTime = startTime;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise the group is
+        // skipped and the previous output stays.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ThemeValue theme = this.colorScheme;
+            // Provides the stored theme to the nested content built from startTime, enabled,
+            // modifier and shape.
+            SportsUiUtils.rememberOptionalState(ThemeLocals.theme.provide(theme), MatchUiKt.rememberValue(1260045569, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,553 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
+ * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
+ */
+public final class ComposeSwitchLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeSwitchLambda(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The order is swapped here: obj goes to second and function1 to first, which matches the
+     * casts in the branches built with this constructor.
+     */
+    public ComposeSwitchLambda(int i, Object obj, Function1 function1) {
+        this.kind = i;
+        this.second = obj;
+        this.first = function1;
+    }
+
+    /**
+     * Always kind 6. first holds the language for the labels and second holds the map of field
+     * values.
+     */
+    public ComposeSwitchLambda(String str, Map map) {
+        this.kind = 6;
+        List list = AccountInfoLabels.rows;
+        this.first = str;
+        this.second = map;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = 0;
+        String termsUrl = "";
+        switch (this.kind) {
+            case 0:
+                Function1 function1 = (Function1) this.first;
+                LambdaEntry lambdaEntry = (LambdaEntry) this.second;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The body runs unless bits 0 and 4 of the flags read exactly 16. Otherwise
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                    if (rememberedValue == composerEmpty) {
+                        rememberedValue = new LambdaRegistry();
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LambdaRegistry lambdaRegistry = (LambdaRegistry) rememberedValue;
+                    // The registry survives recompositions but is refilled on every pass. Without
+                    // the clear, function1 would append a second copy of the earlier entries.
+                    lambdaRegistry.entries.clear();
+                    function1.invoke(lambdaRegistry);
+                    lambdaRegistry.render(lambdaEntry, composer, i);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ModifierFactory3 modifierFactory3 = (ModifierFactory3) this.first;
+                Scope2 scope2 = (Scope2) this.second;
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // This fixed key identifies the group. Changing it drops the slots remembered
+                // inside.
+                composer2.startReplaceableGroup(-353972293);
+                DrawListener create = modifierFactory3.create(scope2, composer2);
+                boolean changed = composer2.changed(create);
+                Object rememberedValue2 = composer2.rememberedValue();
+                EmptyMarker composerEmpty2 = ComposerEmpty.EMPTY;
+                // A new holder is made only when create returns a changed listener. Otherwise the
+                // same holder instance is returned.
+                if (changed || rememberedValue2 == composerEmpty2) {
+                    rememberedValue2 = new ValueHolder(create);
+                    composer2.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder valueHolder = (ValueHolder) rememberedValue2;
+                composer2.endReplaceableGroup(false);
+                return valueHolder;
+            case 2:
+                Mutex mutex = (Mutex) this.first;
+                LockOwner lockOwner = (LockOwner) this.second;
+                Throwable cause = (Throwable) obj;
+                Unit unitValue = (Unit) obj2;
+                TaskContext coroutineContext = (TaskContext) obj3;
+                // The owner is written to the mutex first, then unlock is called with that same
+                // owner.
+                AtomicReferenceFieldUpdater ownerUpdater = Mutex.ownerUpdater;
+                Object owner = lockOwner.owner;
+                ownerUpdater.set(mutex, owner);
+                mutex.unlock(owner);
+                return Unit.INSTANCE;
+            case 3:
+                StringSource stringSource = (StringSource) this.second;
+                Function1 function12 = (Function1) this.first;
+                Modifier2 modifier22 = (Modifier2) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer3.startReplaceableGroup(759876635);
+                Object rememberedValue3 = composer3.rememberedValue();
+                EmptyMarker composerEmpty3 = ComposerEmpty.EMPTY;
+                if (rememberedValue3 == composerEmpty3) {
+                    // The derived state is created once per group and read through readableState.
+                    rememberedValue3 = Group.derivedState(stringSource);
+                    composer3.updateRememberedValue(rememberedValue3);
+                }
+                ReadableState readableState = (ReadableState) rememberedValue3;
+                Object rememberedValue4 = composer3.rememberedValue();
+                // The pair is created once, starting from the offset the derived state holds at
+                // that moment. The task below receives both the state and the pair.
+                if (rememberedValue4 == composerEmpty3) {
+                    PackedOffset packedOffset = (PackedOffset) readableState.getValue();
+                    long packed = packedOffset.packedValue;
+                    PackedOffset packedOffset2 = new PackedOffset(packed);
+                    StoreFactory storeFactory = OffsetDefaults.converter;
+                    long threshold = OffsetDefaults.threshold;
+                    PackedOffset packedOffset3 = new PackedOffset(threshold);
+                    rememberedValue4 = new AnimatedPair(packedOffset2, storeFactory, packedOffset3, 8);
+                    composer3.updateRememberedValue(rememberedValue4);
+                }
+                AnimatedPair animatedPair = (AnimatedPair) rememberedValue4;
+                boolean changedInstance = composer3.changedInstance(animatedPair);
+                Object rememberedValue5 = composer3.rememberedValue();
+                // The task is rebuilt only when the pair instance changes. launchEffect is keyed
+                // on the constant Unit.INSTANCE.
+                if (changedInstance || rememberedValue5 == composerEmpty3) {
+                    rememberedValue5 = new RateLimitedTask(readableState, animatedPair, null, 1);
+                    composer3.updateRememberedValue(rememberedValue5);
+                }
+                KeyEventUtils.launchEffect(Unit.INSTANCE, composer3, (BinaryOperation) rememberedValue5);
+                MotionState motionState = animatedPair.state;
+                boolean changed2 = composer3.changed(motionState);
+                Object valueProvider2 = composer3.rememberedValue();
+                // The provider is recreated only when the motion state object changes, so
+                // function12 sees a stable argument otherwise.
+                if (changed2 || valueProvider2 == composerEmpty3) {
+                    valueProvider2 = new ValueProvider(motionState, 0);
+                    composer3.updateRememberedValue(valueProvider2);
+                }
+                Modifier2 modifier23 = (Modifier2) function12.invoke((StringSource) valueProvider2);
+                composer3.endReplaceableGroup(false);
+                return modifier23;
+            case 4:
+                Spannable spannable = (Spannable) this.first;
+                TypefaceOrDragHandler typefaceOrDragHandler = (TypefaceOrDragHandler) this.second;
+                TextSpanStyle spanStyle = (TextSpanStyle) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int intValue3 = ((Integer) obj3).intValue();
+                ThemeOverride themeOverride = spanStyle.themeOverride;
+                FontFamily2 family = spanStyle.fontFamily;
+                FontFamily2 fontFamily2 = FontFamily2.DEFAULT;
+                // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
+                // as 0 and a missing style as 65535.
+                if (family != null) {
+                    fontFamily2 = family;
+                }
+                FontWeightHolder fontWeightHolder = spanStyle.fontWeight;
+                int weight = fontWeightHolder != null ? fontWeightHolder.value : 0;
+                FontStyleHolder fontStyleHolder = spanStyle.fontStyle;
+                int style = fontStyleHolder != null ? fontStyleHolder.value : 65535;
+                FontHolder fontHolder = (FontHolder) typefaceOrDragHandler.target;
+                TypefaceResult typefaceResult = ((FontResolver) fontHolder.resolver).resolve(themeOverride, fontFamily2, weight, style);
+                Typeface typeface;
+                if (!(typefaceResult instanceof FixedTypefaceResult)) {
+                    // Non-fixed results are chained so that later changes can be tracked
+                    TypefaceLink previous = fontHolder.resolvedTypefaces;
+                    fontHolder.resolvedTypefaces = new TypefaceLink(typefaceResult, previous);
+                    typeface = (Typeface) fontHolder.resolvedTypefaces.typeface;
+                } else {
+                    typeface = (Typeface) ((FixedTypefaceResult) typefaceResult).value;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // the range does not take this typeface.
+                spannable.setSpan(new CustomTypefaceSpan(typeface, 1), intValue2, intValue3, 33);
+                return Unit.INSTANCE;
+            case 5:
+                String selectedCode = (String) this.second;
+                Function1 function13 = (Function1) this.first;
+                String cca2 = (String) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                // Throws NullPointerException on a null code before anything is composed.
+                cca2.getClass();
+                // If the caller left bits 1-2 unset, record whether cca2 changed: 4 means changed,
+                // 2 means same.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changed(cca2) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    // An empty language gives the bare country, named in the composition's
+                    // language. For example, "IT" with tag "en" yields "Italy".
+                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
+                    countryName.getClass();
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
+                    DialogHandle countryLabel = MatchUiKt.rememberValue(-615914039, new ScreenContent2(cca2, 14), composer4);
+                    // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
+                    // new code or a new function13.
+                    boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
+                    Object rememberedValue6 = composer4.rememberedValue();
+                    if (changedCountry || rememberedValue6 == ComposerEmpty.EMPTY) {
+                        rememberedValue6 = new StringCallback(function13, cca2, 0);
+                        composer4.updateRememberedValue(rememberedValue6);
+                    }
+                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (StringSource) rememberedValue6, composer4, 3072, 116);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                List list = AccountInfoLabels.rows;
+                String language = (String) this.first;
+                Map map = (Map) this.second;
+                ContentScope contentScope2 = (ContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                contentScope2.getClass();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // One full-width row is built per entry of rows. Each cell inside a row takes
+                    // an equal weight of 1.
+                    for (List row : (List<List>) AccountInfoLabels.rows) {
+                        Modifier2 rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                        ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                        float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
+                        AlignmentProvider alignmentProvider = new AlignmentProvider(i);
+                        RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(rowGap, true, alignmentProvider), Alignments.vTop, composer5, 0);
+                        long rowId = composer5.uniqueId;
+                        // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
+                        // 0x100000003, which truncates to 3.
+                        int rowKey = (int) (rowId ^ (rowId >>> 32));
+                        NodeRef rowLocals = composer5.currentComposition();
+                        Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
+                        ComposeLib.companion.getClass();
+                        ComposeNodeFactory rowFactory = ComposeNodes.constructor;
+                        composer5.startReusableNode();
+                        // inserting is true on first composition, so a node is created. On later
+                        // passes the existing node is reused.
+                        if (composer5.inserting) {
+                            composer5.createNode(rowFactory);
+                        } else {
+                            composer5.useNode();
+                        }
+                        NodeUpdater.set(rowPolicy, composer5, ComposeNodes.setMeasurePolicy);
+                        NodeUpdater.set(rowLocals, composer5, ComposeNodes.setLocals);
+                        NodeUpdater.setKey(composer5, rowKey, ComposeNodes.setKeyHash);
+                        NodeUpdater.init(ComposeNodes.attach, composer5);
+                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeNodes.setModifier, 1222766370, row);
+                        while (cells.hasNext()) {
+                            SharedInfoField field = (SharedInfoField) cells.next();
+                            FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
+                            BoxPolicy cellPolicy = AlignmentSpec.boxPolicy(Alignments.topStart, false);
+                            long cellId = composer5.uniqueId;
+                            int cellKey = (int) (cellId ^ (cellId >>> 32));
+                            NodeRef cellLocals = composer5.currentComposition();
+                            Modifier2 cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
+                            ComposeLib.companion.getClass();
+                            ComposeNodeFactory cellFactory = ComposeNodes.constructor;
+                            composer5.startReusableNode();
+                            if (composer5.inserting) {
+                                composer5.createNode(cellFactory);
+                            } else {
+                                composer5.useNode();
+                            }
+                            NodeUpdater.set(cellPolicy, composer5, ComposeNodes.setMeasurePolicy);
+                            NodeUpdater.set(cellLocals, composer5, ComposeNodes.setLocals);
+                            NodeUpdater.setKey(composer5, cellKey, ComposeNodes.setKeyHash);
+                            NodeUpdater.init(ComposeNodes.attach, composer5);
+                            NodeUpdater.set(cellModifier, composer5, ComposeNodes.setModifier);
+                            List labels = field.labels;
+                            Map translations = Localization.translations;
+                            // labels.get(0) throws on an empty label list. The shown value is
+                            // looked up by field.id in map.
+                            Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
+                            // Closes the cell node opened by startReusableNode above.
+                            composer5.endReplaceableGroup(true);
+                        }
+                        // These two ends balance the items group begun with beginItems and the row
+                        // node. Starts and ends must stay paired.
+                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup(true);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                AppSettings appSettings = (AppSettings) this.first;
+                Context context = (Context) this.second;
+                Context2 host = (Context2) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                host.getClass();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer6.changed(host) ? 4 : 2;
+                }
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    composer6.startReplaceableGroup(666097352);
+                    composer6.endReplaceableGroup(false);
+                    String privacyUrl = "https://media-site.example/privacy";
+                    // A blank URL becomes null, which leaves the row out.
+                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
+                        privacyUrl = null;
+                    }
+                    if (privacyUrl == null) {
+                        // Each branch has its own group key, so showing or hiding the row keeps
+                        // the remembered slots of each layout apart.
+                        composer6.startReplaceableGroup(1244474643);
+                    } else {
+                        composer6.startReplaceableGroup(1244474644);
+                        AppIcon privacyIcon = LockIcons.getLockIcon();
+                        // The action is rebuilt when host, context, URL or settings change. (flags
+                        // & 14) == 4 is the host-changed bit.
+                        boolean privacyChanged = ((intValue6 & 14) == 4) | composer6.changedInstance(context) | composer6.changed(privacyUrl) | composer6.changedInstance(appSettings);
+                        Object rememberedValue7 = composer6.rememberedValue();
+                        if (privacyChanged || rememberedValue7 == ComposerEmpty.EMPTY) {
+                            rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
+                            composer6.updateRememberedValue(rememberedValue7);
+                        }
+                        Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
+                    }
+                    composer6.endReplaceableGroup(false);
+                    if (StringUtils.isBlank("")) {
+                        termsUrl = null;
+                    }
+                    if (termsUrl == null) {
+                        composer6.startReplaceableGroup(1245071641);
+                    } else {
+                        composer6.startReplaceableGroup(1245071642);
+                        AppIcon termsIcon = TermsIcons.getTermsIcon();
+                        Map translations2 = Localization.translations;
+                        // The label is translated into appSettings.language at every run of this
+                        // branch.
+                        String termsLabel = Localization.translate("Termini d'uso", appSettings.language);
+                        boolean hostChanged = (intValue6 & 14) == 4;
+                        // Settings are not part of this key, unlike the privacy action above;
+                        // TermsAction is not given them.
+                        boolean termsChanged = composer6.changedInstance(context) | hostChanged | composer6.changed(termsUrl);
+                        Object rememberedValue8 = composer6.rememberedValue();
+                        if (termsChanged || rememberedValue8 == ComposerEmpty.EMPTY) {
+                            rememberedValue8 = new TermsAction(host, context, termsUrl);
+                            composer6.updateRememberedValue(rememberedValue8);
+                        }
+                        Compose.settingsRow(termsIcon, termsLabel, (StringSource) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
+                    }
+                    composer6.endReplaceableGroup(false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                String subtitle = (String) this.first;
+                DialogHandle content = (DialogHandle) this.second;
+                ContentScope contentScope3 = (ContentScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                contentScope3.getClass();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    Modifier2 columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                    AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
+                    LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
+                    long columnId = composer7.uniqueId;
+                    int columnKey = (int) (columnId ^ (columnId >>> 32));
+                    NodeRef columnLocals = composer7.currentComposition();
+                    Modifier2 columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
+                    ComposeLib.companion.getClass();
+                    ComposeNodeFactory columnFactory = ComposeNodes.constructor;
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(columnFactory);
+                    } else {
+                        composer7.useNode();
+                    }
+                    NodeUpdater.set(columnPolicy, composer7, ComposeNodes.setMeasurePolicy);
+                    NodeUpdater.set(columnLocals, composer7, ComposeNodes.setLocals);
+                    NodeUpdater.setKey(composer7, columnKey, ComposeNodes.setKeyHash);
+                    NodeUpdater.init(ComposeNodes.attach, composer7);
+                    NodeUpdater.set(columnMaterialized, composer7, ComposeNodes.setModifier);
+                    // A blank subtitle draws nothing but still opens and closes a group under its
+                    // own key.
+                    if (StringUtils.isBlank(subtitle)) {
+                        composer7.startReplaceableGroup(-496290280);
+                    } else {
+                        composer7.startReplaceableGroup(2082329053);
+                        // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
+                        TextComposable.text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                    }
+                    composer7.endReplaceableGroup(false);
+                    // content follows the subtitle inside the same column, with 12 between
+                    // children.
+                    content.render(composer7, 0);
+                    composer7.endReplaceableGroup(true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                MediaDetails details = (MediaDetails) this.first;
+                Settings2 settings2 = (Settings2) this.second;
+                ContentScope contentScope4 = (ContentScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                contentScope4.getClass();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // Locale.ROOT keeps the upper-casing the same whatever the device locale.
+                    String upperTitle = details.title.toUpperCase(Locale.ROOT);
+                    upperTitle.getClass();
+                    LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+                    TextComposable.text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
+                    // Drama"; if one is null, the other stands alone.
+                    TextComposable.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    String tagline = details.description;
+                    // A null or blank description counts as missing.
+                    if (tagline == null || StringUtils.isBlank(tagline)) {
+                        tagline = null;
+                    }
+                    Unit descriptionShown = null;
+                    if (tagline == null) {
+                        composer8.startReplaceableGroup(-888782047);
+                        composer8.endReplaceableGroup(false);
+                    } else {
+                        composer8.startReplaceableGroup(-888782046);
+                        TextComposable.text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        composer8.endReplaceableGroup(false);
+                        descriptionShown = Unit.INSTANCE;
+                    }
+                    // descriptionShown stays null only when no description was drawn. In that case
+                    // the translated fallback appears at 0.58 alpha.
+                    if (descriptionShown == null) {
+                        composer8.startReplaceableGroup(664073252);
+                        Map translations3 = Localization.translations;
+                        TextComposable.text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        composer8.endReplaceableGroup(false);
+                    } else {
+                        composer8.startReplaceableGroup(664064975);
+                        composer8.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                DisplayOption selectedOption = (DisplayOption) this.second;
+                Function1 function14 = (Function1) this.first;
+                DisplayOption option = (DisplayOption) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                option.getClass();
+                String optionKey = option.key;
+                if ((intValue9 & 6) == 0) {
+                    // Change is tracked by ordinal, so options at the same position compare as
+                    // unchanged.
+                    intValue9 |= composer9.changedInt(option.ordinal()) ? 4 : 2;
+                }
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
+                    String optionLabel = StringResolver.localize(optionKey, composer9);
+                    boolean isSelected = option == selectedOption;
+                    Locale locale;
+                    // Untranslated labels are shown with the root locale
+                    if (optionLabel.equals(optionKey)) {
+                        composer9.startReplaceableGroup(-883839671);
+                        composer9.endReplaceableGroup(false);
+                        locale = Locale.ROOT;
+                    } else {
+                        composer9.startReplaceableGroup(-883838767);
+                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.LOCAL_LANGUAGE));
+                        composer9.endReplaceableGroup(false);
+                    }
+                    boolean optionChanged = composer9.changed(function14) | ((intValue9 & 14) == 4);
+                    Object rememberedValue9 = composer9.rememberedValue();
+                    if (optionChanged || rememberedValue9 == ComposerEmpty.EMPTY) {
+                        rememberedValue9 = new YoutubeResolverTask(function14, 10, option);
+                        composer9.updateRememberedValue(rememberedValue9);
+                    }
+                    // (flags << 9) & 7168 lifts the option's change bits 1-3 to bits 10-12 for
+                    // optionRow. 196608 is ORed in unchanged.
+                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (StringSource) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Function1 function15 = (Function1) this.first;
+                Scope2 scope22 = (Scope2) this.second;
+                Modifier2 modifier24 = (Modifier2) obj;
+                Composer composer10 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer10.startReplaceableGroup(-102778667);
+                Object rememberedValue10 = composer10.rememberedValue();
+                if (rememberedValue10 == ComposerEmpty.EMPTY) {
+                    // The effect scope and the value below are created once and shared by the
+                    // effect and the handler.
+                    rememberedValue10 = KeyEventUtils.rememberScope(composer10);
+                    composer10.updateRememberedValue(rememberedValue10);
+                }
+                EffectScope effectScope = (EffectScope) rememberedValue10;
+                Object rememberedValue11 = composer10.rememberedValue();
+                if (rememberedValue11 == ComposerEmpty.EMPTY) {
+                    rememberedValue11 = Group.mutableValueOf(null);
+                    composer10.updateRememberedValue(rememberedValue11);
+                }
+                MutableValue interactionValue = (MutableValue) rememberedValue11;
+                // latestCallback follows the newest function15 without the caller re-keying on it.
+                MutableValue latestCallback = Group.rememberUpdated(function15, composer10);
+                boolean scopeChanged = composer10.changed(scope22);
+                Object rememberedValue12 = composer10.rememberedValue();
+                if (scopeChanged || rememberedValue12 == ComposerEmpty.EMPTY) {
+                    rememberedValue12 = new StateUpdater(interactionValue, 16, scope22);
+                    composer10.updateRememberedValue(rememberedValue12);
+                }
+                // The disposable effect is keyed on scope22, and its updater is rebuilt whenever
+                // scope22 changes.
+                KeyEventUtils.disposableEffect(scope22, (Function1) rememberedValue12, composer10);
+                boolean handlerChanged = composer10.changedInstance(effectScope) | composer10.changed(scope22) | composer10.changed(latestCallback);
+                Object rememberedValue13 = composer10.rememberedValue();
+                if (handlerChanged || rememberedValue13 == ComposerEmpty.EMPTY) {
+                    rememberedValue13 = new PointerHandler(effectScope, interactionValue, scope22, latestCallback);
+                    composer10.updateRememberedValue(rememberedValue13);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue13;
+                // A fresh spec object is returned on every call; only the handler inside it is
+                // remembered.
+                PointerInputNodeSpec pointerInput = new PointerInputNodeSpec(scope22, null, null, handler, 6);
+                composer10.endReplaceableGroup(false);
+                return pointerInput;
+        }
+    }
+}

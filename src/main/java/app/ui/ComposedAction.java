@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Calls RaceResultContent again with the arguments captured here and the composer passed to apply.
+ */
+public final class ComposedAction implements BinaryOperation {
+    public final int $$default;
+    public final StringSource $back;
+    public final int $conferenceId;
+    public final EventItem $item;
+    public final Action $modifier;
+    public final BinaryOperation $store$delegate;
+    public final BinaryOperation $watchViewModel$delegate;
+    public final BinaryOperation $watchViewModel$delegate2;
+    public final int $$changed;
+
+    public ComposedAction(EventItem item, int conferenceId, StringSource back, BinaryOperation watchViewModelDelegate, Action modifier, BinaryOperation storeDelegate, BinaryOperation watchViewModelDelegate2, int changed, int defaults) {
+        this.$item = item;
+        this.$conferenceId = conferenceId;
+        this.$back = back;
+        this.$watchViewModel$delegate = watchViewModelDelegate;
+        this.$modifier = modifier;
+        this.$store$delegate = storeDelegate;
+        this.$watchViewModel$delegate2 = watchViewModelDelegate2;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // app.ui.BinaryOperation
+    public final Object apply(Object composerArg, Object changedArg) {
+        // composerArg must be a UiComposer. changedArg is never read.
+        UiComposer composer = (UiComposer) composerArg;
+        // The captured changed flags are used with bit 0 set before they are passed through
+        // spreadBits.
+        int changed = SportsUtils.spreadBits(this.$$changed | 1);
+        // The defaults mask is passed through unchanged.
+        RaceResultScreens.RaceResultContent(this.$item, this.$conferenceId, this.$back, this.$watchViewModel$delegate, this.$modifier, this.$store$delegate, this.$watchViewModel$delegate2, composer, changed, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.ui.nr1;
+
+public final class ConditionalCloser implements StringSource {
+    public final Action primary;
+    public final Action fallback;
+    public final nr1 enabledState;
+    public final nr1 doneState;
+    public final int caseIndex;
+
+    public ConditionalCloser(Action primary, Action fallback, nr1 enabledState, nr1 doneState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.fallback = fallback;
+        this.enabledState = enabledState;
+        this.doneState = doneState;
+    }
+
+    @Override
+    public final Object run() {
+        int caseIndex = this.caseIndex;
+        UnitValue unused = UnitValue.INSTANCE;
+        nr1 doneState = this.doneState;
+        nr1 enabledState = this.enabledState;
+        Action fallback = this.fallback;
+        Action primary = this.primary;
+
+        switch (caseIndex) {
+            case 0:
+                // Case 0 clears only one flag per call: enabledState after primary, or doneState
+                // after fallback.
+                if (((Boolean) enabledState.getValue()).booleanValue()) {
+                    Action.perform(primary);
+                    enabledState.setValue(Boolean.FALSE);
+                } else {
+                    Action.perform(fallback);
+                    doneState.setValue(Boolean.FALSE);
+                }
+                return unused;
+
+            default:
+                // enabledState must hold a StoredCredentials or null; null picks primary, anything
+                // else fallback.
+                Action target = ((StoredCredentials) enabledState.getValue()) == null ? primary : fallback;
+                try {
+                    Action.perform(target);
+                } catch (Throwable ignored) {
+                }
+                doneState.setValue(Boolean.FALSE);
+                return unused;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui;
+
+/**
+ * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
+ * content.
+ */
+public final class ContentBlock3 implements BinaryOperation {
+    public final BinaryOperation content;
+    public final boolean hasContent;
+    public final boolean showPlaceholder;
+    public final boolean showActions;
+    public final boolean compact;
+    public final String title;
+
+    public ContentBlock3(BinaryOperation content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
+        this.content = content;
+        this.hasContent = hasContent;
+        this.showPlaceholder = showPlaceholder;
+        this.showActions = showActions;
+        this.compact = compact;
+        this.title = title;
+    }
+
+    @Override
+    public final Object h(Object composer, Object $changed) {
+        Composer composerImpl = (Composer) composer;
+        int changed = ((Integer) $changed).intValue();
+        Alignment center = CredentialVault.center;
+        int changed2 = changed & 1;
+        // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
+        // skipped.
+        if (composerImpl.shouldExecute(changed2, (changed & 3) != 2)) {
+            Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.DEFAULT, 12.0f, 0.0f, 2);
+            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
+            Value horizontalAlignment = CredentialVault.hCenter;
+            MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
+            long keyHash = composerImpl.compoundKeyHash;
+            // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            EmptyPersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier current = LayoutHelpers.rememberOptionalScoped(composerImpl, rowModifier);
+            ComposeNodes.nodeStatics.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            // A new node is created while inserting, otherwise the existing one is reused. The
+            // setters below must follow in this order.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            PropertySetter propertySetter = ComposeNodeSetters.setMeasurePolicy;
+            MediaHelpers.rememberValue(rememberInsets, composerImpl, propertySetter);
+            PropertySetter propertySetter2 = ComposeNodeSetters.setCompositionLocals;
+            MediaHelpers.rememberValue(currentCompositionLocalMap, composerImpl, propertySetter2);
+            Integer hashValue = hash;
+            PropertySetter propertySetter3 = ComposeNodeSetters.setCompoundHash;
+            MediaHelpers.emitWhenEnabled(composerImpl, hashValue, propertySetter3);
+            ComponentSetter componentSetter = ComposeNodeSetters.setInitializer;
+            MediaHelpers.installEffect(componentSetter, composerImpl);
+            PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
+            MediaHelpers.rememberValue(current, composerImpl, propertySetter4);
+            BinaryOperation binaryOperation = this.content;
+            boolean hasContent = this.hasContent;
+            // Content is drawn in front when hasContent is false and behind the title when true.
+            // The placeholder shows only when there is no content and showPlaceholder is set.
+            if (binaryOperation != null && !hasContent) {
+                composerImpl.startGroup(-544326967);
+                binaryOperation.h(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (binaryOperation != null || !this.showPlaceholder) {
+                composerImpl.startGroup(302912767);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(-544325180);
+                Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f);
+                BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
+                long keyHash2 = composerImpl.compoundKeyHash;
+                int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                EmptyPersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                Modifier current2 = LayoutHelpers.rememberOptionalScoped(composerImpl, iconModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(composeNodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                MediaHelpers.rememberValue(boxPolicy, composerImpl, propertySetter);
+                MediaHelpers.rememberValue(currentCompositionLocalMap2, composerImpl, propertySetter2);
+                NodeUtil.reconcileNode(hash2, composerImpl, propertySetter3, composerImpl, componentSetter);
+                MediaHelpers.rememberValue(current2, composerImpl, propertySetter4);
+                // The placeholder box shows a check icon only when showActions is set.
+                if (this.showActions) {
+                    composerImpl.startGroup(-678194495);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f), 0L, composerImpl, 432, 8);
+                } else {
+                    composerImpl.startGroup(447840437);
+                }
+                composerImpl.endGroup(false);
+                // Closes the icon group, then the box node (true), then the placeholder group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            }
+            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, MatchUiKt.rememberValue(1522817177, new MenuLabelContent(0, this.title, this.compact), composerImpl), composerImpl, 3120, 4);
+            // Trailing content mirrors the leading slot: it is drawn here only when hasContent is
+            // true.
+            if (hasContent) {
+                composerImpl.startGroup(-544269365);
+                if (binaryOperation == null) {
+                    composerImpl.startGroup(307518870);
+                } else {
+                    composerImpl.startGroup(-544269365);
+                    binaryOperation.h(composerImpl, 0);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(302912767);
+            }
+            composerImpl.endGroup(false);
+            // Closes the row node opened above.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
+ */
+public final class ContentInvoker extends LambdaBase implements BinaryOperation {
+    public final ContentOptions binding;
+    public final ColorScheme2 scope;
+    public final ContentStyle handler;
+    public final boolean enabled;
+    public final StringSource provider;
+    public final ComposeLambda2 modifier;
+    public final Modifier2 state;
+    public final boolean flagB;
+    public final ContentFactory supplier;
+    public final int mode;
+
+    public ContentInvoker(boolean enabled, StringSource content, ComposeLambda2 listener, Modifier2 modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+        super(2);
+        this.enabled = enabled;
+        this.provider = content;
+        this.modifier = listener;
+        this.state = modifier;
+        this.flagB = param;
+        this.supplier = headers;
+        this.scope = controller;
+        this.binding = suspendCallback;
+        this.handler = callback;
+        this.mode = clusterer;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // A fixed spread value is passed in place of the incoming one.
+        int change = Changed.spreadBits(385);
+        int mode = this.mode;
+        ContentRenderer.render(this.enabled, this.provider, this.modifier, this.state, this.flagB, this.supplier, this.scope, this.binding, this.handler, composer, change, mode);
+        return UnitValue.INSTANCE;
+    }
+}

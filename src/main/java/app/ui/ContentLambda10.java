@@ -1,0 +1,239 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
+ * field plus edit and remove buttons.
+ */
+public final class ContentLambda10 implements Function3 {
+   public final boolean enabled;
+   public final DataSource user;
+   public final Function1 onEdit;
+   public final MutableState state;
+   public final boolean showActions;
+   public final String userName;
+   public final MutableState onRemove;
+
+   public ContentLambda10(boolean enabled, DataSource user, Function1 onEdit, MutableState state, boolean showActions, String userName, MutableState onRemove) {
+      this.enabled = enabled;
+      this.user = user;
+      this.onEdit = onEdit;
+      this.state = state;
+      this.showActions = showActions;
+      this.userName = userName;
+      this.onRemove = onRemove;
+   }
+
+   @Override
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+      ScaffoldState scope = (ScaffoldState)scopeObject;
+      Composer composer = (Composer)composerObject;
+      int changed = ((Number)changedObject).intValue();
+      scope.getClass();
+      // Runs unless bit 4 is set while bit 0 is clear: changed = 16 gives false for the second
+      // argument, and 17 gives true. Skipped content keeps its previous output.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier2 rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
+         Horizontal vCenter = CredentialVault.vCenter;
+         MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
+         long keyHash = composer.compoundKeyHash;
+         // Folds the 64-bit key hash into an int by XORing its two halves; for example,
+         // 0x0000000100000002 becomes 3.
+         int rowKey = (int)(keyHash ^ keyHash >>> 32);
+         NodeRef locals = composer.currentLocals();
+         Modifier2 materialized = LayoutHelpers.materialize(composer, rowModifier);
+         ComposeNodeFactory factory = ComposeNodes.factory;
+         composer.startNode();
+         // A new node is created only while inserting; otherwise the existing one is reused.
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+         PropertySetter setLocals = ComposeNodes.setLocals;
+         MediaHelpers.rememberValue(locals, composer, setLocals);
+         Integer key = rowKey;
+         PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+         MediaHelpers.setKey(composer, key, setKeyHash);
+         ComponentSetter initialize = ComposeNodes.initialize;
+         MediaHelpers.installEffect(initialize, composer);
+         PropertySetter setModifier = ComposeNodes.setModifier;
+         MediaHelpers.rememberValue(materialized, composer, setModifier);
+         float weight = 1.0F;
+         Sentinel empty = ComposerEmpty.EMPTY;
+         boolean enabled = this.enabled;
+         DataSource user = this.user;
+         Function1 onEdit = this.onEdit;
+         boolean showActions = this.showActions;
+         boolean wasEnabled;
+         if (enabled) {
+            // Each branch uses its own group key, so toggling enabled swaps the whole group
+            // instead of mixing slots.
+            composer.startReplaceGroup(665329539);
+            // Weight must be above zero, and anything beyond Float.MAX_VALUE is clamped.
+            if (!(1.0F > 0.0)) {
+               Checks.fail("invalid weight; must be greater than zero");
+            }
+
+            FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            MeasurePolicy innerPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
+            long innerKeyHash = composer.compoundKeyHash;
+            int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
+            NodeRef innerLocals = composer.currentLocals();
+            Modifier2 innerModifier = LayoutHelpers.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            MediaHelpers.rememberValue(innerPolicy, composer, setMeasurePolicy);
+            MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+            NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
+            MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+            IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
+            TextComposable.text(
+               user.getDisplayTitle(),
+               null,
+               0L,
+               0L,
+               null,
+               null,
+               0L,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               ((Typography)composer.consume(ComposeDefaults.defaultTheme)).bodyLarge.merge(ColumnScope.textStyle(composer)),
+               composer,
+               0,
+               0,
+               65534
+            );
+            // end(true) closes the node started above, and end(false) closes the replace group.
+            composer.end(true);
+            composer.end(false);
+            wasEnabled = enabled;
+         } else {
+            float fieldWeight = 1.0F;
+            composer.startReplaceGroup(665882765);
+            VectorIcon icon = CoreUtils.getPerson();
+            String title = user.getDisplayTitle();
+            if (!(1.0F > 0.0)) {
+               Checks.fail("invalid weight; must be greater than zero");
+            }
+
+            Modifier2 fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
+            DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
+            // The non-short-circuit | runs every changed() check on each pass, so the number of
+            // checks never depends on earlier results.
+            boolean changedAny = composer.changedFlag(enabled) | composer.changed(onEdit) | composer.changed(user);
+            MutableState state = this.state;
+            boolean invalid = changedAny | composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            // The click action is rebuilt when enabled, onEdit, user or state changed, or when
+            // nothing is remembered yet.
+            if (invalid || remembered == empty) {
+               remembered = new DeferredAction2(2, onEdit, user, state, enabled);
+               composer.updateRememberedValue(remembered);
+            }
+
+            wasEnabled = enabled;
+            Compose.iconTextButton(icon, title, (StringSource)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
+            composer.end(false);
+         }
+
+         String userName = this.userName;
+         // Edit and remove buttons appear only when not enabled. The other branch opens an empty
+         // group so the end(false) below always has a group to close.
+         if (!wasEnabled) {
+            composer.startReplaceGroup(-117042849);
+            VectorIcon editIcon = LayoutHelpers.editIcon();
+            String editLabel = Localization.translate("Modifica utente", userName);
+            boolean editChanged = composer.changed(onEdit) | composer.changed(user);
+            Object editAction = composer.rememberedValue();
+            if (editChanged || editAction == empty) {
+               editAction = new ContentLambda2(1, onEdit, user);
+               composer.updateRememberedValue(editAction);
+            }
+
+            Compose.actionButton(
+               editIcon,
+               editLabel,
+               (StringSource)editAction,
+               ModifierFactory2.width(46.0F),
+               false,
+               false,
+               false,
+               null,
+               null,
+               null,
+               null,
+               false,
+               null,
+               composer,
+               3072,
+               0,
+               8176
+            );
+         } else {
+            composer.startReplaceGroup(535820064);
+         }
+
+         composer.end(false);
+         if (!wasEnabled) {
+            composer.startReplaceGroup(-117028967);
+            VectorIcon removeIcon = ListUtils2.deleteIcon();
+            String removeLabel = Localization.translate("Rimuovi utente", userName);
+            boolean userChanged = composer.changed(user);
+            Object removeAction = composer.rememberedValue();
+            // Rebuilt only when user changes or nothing is remembered; onRemove is captured at
+            // that moment.
+            if (userChanged || removeAction == empty) {
+               removeAction = new ContentLambda3(user, this.onRemove, 0);
+               composer.updateRememberedValue(removeAction);
+            }
+
+            Compose.actionButton(
+               removeIcon,
+               removeLabel,
+               (StringSource)removeAction,
+               ModifierFactory2.width(48.0F),
+               false,
+               wasEnabled && showActions,
+               false,
+               null,
+               null,
+               null,
+               null,
+               false,
+               null,
+               composer,
+               3072,
+               0,
+               8144
+            );
+         } else {
+            composer.startReplaceGroup(535820064);
+         }
+
+         composer.end(false);
+         // end(true) closes the row node started before the weighted content.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

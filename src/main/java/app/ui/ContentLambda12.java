@@ -1,0 +1,120 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A shared lambda body; mode picks which one runs, and $content is the wrapped content or
+ * operation.
+ */
+public final class ContentLambda12 implements BinaryOperation {
+    public final int mode;
+    public final BinaryOperation $content;
+
+    public ContentLambda12(int i, BinaryOperation binaryOperation) {
+        this.mode = i;
+        this.$content = binaryOperation;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int i;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                ResolveContext value = (ResolveContext) obj;
+                // Each non-null item must pass the context's filter when one is set. The first
+                // rejected item throws with its index, e.g. "item at index 2 can't be saved". An
+                // empty list yields null; otherwise a copy is returned.
+                List list = (List) this.$content.apply(value, obj2);
+                int size = list.size();
+                for (int i6 = 0; i6 < size; i6++) {
+                    Object obj3 = list.get(i6);
+                    if (obj3 != null) {
+                        ValueFilter valueFilter = value.filter;
+                        if (valueFilter != null && !valueFilter.accepts(obj3)) {
+                            throw new IllegalArgumentException("item at index " + i6 + " can't be saved: " + obj3);
+                        }
+                    }
+                }
+                return !list.isEmpty() ? new ArrayList(list) : null;
+            case 1:
+                Composer composer = (Composer) obj;
+                i = (Integer) obj2;
+                // Bit 0 and whether the low two bits equal 2 decide whether shouldExecute runs the
+                // body; otherwise the whole group is skipped.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    BinaryOperation binaryOperation = this.$content;
+                    // Null and present content open groups with different keys, so the two shapes
+                    // never share slots. Every startGroup here is paired with endGroup.
+                    if (binaryOperation == null) {
+                        composer.startGroup(-134881739);
+                    } else {
+                        composer.startGroup(-142898356);
+                        binaryOperation.apply(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                Composer composer2 = (Composer) obj;
+                i = (Integer) obj2;
+                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                    this.$content.apply(composer2, 0);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                Composer composer3 = (Composer) obj;
+                i = (Integer) obj2;
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    BinaryOperation binaryOperation2 = this.$content;
+                    if (binaryOperation2 == null) {
+                        composer3.startGroup(-1555216951);
+                    } else {
+                        composer3.startGroup(781115704);
+                        binaryOperation2.apply(composer3, 0);
+                    }
+                    composer3.endGroup(false);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                Composer composer4 = (Composer) obj;
+                i = (Integer) obj2;
+                if (composer4.shouldExecute(i & 1, (i & 3) != 2)) {
+                    TextComposable.provideTextStyle(((TextStyleSpanStyle) composer4.consume(ComposeDefaults.defaultTheme)).style,
+                            MatchUiKt.rememberValue(166175760, new ContentLambda12(3, this.$content), composer4), composer4, 48);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer5 = (Composer) obj;
+                i = (Integer) obj2;
+                if (composer5.shouldExecute(i & 1, (i & 3) != 2)) {
+                    BinaryOperation binaryOperation3 = this.$content;
+                    if (binaryOperation3 == null) {
+                        composer5.startGroup(-619384428);
+                    } else {
+                        composer5.startGroup(-158527475);
+                        binaryOperation3.apply(composer5, 0);
+                    }
+                    composer5.endGroup(false);
+                    break;
+                } else {
+                    composer5.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,479 @@
+package app.ui;
+
+import com.personal.streamtv.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One composable-body lambda class shared by several call sites. `kind` selects the branch in
+ * invoke, and each branch casts the four untyped slots back to the types it expects.
+ */
+public final class ContentLambda14 implements BinaryOperation {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    /**
+     * Fixes kind to 6. The modifier goes in `first` and the strings in second to fourth, the slots
+     * case 6 reads. `flags` is not stored.
+     */
+    public ContentLambda14(String title, String subtitle, String caption, Modifier2 modifier, int flags) {
+        this.kind = 6;
+        this.second = title;
+        this.third = subtitle;
+        this.fourth = caption;
+        this.first = modifier;
+    }
+
+    /**
+     * Fixes kind to 2. The modifier is stored in `first` and the click source in `second`, the
+     * order case 2 casts them back in.
+     */
+    public ContentLambda14(StringSource onClick, Modifier2 modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
+        this.kind = 2;
+        this.second = onClick;
+        this.first = modifier;
+        this.third = delegate;
+        this.fourth = measurer;
+    }
+
+    /**
+     * Stores the values in argument order. The caller's kind must name a branch whose casts fit
+     * them, and `flags` is dropped.
+     */
+    public ContentLambda14(Object value1, Object value2, Object value3, CallableMarker callback, int flags, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = callback;
+    }
+
+    /**
+     * Slots are filled out of argument order: state goes to `second` and value to `third`. Case 3
+     * reads them back that way, so this order must not change.
+     */
+    public ContentLambda14(Object owner, Object value, ReadableState readable, MutableState state, int kind) {
+        this.kind = kind;
+        this.first = owner;
+        this.third = value;
+        this.fourth = readable;
+        this.second = state;
+    }
+
+    /**
+     * Plain positional store for the remaining kinds. Each branch decides how the four slots are
+     * cast.
+     */
+    public ContentLambda14(Object value1, Object value2, Object value3, Object value4, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = false;
+        switch (this.kind) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) this.first;
+                MutableState state = (MutableState) this.second;
+                DialogHandle content = (DialogHandle) this.third;
+                ActionRunner runner = (ActionRunner) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The body runs unless the two low change bits equal 2 and the composer allows
+                // skipping. The skip path must call skipToGroupEnd to keep the group structure
+                // balanced.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The empty sentinel marks the first composition of this slot. The handler is
+                    // created once and reused on later recompositions.
+                    Object toggle = composer.rememberedValue();
+                    EmptyValue empty = ComposerDefaults.empty;
+                    if (toggle == empty) {
+                        toggle = new ToggleHandler(state, 4);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    Modifier2 placed = Density3.onPlaced(modifier, (Function1) toggle);
+                    MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
+                    long hash = composer.compositeKeyHash;
+                    // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+                    // 0x0000000100000002 becomes 3.
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    ComposeEntry.instance.getClass();
+                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and only the setters below reapply values.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setter order is the same in every branch: measure policy, local map, key
+                    // hash, init block, then modifier.
+                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
+                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    // Content renders before endGroup(true), so it becomes this node's children.
+                    content.render(composer, 0);
+                    Object action = composer.rememberedValue();
+                    if (action == empty) {
+                        action = new ActionLambda(state, 1);
+                        composer.updateRememberedValue(action);
+                    }
+                    runner.run((StringSource) action, composer, 6);
+                    // Closes the node opened by startReusableNode above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                String text = (String) this.first;
+                StringSource onFirst = (StringSource) this.second;
+                StringSource onSecond = (StringSource) this.third;
+                Action action = (Action) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // Padding of 24 and a maximum width of 520 are applied before the full-width
+                    // fraction, so the surface fills the width only up to that cap.
+                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                StringSource onClick = (StringSource) this.second;
+                Modifier2 modifier = (Modifier2) this.first;
+                LayoutDelegate delegate = (LayoutDelegate) this.third;
+                Measurer measurer = (Measurer) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming int is only unboxed. The child gets fresh changed flags rather than
+                // this value.
+                UiUtils.ContentScaffold(onClick, modifier, delegate, measurer, composer, Changed.changedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                LicenseGrant grant = (LicenseGrant) this.third;
+                ReadableState readable = (ReadableState) this.fourth;
+                MutableState state = (MutableState) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                WeakReference reference = MainActivity.activityRef;
+                EmptyValue empty = ComposerDefaults.empty;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
+                    long hash = composer.compositeKeyHash;
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    ComposeEntry.instance.getClass();
+                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.rememberValue(column, composer, ComposeNodes.SetMeasurePolicy);
+                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    // Every state is read here so this scope recomposes whenever any of them
+                    // changes.
+                    TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
+                    String itemId = (String) mainActivity.itemIdState.getValue();
+                    ColorScheme tmdb = (ColorScheme) mainActivity.tmdbState.getValue();
+                    String searchQuery = (String) mainActivity.searchQueryState.getValue();
+                    long longValue = ((Number) mainActivity.targetUpdatedAt.getValue()).longValue();
+                    boolean booleanValue = (Boolean) mainActivity.returnToPlayer.getValue();
+                    Layout2 returnState = (Layout2) mainActivity.returnState.getValue();
+                    long longValue2 = ((Number) mainActivity.returnUpdatedAt.getValue()).longValue();
+                    // Each callback is rebuilt when the activity instance changes, so it never
+                    // captures an earlier activity.
+                    boolean changed = composer.changedInstance(mainActivity);
+                    Object firstCallback = composer.rememberedValue();
+                    if (changed || firstCallback == empty) {
+                        firstCallback = new MainActivityCallback(mainActivity, 0);
+                        composer.updateRememberedValue(firstCallback);
+                    }
+                    StringSource onFirst = (StringSource) firstCallback;
+                    boolean changed2 = composer.changedInstance(mainActivity);
+                    Object secondCallback = composer.rememberedValue();
+                    if (changed2 || secondCallback == empty) {
+                        secondCallback = new MainActivityCallback(mainActivity, 1);
+                        composer.updateRememberedValue(secondCallback);
+                    }
+                    StringSource onSecond = (StringSource) secondCallback;
+                    // An unset manager ends in throwLateinitError, which throws. The `throw null`
+                    // after it only ends the branch.
+                    LicenseManager licenseManager = mainActivity.directLicenseManager;
+                    if (licenseManager != null) {
+                        boolean changed3 = composer.changedInstance(licenseManager);
+                        Object activate = composer.rememberedValue();
+                        if (changed3 || activate == empty) {
+                            activate = new SwitchFunction(1, licenseManager, LicenseManager.class, "activate", "activate(Ljava/lang/String;)V", 0, 0, 12);
+                            composer.updateRememberedValue(activate);
+                        }
+                        Function1 function1 = (Function1) (ActionBase) activate;
+                        // The field is read a second time, and a null value here raises the same
+                        // lateinit error.
+                        LicenseManager licenseManager2 = mainActivity.directLicenseManager;
+                        if (licenseManager2 != null) {
+                            String shortDeviceId = licenseManager2.shortDeviceId;
+                            boolean visible = ((ToggleState) readable.getValue()).visible;
+                            boolean changed4 = composer.changedInstance(mainActivity);
+                            Object click = composer.rememberedValue();
+                            if (changed4 || click == empty) {
+                                click = new ClickLambda(mainActivity, 14, state);
+                                composer.updateRememberedValue(click);
+                            }
+                            StringSource onClick = (StringSource) click;
+                            AppUpdateManager updateManager = mainActivity.appUpdateManager;
+                            if (updateManager != null) {
+                                boolean changed5 = composer.changedInstance(updateManager);
+                                Object checkUpdate = composer.rememberedValue();
+                                if (changed5 || checkUpdate == empty) {
+                                    checkUpdate = new FunctionRef(0, updateManager, AppUpdateManager.class, "checkManually", "checkManually()V", 0, 0, 8);
+                                    composer.updateRememberedValue(checkUpdate);
+                                }
+                                // Arguments must follow screenContent's parameter order. Several
+                                // neighbours share a type, so a swap would still compile.
+                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (StringSource) (ActionBase) checkUpdate, composer, 0);
+                                composer.endGroup(true);
+                            } else {
+                                // Reached when appUpdateManager has not been set yet.
+                                SportsUiUtils.throwLateinitError("appUpdateManager");
+                                throw null;
+                            }
+                        } else {
+                            SportsUiUtils.throwLateinitError("directLicenseManager");
+                            throw null;
+                        }
+                    } else {
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        throw null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ToggleState toggleState = (ToggleState) this.first;
+                StringSource onFirst = (StringSource) this.second;
+                StringSource onSecond = (StringSource) this.third;
+                StringSource onThird = (StringSource) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, Changed.changedFlags(3073));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Modifier2 modifier = (Modifier2) this.first;
+                String key = (String) this.second;
+                Category fallbackIcon = (Category) this.third;
+                String label = (String) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                EmptyValue empty = ComposerDefaults.empty;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 filled = ModifierFactory2.fraction(modifier, 1.0f);
+                    Object mapper = composer.rememberedValue();
+                    if (mapper == empty) {
+                        mapper = new FunctionMapper(11);
+                        composer.updateRememberedValue(mapper);
+                    }
+                    Modifier2 clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
+                    VerticalAlignment centerVertically = CredentialVault.vCenter;
+                    RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    long hash = composer.compositeKeyHash;
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    ComposeEntry.instance.getClass();
+                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
+                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    // The replace group wraps the loop so the number of emitted children can
+                    // change between compositions.
+                    composer.startReplaceGroup(423388761);
+                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
+                    // "icon" and "label" open and close an empty group.
+                    for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
+                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
+                            composer.startReplaceGroup(-338124883);
+                            // The icon name is keyed by StringUtils.lastSegment of key split on
+                            // '/', with key itself passed as the third argument.
+                            String iconName = (String) SettingsCatalog.settingIcons.get(StringUtils.lastSegment(key, '/', key));
+                            composer.startReplaceGroup(-372981260);
+                            String pathData = (String) SettingsCatalog.iconPaths.get(iconName);
+                            Category iconVector;
+                            // With no path data, including when the name lookup gave null, the
+                            // fallback icon is used. The inner group is closed on both paths.
+                            if (pathData == null) {
+                                composer.endGroup(false);
+                                iconVector = fallbackIcon;
+                            } else {
+                                // Uses | rather than ||, so both changed() calls run and each
+                                // records its slot. The vector is rebuilt only when the name or
+                                // the path changes.
+                                boolean changed = composer.changed(iconName) | composer.changed(pathData);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    // Uses a 24 by 24 viewport, which matches the 24 dp icon size
+                                    // below.
+                                    VectorBuilder vectorBuilder = new VectorBuilder(fallbackIcon.name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                                    PathParser parser = new PathParser(26);
+                                    parser.parse(pathData);
+                                    List nodes = (ArrayList) parser.nodes;
+                                    // A null node list becomes an empty list, so addPath always
+                                    // gets a list.
+                                    if (nodes == null) {
+                                        nodes = EmptyList.INSTANCE;
+                                    }
+                                    VectorBuilder.addPath(vectorBuilder, nodes, new Brush(ColorValue.defaultColor), 0.0f, null, 0.0f, 0, 0, 16374);
+                                    remembered = vectorBuilder.build();
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                iconVector = (Category) remembered;
+                                composer.endGroup(false);
+                            }
+                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(ModifierCompanion.companion, 24.0f), 0L, composer, 432, 8);
+                            composer.endGroup(false);
+                        } else {
+                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
+                                composer.startReplaceGroup(-1891740332);
+                                // Casing follows the current locale tag. For example, Turkish maps
+                                // "i" to a dotted capital I.
+                                Locale locale = Locale.forLanguageTag((String) composer.consume(Locales.current));
+                                locale.getClass();
+                                String upperCase = label.toUpperCase(locale);
+                                upperCase.getClass();
+                                // Weight 1.0 lets the label take the row space left after the
+                                // icon.
+                                FloatBoolElement weight = new FloatBoolElement(1.0f, true);
+                                long fontSize = FontSizes.pack(22.0f, 4294967296L);
+                                long lineHeight = FontSizes.pack(24.0f, 4294967296L);
+                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontFamily2(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                            } else {
+                                composer.startReplaceGroup(-1919681810);
+                            }
+                            composer.endGroup(false);
+                        }
+                    }
+                    // Closes the loop's replace group. The next call closes the row node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                String title = (String) this.second;
+                String subtitle = (String) this.third;
+                String caption = (String) this.fourth;
+                Modifier2 modifier = (Modifier2) this.first;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Only unboxes the int and passes fresh flags, like the other delegating branches.
+                EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, Changed.changedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String selected = (String) this.first;
+                Action firstAction = (Action) this.second;
+                Action secondAction = (Action) this.third;
+                Function1 onSelect = (Function1) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppUiHelpers.drawCountryPicker(selected, firstAction, secondAction, onSelect, composer, Changed.changedFlags(433));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                StringSource onFirst = (StringSource) this.third;
+                StringSource onSecond = (StringSource) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, Changed.changedFlags(3073));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                Function1 onChange = (Function1) this.third;
+                StringSource onClick = (StringSource) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.contentList(title, subtitle, onChange, onClick, composer, Changed.changedFlags(385));
+                return UnitValue.INSTANCE;
+            }
+            // Handles kind 10 and any kind value not matched above.
+            default: {
+                AppSettings settings = (AppSettings) this.first;
+                Function1 onConfirm = (Function1) this.third;
+                MutableIntState intState = (MutableIntState) this.fourth;
+                MutableState state = (MutableState) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    Category checkIcon = MatchUiKt.getCheckIcon();
+                    Map languageTags = Localization.languageTags;
+                    String confirmText = Localization.translateWithFallback("Conferma", settings.language);
+                    Modifier2 size = ModifierFactory2.size(ModifierCompanion.companion, 48.0f);
+                    // Non-short-circuit | again, so every changed() slot is recorded. The task is
+                    // rebuilt when any captured value changes.
+                    boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerDefaults.empty) {
+                        PlaybackTask task = new PlaybackTask(onConfirm, settings, intState, state, 8);
+                        composer.updateRememberedValue(task);
+                        remembered = task;
+                    }
+                    ListUtils.confirmDialog(checkIcon, confirmText, (StringSource) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

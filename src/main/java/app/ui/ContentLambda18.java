@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument for Compose.optionList so the same call can be made again with a new
+ * composer.
+ */
+public final class ContentLambda18 implements tu0 {
+    public final List items;
+    public final Function1 onItemSelected;
+    public final StringSource title;
+    public final StringSource subtitle;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final boolean selected;
+    public final long color;
+    public final int changed;
+
+    public ContentLambda18(List items, Function1 onItemSelected, StringSource title, StringSource subtitle, boolean enabled, Modifier2 modifier, boolean selected, long color, int changed) {
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object flags) {
+        uw composer = (uw) composerObject;
+        ((Integer) flags).intValue();
+        // OR-ing 1 sets the lowest bit of the stored changed flags before Changed.spreadBits
+        // receives them.
+        Compose.optionList(this.items, this.onItemSelected, this.title, this.subtitle, this.enabled, this.modifier, this.selected, this.color, composer, Changed.spreadBits(this.changed | 1));
+        return z94.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Two-argument lambda whose branch is picked by switchId. receiver is cast per branch and must
+ * match that branch's expected type.
+ */
+public final class ContentLambda19 extends LambdaBase implements BinaryOperation {
+    public final int switchId;
+    public final Object receiver;
+
+    public ContentLambda19(Object receiver, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        int switchId = this.switchId;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object receiver = this.receiver;
+        switch (switchId) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                // The low bit and the (changed & 3) != 2 test decide whether the body runs.
+                // Otherwise the group is skipped to its end.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ContentHost) receiver).Content(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                int index = ((Number) first).intValue();
+                LayoutElement element = (LayoutElement) second;
+                ((ElementCollector) receiver).put(index, element);
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object slot = composer.rememberedValue();
+                    // EMPTY means nothing has been remembered yet. DEFAULT_ACTION is stored so
+                    // later compositions reuse the same instance.
+                    if (slot == ComposerEmpty.EMPTY) {
+                        slot = ComponentSetter.DEFAULT_ACTION;
+                        composer.updateRememberedValue(slot);
+                    }
+                    Function1 function = (Function1) slot;
+                    Comparisons.render(new FlagCallbackElement(function, false), (BinaryOperation) ((MutableValue) receiver).getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                ((ContentWrapper) receiver).Content(Changed.spreadBits(1), composer);
+                return unit;
+            }
+            case 4: {
+                Modifier2 modifier = (Modifier2) first;
+                Modifier2 other = (LayoutScope) second;
+                UiComposer composer = (UiComposer) receiver;
+                // The element's content must be expanded with the composer. checkArity confirms it
+                // takes three arguments before it is invoked.
+                if (other instanceof ModifierElement3) {
+                    Function3 content = ((ModifierElement3) other).content;
+                    Comparisons.checkArity(3, content);
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier2) content.g(ModifierCompanion.EMPTY, composer, 0));
+                }
+                return modifier.then(other);
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                ((EdgeToEdgeWrapper) receiver).Content(Changed.spreadBits(1), composer);
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    List list = (List) receiver;
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        BinaryOperation content = (BinaryOperation) list.get(index);
+                        long key = composer.compoundKeyHash;
+                        long high = key >>> 32;
+                        // Folds the 64-bit key into an int by xoring its halves. For example,
+                        // 0x0000000100000002 becomes 3.
+                        int hash = (int) (key ^ high);
+                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        // A new node is created while inserting; otherwise the existing node is
+                        // reused.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        content.apply(composer, 0);
+                        composer.endNode(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                ((PositionHost) receiver).Content(Changed.spreadBits(1), composer);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * flags is ignored; only host and switchId are kept.
+     */
+    public ContentLambda19(ContentHost host, int flags, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.receiver = host;
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+// Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
+public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
+
+    public final Modifier2 modifier;
+    public final ContentFactory alignment;
+    public final long packedSize;
+    public final float weight;
+    public final BorderSpec horizontalAlignment;
+    public final boolean clipToBounds;
+    public final Scope2 shape;
+    public final boolean clip;
+    public final StringSource graphicsBlock;
+    public final float cornerRadius;
+    public final DialogHandle content;
+
+    public ContentLambda2(Modifier2 modifier, ContentFactory alignment,
+                          long packedSize, float weight, BorderSpec horizontalAlignment,
+                          boolean clipToBounds, Scope2 shape, boolean clip,
+                          StringSource graphicsBlock, float cornerRadius, DialogHandle content) {
+        super(2);
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.packedSize = packedSize;
+        this.weight = weight;
+        this.horizontalAlignment = horizontalAlignment;
+        this.clipToBounds = clipToBounds;
+        this.shape = shape;
+        this.clip = clip;
+        this.graphicsBlock = graphicsBlock;
+        this.cornerRadius = cornerRadius;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        NodeComposer composer = (NodeComposer) p0;
+        int changed = ((Number) p1).intValue();
+
+        // When the low two bits of changed equal 2 and the composer allows skipping, the whole
+        // body is skipped and the previous output is kept.
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToEnd();
+        } else {
+
+            LocalKey local = SharedConfig.store;
+            SizeModifier fill = SizeModifier.INSTANCE;
+            // The fill modifier goes after the caller's modifier. Modifier order matters, so
+            // moving it changes what it applies to.
+            Modifier2 modifier = this.modifier.then(fill);
+
+            long size = this.packedSize;
+            float elevation = this.weight;
+            long dimensions = ComposeBackgrounds.resolveColor(size, elevation, composer);
+
+            Object density = composer.consume(Locals.density);
+            // cornerRadius is converted to pixels with the density consumed from the composer at
+            // this point.
+            float maxDimension = ((ScreenDensity) density).toPx(cornerRadius);
+
+            Modifier2 surfaceModifier = ComposeBackgrounds.applySurface(
+                    modifier,
+                    this.alignment,
+                    dimensions,
+                    this.horizontalAlignment,
+                    maxDimension
+            );
+
+            ModifierFactory3 textModifierFactory = IndicationFactory.create(0, 7, composer);
+            boolean clipToBounds = this.clipToBounds;
+            Scope2 shape = this.shape;
+            boolean clip = this.clip;
+            StringSource modifier1 = this.graphicsBlock;
+
+            // Selection handling wraps the surface modifier, so it sits outside the surface in the
+            // chain.
+            Modifier2 selectableModifier = UiMath.selectable(
+                    surfaceModifier,
+                    clipToBounds,
+                    shape,
+                    textModifierFactory,
+                    clip,
+                    modifier1
+            );
+
+            BoxPolicy alignment = AlignmentSpec.policyFor(
+                    CredentialVault.topStart,
+                    true
+            );
+
+            // The key hash and locals are read before startNode, from the composer's current
+            // position.
+            int currentCompositeKeyHash = ArrayUtils2.compositeKeyHash(composer);
+            LocalsMap compositionLocal = composer.currentLocals();
+
+            Modifier2 resolvedModifier = AthleteUiKt.resolveModifier(
+                    composer,
+                    selectableModifier
+            );
+
+            Container2.placeholderBoxScope.getClass();
+            NodeFactory factory = ComposeNodes.factory;
+            // startNode must come before creating or reusing the node, and it must be paired with
+            // endNode below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            MediaHelpers.update(alignment, composer, ComposeNodes.setPolicy);
+            MediaHelpers.update(compositionLocal, composer, ComposeNodes.setLocals);
+            PropertySetter keyHashSetter = ComposeNodes.setKeyHash;
+            // The key hash is applied only on insertion or when the remembered value differs,
+            // which avoids rewriting an unchanged hash.
+            if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+            }
+            MediaHelpers.update(resolvedModifier, composer, ComposeNodes.setModifier);
+            Integer zero = 0;
+            // Content runs after every node property is set and before endNode, with 0 as its
+            // changed flags.
+            this.content.invoke(composer, zero);
+            composer.endNode(true);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 class serving four content bodies. kind selects the branch, and each branch casts
+ * captured to a different type.
+ */
+public final class ContentLambda6 implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    public ContentLambda6(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                long color = ((ColorValue) p1).value;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                // When neither bit of mask 6 is set, the color is checked against the composer.
+                // Bit value 4 marks it as changed and 2 as unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedValue(color) ? 4 : 2;
+                }
+                // The second argument is false only when the bits under mask 19 equal exactly 18.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // Shifts the color's change bits into the next parameter slot. For example,
+                    // changed 4 becomes (4 << 3) & 112 = 32.
+                    TintedContent.render(((ContentHolder) this.captured).content, color, composer, (changed << 3) & 112);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                long color2 = ((ColorValue) p1).value;
+                Composer composer2 = (Composer) p2;
+                int changed2 = ((Number) p3).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.changedValue(color2) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+                    // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
+                    // changed2 4 gives 2048 | 432 = 2480.
+                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ImageScope imageScope = (ImageScope) p1;
+                Composer composer3 = (Composer) p2;
+                int changed3 = ((Number) p3).intValue();
+                if ((changed3 & 14) == 0) {
+                    changed3 |= composer3.changed(imageScope) ? 4 : 2;
+                }
+                // This branch tests masks 14 and 91 together with the skipping flag instead of
+                // calling shouldExecute.
+                if ((changed3 & 91) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // Each painter state opens and closes its own group. Empty and Success fall
+                    // through to renderDefault, Error returns early after the captured lambda, and
+                    // any other state throws.
+                    PainterState state = (PainterState) imageScope.painter.state.getValue();
+                    if (state instanceof LoadingState) {
+                        composer3.startReplaceableGroup(1739512213);
+                        MathKt.loadingContent.render(imageScope, state, composer3, (changed3 & 14) | 64);
+                        composer3.endGroup(false);
+                    } else {
+                        if (state instanceof EmptyState) {
+                            composer3.startReplaceableGroup(1739605461);
+                            composer3.endGroup(false);
+                        } else {
+                            if (state instanceof ErrorState) {
+                                composer3.startReplaceableGroup(1739696601);
+                                ((ComposeLambda2) this.captured).render(imageScope, state, composer3, (changed3 & 14) | 64);
+                                composer3.endGroup(false);
+                                return UnitValue.INSTANCE;
+                            }
+                            if (!(state instanceof SuccessState)) {
+                                composer3.startReplaceableGroup(-82435959);
+                                composer3.endGroup(false);
+                                ThrowHelper.throwUnsupported();
+                                return null;
+                            }
+                            composer3.startReplaceableGroup(1739782316);
+                            composer3.endGroup(false);
+                        }
+                        Booleans.renderDefault(imageScope, null, null, null, null, null, 0.0f, false, composer3, changed3 & 14);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                long color4 = ((ColorValue) p1).value;
+                Composer composer4 = (Composer) p2;
+                int changed4 = ((Number) p3).intValue();
+                // This branch never compares the color; it reads only the bits under mask 17.
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    ActionRunner.drawableContent.render((Drawable) this.captured, composer4, 48);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,633 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+import app.ui.f91;
+import app.ui.h94;
+import app.ui.ha3;
+import app.ui.j10;
+import app.ui.nr1;
+import app.ui.uw;
+import app.ui.z94;
+
+/**
+ * Composable lambda whose body is selected by {@link #mode}; the five captured values are
+ * interpreted differently by each mode.
+ */
+public final class ContentLambda8 implements BinaryOperation {
+    /**
+     * Selects the branch of invoke; 8 and any value other than 0 to 7 fall through to the default
+     * branch.
+     */
+    public final int mode;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Object fifthValue;
+
+    /**
+     * Generic form: each slot must hold the type that the chosen mode's branch casts it to, or
+     * invoke fails with a ClassCastException.
+     */
+    public ContentLambda8(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int modeArg) {
+        this.mode = modeArg;
+        this.firstValue = firstArg;
+        this.secondValue = secondArg;
+        this.thirdValue = thirdArg;
+        this.fourthValue = fourthArg;
+        this.fifthValue = fifthArg;
+    }
+
+    /**
+     * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
+     * the handlers from fourthValue, matching this slot order.
+     */
+    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposeLambda2 lambda, TemplateStyle style) {
+        this.mode = 8;
+        this.firstValue = colors;
+        this.secondValue = overrides;
+        this.fourthValue = handlers;
+        this.thirdValue = lambda;
+        this.fifthValue = style;
+    }
+
+    /**
+     * Mode 1 keeps the modifier in firstValue and the text, artwork and both bounds in the second
+     * to fifth slots, as case 1 reads them back.
+     */
+    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier2 modifier, int marker) {
+        this.mode = 1;
+        this.secondValue = text;
+        this.thirdValue = artwork;
+        this.fourthValue = first;
+        this.fifthValue = second;
+        this.firstValue = modifier;
+    }
+
+    public ContentLambda8(List items, Set set, String text, Action action, Function1 function, int marker) {
+        this.mode = 3;
+        this.firstValue = items;
+        this.secondValue = set;
+        this.thirdValue = text;
+        this.fourthValue = action;
+        this.fifthValue = function;
+    }
+
+    /**
+     * Mode 6 stores the state in secondValue and the lambda in thirdValue; case 6 reads them from
+     * those slots.
+     */
+    public ContentLambda8(AppSettings settings, ComposeLambda2 lambda, nr1 state, Function1 function, Context context) {
+        this.mode = 6;
+        this.firstValue = settings;
+        this.thirdValue = lambda;
+        this.secondValue = state;
+        this.fourthValue = function;
+        this.fifthValue = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        try {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Stored values are compared against this marker to tell whether anything was kept
+            // yet.
+            EmptyMarker emptyMarker = ComposerEmpty.value;
+            z94 unit = z94.a;
+            switch (mode) {
+                case 0: {
+                    Modifier2 boxModifier = (Modifier2) firstValue;
+                    nr1 visible = (nr1) secondValue;
+                    ComposeLambda2 content = (ComposeLambda2) thirdValue;
+                    ActionRunner actionRunner = (ActionRunner) fourthValue;
+                    StringSource source = (StringSource) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    // The body is emitted only when U, given bit 0 of changed and whether the low
+                    // two bits differ from 2, returns true (changed = 2 passes false); otherwise
+                    // X() is called and nothing is drawn.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        Object callback = composer.R();
+                        // The callback is built and stored with n0 only when R() yields the empty
+                        // marker; otherwise the object R() returned is used as is.
+                        if (callback == emptyMarker) {
+                            callback = new StateCallback(visible, 20);
+                            composer.n0(callback);
+                        }
+                        Modifier2 clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
+                        LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
+                        long keyHash = composer.T;
+                        // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
+                        // = 3.
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        RegistryEntry locals = composer.l();
+                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                        NodeFactory factory = ComposeNodes.Constructor;
+                        composer.h0();
+                        // Create the layout node when inserting, otherwise reuse the existing one
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
+                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        // Content and action runner are both emitted after the node is entered and
+                        // before p(true), so they sit inside this box.
+                        content.invoke(composer, 0);
+                        actionRunner.run(source, composer, 6);
+                        composer.p(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    String title = (String) secondValue;
+                    PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
+                    Bounds titleBounds = (Bounds) fourthValue;
+                    Bounds tapTargetBounds = (Bounds) fifthValue;
+                    Modifier2 playerModifier = (Modifier2) firstValue;
+                    uw composer = (uw) arg0;
+                    PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, SportsUtils.spreadBits(1));
+                    return unit;
+                }
+                case 2: {
+                    JSONObject controlJson = (JSONObject) firstValue;
+                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
+                    // is the input compared by f() below.
+                    ha3 enabledState = (nr1) secondValue;
+                    JSONObject controlByIdJson = (JSONObject) thirdValue;
+                    nr1 allButtonsEnabled = (nr1) fourthValue;
+                    Action onDemand = (Action) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // A null control draws nothing; d0 still gets its own key so both branches
+                        // close with the shared p(false).
+                        if (controlJson != null) {
+                            composer.d0(-1875263082);
+                            Boolean enabled = (Boolean) enabledState.getValue();
+                            boolean stateChanged = composer.f(enabledState);
+                            Object effect = composer.R();
+                            // The effect task is rebuilt when f reports a changed enabledState or
+                            // nothing was stored, so it always wraps the current state.
+                            if (stateChanged || effect == emptyMarker) {
+                                effect = new StateEffectTask(onDemand, enabledState, null, 11);
+                                composer.n0(effect);
+                            }
+                            KeyEventUtils.launchEffect(enabled, composer, (BinaryOperation) effect);
+                            // getString and getInt throw JSONException when the key is absent;
+                            // invoke lets it escape unchanged through sneakyThrow.
+                            String icon = controlByIdJson.getString("icon");
+                            String title = AppConfig.config().getString("title");
+                            boolean clickChanged = composer.f(allButtonsEnabled);
+                            Object onClick = composer.R();
+                            if (clickChanged || onClick == emptyMarker) {
+                                onClick = new StateAction(allButtonsEnabled, 0);
+                                composer.n0(onClick);
+                            }
+                            StringSource clickHandler = (StringSource) onClick;
+                            // The integer from JSON is widened to float before it becomes one of
+                            // the padding values.
+                            float actionGap = controlByIdJson.getInt("actionGap");
+                            Modifier2 padded = Comparisons.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            List sizeDefaults = ControlSizes.defaults;
+                            CoreUtils.IconTextButton(icon, title, clickHandler,
+                                    LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
+                                    false, composer, 0, 16);
+                        } else {
+                            composer.d0(-1882175028);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    List competitions = (List) firstValue;
+                    Set selectedIds = (Set) secondValue;
+                    String label = (String) thirdValue;
+                    Action onClearLabel = (Action) fourthValue;
+                    Function1 onClick = (Function1) fifthValue;
+                    uw composer = (uw) arg0;
+                    AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, SportsUtils.spreadBits(3073));
+                    return unit;
+                }
+                case 4: {
+                    j10 scope = (j10) firstValue;
+                    nr1 state = (nr1) secondValue;
+                    Context context = (Context) thirdValue;
+                    AppSettings settings = (AppSettings) fourthValue;
+                    List playlist = (List) fifthValue;
+                    // Not composable: this mode is called with an event and an optional channel.
+                    EventItem event = (EventItem) arg0;
+                    SportsEpgChannel channel = (SportsEpgChannel) arg1;
+                    String programmeKey = SportsUtils.sportsKey(event);
+                    StreamItem stream;
+                    String streamId;
+                    String channelSuffix;
+                    // The suffix is added only when channel, its stream and the stream id are all
+                    // non-null; key "K" with id "42" gives "K:channel:42", otherwise just "K".
+                    if (channel != null && (stream = channel.stream) != null && (streamId = stream.id) != null) {
+                        channelSuffix = ":channel:".concat(streamId);
+                    } else {
+                        channelSuffix = "";
+                    }
+                    String scopedKey = programmeKey.concat(channelSuffix);
+                    Iterable current = (List) state.getValue();
+                    ArrayList matching = new ArrayList<>();
+                    // Entries of this event; with a channel, only those whose item is one of its variants
+                    outer:
+                    for (Object element : current) {
+                        PlaylistItem item = (PlaylistItem) element;
+                        if (SportsUtils.contextValueOf2(item.sourceKey, event)) {
+                            if (channel != null) {
+                                List variants = channel.variants;
+                                // A channel with an empty variants list excludes every entry, so
+                                // nothing matches.
+                                if (variants != null && variants.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = variants.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
+                            }
+                            matching.add(element);
+                        }
+                    }
+                    // Only the first match decides the branch below; every match is removed if
+                    // removal happens.
+                    PlaylistItem entry = (PlaylistItem) CollectionUtils.firstOrNull(matching);
+                    boolean isOnlyVariant;
+                    matched:
+                    {
+                        // True with no channel; with a channel, true only if the entry's itemId
+                        // equals the id of one of its variants (null is compared when there is no
+                        // entry). An empty variants list gives false.
+                        if (channel != null) {
+                            List variants = channel.variants;
+                            notFound:
+                            {
+                                if (variants == null || !variants.isEmpty()) {
+                                    Iterator iterator = variants.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notFound;
+                                        }
+                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    isOnlyVariant = true;
+                                    break matched;
+                                }
+                            }
+                            isOnlyVariant = false;
+                        } else {
+                            isOnlyVariant = true;
+                        }
+                    }
+                    // Removal needs both an existing entry and a matching variant; otherwise a
+                    // channel leads to the search job below.
+                    if (entry != null && isOnlyVariant) {
+                        for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
+                            // Scheduled work for each removed key is cancelled before the entries
+                            // leave the list.
+                            ListUtils.cancelScheduled(context, item.sourceKey);
+                        }
+                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
+                            keys.add(item.sourceKey);
+                        }
+                        // Entries are removed by sourceKey, so any entry sharing a removed key is
+                        // dropped too, not only those in matching.
+                        Set removableKeys = CollectionUtils.toSet(keys);
+                        // The state is read again here, so the filter applies to its value at this
+                        // point rather than to the list iterated above.
+                        Iterable latest = (List) state.getValue();
+                        ArrayList updated = new ArrayList<>();
+                        for (Object element : latest) {
+                            if (!removableKeys.contains(((PlaylistItem) element).sourceKey)) {
+                                updated.add(element);
+                            }
+                        }
+                        // The state is updated before the save task is started with the same list,
+                        // so what is saved matches what is shown.
+                        state.setValue(updated);
+                        MatchUiKt.createSubcomposition(scope, null, null, new SaveListTask(context, updated, null, 0), 3);
+                    } else if (channel != null) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // Starts the search only for events whose expiresAt lies in the future; an
+                        // expired event with no removable entry leaves everything unchanged.
+                        if (event.expiresAt > currentTimeMillis) {
+                            MatchUiKt.createSubcomposition(scope, null, null,
+                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null), 3);
+                        }
+                    }
+                    return unit;
+                }
+                case 5: {
+                    String addonId = (String) firstValue;
+                    nr1 addon = (nr1) secondValue;
+                    Function1 onApply = (Function1) thirdValue;
+                    Settings2 localModifier = (Settings2) fourthValue;
+                    StringSource onNavigateUp = (StringSource) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // Full width, capped at 680; the surface colour is used at 0.98 alpha.
+                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
+                                f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.j(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
+                                MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 6: {
+                    AppSettings settings = (AppSettings) firstValue;
+                    ComposeLambda2 rightContent = (ComposeLambda2) thirdValue;
+                    nr1 expanded = (nr1) secondValue;
+                    Function1 getString = (Function1) fourthValue;
+                    Context context = (Context) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentProvider(0)), CredentialVault.hStart, composer, 6);
+                        long keyHash = composer.T;
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        RegistryEntry locals = composer.l();
+                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        NodeFactory factory = ComposeNodes.Constructor;
+                        composer.h0();
+                        // Same insert-or-reuse step as the box in mode 0, this time for the
+                        // column.
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        MediaHelpers.rememberValue(column, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
+                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
+                                new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
+                                0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
+                        // Closes the column before the conditional part, so rightContent is
+                        // emitted after it, not inside it.
+                        composer.p(true);
+                        // Only the Internal player mode shows rightContent; each branch opens d0
+                        // with its own key and both close with the p(false) below.
+                        if (settings.playerMode == PlayerMode.Internal) {
+                            composer.d0(1246443804);
+                            rightContent.invoke(composer, 6);
+                        } else {
+                            composer.d0(-586518949);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 7: {
+                    LicenseGrant license = (LicenseGrant) firstValue;
+                    AppSettings settings = (AppSettings) secondValue;
+                    String uiLocale = settings.language;
+                    String pendingActivationCode = (String) thirdValue;
+                    Function1 onActivate = (Function1) fourthValue;
+                    Context context = (Context) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        // With no license, the status row and expiry line are skipped; the notice,
+                        // activation section and footer below are drawn in both cases.
+                        if (license != null) {
+                            long expiresAtSeconds = license.expiresAtEpochSeconds;
+                            composer.d0(112772691);
+                            String expiresAtLine;
+                            // A value of zero or less means no expiry, so a fixed translated line
+                            // replaces the date.
+                            if (expiresAtSeconds <= 0L) {
+                                composer.d0(112781154);
+                                composer.p(false);
+                                Map translations = Localization.translations;
+                                expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
+                            } else {
+                                composer.d0(112899326);
+                                TimeFormat timeFormat = settings.timeFormat;
+                                // The formatted date is recomputed only when the seconds, the
+                                // locale or the time format's ordinal changed, or nothing was
+                                // stored yet.
+                                boolean inputsChanged = composer.e(expiresAtSeconds) | composer.f(uiLocale) | composer.d(timeFormat.ordinal());
+                                Object remembered = composer.R();
+                                if (inputsChanged || remembered == emptyMarker) {
+                                    // Epoch seconds to the milliseconds Date expects: 86400
+                                    // becomes 86400000.
+                                    long expiresAtMillis = expiresAtSeconds * 1000L;
+                                    String formattedDate = new SimpleDateFormat("dd/MM/yyyy", ListUtils.localeFor(uiLocale)).format(new Date(expiresAtMillis));
+                                    Map patterns = TimeFormats.patterns;
+                                    // Day/month/year in the UI locale, a space, then the time in
+                                    // the pattern chosen by the time-format name.
+                                    remembered = formattedDate + " " + ListUtils.formatTime(TimeFormats.patternFor(timeFormat.name()), expiresAtMillis);
+                                    composer.n0(remembered);
+                                }
+                                String formatted = (String) remembered;
+                                expiresAtLine = Localization.formatTemplate("Scadenza: {date}", uiLocale, new PairUtil("date", formatted));
+                                // Closes the group opened for this branch; the no-expiry branch
+                                // closes its group before translating.
+                                composer.p(false);
+                            }
+                            RowLayout row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), CredentialVault.vCenter, composer, 54);
+                            long keyHash = composer.T;
+                            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                            RegistryEntry locals = composer.l();
+                            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            NodeFactory factory = ComposeNodes.Constructor;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.q0();
+                            }
+                            NodeSetter setPolicy = ComposeNodes.SetPolicy;
+                            MediaHelpers.rememberValue(row, composer, setPolicy);
+                            NodeSetter setNode = ComposeNodes.SetNode;
+                            MediaHelpers.rememberValue(locals, composer, setNode);
+                            Integer keyValue = compositeKey;
+                            NodeSetter setKey = ComposeNodes.SetKey;
+                            MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
+                            NodeEffect setEffect = ComposeNodes.SetEffect;
+                            MediaHelpers.installEffect(setEffect, composer);
+                            NodeSetter setModifier = ComposeNodes.SetModifier;
+                            MediaHelpers.rememberValue(materialized, composer, setModifier);
+                            IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
+                            ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);
+                            long columnKeyHash = composer.T;
+                            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                            RegistryEntry columnLocals = composer.l();
+                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.q0();
+                            }
+                            MediaHelpers.rememberValue(column, composer, setPolicy);
+                            MediaHelpers.rememberValue(columnLocals, composer, setNode);
+                            NodeUtil.updateKey(columnKey, composer, setKey, composer, setEffect);
+                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            // A trial license shows a different status line from a full one.
+                            String licenseTypeText = license.isTrial()
+                                    ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
+                                    : Localization.translateWithFallback("Licenza attiva", uiLocale);
+                            ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                            TextComposable.text(licenseTypeText, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 196608, 0, 131034);
+                            TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.j(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            // The first p(true) closes the text column, the second the row with
+                            // the icon; the spacer then follows the row.
+                            composer.p(true);
+                            composer.p(true);
+                            MapFactory.spacer(composer, ModifierFactory2.height(modifierCompanion, 10.0F));
+                            // Closes the license group opened with key 112772691.
+                            composer.p(false);
+                        } else {
+                            composer.d0(-461961853);
+                            composer.p(false);
+                        }
+                        composer.d0(-461961853);
+                        composer.p(false);
+                        composer.d0(114960361);
+                        TextComposable.text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0, 0, 131070);
+                        composer.p(false);
+                        composer.d0(115140285);
+                        // The third argument is true when there is no license or it is a trial,
+                        // and false only for a full license.
+                        LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
+                        composer.p(false);
+                        AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
+                                MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
+                        ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                        ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.j(colorsLocal)).textSecondary), composer, 0, 3);
+                        // The version line takes its style from the l field of the theme's h94
+                        // value, not from a named style.
+                        ThemeTokens versionStyle = ((h94) composer.j(ComposeDefaults.defaultTheme)).l;
+                        TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.j(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, versionStyle, composer, 0, 0, 65530);
+                        Map translations = Localization.translations;
+                        // The disclaimer is translated for the UI locale and drawn smaller and
+                        // dimmer than the version line.
+                        TextComposable.text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
+                                ColorValue.withAlpha(0.68F, ((AppColors) composer.j(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 3072, 0, 131058);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                default: {
+                    AppColors colors = (AppColors) firstValue;
+                    ThemeOverride overrides = (ThemeOverride) secondValue;
+                    ActionHandlers handlers = (ActionHandlers) fourthValue;
+                    ComposeLambda2 content = (ComposeLambda2) thirdValue;
+                    TemplateStyle style = (TemplateStyle) fifthValue;
+                    uw composer = (uw) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        long background = colors.background;
+                        // Derives the skin from the given colours, passing the background value in
+                        // two argument positions; all other values come from colors.
+                        AppColors skin = AppColors.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
+                        ThemeTokens headlineLarge = Typography2.HeadlineLarge;
+                        ThemeTokens headlineMedium = Typography2.HeadlineMedium;
+                        ThemeTokens headlineSmall = Typography2.HeadlineSmall;
+                        ThemeTokens titleLarge = Typography2.TitleLarge;
+                        ThemeTokens titleMedium = Typography2.TitleMedium;
+                        ThemeTokens titleSmall = Typography2.TitleSmall;
+                        ThemeTokens labelLarge = Typography2.LabelLarge;
+                        ThemeTokens labelMedium = Typography2.LabelMedium;
+                        ThemeTokens labelSmall = Typography2.LabelSmall;
+                        ThemeTokens displayLarge = Typography2.DisplayLarge;
+                        ThemeTokens displayMedium = Typography2.DisplayMedium;
+                        ThemeTokens displaySmall = Typography2.DisplaySmall;
+                        ThemeTokens bodyLarge = Typography2.BodyLarge;
+                        ThemeTokens bodyMedium = Typography2.BodyMedium;
+                        ThemeTokens bodySmall = Typography2.BodySmall;
+                        // Every style gets the overrides applied before the optional template
+                        // changes below, so those changes build on the adjusted styles.
+                        ThemeTokens scaledHeadlineLarge = Themes.withLetterSpacing(headlineLarge, overrides);
+                        ThemeTokens scaledHeadlineMedium = Themes.withLetterSpacing(headlineMedium, overrides);
+                        ThemeTokens scaledHeadlineSmall = Themes.withLetterSpacing(headlineSmall, overrides);
+                        ThemeTokens scaledTitleLarge = Themes.withLetterSpacing(titleLarge, overrides);
+                        ThemeTokens scaledTitleMedium = Themes.withLetterSpacing(titleMedium, overrides);
+                        ThemeTokens scaledTitleSmall = Themes.withLetterSpacing(titleSmall, overrides);
+                        ThemeTokens scaledLabelLarge = Themes.withLetterSpacing(labelLarge, overrides);
+                        ThemeTokens scaledLabelMedium = Themes.withLetterSpacing(labelMedium, overrides);
+                        ThemeTokens scaledLabelSmall = Themes.withLetterSpacing(labelSmall, overrides);
+                        ThemeTokens scaledDisplayLarge = Themes.withLetterSpacing(displayLarge, overrides);
+                        ThemeTokens scaledDisplayMedium = Themes.withLetterSpacing(displayMedium, overrides);
+                        ThemeTokens scaledDisplaySmall = Themes.withLetterSpacing(displaySmall, overrides);
+                        ThemeTokens scaledBodyLarge = Themes.withLetterSpacing(bodyLarge, overrides);
+                        ThemeTokens scaledBodyMedium = Themes.withLetterSpacing(bodyMedium, overrides);
+                        ThemeTokens scaledBodySmall = Themes.withLetterSpacing(bodySmall, overrides);
+                        h94 typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
+                                scaledLabelLarge, scaledLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, scaledBodyLarge,
+                                scaledBodyMedium, scaledBodySmall);
+                        // The manga template swaps the font weight and style of selected text styles
+                        if (style.font == FontKey.Manga) {
+                            FontFamily2 heading = FontFamily2.Heading;
+                            // Only label large/medium, title large/medium and body large are
+                            // replaced; the other ten styles keep the adjusted values.
+                            ThemeTokens mangaLabelLarge = ThemeTokens.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
+                            FontFamily2 label = FontFamily2.Label;
+                            ThemeTokens mangaLabelMedium = ThemeTokens.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            ThemeTokens mangaTitleLarge = ThemeTokens.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
+                            ThemeTokens mangaTitleMedium = ThemeTokens.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            ThemeTokens mangaBodyLarge = ThemeTokens.copy(scaledBodyLarge, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
+                                    mangaLabelLarge, mangaLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, mangaBodyLarge,
+                                    scaledBodyMedium, scaledBodySmall);
+                        }
+                        // The same handlers object fills all five ShapeSet slots.
+                        ThemeProvider.apply(skin, new ShapeSet(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw only satisfies the compiler, and the original
+            // Throwable reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Variant 0 composes with MapFactory, and any other variant composes with ThemeProvider. Both get
+ * the same arguments.
+ */
+public final class ContentLambda9 extends LambdaBase implements BinaryOperation {
+   public final ThemeTokens content;
+   public final BinaryOperation draftClientId;
+   public final long fallback;
+   public final int isEditing;
+   public final int variant;
+
+   public ContentLambda9(long fallback, ThemeTokens content, BinaryOperation draftClientId, int isEditing, int variant) {
+      // Arity 2, matching invoke(first, second).
+      super(2);
+      this.variant = variant;
+      this.fallback = fallback;
+      this.content = content;
+      this.draftClientId = draftClientId;
+      this.isEditing = isEditing;
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      UnitValue unit = UnitValue.INSTANCE;
+      int variant = this.variant;
+      int flags = this.isEditing;
+      switch (variant) {
+         case 0: {
+            UiComposer composer = (UiComposer) first;
+            ((Number) second).intValue();
+            // Sets the lowest bit of the stored flags before spreading them. The second argument
+            // is only unboxed and otherwise ignored.
+            int changed = Changed.spreadBits(flags | 1);
+            MapFactory.compose(this.fallback, this.content, this.draftClientId, composer, changed);
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) first;
+            ((Number) second).intValue();
+            int changed = Changed.spreadBits(flags | 1);
+            ThemeProvider.compose(this.fallback, this.content, this.draftClientId, composer, changed);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,267 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
+ * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
+ * show it as given.
+ */
+public final class ContentRenderer implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public ContentRenderer(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int $dirty1;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                // The body runs unless bit 0 is clear and bit 4 is set (the masked value equals
+                // 16). Otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                    String resolveString = StringResolver.resolveString(this.text, composer);
+                    TextComposable.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer recorder = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modifier2.getClass();
+                // This group and the branch group below are both closed before returning. Dropping
+                // either endGroup would unbalance the slot table.
+                recorder.startGroup(-743232005);
+                StatusCallback credentialVaultInterface = (StatusCallback) recorder.consume(NavigationLocals.navigationLocal);
+                Object rememberedValue = recorder.rememberedValue();
+                Dlna companionObject = ComposerEmpty.EMPTY;
+                // A plain Object is remembered on first composition, and the same instance is
+                // reused on later recompositions as an identity token.
+                if (rememberedValue == companionObject) {
+                    rememberedValue = new Object();
+                    recorder.updateRememberedValue(rememberedValue);
+                }
+                String str = this.text;
+                boolean changed = recorder.changedObject(credentialVaultInterface) | recorder.changedObject(rememberedValue);
+                Object rememberedValue2 = recorder.rememberedValue();
+                // The observer lambda is rebuilt on first composition or when the callback or the
+                // token changes.
+                if (changed || rememberedValue2 == companionObject) {
+                    rememberedValue2 = new ProviderLambda(credentialVaultInterface, 15, rememberedValue);
+                    recorder.updateRememberedValue(rememberedValue2);
+                }
+                KeyEventUtils.observe(credentialVaultInterface, str, (Function1) rememberedValue2, recorder);
+                // Each branch opens a group with its own key. With a null text or callback,
+                // modifier2 is returned unchanged.
+                if (str == null || credentialVaultInterface == null) {
+                    recorder.startGroup(-1281379489);
+                } else {
+                    recorder.startGroup(-1281379013);
+                    boolean changed2 = recorder.changed(str) | recorder.changedObject(credentialVaultInterface) | recorder.changedObject(rememberedValue);
+                    Object rememberedValue3 = recorder.rememberedValue();
+                    if (changed2 || rememberedValue3 == companionObject) {
+                        rememberedValue3 = new ActionDispatcher2(3, str, credentialVaultInterface, rememberedValue);
+                        recorder.updateRememberedValue(rememberedValue3);
+                    }
+                    modifier2 = MathKt.withModifier(modifier2, (Function1) rememberedValue3);
+                }
+                recorder.endGroup(false);
+                recorder.endGroup(false);
+                // Unlike the other cases, this one returns the possibly wrapped modifier instead
+                // of Unit.
+                return modifier2;
+            }
+            case 2: {
+                ContentScope contentScope2 = (ContentScope) obj;
+                Composer composer2 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope2.getClass();
+                if (composer2.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    ActionContent contentBuilder = new ActionContent(0);
+                    ColumnLayout column = ColumnUtil.Column(new SpacedArrangement(4.0f, true, contentBuilder), CredentialVault.hStart, composer2, 6);
+                    long j = composer2.contextKey;
+                    // Folds the 64-bit context key into an int by XORing its halves. For example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int hash = (int) (j ^ (j >>> 32));
+                    EmptyPersistentMap parentReference = composer2.currentCompositionLocals();
+                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
+                    ComposeLib.APPLIER.getClass();
+                    ComposeNodeFactory node = ComposeNodes.factory;
+                    composer2.startNode();
+                    // A node is created on first insertion and reused on recomposition.
+                    if (composer2.inserting) {
+                        composer2.createNode(node);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MediaHelpers.rememberValue(column, composer2, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(parentReference, composer2, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
+                    MediaHelpers.rememberValue(modifier, composer2, ComposeNodes.setModifier);
+                    TextComposable.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    long textColor = ColorValue.withAlpha(0.86f, ContentColors.current(composer2));
+                    long textSize = BitIndex.sp(12);
+                    TextComposable.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
+                    // Closes the node opened by startNode above. The two calls must stay paired.
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ConstrainedScope boxScope = (ConstrainedScope) obj;
+                Composer composer3 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                // When the caller left bits 1 and 2 unset, they are derived here: 4 if boxScope
+                // changed, 2 if not.
+                if (($dirty1 & 6) == 0) {
+                    $dirty1 |= composer3.changed(boxScope) ? 4 : 2;
+                }
+                // Mask 19 adds bit 1. The body is skipped only when bit 0 is clear and both bit 1
+                // and bit 4 are set.
+                if (composer3.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18)) {
+                    float maxWidth = boxScope.maxWidth();
+                    String str = this.text;
+                    int length = str.length();
+                    // Font size shrinks with the text length, capped at 150
+                    float min = Math.min(150.0f, maxWidth / ((length < 2 ? 2 : length) * 0.75f));
+                    // The same size is packed twice with identical arguments and fills two
+                    // separate Text parameters.
+                    long sp = BitIndex.packValue(min, 4294967296L);
+                    long sp2 = BitIndex.packValue(min, 4294967296L);
+                    FontFamily2 medium = FontFamily2.MEDIUM;
+                    ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextComposable.LocalTextStyle);
+                    // A two-color gradient brush replaces the theme's solid text color.
+                    ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
+                    ThemeTokens defaultStyle = ThemeTokens.DEFAULT;
+                    // The brush keeps the alpha of the ambient style's color.
+                    float alpha = textStyle.spanStyle.color.getAlpha();
+                    SpanStyle baseSpan = textStyle.spanStyle;
+                    long fontSize = baseSpan.fontSize;
+                    FontFamily2 fontWeight = baseSpan.fontWeight;
+                    FontStyle fontStyle = baseSpan.fontStyle;
+                    FontSynthesis fontSynthesis = baseSpan.fontSynthesis;
+                    ThemeOverride override = baseSpan.fontFamily;
+                    String fontFeatureSettings = baseSpan.fontFeatureSettings;
+                    long letterSpacing = baseSpan.letterSpacing;
+                    BaselineShift baselineShift = baseSpan.baselineShift;
+                    TextGeometry textGeometricTransform = baseSpan.textGeometricTransform;
+                    ReadOnlyLocaleList localeList = baseSpan.localeList;
+                    long background = baseSpan.background;
+                    TextDecoration textDecoration = baseSpan.textDecoration;
+                    Shadow shadow = baseSpan.shadow;
+                    EmptyBase3 existing = baseSpan.drawStyle;
+                    ParagraphStyle2 paragraphStyle = textStyle.paragraphStyle;
+                    int textAlign = paragraphStyle.textAlign;
+                    int textDirection = paragraphStyle.textDirection;
+                    long lineHeight = paragraphStyle.lineHeight;
+                    TextIndent paragraphTextIndent = paragraphStyle.textIndent;
+                    PlatformTextStyle platformStyle = textStyle.platformStyle;
+                    LineHeightStyle lineHeightStyle = paragraphStyle.lineHeightStyle;
+                    int lineBreak = paragraphStyle.lineBreak;
+                    int hyphens = paragraphStyle.hyphens;
+                    TextMotion textMotion = paragraphStyle.textMotion;
+                    SpanPlatformStyle spanPlatformStyle = platformStyle != null ? platformStyle.spanStyle : null;
+                    // Every span field is copied from the ambient style except the color, which
+                    // becomes the brush.
+                    SpanStyle spanStyle = new SpanStyle(new BrushStyle(listFromColors, alpha), fontSize, fontWeight, fontStyle, fontSynthesis, override, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, spanPlatformStyle, existing);
+                    ParagraphPlatformStyle paragraphPlatformStyle = platformStyle != null ? platformStyle.paragraphStyle : null;
+                    // Paragraph fields are copied unchanged. If platformStyle is null, both its
+                    // span and paragraph parts are passed as null.
+                    ThemeTokens tokens = new ThemeTokens(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
+                    TextComposable.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer4 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                weightFactory.getClass();
+                if (composer4.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                    // Shows text as given, with all default styling.
+                    TextComposable.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ContentScope contentScope5 = (ContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope5.getClass();
+                if (composer5.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    ActionContent contentBuilder = new ActionContent(0);
+                    RowLayout row = RowUtil.Row(new SpacedArrangement(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
+                    long j = composer5.contextKey;
+                    int hash = (int) (j ^ (j >>> 32));
+                    EmptyPersistentMap parentReference = composer5.currentCompositionLocals();
+                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
+                    ComposeLib.APPLIER.getClass();
+                    ComposeNodeFactory node = ComposeNodes.factory;
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(node);
+                    } else {
+                        composer5.useNode();
+                    }
+                    MediaHelpers.rememberValue(row, composer5, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(parentReference, composer5, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
+                    MediaHelpers.rememberValue(modifier, composer5, ComposeNodes.setModifier);
+                    Modifier2 indicatorSize = SizeModifiers.size(companion, 18.0f);
+                    CompositionKey colorsKey = ThemeLocals.LocalColors;
+                    // A small circular progress indicator in the primary color, placed before the
+                    // label.
+                    ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
+                    long labelColor = ((AppColors) composer5.consume(colorsKey)).muted;
+                    long textSize = BitIndex.sp(12);
+                    FontFamily2 labelWeight = FontFamily2.LABEL;
+                    // The label uses the muted color and is limited to a single line.
+                    TextComposable.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ContentScope contentScope3 = (ContentScope) obj;
+                Composer composer6 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope3.getClass();
+                if (composer6.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                    // Same as case 0, but colored with the theme's secondary color.
+                    String resolveString = StringResolver.resolveString(this.text, composer6);
+                    long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;
+                    TextComposable.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

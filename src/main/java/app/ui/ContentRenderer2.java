@@ -1,0 +1,376 @@
+package app.ui;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one of several composables chosen by kind. The types of payload and items depend on
+ * kind, and invoke casts them per branch.
+ */
+public final class ContentRenderer2 implements Function3 {
+    public final int kind;
+    public final Object payload;
+    public final boolean showDescription;
+    public final Object items;
+
+    /**
+     * Convenience constructor that always selects kind 2, the EPG preparation status card.
+     */
+    public ContentRenderer2(boolean showDescription, Density2 density, PreparationStatus items) {
+        this.kind = 2;
+        List keys = EpgStrings.keys;
+        this.showDescription = showDescription;
+        this.payload = density;
+        this.items = items;
+    }
+
+    public ContentRenderer2(int kind, Object payload, Object items, boolean showDescription) {
+        this.kind = kind;
+        this.payload = payload;
+        this.showDescription = showDescription;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ModifierDefaults modifier = ModifierDefaults.INSTANCE;
+        UnitResult result = UnitResult.VALUE;
+        switch (kind) {
+            default: {
+                SwipeOffsetController swipeController = (SwipeOffsetController) payload;
+                ValueSource intent = swipeController.dragger;
+                Scope2 scope = (Scope2) items;
+                UiComposer composer = (UiComposer) object2;
+                composer.startGroup(-2137546592);
+                int rtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl ? 1 : 0;
+                // True when the drag orientation is vertical or the layout is not right-to-left.
+                boolean preferVertical = (Orientation) intent.getValue() == Orientation.Vertical || rtl == 0;
+                boolean controllerChanged = composer.changed(swipeController);
+                Object restartKey = composer.rememberedValue();
+                EmptyToken empty = Composers.empty;
+                // Rebuilds the callback when the controller instance changes or on first
+                // composition, so the remembered value never points at a stale controller.
+                if (controllerChanged || restartKey == empty) {
+                    restartKey = new ControllerCallback(swipeController, 21);
+                    composer.updateRememberedValue(restartKey);
+                }
+                StateValue offset = Booleans.rememberUpdated((Function1) restartKey, composer);
+                Object cached = composer.rememberedValue();
+                // Created only once. The delta callback reads offset through the updated state, so
+                // it sees later callbacks without rebuilding the scroll state.
+                if (cached == empty) {
+                    DeltaCallback onDelta = new DeltaCallback(offset, 11);
+                    DraggableScrollState scrollState = new DraggableScrollState(onDelta);
+                    composer.updateRememberedValue(scrollState);
+                    cached = scrollState;
+                }
+                ScrollableState scrollableState = (ScrollableState) cached;
+                // The drag handler depends on both values, so a change in either one replaces it.
+                boolean changedKey = composer.changed(scrollableState) | composer.changed(swipeController);
+                Object dragCached = composer.rememberedValue();
+                if (changedKey || dragCached == empty) {
+                    dragCached = new DragHandler(scrollableState, swipeController);
+                    composer.updateRememberedValue(dragCached);
+                }
+                DragHandler dragState = (DragHandler) dragCached;
+                Orientation orientation = (Orientation) intent.getValue();
+                // Dragging is off when showDescription is false or the extent is exactly zero.
+                boolean enabled = showDescription && swipeController.extentState.floatValue() != 0.0F;
+                Modifier2 draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
+                composer.endGroup(false);
+                return draggable;
+            }
+            case 1: {
+                CardModel model = (CardModel) payload;
+                ReadableState state = (StateValue) items;
+                UiComposer composer = (UiComposer) object2;
+                int flags = (Integer) object3;
+                // Runs the body unless the flags allow skipping. When skipped, the previous output
+                // stays in place.
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    AppFont.content(model, showDescription, (Boolean) state.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 2: {
+                List keys = EpgStrings.keys;
+                Density2 density = (Density2) payload;
+                PreparationStatus status = (PreparationStatus) items;
+                UiComposer composer = (UiComposer) object2;
+                int flags = (Integer) object3;
+                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier2 padded = Comparisons.padding(modifier, 14.0F, 10.0F);
+                    ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    long compoundKey = composer.compoundKey;
+                    // fold the 64-bit compound key into an int hash
+                    int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = UiKit.materialize(composer, padded);
+                    NodeFactory factory = NodeSetters.factory;
+                    // On first insertion a new layout node is created. On recomposition the
+                    // existing one is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters are applied to the current node in this order: policy, locals,
+                    // composite key, update hook, then modifier.
+                    Updater.set(policy, composer, NodeSetters.setMeasurePolicy);
+                    Updater.set(locals, composer, NodeSetters.setLocals);
+                    Updater.setKey(composer, keyHash, NodeSetters.setCompositeKey);
+                    Updater.apply(NodeSetters.nodeUpdate, composer);
+                    Updater.set(materialized, composer, NodeSetters.setModifier);
+                    composer.startGroup(-34376973);
+                    // Only the "heading" and "message" keys produce text. Every other key opens an
+                    // empty group so that the shared endGroup below stays balanced.
+                    for (String entry : (List<String>) EpgStrings.keys) {
+                        if (StreamSettings.objectsEqual(entry, "heading")) {
+                            composer.startGroup(1125132077);
+                            // Shows the "loading" string while showDescription is true, otherwise
+                            // "ready".
+                            TextViews.text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
+                                    TextUnits.pack(13.0F, 4294967296L), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 199680, 0, 131026);
+                            composer.endGroup(false);
+                        } else {
+                            if (StreamSettings.objectsEqual(entry, "message")) {
+                                composer.startGroup(519692929);
+                                String completion = status.completion;
+                                int totalCategories = status.totalCategories;
+                                // Parts are joined with newlines only between non-empty parts.
+                                // Example: preparation "x", blank completion, 7 of 5 categories
+                                // gives "Preparo: x\n5/5 categorie".
+                                StringBuilder builder = new StringBuilder();
+                                String preparation = status.preparation;
+                                if (!Strings.isBlank(preparation)) {
+                                    builder.append("Preparo: ");
+                                    builder.append(preparation);
+                                }
+                                if (!Strings.isBlank(completion)) {
+                                    if (builder.length() > 0) {
+                                        builder.append("\n");
+                                    }
+                                    builder.append("Completata: ");
+                                    builder.append(completion);
+                                }
+                                if (totalCategories > 0) {
+                                    if (builder.length() > 0) {
+                                        builder.append("\n");
+                                    }
+                                    int doneCategories = status.doneCategories;
+                                    // Clamps the done count so the text never reads more than the
+                                    // total.
+                                    if (doneCategories > totalCategories) {
+                                        doneCategories = totalCategories;
+                                    }
+                                    builder.append(doneCategories);
+                                    builder.append("/");
+                                    builder.append(totalCategories);
+                                    builder.append(" categorie");
+                                }
+                                String message = builder.toString();
+                                // With no preparation, no completion and no categories, the
+                                // generic "preparing" text is shown.
+                                if (Strings.isBlank(message)) {
+                                    message = EpgStrings.text("preparing", density.language);
+                                }
+                                TextViews.text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnits.pack(11.0F, 4294967296L), null,
+                                        null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                            } else {
+                                composer.startGroup(80511620);
+                            }
+                            composer.endGroup(false);
+                        }
+                    }
+                    // Closes the per-key group first, then the column node opened above.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 0: {
+                EventItem eventItem = (EventItem) payload;
+                List athletes = (List) items;
+                ConstraintsScope constraints = (ConstraintsScope) object;
+                UiComposer composer = (UiComposer) object2;
+                int flags = (Integer) object3;
+                // If the caller passed no change bits for the constraints, they are computed here:
+                // 4 means changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(constraints) ? 4 : 2;
+                }
+                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    boolean stackHeadings;
+                    // Below 650 width the headings stack, and the centre column narrows from 190
+                    // to 80.
+                    if (Dimensions.compare(constraints.maxWidth(), 650.0F) < 0) {
+                        stackHeadings = true;
+                    } else {
+                        stackHeadings = false;
+                    }
+                    ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    long outerKey = composer.compoundKey;
+                    int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
+                    LocalMap outerLocals = composer.currentLocals();
+                    Modifier2 outerModifier = UiKit.materialize(composer, modifier);
+                    NodeFactory factory = NodeSetters.factory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Updater.set(outerPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Updater.set(outerLocals, composer, setLocals);
+                    Integer outerKeyValue = outerKeyHash;
+                    NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+                    Updater.setKey(composer, outerKeyValue, setCompositeKey);
+                    NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
+                    Updater.apply(nodeUpdate, composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Updater.set(outerModifier, composer, setModifier);
+                    Modifier2 rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                    VerticalAlignment verticalCenter = Alignments.verticalCenter;
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
+                    long rowKey = composer.compoundKey;
+                    int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                    LocalMap rowLocals = composer.currentLocals();
+                    Modifier2 rowMaterialized = UiKit.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    Updater.set(rowLocals, composer, setLocals);
+                    NodeUtil.setKeyAndApply(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                    Updater.set(rowMaterialized, composer, setModifier);
+                    String homeName = eventItem.homeName;
+                    String homeLogo = eventItem.homeLogo;
+                    String homeSport = eventItem.sport;
+                    String homeDetail;
+                    // Home detail comes from the first participant. It is an empty string when
+                    // descriptions are off, the list is empty or the detail is null.
+                    if (showDescription) {
+                        EventParticipant first = (EventParticipant) Lists.firstOrNull(athletes);
+                        if (first != null) {
+                            homeDetail = first.detail;
+                        } else {
+                            homeDetail = null;
+                        }
+                        if (homeDetail == null) {
+                            homeDetail = "";
+                        }
+                    } else {
+                        homeDetail = "";
+                    }
+                    RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
+                    UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
+                    Modifier2 centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
+                    ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
+                    long centerKey = composer.compoundKey;
+                    int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
+                    LocalMap centerLocals = composer.currentLocals();
+                    Modifier2 centerMaterialized = UiKit.materialize(composer, centerModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(centerPolicy, composer, setMeasurePolicy);
+                    Updater.set(centerLocals, composer, setLocals);
+                    NodeUtil.setKeyAndApply(centerKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                    Updater.set(centerMaterialized, composer, setModifier);
+                    SportIcons.icon(eventItem.sport, null, Sizing.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
+                    String versus = TextResources.localized("VS", composer);
+                    LocalKey themeKey = ThemeLocals.colors;
+                    TextViews.text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnits.sp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131026);
+                    // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
+                    // startTime is read as epoch milliseconds and formatted in the composition's
+                    // language tag.
+                    String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
+                            .format(new Date(eventItem.startTime));
+                    TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                            null, null, composer, 3072, 0, 130546);
+                    // Closes the centre column so the away team lands in the row after it.
+                    composer.endGroup(true);
+                    String awayName = eventItem.awayName;
+                    String awayLogo = eventItem.awayLogo;
+                    String awaySport = eventItem.sport;
+                    String awayDetail;
+                    // Example: a homeName of "A / B" splits into 2 parts, so the away detail is
+                    // taken from athletes index 2. A missing index gives an empty string.
+                    if (showDescription) {
+                        // away participants follow the home ones, which are separated by " / "
+                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.homeName, new String[]{" / "}).size(), athletes);
+                        if (participant != null) {
+                            awayDetail = participant.detail;
+                        } else {
+                            awayDetail = null;
+                        }
+                        if (awayDetail == null) {
+                            awayDetail = "";
+                        }
+                    } else {
+                        awayDetail = "";
+                    }
+                    UiKit.teamRow(awayName, awayLogo, awaySport, awayDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
+                    // Closes the team row, so the section below sits in the outer column.
+                    composer.endGroup(true);
+                    // Basketball gets two equal-weight 80-high boxes. Every other sport gets the
+                    // detail section at the same height.
+                    if (StreamSettings.objectsEqual(eventItem.sport, "basketball")) {
+                        composer.startGroup(2225284);
+                        RowMeasurePolicy boxPolicy = RowPolicies.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
+                        long boxKey = composer.compoundKey;
+                        int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
+                        LocalMap boxLocals = composer.currentLocals();
+                        Modifier2 boxMaterialized = UiKit.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(boxPolicy, composer, setMeasurePolicy);
+                        Updater.set(boxLocals, composer, setLocals);
+                        NodeUtil.setKeyAndApply(boxKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                        Updater.set(boxMaterialized, composer, setModifier);
+                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        composer.endGroup(true);
+                        // The row node is closed by the previous endGroup. This call closes the
+                        // basketball group.
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(2231862);
+                        UiKit.detailSection(showDescription, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer column node opened at the start of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.util.List;
+
+public abstract class ContentTypes {
+    /**
+     * Fixed key order: detail, series, episode. getKeys returns this shared list.
+     */
+    public static final List KEYS = ListUtils2.listOf(new String[]{"detail", "series", "episode"});
+
+    public static List getKeys() {
+        return KEYS;
+    }
+}

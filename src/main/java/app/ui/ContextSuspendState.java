@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds the suspended state of fetchItems between resumptions.
+ */
+public final class ContextSuspendState extends ContinuationBase {
+    public Context context;
+    public boolean flag;
+    public StoredCredentials config;
+    public List items;
+    public Object result;
+    public int label;
+
+    public ContextSuspendState(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label before re-entering fetchItems
+        // with this state object.
+        this.label |= Integer.MIN_VALUE;
+        return ListUtils.fetchItems(null, null, false, this);
+    }
+}

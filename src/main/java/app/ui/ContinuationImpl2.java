@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ContinuationImpl2 extends ContinuationBase {
+    public ContinuationOwner parent;
+    public Object result;
+    public int state;
+
+    public final ContinuationOwner owner;
+
+    public ContinuationImpl2(ContinuationOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Store the result and set the top bit of state before handing this continuation back to
+        // owner.execute.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

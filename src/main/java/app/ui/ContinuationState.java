@@ -1,0 +1,30 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class ContinuationState extends ContinuationBase {
+    public String key;
+    public String url;
+    public byte[] data;
+    public JSONObject json;
+    public DropboxClient firstStep;
+    public DropboxClient secondStep;
+    public String name;
+    public Object result;
+    public int resumeState;
+    public final DropboxClient client;
+
+    public ContinuationState(DropboxClient dropboxClient, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.client = dropboxClient;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. uploadBackup receives only nulls and this
+        // object, so its inputs and progress come from the fields here.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.client.uploadBackup(null, null, null, null, null, this);
+    }
+}

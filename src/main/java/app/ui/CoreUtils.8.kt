@@ -1,0 +1,558 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.util.Locale
+import java.util.regex.Pattern
+import org.json.JSONObject
+import app.ui.a71
+import app.ui.c14
+import app.ui.cp1
+import app.ui.ct
+import app.ui.dp0
+import app.ui.f23
+import app.ui.f91
+import app.ui.fp1
+import app.ui.g04
+import app.ui.g91
+import app.ui.gz
+import app.ui.hp0
+import app.ui.i4
+import app.ui.i94
+import app.ui.j04
+import app.ui.j10
+import app.ui.jk
+import app.ui.jx
+import app.ui.kb1
+import app.ui.kt
+import app.ui.kw
+import app.ui.l31
+import app.ui.lt
+import app.ui.nr1
+import app.ui.oq0
+import app.ui.ow
+import app.ui.p3
+import app.ui.pb4
+import app.ui.pd1
+import app.ui.ps0
+import app.ui.pz3
+import app.ui.r84
+import app.ui.rk4
+import app.ui.su3
+import app.ui.tg1
+import app.ui.tp
+import app.ui.tt
+import app.ui.tu0
+import app.ui.uq2
+import app.ui.uw
+import app.ui.vm2
+import app.ui.wv2
+import app.ui.z40
+
+object CoreUtils {
+    /**
+     * Renders one Node3 according to its kind, recursing into children for "container", "track"
+     * and "section". An unknown kind logs through uq2.h and returns.
+     */
+    @JvmStatic
+    fun renderNode(
+        node: Node3,
+        style: c14,
+        items: List<SportsUiUtils>,
+        selectedItems: List<SportsUiUtils>,
+        title: String,
+        description: String,
+        collectionNumber: Int,
+        onNavigate: ((Any?) -> Unit)?,
+        modifier: fp1?,
+        textTransform: String,
+        dialog: DialogHandle,
+        page: Boolean,
+        eligible: Int?,
+        request: String?,
+        composer: uw,
+        changed: Int,
+        changed1: Int,
+        defaults: Int
+    ) {
+        val children2 = node.children
+        val source = node.source
+        val focusable = node.focusable
+        val kind = node.kind
+        val style2 = node.style
+        composer.f0(-778406899)
+        // Change flags of the parameters, two bits per parameter
+        var dirty = if ((changed and 6) == 0) (if (composer.h(node)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(style)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(items)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(selectedItems)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.f(title)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.f(description)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.d(collectionNumber)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.h(onNavigate)) 8388608 else 4194304)
+        }
+        val modifierDefault = defaults and 0x100
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x6000000
+        } else if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 67108864 else 33554432)
+        }
+        val transformDefault = defaults and 0x200
+        if (transformDefault != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.f(textTransform)) 536870912 else 268435456)
+        }
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(dialog)) 4 else 2) else changed1
+        if ((changed1 and 0x30) == 0) {
+            dirty1 = dirty1 or (if (composer.g(page)) 32 else 16)
+        }
+        if ((changed1 and 0x180) == 0) {
+            dirty1 = dirty1 or (if (composer.f(eligible)) 256 else 128)
+        }
+        if ((changed1 and 0xc00) == 0) {
+            dirty1 = dirty1 or (if (composer.f(request)) 2048 else 1024)
+        }
+        val initialModifier: fp1?
+        val str: String
+        // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
+        // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
+        // bit 0 being set, forces the full body.
+        if (composer.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            val companion = cp1.e
+            initialModifier = if (modifierDefault != 0) companion else modifier
+            str = if (transformDefault != 0) "none" else textTransform
+            val action = node.items
+            val density = composer.j(jx.h).o()
+            // fontSize is divided by density unless style textScale is exactly true. For example,
+            // fontSize 32 at density 2 gives 16. lineHeight and letterSpacing below are always
+            // divided, whatever textScale is.
+            val orNull = getFloatOrNull("fontSize", style2)
+            val textStyle3 = if (orNull != null) {
+                c14.a(
+                    style, 0L,
+                    pz3.j(if (style2["textScale"] != true) orNull / density else orNull, 4294967296L),
+                    null, null, null, 0L, null, 0, 0L, null, null, 16777213
+                )
+            } else {
+                style
+            }
+            val orNull2 = getFloatOrNull("lineHeight", style2)
+            val textStyle4 = if (orNull2 != null) {
+                c14.a(
+                    textStyle3, 0L, 0L, null, null, null, 0L, null, 0, pz3.j(orNull2 / density, 4294967296L),
+                    null, null, 16646143
+                )
+            } else {
+                textStyle3
+            }
+            val value = style2["fontWeight"]
+            val number = if (value is Number) value else null
+            // fontWeight may be a number, which is truncated so 600.7 gives 600, or a numeric
+            // string, so "700" gives 700. A string like "bold" parses to null and leaves the style
+            // unchanged.
+            val n: Int? = if (number != null) number.toInt() else style2["fontWeight"]?.toString()?.toIntOrNull()
+            val textStyle5 = if (n != null) {
+                c14.a(textStyle4, 0L, 0L, ps0(n), null, null, 0L, null, 0, 0L, null, null, 16777211)
+            } else {
+                textStyle4
+            }
+            val orNull3 = getFloatOrNull("letterSpacing", style2)
+            val textStyle6 = if (orNull3 != null) {
+                c14.a(
+                    textStyle5, 0L, 0L, null, null, null, pz3.j(orNull3 / density, 4294967296L), null, 0, 0L,
+                    null, null, 16777087
+                )
+            } else {
+                textStyle5
+            }
+            // Each branch calls d0 with its own key, and the single p(false) after the if follows
+            // whichever branch ran. The same pattern applies to the colour branch below.
+            val textStyle7 = if (style2["fontFamily"] == "theme") {
+                composer.d0(99156876)
+                c14.a(
+                    textStyle6, 0L, 0L, null, null, composer.j(i94.a).k.a.f, 0L, null, 0, 0L, null, null,
+                    16777183
+                )
+            } else {
+                composer.d0(-1225920825)
+                textStyle6
+            }
+            composer.p(false)
+            val textStyle8 = if (style2["color"] == "text") {
+                composer.d0(99160575)
+                c14.a(textStyle7, composer.j(lt.a).o, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
+            } else {
+                composer.d0(-1225920825)
+                textStyle7
+            }
+            composer.p(false)
+            val obj = style2["textTransform"]
+            val textTransform2 = obj as? String ?: str
+            val tagged = rk4.d0(initialModifier, "sports-home-" + node.id)
+            // margin is the fallback for each side. Only top, bottom and right have override keys,
+            // so margin 4 with marginTop 10 gives 10 on top and 4 on every other side.
+            val orNull4 = getFloatOrNull("margin", style2) ?: 0.0f
+            val orNull5 = getFloatOrNull("marginTop", style2) ?: orNull4
+            val orNull6 = getFloatOrNull("marginBottom", style2) ?: orNull4
+            val orNull7 = getFloatOrNull("marginRight", style2) ?: orNull4
+            val value3 = r84.P(tagged, orNull4, orNull5, orNull7, orNull6)
+            val outline = composer.j(lt.a).o
+            val orNull8 = getFloatOrNull("borderOpacity", style2)
+            val colorEntry = ct.c(orNull8 ?: 1.0f, outline)
+            val orNull9 = getFloatOrNull("borderTopWidth", style2) ?: 0.0f
+            val orNull10 = getFloatOrNull("borderBottomWidth", style2) ?: 0.0f
+            val empty = ow.a
+            // A border is drawn only if either width is above zero. Zero, negative or missing
+            // widths leave the margined modifier untouched.
+            val modifier2 = if (!(orNull9 > 0.0f) && !(orNull10 > 0.0f)) {
+                composer.d0(-1168692194)
+                composer.p(false)
+                value3
+            } else {
+                composer.d0(239576874)
+                val invalid = composer.c(orNull9) or composer.e(colorEntry) or composer.c(orNull10)
+                var drawer = composer.R()
+                // BorderDrawer is rebuilt whenever either width or the colour reports a change,
+                // and otherwise reused from composer.R().
+                if (invalid || drawer === empty) {
+                    drawer = BorderDrawer(orNull9, orNull10, colorEntry)
+                    composer.n0(drawer)
+                }
+                val bordered = g91.u(value3, drawer as BorderDrawer)
+                composer.p(false)
+                bordered
+            }
+            // Only top and bottom have override keys. value2 fills both remaining positions, so
+            // paddingLeft and paddingRight are never read.
+            val value2 = getFloatOrNull("padding", style2) ?: 0.0f
+            val orNull11 = getFloatOrNull("paddingTop", style2) ?: value2
+            val orNull12 = getFloatOrNull("paddingBottom", style2) ?: value2
+            val value4 = r84.P(modifier2, value2, orNull11, value2, orNull12)
+            // width, height and opacity are passed as read, without the density division applied
+            // to the font values.
+            val properties = getFloatOrNull("width", style2)
+            val modifier8 = if (properties != null) {
+                f23.q(value4, properties)
+            } else value4
+            val dimension = getFloatOrNull("height", style2)
+            val modifier9 = if (dimension != null) {
+                f23.i(modifier8, dimension)
+            } else modifier8
+            val alpha = getFloatOrNull("opacity", style2)
+            val modifier10 = if (alpha != null) {
+                f91.n(modifier9, alpha)
+            } else modifier9
+            var config = composer.R()
+            // The JSON is parsed only when composer.R() returns ow.a, then kept with n0. Only
+            // insertionBeforeKind, whose value is "track", is read here.
+            if (config === empty) {
+                config = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
+                composer.n0(config)
+            }
+            val jSONObject = config as JSONObject
+            // The dialog content is emitted before the node itself, and only for a focusable node
+            // whose kind equals insertionBeforeKind.
+            if (focusable && kind == jSONObject.getString("insertionBeforeKind")) {
+                composer.d0(-724693155)
+                dialog.Content(composer, dirty1 and 0xe)
+            } else {
+                composer.d0(-997890443)
+            }
+            composer.p(false)
+            when (kind) {
+                "text" -> {
+                    composer.d0(-724691037)
+                    val retainedInitial = node.text
+                    val languageTag = composer.j(AppLocals.languageTag) as String
+                    // "uppercase" passes true to resolve. "lowercase" resolves without it, then
+                    // lowercases with the language tag's locale. Any other value logs through
+                    // uq2.h and returns without drawing the text.
+                    val transformed: String = when (textTransform2) {
+                        "uppercase" -> LocalizedText.resolve(retainedInitial, languageTag, true)
+                        "none" -> LocalizedText.resolve(retainedInitial, languageTag, false)
+                        "lowercase" -> LocalizedText.resolve(retainedInitial, languageTag, false)
+                            .lowercase(Locale.forLanguageTag(languageTag))
+                        else -> {
+                            uq2.h("Unsupported shared Sports Home text transform: " + textTransform2)
+                            return
+                        }
+                    }
+                    val fp6: fp1
+                    // Semantics are attached only when contentLabel is non-empty.
+                    // SemanticsLambda(13) is created once and reused.
+                    if (node.contentLabel.length > 0) {
+                        composer.d0(-724685443)
+                        var semantics = composer.R()
+                        if (semantics === empty) {
+                            semantics = SemanticsLambda(13)
+                            composer.n0(semantics)
+                        }
+                        fp6 = wv2.a(companion, false, semantics as SemanticsLambda)
+                    } else {
+                        fp6 = companion
+                        composer.d0(-724683755)
+                    }
+                    composer.p(false)
+                    g04.b(
+                        transformed, modifier10.i(fp6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        textStyle8, composer, 0, 0, 65532
+                    )
+                    composer.p(false)
+                }
+                "cards" -> {
+                    composer.d0(-989536036)
+                    if (!action.isEmpty()) {
+                        composer.d0(-989496945)
+                        // Only the "library.components.sportsCard" binding is rendered. Any other
+                        // binding logs and returns.
+                        if (node.binding != "library.components.sportsCard") {
+                            i4.e("Unsupported Sports Home component binding")
+                            return
+                        }
+                        // Focusable nodes show selectedItems instead of items. associateBy keeps
+                        // the last card when two share an id.
+                        val iterable = if (focusable) selectedItems else items
+                        val cardsById = iterable.associateBy { it.id }
+                        val listState = tg1.a(0, 3, composer)
+                        var controller = composer.R()
+                        if (controller === empty) {
+                            controller = kb1.B(composer)
+                            composer.n0(controller)
+                        }
+                        val cardsController = controller as j10
+                        val rememberedScope = composer.R()
+                        val scope = (if (rememberedScope === empty) kt.E(composer) else rememberedScope) as oq0
+                        var token = composer.R()
+                        if (token === empty) {
+                            token = Any()
+                            composer.n0(token)
+                        }
+                        var flag = composer.R()
+                        if (flag === empty) {
+                            flag = dp0.N(false)
+                            composer.n0(flag)
+                        }
+                        val flagState = flag as nr1
+                        if (eligible != null) {
+                            composer.d0(-724642797)
+                            SportsCardsSupport.RequestEffect(request, composer)
+                        } else {
+                            composer.d0(-989088990)
+                        }
+                        composer.p(false)
+                        val size = action.size
+                        val falseChanged = composer.g(false)
+                        val targetInvalid = ((dirty1 and 0x380) == 256) or (composer.d(size) or falseChanged)
+                        var target = composer.R()
+                        if (targetInvalid || target === empty) {
+                            composer.n0(null)
+                            target = null
+                        }
+                        val cardTarget = target as tp?
+                        val cardTargetState = dp0.R(cardTarget, composer)
+                        var index = composer.R()
+                        if (index === empty) {
+                            index = dp0.N(null)
+                            composer.n0(index)
+                        }
+                        val indexState = index as nr1
+                        val currentIndex = indexState.value as Int?
+                        val targetIndex: Int? = if (currentIndex != null) {
+                            SportsCardsSupport.resolveIndex(action.size, currentIndex)
+                        } else {
+                            null
+                        }
+                        val rememberedEffectScope = composer.R()
+                        val effectScope =
+                            (if (rememberedEffectScope === empty) kt.E(composer) else rememberedEffectScope) as oq0
+                        val scrollInvalid = composer.f(targetIndex) or composer.h(cardTarget) or composer.f(listState)
+                        var scrollEffect = composer.R()
+                        if (scrollInvalid || scrollEffect === empty) {
+                            scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
+                            composer.n0(scrollEffect)
+                        }
+                        kb1.l(targetIndex, cardTarget, scrollEffect as tu0, composer)
+                        val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.f(listState)
+                        var collectionEffect = composer.R()
+                        if (collectionInvalid || collectionEffect === empty) {
+                            collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
+                            composer.n0(collectionEffect)
+                        }
+                        kb1.m(collectionNumber, composer, collectionEffect as tu0)
+                        pb4.d(
+                            f23.g(modifier10, 1.0f), null, false,
+                            jk.E(
+                                997624124,
+                                SportsCardsContent(
+                                    node, cardTarget, scope, token, description, cardsController, listState, request,
+                                    page, cardTargetState, cardsById, targetIndex, title, onNavigate, indexState,
+                                    flagState, effectScope
+                                ), composer
+                            ), composer, 3072, 6
+                        )
+                    } else {
+                        composer.d0(-997890443)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                }
+                "image" -> {
+                    composer.d0(-990280160)
+                    // source must be exactly "assets/flags/" plus two capital letters and ".svg".
+                    // For example, "assets/flags/IT.svg" passes, while "assets/flags/it.svg" logs
+                    // and returns.
+                    val pattern = Pattern.compile("assets/flags/[A-Z]{2}\\.svg")
+                    if (!pattern.matcher(source).matches()) {
+                        i4.e("Failed requirement.")
+                        return
+                    }
+                    val builder = l31(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    builder.c = "file:///android_asset/settings-flags/" + source.substringAfterLast('/')
+                    builder.h = su3()
+                    val imageRequest = builder.a()
+                    val fit = style2["fit"]
+                    // fit must be "contain" or "cover". A missing fit also fails the "cover" check
+                    // and returns without drawing.
+                    val contentScale = if (fit == "contain") {
+                        gz.b
+                    } else {
+                        if (fit != "cover") {
+                            i4.i("Unknown shared Sports Home image fit")
+                            return
+                        }
+                        gz.a
+                    }
+                    hp0.b(imageRequest, null, modifier10, contentScale, 0.0f, null, composer, 48, 4024)
+                    composer.p(false)
+                }
+                "container", "track", "section" -> {
+                    composer.d0(-724504093)
+                    // Only axis "row" gives a row. A missing or other axis falls through to the
+                    // column branch.
+                    if (style2["axis"] == "row") {
+                        composer.d0(-984771832)
+                        val rowModifier = modifier10.i(if (kind == "track") f23.g(companion, 1.0f) else companion)
+                        val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
+                        val policy = vm2.a(jk.b, alignment, composer, 0)
+                        val hash = composer.T
+                        // This folds the 64-bit composer.T into an Int by xoring its halves. For
+                        // example, 0x0000000100000002 gives 3.
+                        val compoundKey = (hash xor (hash ushr 32)).toInt()
+                        val locals = composer.l()
+                        val materialized = z40.Q(composer, rowModifier)
+                        val factory = kw.b
+                        composer.h0()
+                        if (composer.S) {
+                            composer.k(factory)
+                        } else {
+                            composer.q0()
+                        }
+                        j04.n(policy, composer, kw.f)
+                        j04.n(locals, composer, kw.e)
+                        j04.k(composer, compoundKey, kw.g)
+                        j04.m(kw.h, composer)
+                        val iterator = kt.B(composer, materialized, kw.d, -1210520468, children2)
+                        while (iterator.hasNext()) {
+                            val child = iterator.next() as Node3
+                            // Each child is keyed by its id rather than by its position in the
+                            // list.
+                            composer.b0(-1901364778, child.id)
+                            val flex = getFloatOrNull("flex", child.style)
+                            val childModifier: fp1
+                            // flex must be above zero. Zero, negative and NaN values reach a71.a.
+                            // Infinity is clamped to Float.MAX_VALUE, so flex 2 gives pd1(2.0,
+                            // true).
+                            if (flex != null) {
+                                val weight = flex.toFloat()
+                                if (!(weight > 0.0)) {
+                                    a71.a("invalid weight; must be greater than zero")
+                                }
+                                childModifier = pd1(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+                            } else {
+                                childModifier = companion
+                            }
+                            // Row children pass dirty masked with 0x1ffff80. This clears the node
+                            // and style slots, which differ per child, and the modifier and
+                            // textTransform slots, keeping items through onNavigate. dirty1 masked
+                            // with 0x1ffe keeps the dialog through request slots. Defaults is 0
+                            // because a flex modifier is passed.
+                            renderNode(
+                                child, textStyle8, items, selectedItems, title, description, collectionNumber,
+                                onNavigate, childModifier, textTransform2, dialog, page, eligible, request, composer,
+                                dirty and 0x1ffff80, dirty1 and 0x1ffe, 0
+                            )
+                            composer.p(false)
+                        }
+                    } else {
+                        composer.d0(-724482641)
+                        val columnModifier = f23.g(modifier10, 1.0f)
+                        val policy = tt.a(jk.d_2, p3.r, composer, 0)
+                        val hash = composer.T
+                        val compoundKey = (hash xor (hash ushr 32)).toInt()
+                        val locals = composer.l()
+                        val materialized = z40.Q(composer, columnModifier)
+                        val factory = kw.b
+                        composer.h0()
+                        if (composer.S) {
+                            composer.k(factory)
+                        } else {
+                            composer.q0()
+                        }
+                        j04.n(policy, composer, kw.f)
+                        j04.n(locals, composer, kw.e)
+                        j04.k(composer, compoundKey, kw.g)
+                        j04.m(kw.h, composer)
+                        val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
+                        while (iterator.hasNext()) {
+                            val child = iterator.next() as Node3
+                            composer.b0(-483109124, child.id)
+                            renderNode(
+                                child, textStyle8, items, selectedItems, title, description, collectionNumber,
+                                onNavigate, null, textTransform2, dialog, page, eligible, request, composer,
+                                dirty and 0x1ffff80, dirty1 and 0x1ffe, 256
+                            )
+                            composer.p(false)
+                        }
+                    }
+                    kt.K(composer, false, true, false)
+                    composer.p(false)
+                }
+                else -> {
+                    composer.d0(-724469086)
+                    composer.p(false)
+                    uq2.h("Unknown shared Sports Home node " + kind)
+                    return
+                }
+            }
+        } else {
+            // When skipped, the incoming modifier and textTransform are kept as is, so the restart
+            // below reuses them unchanged.
+            composer.X()
+            initialModifier = modifier
+            str = textTransform
+        }
+        // The restart receives the caller's changed, changed1 and defaults, not the computed dirty
+        // values, together with the resolved modifier and transform.
+        val restartScope = composer.u()
+        if (restartScope != null) {
+            restartScope.d = RenderNodeRestart(
+                node, style, items, selectedItems, title, description, collectionNumber, onNavigate,
+                initialModifier, str, dialog, page, eligible, request, changed, changed1, defaults
+            )
+        }
+    }
+}

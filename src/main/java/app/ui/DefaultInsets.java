@@ -1,0 +1,30 @@
+package app.ui;
+
+public abstract class DefaultInsets {
+    public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(MatchUiKt.defaultRowArrangement, CredentialVault.vTop);
+
+    /**
+     * The default arrangement together with top alignment returns the shared DEFAULT without
+     * storing anything. Any other pair gets a RowMeasurePolicy, which is rebuilt when `invalid` is
+     * non-zero or nothing is stored yet.
+     */
+    public static final RowMeasurePolicy rememberInsets(ee arrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        if (!arrangement.equals(MatchUiKt.defaultRowArrangement) || !SportsUiUtils.objectsEqual(verticalAlignment, CredentialVault.vTop)) {
+            composer.d0(-1073779616);
+            // Non-zero when either argument differs from the remembered one
+            int invalid = ((changed & 0xe ^ 6) > 4 && composer.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(verticalAlignment)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object cached = composer.R();
+            if (invalid != 0 || cached == Dlna.empty) {
+                cached = new RowMeasurePolicy(arrangement, verticalAlignment);
+                composer.n0(cached);
+            }
+            RowMeasurePolicy policy = (RowMeasurePolicy) cached;
+            composer.p(false);
+            return policy;
+        }
+        composer.d0(-1073830487);
+        composer.p(false);
+        return DEFAULT;
+    }
+}

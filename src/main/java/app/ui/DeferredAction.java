@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.ui.j10;
+import app.ui.nr1;
+
+/**
+ * Holds the arguments for ListUtils.launchWith and makes that call whenever get() runs. Every
+ * variant makes the same call and returns UnitValue.INSTANCE.
+ */
+public final class DeferredAction implements StringSource {
+    public final int variant;
+    public final j10 target;
+    public final nr1 first;
+    public final nr1 second;
+    public final boolean flag;
+    public final Action onSuccess;
+    public final Action onFailure;
+
+    public DeferredAction(j10 target, nr1 first, nr1 second, boolean flag, Action onSuccess, Action onFailure, int i) {
+        this.variant = i;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Each call to get() launches again, because nothing records an earlier run.
+        switch (this.variant) {
+            case 0:
+                ListUtils.launchWith(this.target, this.first, this.second, this.flag, this.onSuccess, this.onFailure);
+                return unitValue;
+            case 1:
+                ListUtils.launchWith(this.target, this.first, this.second, this.flag, this.onSuccess, this.onFailure);
+                return unitValue;
+            default:
+                ListUtils.launchWith(this.target, this.first, this.second, this.flag, this.onSuccess, this.onFailure);
+                return unitValue;
+        }
+    }
+}

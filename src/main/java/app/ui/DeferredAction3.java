@@ -1,0 +1,116 @@
+package app.ui;
+
+import com.personal.streamtv.PlayerActivity;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.nr1;
+
+/**
+ * Runs one of four actions picked by variant. The three-argument constructors fix variant to 3 or
+ * 1. Variants 0 and 2 come only through the general constructor, and any variant other than 0, 1
+ * or 2 runs the selection branch.
+ */
+public final class DeferredAction3 implements StringSource {
+    public final int variant;
+    public final boolean enabled;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public DeferredAction3(Function1 primary, boolean enabled, Set secondary, String tertiary) {
+        this.variant = 3;
+        this.primary = primary;
+        this.enabled = enabled;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public DeferredAction3(int variant, Object primary, Object secondary, Object tertiary, boolean enabled) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public DeferredAction3(boolean enabled, Function1 secondary, StringSource tertiary, nr1 primary) {
+        this.variant = 1;
+        this.enabled = enabled;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object run() {
+        int variant = this.variant;
+        UnitValue unused = UnitValue.INSTANCE;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        boolean enabled = this.enabled;
+        Object primary = this.primary;
+
+        // Each branch casts the Object slots to its own types, so a slot built with the wrong type
+        // fails here with ClassCastException, not at construction.
+        switch (variant) {
+            case 0:
+                nr1 showProgress = (nr1) primary;
+                nr1 showCompleted = (nr1) secondary;
+                nr1 manageTrigger = (nr1) tertiary;
+
+                if (enabled) {
+                    PlayerActivityCompanion companion = PlayerActivity.Companion;
+                    Boolean trueValue = Boolean.TRUE;
+                    showProgress.setValue(trueValue);
+                    showCompleted.setValue(trueValue);
+                    // Raising the counter by one changes the state even when both flags were
+                    // already true, e.g. 4 becomes 5.
+                    MapFiller.increment((Number) manageTrigger.getValue(), 1, manageTrigger);
+                } else {
+                    PlayerActivityCompanion companion = PlayerActivity.Companion;
+                }
+                return unused;
+            case 1:
+                Function1 result = (Function1) secondary;
+                StringSource confirmAction = (StringSource) tertiary;
+                nr1 state = (nr1) primary;
+
+                // Also runs confirmAction when disabled. Otherwise state is cleared before result
+                // gets TRUE, and a null result is skipped.
+                if (!enabled || !((Boolean) state.getValue()).booleanValue()) {
+                    confirmAction.run();
+                } else {
+                    state.setValue(Boolean.FALSE);
+                    if (result != null) {
+                        result.invoke(Boolean.TRUE);
+                    }
+                }
+                return unused;
+            case 2:
+                String previousRegion = (String) primary;
+                AppSettings settings = (AppSettings) secondary;
+                Function1 callback = (Function1) tertiary;
+
+                // Enabled restores the default previous and current regions. Disabled reapplies
+                // the captured previousRegion against the current settings.region.
+                if (enabled) {
+                    ListUtils.applyRegionChange(callback, settings, ListUtils.defaultPreviousRegion(), ListUtils.defaultRegion());
+                } else {
+                    ListUtils.applyRegionChange(callback, settings, previousRegion, settings.region);
+                }
+                return unused;
+            default:
+                Function1 updateSelection = (Function1) primary;
+                Set currentSelection = (Set) secondary;
+                String interval = (String) tertiary;
+
+                // Enabled adds interval to the selection and disabled removes it; updateSelection
+                // receives the set Arrays2 returns.
+                updateSelection.invoke(enabled ? Arrays2.withItem(currentSelection, interval) : Arrays2.withoutItem(currentSelection, interval));
+                return unused;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Holds the arguments for a single update call on the data source and makes that call only when
+ * run is invoked.
+ */
+public final class DeferredAction6 extends LambdaBase implements StringSource {
+    public final PositionHost dataSource;
+    public final ValueHolder holder;
+    public final String key;
+    public final UpdateListener listener;
+    public final StringSource onDone;
+
+    public DeferredAction6(PositionHost positionHost, StringSource stringSource, ValueHolder valueHolder, String key, UpdateListener listener) {
+        super(0);
+        this.dataSource = positionHost;
+        this.onDone = stringSource;
+        this.holder = valueHolder;
+        this.key = key;
+        this.listener = listener;
+    }
+
+    @Override // app.ui.StringSource
+    public final Object run() {
+        this.dataSource.update(this.onDone, this.holder, this.key, this.listener);
+        // The unit value is returned because the update produces no result.
+        return UnitValue.INSTANCE;
+    }
+}

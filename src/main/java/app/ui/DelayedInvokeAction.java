@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.fu0;
+import app.ui.nr1;
+import app.ui.z94;
+
+/**
+ * Dismisses the controls, then calls block with the delay still left after duration has passed.
+ */
+public final class DelayedInvokeAction implements fu0 {
+   public final Function1 block;
+   public final long delayMs;
+   public final long duration;
+   public final fu0 transitionName;
+   public final nr1 visible;
+
+   public DelayedInvokeAction(Function1 block, long delayMs, long duration, fu0 transitionName, nr1 visible) {
+      this.block = block;
+      this.delayMs = delayMs;
+      this.duration = duration;
+      this.transitionName = transitionName;
+      this.visible = visible;
+   }
+
+   @Override
+   public final Object a() {
+      PlayerControlsKt.dismiss(this.transitionName, this.visible);
+      // Never negative. Example: delay 500 and duration 300 pass 200; delay 300 and duration 500
+      // pass 0.
+      long remaining = this.delayMs - this.duration;
+      Long value = remaining;
+      if (remaining < 0L) {
+         value = 0L;
+      }
+
+      this.block.invoke(value);
+      return z94.a;
+   }
+}

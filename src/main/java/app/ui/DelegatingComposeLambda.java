@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * One class serves two cards; the constructor fixes the variant. The target field is an Action in
+ * variant 0 and a Modifier2 in variant 1.
+ */
+public final class DelegatingComposeLambda implements BinaryOperation {
+    public final int variant;
+    public final Object item;
+    public final boolean selected;
+    public final String label;
+    public final float scale;
+    public final Object target;
+    public final StringSource onClick;
+
+    public DelegatingComposeLambda(PlaybackItem2 item, boolean selected, String label, float scale, Action target, StringSource onClick, int changed) {
+        this.variant = 0;
+        this.item = item;
+        this.selected = selected;
+        this.label = label;
+        this.scale = scale;
+        this.target = target;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj3 = this.target;
+        Object obj4 = this.item;
+        // Variant 0 shows a playback variant card. Any other variant renders a sports card.
+        switch (variant) {
+            case 0:
+                PlaybackItem2 playbackItem2 = (PlaybackItem2) obj4;
+                Action action = (Action) obj3;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, SportsUtils.spreadBits(1));
+                return unitValue;
+            default:
+                EventItem eventItem = (EventItem) obj4;
+                Modifier2 modifier2 = (Modifier2) obj3;
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, SportsUtils.spreadBits(1));
+                return unitValue;
+        }
+    }
+
+    /**
+     * Note the argument order: scale comes before selected here, unlike the variant 0 constructor.
+     */
+    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier2 target, StringSource onClick, int changed) {
+        this.variant = 1;
+        this.item = item;
+        this.scale = scale;
+        this.selected = selected;
+        this.label = label;
+        this.target = target;
+        this.onClick = onClick;
+    }
+}

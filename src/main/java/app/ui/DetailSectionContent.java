@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Re-runs DetailSection.render with the values captured at construction; the second invoke
+ * argument is read but not used.
+ */
+public final class DetailSectionContent extends LambdaBase implements BinaryOperation {
+    public final boolean $colors;
+    public final Key3 $modifier;
+    public final int $onClick;
+    public final DialogHandle $onLongClick;
+    public final Modifier2 $state;
+    public final SliderState changed;
+    public final DetailColors enabled;
+    public final DialogHandle typography;
+
+    public DetailSectionContent(SliderState sliderState, Modifier2 modifier2, boolean colors, DetailColors detailColors, Key3 key3, DialogHandle dialogHandle, DialogHandle onLongClick, int onClick) {
+        this.changed = sliderState;
+        this.$state = modifier2;
+        this.$colors = colors;
+        this.enabled = detailColors;
+        this.$modifier = key3;
+        this.typography = dialogHandle;
+        this.$onLongClick = onLongClick;
+        this.$onClick = onClick;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // The captured $onClick has its lowest bit forced on by the | 1 before it passes through
+        // spreadBits to render.
+        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, SportsUtils.spreadBits(this.$onClick | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,291 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.personal.streamtv.PlayerActivity
+import java.net.URI
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Fetches a DIAL device description while holding a permit, remembers its Application-URL
+ * by host and checks whether the device's control description offers the subtitle actions.
+ * Any failure while talking to the device yields null.
+ */
+suspend fun describeDevice(
+    semaphore: Semaphore,
+    handle: SharedHandle,
+    location: String,
+    applicationUrls: ConcurrentHashMap<String, String>,
+): DialDevice? = semaphore.withPermit {
+    // Re-checks cancellation after the possibly long wait for a permit, so a cancelled caller
+    // never starts a request.
+    coroutineContext.ensureActive()
+    runCatching {
+        val client = handle.client as OkHttpClient
+        client.newCall(Request.Builder().url(location).build()).execute().use { response ->
+            check(response.isSuccessful)
+            // The Application-URL is stored before the body is parsed, so it is kept even when the
+            // description turns out unusable.
+            val applicationUrl = response.header("Application-URL")
+            if (applicationUrl != null) {
+                val resolved = DialXml.resolveUrl(location, applicationUrl)
+                if (resolved != null) {
+                    // Keyed by host only, so a later description from the same host replaces the
+                    // earlier URL.
+                    applicationUrls[URI(location).host] = resolved
+                }
+            }
+            val body = response.body ?: throw IllegalStateException("Missing device description")
+            // Each XML body is read up to 524288 bytes (512 KiB). A description that cannot be
+            // parsed makes the whole result null.
+            val device = DialXml.parseDevice(
+                location,
+                String(DialXml.readLimited(body.byteStream(), 524288), Charsets.UTF_8),
+            ) ?: return@use null
+            val controlUrl = device.controlUrl
+            var subtitlesSupported = false
+            if (controlUrl != null) {
+                // A failing control description only means no subtitle support.
+                subtitlesSupported = runCatching {
+                    client.newCall(Request.Builder().url(controlUrl).build()).execute().use { controlResponse ->
+                        check(controlResponse.isSuccessful)
+                        val controlBody = controlResponse.body!!
+                        val actionNames = DialXml.elementsByTag(
+                            DialXml.parseDocument(
+                                String(DialXml.readLimited(controlBody.byteStream(), 524288), Charsets.UTF_8),
+                            ),
+                            "action",
+                        ).map { DialXml.childText(it, "name") }
+                        // Both actions are required; offering only one of them counts as
+                        // unsupported.
+                        actionNames.contains("X_GetSubtitle") && actionNames.contains("X_SetSubtitle")
+                    }
+                }.getOrDefault(false)
+            }
+            device.copy(subtitlesSupported = subtitlesSupported)
+        }
+    }.getOrNull()
+}
+
+/**
+ * Registers a mutator for the current job, then runs [block] on [receiver] while holding
+ * the guard's mutex; the current mutator is cleared again afterwards.
+ */
+suspend fun <T, R> MutationGuard.mutateWith(
+    receiver: T,
+    priority: MutationPriority,
+    block: suspend T.() -> R,
+): R = coroutineScope {
+    // The Job of this coroutineScope identifies this call, so cancelling the mutator cancels only
+    // this block.
+    val mutator = ActiveMutator(priority, coroutineContext[Job]!!)
+    tryMutateOrCancel(mutator)
+    mutex.withLock {
+        try {
+            receiver.block()
+        } finally {
+            // Clears the slot only if it still holds this mutator, so a newer mutator registered
+            // meanwhile is not cleared.
+            currentMutator.compareAndSet(mutator, null)
+        }
+    }
+}
+
+/**
+ * Looks the target up in the local library first and online second, then opens the single
+ * match or the list of results; [searching] keeps a second search from starting meanwhile.
+ */
+suspend fun searchAndOpen(
+    target: SearchTarget,
+    activity: PlayerActivity,
+    searching: MutableState<Boolean>,
+    label: MutableState<Any?>,
+    status: MutableState<String>,
+    options: MutableState<PlaybackOptions>,
+    tracks: MutableState<List<Any?>>,
+    remoteSource: String,
+    remoteLocale: String,
+) {
+    // The flag is checked and set before the first suspension, and the finally block always resets
+    // it.
+    if (searching.value) return
+    searching.value = true
+    label.value = searchLabel(target)
+    status.value = "Ricerca in corso\u2026"
+    try {
+        val localMatches = withContext(Dispatchers.IO) { findInLibrary(activity, target) }
+        // Exactly one local match opens directly. Several local matches skip the online search and
+        // open the result list.
+        if (localMatches.size == 1) {
+            val match = localMatches.single()
+            val title = TitleRef(
+                match.id,
+                if (match.type == MediaType.Series) "tv" else "movie",
+                match.imagePath,
+                match.title,
+                match.localId,
+            )
+            PlayerActivity.openTitle(activity, title, options.value, tracks.value)
+            return
+        }
+        if (localMatches.isEmpty()) {
+            val remoteMatches = withContext(Dispatchers.IO) { searchRemote(remoteSource, remoteLocale, target) }
+            if (remoteMatches.size == 1) {
+                val match = remoteMatches.single()
+                val title = TitleRef(
+                    match.id,
+                    if (match.mediaType.equals("tv", ignoreCase = true)) "tv" else "movie",
+                    match.imagePath,
+                    match.title,
+                    null,
+                )
+                PlayerActivity.openTitle(activity, title, options.value, tracks.value)
+                return
+            }
+            if (remoteMatches.isEmpty()) {
+                status.value = "Nessun risultato disponibile"
+                return
+            }
+        }
+        PlayerActivity.openSearchResults(activity, target.title, options.value, tracks.value)
+    } catch (e: Throwable) {
+        status.value = "Nessun risultato disponibile"
+    } finally {
+        searching.value = false
+    }
+}
+
+/** Prepares both lists, then builds the two maps off the main thread and publishes them. */
+suspend fun loadProgressMaps(
+    items: List<Any?>,
+    relatedItems: List<Any?>,
+    itemsState: MutableState<Any?>,
+    relatedState: MutableState<Any?>,
+    provider: SourceProvider,
+    primaryMap: MutableState<Map<Any?, Any?>>,
+    secondaryMap: MutableState<Map<Any?, Any?>>,
+) {
+    // coroutineScope waits for everything prepareLists launches before the maps are built.
+    coroutineScope { prepareLists(items, relatedItems, itemsState, relatedState) }
+    val maps = withContext(Dispatchers.Default) { buildMaps(provider, items, relatedItems) }
+    // Both maps are published only after both are built.
+    primaryMap.value = maps.first
+    secondaryMap.value = maps.second
+}
+
+/**
+ * Stores a history entry for the played title, replacing any entry under the same key,
+ * and keeps [history] sorted.
+ */
+suspend fun recordHistory(
+    details: TitleDetails?,
+    previous: HistoryEntry?,
+    key: String,
+    playback: PlaybackState,
+    provider: SourceProvider,
+    context: Context,
+    scope: CoroutineScope,
+    sources: List<Any?>,
+    history: MutableState<List<HistoryEntry>>,
+) {
+    val streams = if (details == null) {
+        null
+    } else {
+        val item = details.item
+        encodeList(1, withContext(Dispatchers.IO) { resolveStreams(provider, context, sources, item) }).toString()
+    }
+    val streamsText = streams ?: ""
+    if (previous != null) {
+        // Removed under its own key, which may differ from the new key.
+        removeHistoryEntry(context, previous.key)
+    }
+    // Without details, the key itself serves as the id.
+    val id = details?.item?.id ?: key
+    val title = details?.title ?: playback.title
+    val typeText = details?.item?.let { typeLabel(it) } ?: ""
+    val image = details?.images()?.firstOrNull()
+    val episodesText = details?.episodes?.let { encodeEpisodes(it).toString() } ?: ""
+    val entry = HistoryEntry(
+        key,
+        id,
+        title,
+        typeText,
+        image,
+        playback.streamUrl,
+        playback.title,
+        playback.position,
+        playback.position,
+        provider.name,
+        episodesText,
+        streamsText,
+    )
+    val handle = HandleProvider.shared.forContext(context)
+    synchronized(handle) {
+        (handle.removeEntry as EntryRemover).invoke(key)
+    }
+    saveHistoryEntry(context, entry)
+    // Filtering before appending keeps one entry per key. The list is ordered newest first by
+    // updatedAt.
+    val updated = history.value
+        .filter { it.key != key }
+        .plus(entry)
+        .sortedByDescending { it.updatedAt }
+    history.value = updated
+    // Persisting runs in the given scope and is not awaited, so this function returns before the
+    // write finishes.
+    scope.launch { persistHistory(context, updated) }
+}
+
+/**
+ * For a series, loads the seasons of all distinct related series entries; anything else
+ * is selected right away without season data.
+ */
+suspend fun loadSeriesSeasons(
+    item: MediaItem,
+    related: List<MediaItem>,
+    loading: MutableState<Boolean>,
+    selected: MutableState<MediaItem>,
+    details: MutableState<SeasonDetails?>,
+    seasons: MutableState<Map<Any?, Any?>>,
+) {
+    val series = if (item.type == MediaType.Series) {
+        (if (related.isEmpty()) listOf(item) else related)
+            .filter { it.type == MediaType.Series }
+            .distinctBy { it.id }
+    } else {
+        emptyList()
+    }
+    // A non-series item, or an empty series list, clears the season data instead of keeping stale
+    // values.
+    if (series.isEmpty()) {
+        selected.value = item
+        details.value = null
+        seasons.value = emptyMap()
+        return
+    }
+    loading.value = true
+    val chosen = MutableSlot(0)
+    chosen.value = item
+    val found = MutableSlot(0)
+    val loaded = LinkedHashMap<Any?, Any?>()
+    // The selection and details are published only after every season load in this scope has
+    // finished.
+    coroutineScope { loadSeasons(series, loaded, found, chosen, selected, details, loading) }
+    selected.value = chosen.value as MediaItem
+    details.value = found.value as SeasonDetails?
+    seasons.value = loaded
+    loading.value = false
+}

@@ -1,0 +1,214 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class DialogContent implements Function3 {
+    public final BinaryOperation icon;
+    public final ComposeLambda2 actions;
+    public final Function3 body;
+    public final StringSource onDismiss;
+    public final Action buttonPadding;
+    public final boolean dismissible;
+    public final Category shape;
+    public final String title;
+    public final int titleMaxLines;
+
+    public DialogContent(BinaryOperation binaryOperation, ComposeLambda2 composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
+        this.icon = binaryOperation;
+        this.actions = composeLambda2;
+        this.body = function3;
+        this.onDismiss = stringSource;
+        this.buttonPadding = action;
+        this.dismissible = z;
+        this.shape = category;
+        this.title = str;
+        this.titleMaxLines = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        ColumnContent scaffoldState = (ColumnContent) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scaffoldState.getClass();
+        // When the caller gives no bits for scaffoldState, the composer is asked: 4 if it changed,
+        // 2 if not.
+        if ((intValue & 6) == 0) {
+            i = (composer.changedInstance(scaffoldState) ? 4 : 2) | intValue;
+        } else {
+            i = intValue;
+        }
+        // Bit 0 forces the body to run. Otherwise it is skipped only when the flags report nothing
+        // changed.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+
+            BinaryOperation binaryOperation = this.icon;
+            StringSource stringSource = this.onDismiss;
+            Action action = this.buttonPadding;
+            boolean z = this.dismissible;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+            // With an icon, the header is a full-width box holding the centred icon and a close
+            // button at the centre end. Without one, it is a row of shape icon, title and close
+            // button.
+            if (binaryOperation != null) {
+                composer.startGroup(-737723630);
+                Modifier2 fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+                BoxAlignment topStart = CredentialVault.topStart;
+                BoxPolicy boxMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
+                long j = composer.compositeKey;
+                // The 64-bit key is folded to an int by xor of its halves: 0x0000000100000002
+                // gives 3.
+                int i3 = (int) (j ^ (j >>> 32));
+                PersistentCompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocals();
+                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
+                PropertySetters.LayoutEmitter.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
+                composer.startNode();
+                // A node is created only while inserting; on recomposition the existing node is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                // Setters run in the same order in every branch: measure policy, locals, composite
+                // key, apply callback, modifier.
+                NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                MediaHelpers.rememberValue(boxMeasurePolicy, composer, setMeasurePolicy);
+                NodeSetter setLocals = ComposeNodes.SetLocals;
+                MediaHelpers.rememberValue(currentCompositionLocalScope2, composer, setLocals);
+                Integer compositeKey = i3;
+                NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
+                NodeCallback applyCallback = ComposeNodes.ApplyCallback;
+                MediaHelpers.runCallback(applyCallback, composer);
+                NodeSetter setModifier = ComposeNodes.SetModifier;
+                MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
+                CredentialVault boxScope = CredentialVault.typeTwo;
+                Modifier2 paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
+                BoxPolicy innerMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
+                long j1 = composer.compositeKey;
+                int i4 = (int) (j1 ^ (j1 >>> 32));
+                PersistentCompositionLocalMap innerLocals = composer.currentCompositionLocals();
+                Modifier2 innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(innerMeasurePolicy, composer, setMeasurePolicy);
+                MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+                NodeUtil.applyCompositeKey(i4, composer, setCompositeKeyHash, composer, applyCallback);
+                MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+                // Icon content is given changed flags of 0.
+                binaryOperation.invoke(composer, 0);
+                // Closes the inner icon box before the close button is added to the outer box.
+                composer.endGroup(true);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                // Closes the outer box node, then the group opened for this branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Each branch has its own group key, so slots of the icon layout are never reused
+                // for the title layout or the reverse.
+                composer.startGroup(-1394254149);
+                VerticalAlignment verticalAlignment2 = CredentialVault.vCenter;
+                ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                float f = ThemeSettings.dimen(12, "dialogs.headerGap");
+                ChildLayout rememberDefaultInsets = DefaultInsets.rememberInsets(new SpacedArrangement(f, true, new ActionContent(0)), verticalAlignment2, composer, 48);
+                long j2 = composer.compositeKey;
+                int i6 = (int) (j2 ^ (j2 >>> 32));
+                PersistentCompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocals();
+                Modifier2 rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
+                PropertySetters.LayoutEmitter.getClass();
+                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeNodes.SetMeasurePolicy);
+                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeNodes.SetLocals);
+                MediaHelpers.setCompositeKey(composer, i6, ComposeNodes.SetCompositeKeyHash);
+                MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
+                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.SetModifier);
+                Modifier2 iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
+                long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
+                IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
+                Locale locale = Locale.ROOT;
+                // The root locale keeps uppercasing independent of the device language.
+                String upperTitle = this.title.toUpperCase(locale);
+                upperTitle.getClass();
+                // Weight 1 with fill gives the title the remaining row width, so the close button
+                // stays at the end.
+                WeightElement weightElement = new WeightElement(1.0f, true);
+                TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
+                TextViews.text(upperTitle, weightElement, 0L, TextUnits.sp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // The divider uses the theme divider colour at 16% alpha.
+            ListUtils2.HorizontalDivider(null, 0.0f, ColorValue.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
+            Object rememberedValue6 = composer.rememberedValue();
+            // The semantics lambda is created once and reused on later recompositions.
+            if (rememberedValue6 == ComposerEmpty.Empty) {
+                rememberedValue6 = new AvailabilityMapper(10);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            // The body column takes the remaining height, spans the full width and scrolls
+            // vertically.
+            Modifier2 fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
+            ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
+            float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
+            ColumnLayout layoutPolicy = ColumnUtil.columnPolicy(new SpacedArrangement(f5, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            long j3 = composer.compositeKey;
+            int i9 = (int) (j3 ^ (j3 >>> 32));
+            PersistentCompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocals();
+            Modifier2 rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
+            PropertySetters.LayoutEmitter.getClass();
+            ComposeNodeFactory composeNodeFactory3 = ComposeNodes.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory3);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeNodes.SetMeasurePolicy);
+            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeNodes.SetLocals);
+            MediaHelpers.setCompositeKey(composer, i9, ComposeNodes.SetCompositeKeyHash);
+            MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
+            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeNodes.SetModifier);
+            ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
+            Integer num2 = 6;
+            ComposeLambda2 composeLambda2 = this.actions;
+
+            composeLambda2.invoke(columnScopeInstance, composer, num2);
+            // Closes the scroll column, so the body below is composed outside it, in the caller's
+            // column scope.
+            composer.endGroup(true);
+            Function3 function3 = this.body;
+            // An empty group when there is no body keeps the group structure the same in both
+            // cases.
+            if (function3 == null) {
+                composer.startGroup(-1393107863);
+            } else {
+                composer.startGroup(-737675624);
+                // Only the scaffoldState bits of the incoming flags are passed on.
+                function3.invoke(scaffoldState, composer, i & 14);
+            }
+            composer.endGroup(false);
+        } else {
+            // Nothing changed, so the previous content is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,559 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
+ * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
+ * must match the cast for that branch in invoke, or a ClassCastException follows.
+ */
+public final class DialogContentLambda
+implements Function3 {
+    // Selects which composable body invoke renders.
+    public final int branch;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+    public final Object seventhCapture;
+
+    /**
+     * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
+     * reads them.
+     */
+    public DialogContentLambda(String language, TaskScope scope, BinaryOperation operation, DeleteTarget target,
+            MutableState deleting, MutableState confirmState, MutableState resultState) {
+        branch = 0;
+        this.firstCapture = target;
+        this.secondCapture = scope;
+        this.thirdCapture = operation;
+        this.fourthCapture = language;
+        this.fifthCapture = deleting;
+        this.sixthCapture = confirmState;
+        this.seventhCapture = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        try {
+            // Branch 4 has no case of its own and falls to default, so any branch value outside 0
+            // to 3 runs the template-save body.
+            int branch = this.branch;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Unit unit = Unit.a;
+            Dlna empty = ComposerEmpty.EMPTY;
+            Object sixth = this.sixthCapture;
+            Object fifth = this.fifthCapture;
+            Object seventh = this.seventhCapture;
+            Object fourth = this.fourthCapture;
+            Object third = this.thirdCapture;
+            Object second = this.secondCapture;
+            Object first = this.firstCapture;
+            boolean falseValue = false;
+            switch (branch) {
+                case 0: {
+                    DeleteTarget target = (DeleteTarget) first;
+                    TaskScope scope = (TaskScope) second;
+                    BinaryOperation operation = (BinaryOperation) third;
+                    String language = (String) fourth;
+                    MutableState deleting = (MutableState) fifth;
+                    MutableState confirmState = (MutableState) sixth;
+                    MutableState resultState = (MutableState) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The second argument is false only when bit 4 of changed is set and bit 0 is
+                    // clear. For example, changed = 16 gives false, while 17 or 0 gives true. When
+                    // the call returns false, the body is skipped and only X() runs.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        // The target's message and the fixed note are resolved separately and
+                        // joined with a single space.
+                        TextComposable.text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
+                                StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // Both arms open with d0 using a distinct key and close with p(false).
+                        // Keep each pair on its own path so either arm leaves the calls balanced.
+                        if ((Boolean) deleting.getValue()) {
+                            composer.d0(1002914020);
+                            LoadingIndicator.linear(ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            composer.p(false);
+                        } else {
+                            composer.d0(1002916519);
+                            StyleToken style = StyleTokens.DEFAULT;
+                            String label = Localization.translateWithFallback("Elimina tutto", language);
+                            // The checks are joined with | rather than ||, so every h, d and f
+                            // call runs on each pass, even after an earlier one reports a change.
+                            // The target is compared by its enum ordinal.
+                            boolean argsChanged = composer.h(scope) | composer.h(operation) | composer.d(target.ordinal())
+                                    | composer.f(language);
+                            Object callback = composer.R();
+                            // A new callback is built only when an input flag is set or R()
+                            // returned the EMPTY marker. Otherwise the object from R() is reused
+                            // as is.
+                            if (argsChanged || callback == empty) {
+                                DeleteAllCallback deleteAll = new DeleteAllCallback(language, scope, operation, target,
+                                        deleting, confirmState, resultState);
+                                composer.n0(deleteAll);
+                                callback = deleteAll;
+                            }
+                            Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback,
+                                    composer, 24576, 110);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    // This value is OR-ed into changed when f(sizedScope) is false. The value 4 is
+                    // used when it is true.
+                    int unchangedFlag = 2;
+                    String imageUrl = (String) fourth;
+                    SportsCardSpec sportsCardSpec = (SportsCardSpec) first;
+                    ThemeTokens themeTokens = (ThemeTokens) second;
+                    Function1 function1 = (Function1) third;
+                    LayoutNode2 painter = (LayoutNode2) sixth;
+                    String contentDescription = (String) seventh;
+                    MutableState failed = (MutableState) fifth;
+                    SizedScope sizedScope = (SizedScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    sizedScope.getClass();
+                    // Bits 1 and 2 are filled in only when the caller left both clear. The check
+                    // below masks 0x13 (bits 0, 1 and 4). For example, changed = 18 (16 plus the
+                    // flag 2) gives false, and 20 gives true.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(sizedScope) ? 4 : unchangedFlag;
+                    }
+                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                        // The image is drawn only for a non-blank URL while failed holds false.
+                        // Otherwise the spec's text fallback is laid out instead.
+                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                            composer.d0(-1269569670);
+                            Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
+                            boolean stateChanged = composer.f(failed);
+                            Object onError = composer.R();
+                            if (stateChanged || onError == empty) {
+                                onError = new StateCallback(failed, 19);
+                                composer.n0(onError);
+                            }
+                            AppUiHelpers.loadImageWithPlaceholder(painter, contentDescription, fill, null, (Function1) onError,
+                                    null, DefaultBrush.STYLE_ALTERNATE, null, composer, 384, 6, 64248);
+                            composer.p(false);
+                        } else {
+                            composer.d0(-1270148905);
+                            // The org.json getJSONObject throws JSONException when "imageFallback"
+                            // is absent or not an object. That exception leaves invoke through
+                            // rethrow.
+                            JSONObject fallbackSpec = sportsCardSpec.spec.getJSONObject("imageFallback");
+                            fallbackSpec.getClass();
+                            LinkedHashMap map = sportsCardSpec.resolveMap(fallbackSpec);
+                            ThemeTokens textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
+                            float width = sizedScope.width();
+                            // Offsets and sizes are percentages of the scope's size. For example,
+                            // leftPercent 25 on a width of 400 gives an x offset of 100. A missing
+                            // key counts as 0, so a spec without widthPercent or heightPercent
+                            // yields a zero-sized box.
+                            float left = SportsCardRenderer.getFloat(map, "leftPercent", 0.0F) / 100.0F * width;
+                            float height = sizedScope.height();
+                            Modifier offset = KeyEventUtils.offset(modifier, left,
+                                    SportsCardRenderer.getFloat(map, "topPercent", 0.0F) / 100.0F * height);
+                            float boxWidth = sizedScope.width();
+                            Modifier sized = ModifierFactory2.width(offset,
+                                    SportsCardRenderer.getFloat(map, "widthPercent", 0.0F) / 100.0F * boxWidth);
+                            float boxHeight = sizedScope.height();
+                            Modifier boxModifier = ModifierFactory2.height(sized,
+                                    SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
+                            BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                            long keyHash = composer.T;
+                            // The 64-bit key is folded into an int by XOR of its halves. For
+                            // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                            int hash = (int) (keyHash ^ keyHash >>> 32);
+                            EmptyPersistentMap locals = composer.l();
+                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+                            ComposeLib.INSTANCE.getClass();
+                            NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                            // This h0 is matched by the p(true) after the text below. The text
+                            // call must stay between the two.
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.q0();
+                            }
+                            MediaHelpers.rememberValue(policy, composer, ComposeNodes.SET_MEASURE_POLICY);
+                            MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
+                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                            MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
+                            MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                            TextComposable.text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
+                                    ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composer, 48, 0, 65532);
+                            composer.p(true);
+                            // Closes the d0 opened for the fallback arm.
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    List installedAppSources = (List) first;
+                    StringSource onClose = (StringSource) second;
+                    Action action = (Action) third;
+                    Action action2 = (Action) fifth;
+                    String str = (String) fourth;
+                    Function1 function12 = (Function1) sixth;
+                    Context context = (Context) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier rowModifier = ModifierFactory2.fillWidth(modifier, 1.0F);
+                        VerticalAlignment vCenter = CredentialVault.vCenter;
+                        RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(
+                                new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                        long keyHash = composer.T;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        EmptyPersistentMap locals = composer.l();
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                        ComposeLib.INSTANCE.getClass();
+                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
+                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                        IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
+                                KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
+                                composer, 432, 8);
+                        TextComposable.text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((TypeScale) composer.j(ComposeDefaults.defaultTheme)).bodyStyle
+                                        .merge(ModifierSupport.currentEmphasis(composer)),
+                                composer, 0, 0, 65532);
+                        Category closeIcon = CloseIcons.get();
+                        // With no installed sources, the button also carries action2 as a second
+                        // clickable. Otherwise only action is attached.
+                        Modifier buttonModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F), action)
+                                .i(installedAppSources.isEmpty() ? LayoutHelpers.applyClickable(modifier, action2) : modifier);
+                        // The semantics callback is rebuilt only when the source list changes or
+                        // R() returned EMPTY.
+                        boolean listChanged = composer.h(installedAppSources);
+                        Object semanticsCallback = composer.R();
+                        if (listChanged || semanticsCallback == empty) {
+                            semanticsCallback = new CallbackDispatcher(installedAppSources, 17, action2);
+                            composer.n0(semanticsCallback);
+                        }
+                        ListUtils.iconButton(closeIcon, "Chiudi", onClose,
+                                MatchUiKt.withSemantics(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
+                                null, null, null, false, null, composer, 48, 0, 8176);
+                        // Closes the row opened above. The divider and everything after it sit
+                        // outside the row.
+                        composer.p(true);
+                        ListUtils2.divider(null, 0.0F,
+                                ColorValue.withAlpha(0.16F, ((AppColors) composer.j(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                3);
+                        // The non-empty arm still runs d0 with its own key, so the single p(false)
+                        // below closes either arm.
+                        if (installedAppSources.isEmpty()) {
+                            composer.d0(1146379269);
+                            TextComposable.text(StringResolver.resolveString("Nessun player compatibile installato", composer),
+                                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        } else {
+                            composer.d0(-8083466);
+                        }
+                        composer.p(false);
+                        // Height is capped at 240 with vertical scroll, so a long source list
+                        // scrolls within that bound.
+                        AppUiHelpers.buildPanelWithDefaults(
+                                ModifierSupport.verticalScroll(ModifierFactory2.heightRange(modifier, 0.0F, 240.0F, 1),
+                                        ModifierSupport.rememberScrollState(0, 1, composer), true),
+                                new SpacedArrangement(12.0F, true, new ActionContent(0)),
+                                new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
+                                MatchUiKt.rememberValue(-1619289945,
+                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                composer, 1573296, 56);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Density2 labels = (Density2) first;
+                    ReadableState imageState = (MutableState) fifth;
+                    XtreamEpisode episode = (XtreamEpisode) second;
+                    List interactionSources = (List) third;
+                    MutableState selectedState = (MutableState) sixth;
+                    PlaybackProgress progress = (PlaybackProgress) fourth;
+                    ReadableState focusedState = (MutableState) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
+                        BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                        long keyHash = composer.T;
+                        EmptyPersistentMap locals = composer.l();
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
+                        ComposeLib.INSTANCE.getClass();
+                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        composer.h0();
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        PropertySetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+                        MediaHelpers.rememberValue(policy, composer, setPolicy);
+                        PropertySetter setLocals = ComposeNodes.SET_LOCALS;
+                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Integer boxedHash = hash;
+                        PropertySetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+                        MediaHelpers.emitWhenEnabled(composer, boxedHash, setKeyHash);
+                        ComponentSetter updateAction = ComposeNodes.UPDATE_ACTION;
+                        MediaHelpers.installEffect(updateAction, composer);
+                        PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+                        MediaHelpers.rememberValue(materialized, composer, setModifier);
+                        CredentialVault boxScope = CredentialVault.typeTwo;
+                        String value = (String) imageState.getValue();
+                        // A null URL emits no image. The d0/p(false) pair still runs, with a key
+                        // one lower than the image arm's.
+                        if (value == null) {
+                            composer.d0(1626636592);
+                            composer.p(false);
+                        } else {
+                            composer.d0(1626636593);
+                            LayoutNode2 image = ListUtils.rememberImage(value, 0, composer, 0, 2);
+                            String title = episode.title;
+                            Modifier imageModifier = ModifierFactory2.fillSize(modifier, 1.0F);
+                            // onSuccess keys on the list and URL only. onError also keys on both
+                            // states, so a change in either state rebuilds only onError.
+                            boolean successArgsChanged = composer.h(interactionSources) | composer.f(value);
+                            Object onSuccess = composer.R();
+                            if (successArgsChanged || onSuccess == empty) {
+                                onSuccess = new LambdaAdapter(interactionSources, 15, value);
+                                composer.n0(onSuccess);
+                            }
+                            Function1 successCallback = (Function1) onSuccess;
+                            boolean errorArgsChanged = composer.f(value) | composer.f(selectedState) | composer.f(imageState)
+                                    | composer.h(interactionSources);
+                            Object onError = composer.R();
+                            if (errorArgsChanged || onError == empty) {
+                                onError = new ActionHandler(value, interactionSources, selectedState, imageState, 14);
+                                composer.n0(onError);
+                            }
+                            AppUiHelpers.loadImageWithPlaceholder(image, title, imageModifier, successCallback,
+                                    (Function1) onError, null, DefaultBrush.STYLE_DEFAULT, null, composer, 384, 6, 64120);
+                            composer.p(false);
+                        }
+                        Modifier gradientModifier = ModifierFactory2.fillSize(modifier, 1.0F);
+                        long black = ColorValue.BLACK;
+                        // All three gradient stops are the same 18% black.
+                        long shade1 = ColorValue.withAlpha(0.18F, black);
+                        ColorValue color1 = new ColorValue(shade1);
+                        long shade2 = ColorValue.withAlpha(0.18F, black);
+                        ColorValue color2 = new ColorValue(shade2);
+                        long shade3 = ColorValue.withAlpha(0.18F, black);
+                        AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
+                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                composer, 6);
+                        Modifier columnModifier = Comparisons.paddingWithDefaults(
+                                Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
+                                11);
+                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, CredentialVault.hStart, composer, 6);
+                        long columnKeyHash = composer.T;
+                        int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        EmptyPersistentMap columnLocals = composer.l();
+                        Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                        // The column node nests inside the box. The first of the two p(true) calls
+                        // below closes the column, and the second closes the box.
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
+                        MediaHelpers.rememberValue(columnLocals, composer, setLocals);
+                        // This one call covers both the key hash and the update action, which the
+                        // box set with separate calls.
+                        NodeUtil.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, updateAction);
+                        MediaHelpers.rememberValue(columnMaterialized, composer, setModifier);
+                        int season = episode.season;
+                        Object episodeNumber = episode.episode;
+                        // There are two spaces before E. For example, season 2 and episode 5 give
+                        // "S2  E5", and a null episode gives "S2  E-".
+                        String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
+                        long contentColor = ColorValue.WHITE;
+                        TextComposable.text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        String episodeTitle = episode.title;
+                        // Shadow offset (0, 1) packed as two float bit patterns in one long.
+                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.j(TextComposable.LOCAL_TEXT_STYLE), 0L,
+                                0L, null, null, null, 0L,
+                                new ShadowSpec(black,
+                                        (long) Float.floatToRawIntBits(0.0F) << 32
+                                                | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
+                                0, 0L, null, null, 16769023);
+                        long titleSize = FontSizes.sp(14);
+                        long lineHeight = FontSizes.sp(18);
+                        TextComposable.text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
+                                null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
+                        ListUtils.progressBar(progress, null, false, composer, 0, 6);
+                        composer.p(true);
+                        Category playIcon = SportsUi2.getPlayArrowIcon();
+                        String description = labels.playDescription;
+                        // contentColor is reused here. Both texts were already drawn in white, so
+                        // switching to activeColor when focused changes only the play icon.
+                        if ((Boolean) focusedState.getValue()) {
+                            composer.d0(1022405812);
+                            contentColor = ((AppColors) composer.j(ThemeLocals.COLORS)).activeColor;
+                        } else {
+                            composer.d0(1022406480);
+                        }
+                        composer.p(false);
+                        IconUtils.IconImage(playIcon, description, ModifierFactory2.size(Comparisons.paddingWithDefaults(
+                                boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
+                                contentColor, composer, 0, 0);
+                        composer.p(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+                default: {
+                    SavedTemplate savedTemplate = (SavedTemplate) first;
+                    TaskScope scope = (TaskScope) second;
+                    Context context = (Context) third;
+                    TemplateKind kind = (TemplateKind) fourth;
+                    StyleSettings settings = (StyleSettings) seventh;
+                    MutableState savingState = (MutableState) fifth;
+                    MutableState visibleState = (MutableState) sixth;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The ternary with falseValue yields the same value as the plain comparison
+                    // used in the other branches.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        // A null savedTemplate selects the first-save prompt. A non-null one
+                        // selects the replace prompt.
+                        TextComposable.text(StringResolver.resolveString(savedTemplate == null
+                                ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
+                                : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        String label = StringResolver.resolveString("Salva", composer);
+                        boolean argsChanged = composer.h(scope) | composer.h(context) | composer.d(kind.ordinal())
+                                | composer.h(settings);
+                        Object callback = composer.R();
+                        if (argsChanged || callback == empty) {
+                            callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
+                            composer.n0(callback);
+                        }
+                        Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback, composer,
+                                24576, 110);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked throwables leave invoke unwrapped, even though Function3.invoke declares
+            // none.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Branch 1. imageUrl goes in the fourth slot and failed in the fifth, matching the casts in
+     * case 1.
+     */
+    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, ThemeTokens themeTokens, Function1 function1,
+            LayoutNode2 painter, String contentDescription, MutableState failed) {
+        branch = 1;
+        this.fourthCapture = imageUrl;
+        this.firstCapture = sportsCardSpec;
+        this.secondCapture = themeTokens;
+        this.thirdCapture = function1;
+        this.sixthCapture = painter;
+        this.seventhCapture = contentDescription;
+        this.fifthCapture = failed;
+    }
+
+    /**
+     * Branch 2. action2 goes in the fifth slot and str in the fourth.
+     */
+    public DialogContentLambda(List installedAppSources, StringSource onClose, Action action, Action action2, String str,
+            Function1 function12, Context context) {
+        branch = 2;
+        this.firstCapture = installedAppSources;
+        this.secondCapture = onClose;
+        this.thirdCapture = action;
+        this.fifthCapture = action2;
+        this.fourthCapture = str;
+        this.sixthCapture = function12;
+        this.seventhCapture = context;
+    }
+
+    /**
+     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
+     */
+    public DialogContentLambda(SavedTemplate savedTemplate, TaskScope scope, Context context, TemplateKind kind,
+            StyleSettings settings, MutableState savingState, MutableState visibleState) {
+        branch = 4;
+        this.firstCapture = savedTemplate;
+        this.secondCapture = scope;
+        this.thirdCapture = context;
+        this.fourthCapture = kind;
+        this.seventhCapture = settings;
+        this.fifthCapture = savingState;
+        this.sixthCapture = visibleState;
+    }
+
+    /**
+     * Branch 3. progress goes in the fourth slot, imageState in the fifth and focusedState in the
+     * seventh.
+     */
+    public DialogContentLambda(Density2 labels, MutableState imageState, XtreamEpisode episode, List interactionSources,
+            MutableState selectedState, PlaybackProgress progress, MutableState focusedState) {
+        branch = 3;
+        this.firstCapture = labels;
+        this.fifthCapture = imageState;
+        this.secondCapture = episode;
+        this.thirdCapture = interactionSources;
+        this.sixthCapture = selectedState;
+        this.fourthCapture = progress;
+        this.seventhCapture = focusedState;
+    }
+
+    // Rethrows any throwable unchanged, checked ones included.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased at run time, so the cast never fails and the original throwable propagates.
+        // The return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.ep1;
+import app.ui.jp1;
+import app.ui.ra0;
+
+/**
+ * Carries a minimum width and height. h() builds a MinSizeModifier from them, and k() copies them
+ * onto an existing one.
+ */
+final class DimensionsElement extends jp1 {
+    public final float minWidth;
+    public final float minHeight;
+    public DimensionsElement(float minWidth, float minHeight) {
+        super();
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if(!(other instanceof DimensionsElement)) {
+            return false;
+        }
+        return ra0.c(this.minWidth, ((DimensionsElement)other).minWidth) ? ra0.c(this.minHeight, ((DimensionsElement)other).minHeight) : false;
+    }
+    @Override
+    public ep1 h() {
+        MinSizeModifier minSizeModifier = new MinSizeModifier();
+        minSizeModifier.minWidthDp = this.minWidth;
+        minSizeModifier.minHeightDp = this.minHeight;
+        return minSizeModifier;
+    }
+    @Override
+    public int hashCode() {
+        // Mixes the bit patterns of both floats with multiplier 31, so swapping width and height
+        // changes the hash.
+        return Float.floatToIntBits(this.minWidth) * 0x1F + Float.floatToIntBits(this.minHeight);
+    }
+    @Override
+    public void k(ep1 node) {
+        ((MinSizeModifier)node).minWidthDp = this.minWidth;
+        ((MinSizeModifier)node).minHeightDp = this.minHeight;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import org.json.JSONException;
+
+public final class DismissContinuation extends ContinuationBase {
+    public String name;
+    public String value;
+    public long since;
+    public Object result;
+    public int state;
+    public final DropboxAuth controller;
+
+    public DismissContinuation(DropboxAuth controller, ContinuationBase completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object resume(Object value) throws JSONException {
+        this.result = value;
+        // Stores the result and sets the top bit of state before re-entering startAuthorization
+        // with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.controller.startAuthorization(null, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Scroll state that hands raw deltas to onDelta. Both canScroll checks always return true,
+ * whatever canForward and canBackward hold.
+ */
+public final class DraggableScrollState implements ScrollableState {
+    public final Function1 onDelta;
+    public final SignStateMapper scrollLogic;
+    public final MutatorMutex mutatorMutex;
+
+    public final MutableStateFlow scrollInProgress;
+    public final MutableStateFlow canForward;
+    public final MutableStateFlow canBackward;
+
+    @Override
+    public boolean canScrollBackward() {
+        return true;
+    }
+
+    @Override
+    public boolean isScrollInProgress() {
+        return ((Boolean) scrollInProgress.getValue()).booleanValue();
+    }
+
+    @Override
+    public boolean canScrollForward() {
+        return true;
+    }
+
+    @Override
+    public float dispatchRawDelta(float f) {
+        // The value returned by onDelta is reported as the consumed delta, so onDelta must return
+        // a Number.
+        return ((Number) onDelta.invoke(Float.valueOf(f))).floatValue();
+    }
+
+    public DraggableScrollState(Function1 function1) {
+        this.onDelta = function1;
+        this.scrollLogic = new SignStateMapper(this);
+        this.mutatorMutex = new MutatorMutex();
+        Boolean initial = Boolean.FALSE;
+        this.scrollInProgress = Booleans.stateOf(initial);
+        this.canForward = Booleans.stateOf(initial);
+        this.canBackward = Booleans.stateOf(initial);
+    }
+
+    @Override
+    public Object scroll(MutatePriority qr, BinaryOperation tu, Continuation2 xz) {
+        // Propagates COROUTINE_SUSPENDED when the mutation suspends, and returns Unit otherwise.
+        Object objMutate = ListUtils2.mutate(new CatalogSyncTask(this, qr, tu, null, 11), xz);
+        return objMutate == CoroutineIntrinsics.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
+    }
+}

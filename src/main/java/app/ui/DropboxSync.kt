@@ -1,0 +1,81 @@
+package app.ui
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Blank keys count as absent, so every connection lookup then yields null.
+ */
+class DropboxSync(context: Context) {
+    val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
+    val appKey = "YOUR_DROPBOX_APP_KEY".trim()
+    val scope = LazyValue(ValueFactory(12))
+    var client = createClient()
+
+    fun hasAppKey(): Boolean = !appKey.isBlank()
+    fun isConnected(): Boolean = loadConnection() != null
+    /**
+     * Reports 0 when no valid connection loads, even if a timestamp is stored.
+     */
+    fun lastSyncedAt(): Long = if (isConnected()) prefs.getLong("lastSyncedAt", 0) else 0
+
+    fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
+
+    // Produces the payload on the IO dispatcher, then hands it to the runner.
+    suspend fun syncProfile(source: SyncSource, profileId: String, runner: SyncRunner) {
+        val payload: String = withContext(Dispatchers.IO, ProfileTransfer(this, source, profileId, 5))
+        runner.execute(PayloadHandler(this, payload))
+    }
+
+    /**
+     * Stores the app key with the token so a later key change invalidates the saved connection.
+     */
+    fun encryptConnection(refreshToken: String): String = CredentialVault.typeTen.encryptCredential(
+        JSONObject()
+            .put("appKey", appKey)
+            .put("refreshToken", refreshToken)
+            .toString()
+    )
+
+    fun loadConnection(): DropboxConnection? {
+        if (!hasAppKey()) return null
+        val encoded = prefs.getString("connection", null) ?: return null
+        return runCatching {
+            val json = JSONObject(encoded.decryptCredential())
+            val token = json.getString("refreshToken")
+            // Rejects a token saved under a different app key or left blank; decrypt or parse
+            // failures also become null.
+            token.takeIf { json.getString("appKey") == appKey && !token.isBlank() }?.let(::DropboxConnection)
+        }.getOrNull()
+    }
+
+    companion object {
+        val sharedMutex = Mutex()
+        val baselinePattern = "[0-9a-f]{64}".toRegex()
+
+        fun commitOrLog(editor: SharedPreferences.Editor) {
+            // commit() writes synchronously; failure throws instead of dropping sync state.
+            if (!editor.commit()) throw IllegalStateException("Impossibile salvare la sincronizzazione Dropbox.")
+        }
+
+        fun baselineFileName(hash: String): String? {
+            // Accepts only 64 lowercase hex characters; never returns null, any other input
+            // throws.
+            if (hash.matches(baselinePattern)) return "baseline_$hash"
+            throw IllegalArgumentException("Profilo Dropbox non valido.")
+        }
+
+        fun String.decryptCredential(): String? {
+            // Only v1 to v3 prefixes are accepted; anything else throws, which loadConnection
+            // turns into null.
+            if (!startsWith("enc:v2:") && !startsWith("enc:v3:") && !startsWith("enc:v1:")) {
+                throw IllegalArgumentException("Failed requirement.")
+            }
+            return CredentialVault.typeTen.decryptCredential(this)
+        }
+    }
+}

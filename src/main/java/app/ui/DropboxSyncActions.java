@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.f91;
+import app.ui.j10;
+import app.ui.nr1;
+
+/**
+ * Click handler for the sync section. It does nothing while busy or disabled; otherwise it either
+ * starts a login job, shows the auth prompt, or starts a connection job.
+ */
+public final class DropboxSyncActions extends ActionBase implements StringSource {
+    public final boolean busy;
+    public final boolean enabled;
+    public final nr1 authState;
+    public final nr1 loginState;
+    public final DropboxSync dropboxSync;
+    public final nr1 state1;
+    public final nr1 state2;
+    public final nr1 state3;
+    public final nr1 state4;
+    public final SyncOptions syncOptions;
+    public final j10 scope;
+    public final nr1 state5;
+    public final nr1 state6;
+    public final boolean autoFocus;
+    public final Action action;
+    public final Context context;
+    public final nr1 state7;
+    public final nr1 state8;
+    public final nr1 state9;
+    public final nr1 state10;
+    public final Action fallbackAction;
+
+    public DropboxSyncActions(boolean busy, boolean enabled, nr1 authState, nr1 loginState, DropboxSync dropboxSync, nr1 state1, nr1 state2, nr1 state3, nr1 state4, SyncOptions syncOptions, j10 scope, nr1 state5, nr1 state6, boolean autoFocus, Action action, Context context, nr1 state7, nr1 state8, nr1 state9, nr1 state10, Action fallbackAction) {
+        super(0, f91.class, "activate", "DropboxSyncSection$activate(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/sync/DropboxConnection;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/ui/focus/FocusRequester;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
+        this.busy = busy;
+        this.enabled = enabled;
+        this.authState = authState;
+        this.loginState = loginState;
+        this.dropboxSync = dropboxSync;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.syncOptions = syncOptions;
+        this.scope = scope;
+        this.state5 = state5;
+        this.state6 = state6;
+        this.autoFocus = autoFocus;
+        this.action = action;
+        this.context = context;
+        this.state7 = state7;
+        this.state8 = state8;
+        this.state9 = state9;
+        this.state10 = state10;
+        this.fallbackAction = fallbackAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        if(this.busy || !this.enabled) {
+            return UnitValue.INSTANCE;
+        }
+        nr1 authState = this.authState;
+        // authState and loginState are read once here, so every branch below acts on the same
+        // snapshot. A null login value fails while unboxing.
+        AuthSettings auth = (AuthSettings)authState.getValue();
+        nr1 loginState = this.loginState;
+        boolean login = (Boolean)loginState.getValue();
+        DropboxSync dropboxSync = this.dropboxSync;
+        nr1 state1 = this.state1;
+        nr1 state2 = this.state2;
+        nr1 state3 = this.state3;
+        nr1 state4 = this.state4;
+        SyncOptions syncOptions = this.syncOptions;
+        j10 scope = this.scope;
+        nr1 state5 = this.state5;
+        nr1 state6 = this.state6;
+        boolean autoFocus = this.autoFocus;
+        Action action = this.action;
+        // Login takes priority: a pending auth value is ignored whenever the login flag is set.
+        if(login) {
+            SurfaceModifiers.startJob(syncOptions, scope, state5, state6, state2, dropboxSync, autoFocus, loginState, state3, authState, action, new LoginJob(dropboxSync, state1, state2, state3, state4, null));
+            return UnitValue.INSTANCE;
+        }
+        Context context = this.context;
+        nr1 state7 = this.state7;
+        nr1 state8 = this.state8;
+        // With an auth value already present, no job starts; control passes to showAuth.
+        if(auth != null) {
+            SurfaceModifiers.showAuth(context, state7, state8, auth);
+            return UnitValue.INSTANCE;
+        }
+        // Both job kinds go through startJob with the same shared arguments. Only the job object
+        // passed last differs, and ConnectionJob also gets context, fallbackAction and the
+        // remaining states.
+        SurfaceModifiers.startJob(syncOptions, scope, state5, state6, state2, dropboxSync, autoFocus, loginState, state3, authState, action, new ConnectionJob(dropboxSync, state2, this.state9, authState, context, state7, state8, this.state10, this.fallbackAction, loginState, state4, state1, state3, null));
+        return UnitValue.INSTANCE;
+    }
+}

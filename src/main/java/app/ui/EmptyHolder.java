@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.ui.jp1;
+
+final class EntryKey extends jp1 {
+    public final Key3 key;
+    public final MotionProvider resolver;
+
+    public EntryKey(Key3 key, MotionProvider motionProvider) {
+        this.key = key;
+        this.resolver = motionProvider;
+    }
+
+    /**
+     * Equal when key and resolver are both equal, matching hashCode.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EntryKey)) {
+            return false;
+        }
+        EntryKey other = (EntryKey) object;
+        if (!SportsUiUtils.objectsEqual(this.key, other.key)) {
+            return false;
+        }
+        return SportsUiUtils.objectsEqual(this.resolver, other.resolver);
+    }
+
+    /**
+     * Creates a node and attaches the config the resolver provides for the key.
+     */
+    @Override
+    public final ModifierNode h() {
+        Marker2 animateFolderDescription = this.resolver.provide(this.key);
+        DisplayConfigHolder node = new DisplayConfigHolder();
+        node.config = animateFolderDescription;
+        node.attach(animateFolderDescription);
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Reads both fields directly, so neither may be null here.
+        return this.resolver.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    /**
+     * Detaches the old config before attaching the new one, so the node is never attached to two
+     * at once.
+     */
+    @Override
+    public final void k(ModifierNode node) {
+        DisplayConfigHolder markerNode = (DisplayConfigHolder) node;
+        Marker2 animateFolderDescription = this.resolver.provide(this.key);
+        Marker2 other = markerNode.config;
+        markerNode.detach(other);
+        markerNode.config = animateFolderDescription;
+        markerNode.attach(animateFolderDescription);
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
+ * and the matched channels.
+ */
+public final class EpgSearchPanel implements BinaryOperation {
+   public final MutableValue channelsSource;
+
+   public final MutableValue channelsState;
+
+   public final EventItem tab;
+
+   public final boolean hasChannels;
+
+   public final String query;
+
+   public final Set category;
+
+   public final BinaryOperation fallbackPanel;
+
+   public final MutableValue render;
+
+   public final Function1 regionName;
+
+   public final MutableValue unavailableState;
+
+   public final BinaryOperation bodyPanel;
+
+   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableValue renderState, MutableValue unavailableState, MutableValue channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableValue channelsSource) {
+      this.tab = tab;
+      this.query = query;
+      this.fallbackPanel = fallbackPanel;
+      this.render = renderState;
+      this.unavailableState = unavailableState;
+      this.channelsState = channelsState;
+      this.hasChannels = hasChannels;
+      this.category = category;
+      this.regionName = regionName;
+      this.bodyPanel = bodyPanel;
+      this.channelsSource = channelsSource;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      final UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      // When shouldExecute declines, the whole group is skipped and the previous output is kept.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         final EventItem t = this.tab;
+         final List tags = t.tags;
+         final String country = t.country;
+         final String sport = t.sport;
+
+         // Non-blank tags are cached in the remembered slot and rebuilt only when tags changed or
+         // nothing has been stored yet.
+         boolean tags_changed = composer.changed(tags);
+         Object _tags_dependency = composer.rememberedValue();
+
+         if (tags_changed || _tags_dependency == ComposerEmpty.INSTANCE) {
+            Iterable sourceTags = t.tags;
+            ArrayList filtered = new ArrayList();
+            _tags_dependency = filtered;
+
+            for (Object i : sourceTags) {
+               Object tag = i;
+               if (!StringUtils.isBlank((String)tag)) {
+                  filtered.add(tag);
+               }
+            }
+            composer.updateRememberedValue(filtered);
+         }
+
+         List visibleTags = (List)_tags_dependency;
+         if (!visibleTags.isEmpty()) {
+            // Every branch opens exactly one group, and each group is closed at the following
+            // endGroup. Empty branches share key 20977436, so the group structure stays balanced
+            // across recompositions.
+            composer.startGroup(47317981);
+            UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, query, true, composer, 3072);
+         } else {
+            composer.startGroup(20977436);
+         }
+
+         composer.endGroup(false);
+         // The heading is shown for every sport outside these five.
+         if (!Arrays2.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
+            composer.startGroup(-1522485615);
+            String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
+            heading.getClass();
+            TextComposable.text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         } else {
+            composer.startGroup(20977436);
+         }
+
+         composer.endGroup(false);
+         final MutableValue render = this.render;
+         boolean searching = (Boolean)render.getValue();
+         final BinaryOperation fallbackPanel = this.fallbackPanel;
+         final MutableValue unavailableState = this.unavailableState;
+         final MutableValue channelsState = this.channelsState;
+         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         // With no channels and no search running, this reduces to football or volleyball, a blank
+         // country, and either the EPG unavailable or no fallback panel. Example: football with no
+         // channels, a blank country and the EPG unavailable shows the unavailable message.
+         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringUtils.isBlank(country))) {
+            composer.startGroup(48071529);
+            String message;
+            if ((Boolean)render.getValue()) {
+               message = "Ricerca canali\u2026";
+            } else if ((Boolean)unavailableState.getValue()) {
+               message = "EPG temporaneamente non disponibile";
+            } else if (fallbackPanel == null) {
+               message = "Aggiungi una lista per cercare i canali";
+            } else {
+               message = "Nessuna corrispondenza negli EPG";
+            }
+
+            LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
+            ThemeSettings settings = ThemeSettings.INSTANCE;
+            Modifier2 panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            long background = ColorValue.SURFACE;
+            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
+         } else {
+            composer.startGroup(20977436);
+         }
+
+         composer.endGroup(false);
+         // The hint stays hidden while searching and for football and volleyball. It is also
+         // hidden when a fallback panel exists but found nothing, and when channels were found for
+         // motorsport, tennis or basketball.
+         if (!(Boolean)render.getValue() && !(Boolean)unavailableState.getValue() && fallbackPanel != null && ((List)channelsState.getValue()).isEmpty()
+               || (Boolean)render.getValue() || Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport)
+               || !((List)channelsState.getValue()).isEmpty() && Arrays2.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
+            composer.startGroup(20977436);
+         } else {
+            composer.startGroup(-1522410090);
+            String v1;
+            if ((Boolean)render.getValue()) {
+               v1 = "Ricerca negli EPG della tua lista\u2026";
+            } else if ((Boolean)unavailableState.getValue()) {
+               v1 = "EPG temporaneamente non disponibile. Riprova pi\u00f9 tardi.";
+            } else if (fallbackPanel == null) {
+               v1 = "Aggiungi una lista per trovare i canali negli EPG.";
+            } else if (((List)channelsState.getValue()).isEmpty()) {
+               if (!StringUtils.isBlank(country)) {
+                  v1 = "";
+               } else {
+                  v1 = "Nessuna corrispondenza negli EPG disponibili.";
+               }
+            } else {
+               v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
+            }
+
+            TextComposable.text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         }
+
+         composer.endGroup(false);
+         // The channel list appears only when at least one channel matched, and it receives all
+         // captured state and the query.
+         if (!((List)channelsState.getValue()).isEmpty()) {
+            composer.startGroup(-1522385981);
+            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
+         } else {
+            composer.startGroup(20977436);
+         }
+
+         composer.endGroup(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

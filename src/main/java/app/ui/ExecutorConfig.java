@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+public abstract class ExecutorConfig {
+    public static final ParallelismLimit dispatcher;
+    public static final LinkedHashMap statsByName;
+
+    static {
+        // Capped at 1 to 2 threads whatever the core count, e.g. 8 cores -> 2.
+        int parallelism = RangeUtils.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
+        dispatcher = new ParallelismLimit(parallelism);
+        Iterable iterable = VoiceCatalog.VOICES;
+        int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(iterable));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // Keeps VOICES order. A repeated name overwrites the value but keeps its first position.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        for (Object obj : iterable) {
+            VoiceEntry entry = (VoiceEntry) obj;
+            linkedHashMap.put(entry.name, new PiperPackage(entry.primarySize, entry.secondarySize, entry.source));
+        }
+        statsByName = linkedHashMap;
+    }
+}

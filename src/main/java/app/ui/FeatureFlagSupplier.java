@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Derives boolean flags from narrator settings.
+ */
+public final class FeatureFlagSupplier implements StringSource {
+    public final int kind;
+    public final AppSettings settings;
+
+    public FeatureFlagSupplier(AppSettings settings, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        AppSettings settings = this.settings;
+        switch (i) {
+            case 0:
+                // Kind 0 is true when a voice name is set, meaning it is not blank.
+                return Booleans.box(!StringUtils.isBlank(settings.narratorVoiceName));
+            default:
+                String engine = settings.narratorEnginePackage;
+                // Every other kind is true when the engine package is blank or equals the one
+                // literal checked here.
+                return Booleans.box(StringUtils.isBlank(engine) || SportsUiUtils.objectsEqual(engine, "panther.piper"));
+        }
+    }
+}

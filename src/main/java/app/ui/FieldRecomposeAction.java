@@ -1,0 +1,57 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.fu0;
+import app.ui.tu0;
+import app.ui.up0;
+import app.ui.uw;
+import app.ui.z94;
+
+/**
+ * Recompose callback that calls EventContentKt.MotorsportContent again with the thirteen captured
+ * arguments.
+ */
+public final class FieldRecomposeAction implements tu0 {
+    public final String binder;
+    public final tu0 config;
+    public final EventItem context;
+    public final int data;
+    public final int drawer;
+    public final boolean enabled;
+    public final fu0 extractor;
+    public final EventFormatter formatter;
+    public final boolean owner;
+    public final boolean scope;
+    public final String tag;
+    public final DataProvider token;
+    public final Function1 validator;
+
+    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, fu0 extractor, Function1 validator, DataProvider token, String binder, tu0 config, int data, int drawer) {
+        this.context = context;
+        this.enabled = enabled;
+        this.formatter = formatter;
+        this.owner = owner;
+        this.scope = scope;
+        this.tag = tag;
+        this.extractor = extractor;
+        this.validator = validator;
+        this.token = token;
+        this.binder = binder;
+        this.config = config;
+        this.data = data;
+        this.drawer = drawer;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        uw composer = (uw) obj;
+        ((Integer) obj2).getClass();
+        // The call takes two flag words because of the number of parameters. Only the first gets
+        // bit 0 set; drawer passes through up0.U unchanged.
+        int changed = up0.U(this.data | 1);
+        int changed1 = up0.U(this.drawer);
+        EventContentKt.MotorsportContent(this.context, this.enabled, this.formatter, this.owner, this.scope, this.tag, this.extractor, this.validator, this.token, this.binder, this.config, composer, changed, changed1);
+        return z94.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Each kind carries its zero or empty default. ENUM and MESSAGE have none and use null.
+ */
+public enum FieldType {
+    INT(0),
+    LONG(0L),
+    FLOAT(0.0F),
+    DOUBLE(0.0),
+    BOOLEAN(Boolean.FALSE),
+    STRING(""),
+    BYTE_STRING(ListView2.EMPTY),
+    ENUM(null),
+    MESSAGE(null);
+
+    public final Object defaultValue;
+
+    FieldType(Serializable defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import app.ui.eh0;
+import app.ui.nr1;
+import app.ui.uw;
+import app.ui.zk;
+
+/**
+ * Compose content for a box scope that builds a key handler and a chip row, keeping both in
+ * composer slots between calls.
+ */
+public final class FilterChipComposable implements Function3 {
+
+    public final Action focusStart;
+
+    public final Action focusMiddle;
+
+    public final Action focusEnd;
+
+    public final boolean compact;
+
+    public final ListScrollState listState;
+
+    public final Integer selectedIndex;
+
+    public final int itemCount;
+
+    public final int itemsPerRow;
+
+    public final float chipHeight;
+
+    public final ChipStyle style;
+
+    public final List items;
+
+    public final ObservableValue selection;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final ObservableValue expanded;
+
+    public final Function1 onSelect;
+
+    public final boolean showAll;
+
+    public final String query;
+
+    public final boolean enabled;
+
+    public final Context context;
+
+    public final Action focusTarget;
+
+    public final Integer highlightIndex;
+
+    public final nr1 pendingState;
+
+    public final Function1 onOpen;
+
+    public final Settings2 settings;
+
+    public final String label;
+
+    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, nr1 expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, nr1 pendingState, Function1 onOpen, Settings2 settings, String label) {
+        this.focusStart = focusStart;
+        this.focusMiddle = focusMiddle;
+        this.focusEnd = focusEnd;
+        this.compact = compact;
+        this.listState = listState;
+        this.selectedIndex = selectedIndex;
+        this.itemCount = itemCount;
+        this.itemsPerRow = itemsPerRow;
+        this.chipHeight = chipHeight;
+        this.style = style;
+        this.items = items;
+        this.selection = selection;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.showAll = showAll;
+        this.query = query;
+        this.enabled = enabled;
+        this.context = context;
+        this.focusTarget = focusTarget;
+        this.highlightIndex = highlightIndex;
+        this.pendingState = pendingState;
+        this.onOpen = onOpen;
+        this.settings = settings;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        zk boxScope = (zk) obj;
+        uw composer = (uw) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // When the low two bits are unset, boxScope is compared here: 4 marks it changed and 2
+        // unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(boxScope) ? 4 : 2;
+        }
+        // The second argument is false only when the masked bits equal 18, meaning boxScope is
+        // unchanged with bit 16 also set; the result chooses between building content and calling
+        // X.
+        if (composer.U(intValue & 1, (intValue & 19) != 18)) {
+            float height = boxScope.b();
+            Modifier2 fillModifier = ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Action start = this.focusStart;
+            boolean focusChanged = composer.f(start);
+            Action middle = this.focusMiddle;
+            focusChanged |= composer.f(middle);
+            Action end = this.focusEnd;
+            focusChanged |= composer.f(end);
+            Object handler = composer.R();
+            EmptyMarker empty = ComposeDefaults.EMPTY;
+            // cached values are rebuilt only when an input changed
+            if (focusChanged || handler == empty) {
+                // The handler captures start, middle and end, and each of them is compared above.
+                // A captured value left out of that comparison would keep an outdated handler.
+                handler = new KeyEventHandler3(3, start, middle, end);
+                composer.n0(handler);
+            }
+            Modifier2 modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
+            boolean z = this.compact;
+            // Chips are spaced 12 apart in compact mode and 16 otherwise.
+            SpacedArrangement spacing = new SpacedArrangement(z ? 12.0f : 16.0f, true, new ActionContent(0));
+            Integer num = this.selectedIndex;
+            // Every value ChipRowContent captures must be folded into changed, or the stored
+            // content keeps stale values.
+            boolean changed = composer.f(num) | composer.g(false) | composer.h(null);
+            int i = this.itemCount;
+            changed |= composer.d(i);
+            int i2 = this.itemsPerRow;
+            changed |= composer.d(i2) | composer.g(z) | composer.c(height);
+            float f = this.chipHeight;
+            changed |= composer.c(f);
+            ChipStyle chipStyle = this.style;
+            changed |= composer.f(chipStyle);
+            List list = this.items;
+            changed |= composer.h(list);
+            ObservableValue selectionValue = this.selection;
+            changed |= composer.f(selectionValue);
+            String str = this.title;
+            changed |= composer.f(str);
+            String str2 = this.subtitle;
+            changed |= composer.f(str2);
+            ObservableValue expandedValue = this.expanded;
+            changed |= composer.f(expandedValue);
+            Function1 function1 = this.onSelect;
+            changed |= composer.f(function1);
+            boolean z2 = this.showAll;
+            changed |= composer.g(z2);
+            String str3 = this.query;
+            changed |= composer.f(str3);
+            boolean z3 = this.enabled;
+            changed |= composer.g(z3);
+            Context ctx = this.context;
+            changed |= composer.h(ctx);
+            Action target = this.focusTarget;
+            changed |= composer.f(target);
+            Integer num2 = this.highlightIndex;
+            // end is compared again because ChipRowContent captures it as well as the key handler.
+            changed |= composer.f(num2) | composer.f(end);
+            nr1 mutableState = this.pendingState;
+            changed |= composer.f(mutableState);
+            Function1 function12 = this.onOpen;
+            changed |= composer.f(function12);
+            Settings2 settings2 = this.settings;
+            changed |= composer.f(settings2);
+            String str4 = this.label;
+            changed |= composer.f(str4);
+            changed = composer.h(eh0.e) | changed;
+            Object content = composer.R();
+            if (changed || content == empty) {
+                // itemsPerRow comes before itemCount in this constructor, the reverse of the field
+                // order; keep the two from being swapped.
+                ChipRowContent rowContent = new ChipRowContent(num, i2, i, z, height, f, chipStyle, list, str, str2, function1, z2, str3, z3, ctx, target, num2, end, mutableState, function12, selectionValue, expandedValue, str4, settings2);
+                composer.n0(rowContent);
+                content = rowContent;
+            }
+            AppUiHelpers.drawBoxWithBorder(modifier, this.listState, null, spacing, null, null, false, null, (Function1) content, composer, 0, 492);
+        } else {
+            composer.X();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Holds findRenderer's locals across a suspension.
+ */
+public final class FindRendererContinuation extends ContinuationBase {
+    public Context context;
+    public DlnaDevice device;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final RendererSession session;
+
+    public FindRendererContinuation(RendererSession session, ContinuationBase completion) {
+        super(completion);
+        this.session = session;
+    }
+
+    @Override // app.ui.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call; findRenderer is re-entered
+        // with null arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.findRenderer((Context) null, (DlnaDevice) null, this);
+    }
+}

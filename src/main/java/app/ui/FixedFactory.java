@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * A {@link ViewFactory} without configuration that always creates a new
+ * {@link RetryPolicy} built with the value 5.
+ */
+public final class FixedFactory implements ViewFactory {
+
+    @Override
+    public FactoryProduct create(StoreFactory call) {
+        return new RetryPolicy(5);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // All instances are identical (there is no configuration), so any
+        // other FixedFactory is equal to this one.
+        return other instanceof FixedFactory;
+    }
+
+    /**
+     * Constant hash keeps hashCode consistent with equals, under which every instance equals every
+     * other.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+/**
+ * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
+ * and other kinds do nothing.
+ */
+public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryOperation {
+    public final int kind;
+    public final MutableState state;
+
+    public FlagUpdateCoroutine(MutableState mutableState, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override // app.ui.BinaryOperation
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        TaskScope taskScope = (TaskScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.kind) {
+            case 0:
+                return new FlagUpdateCoroutine(this.state, continuation2, 0);
+            case 1:
+                return new FlagUpdateCoroutine(this.state, continuation2, 1);
+            case 2:
+                return new FlagUpdateCoroutine(this.state, continuation2, 2);
+            default:
+                return new FlagUpdateCoroutine(this.state, continuation2, 3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        MutableState mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // Rethrows a failed result before any state is touched.
+                ResultChecks.throwOnFailure(obj);
+                PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
+                mutableState.setValue(null);
+                return unit;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
+                // The sound plays only once the flag has already been set
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    SoundManager soundManager = SoundManager.INSTANCE;
+                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                } else {
+                    // The first run only sets the flag, so no sound plays on it.
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                SourceHolder[] sourceHolderArr2 = ListUtils.delegatedProperties;
+                // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
+                // flag.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    SoundManager soundManager2 = SoundManager.INSTANCE;
+                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                } else {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                return unit;
+        }
+    }
+}

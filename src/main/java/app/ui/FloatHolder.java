@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * A mutable box for a single float. Its toString prints only the value.
+ */
+public final class FloatHolder implements Serializable {
+
+    public float value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class FlowCollectorAdapter implements FlowCollector {
+    public final ValueTransform flow;
+
+    public FlowCollectorAdapter(Collector collector) {
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object emit = this.flow.applySuspend(obj, continuation);
+        // The suspension marker is passed through so the caller suspends. Any other result
+        // collapses to Unit.
+        return emit == CoroutineIntrinsics.COROUTINE_SUSPENDED ? emit : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class FlowProvider implements SemanticsProvider {
+    /**
+     * Always returns the same shared Defaults.emptyTracker.
+     */
+    @Override
+    public final SourceTracker getSemantics() {
+        return Defaults.emptyTracker;
+    }
+
+}

@@ -1,0 +1,276 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws one football player card: accent background, player silhouette with an optional photo, a
+ * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
+ */
+public final class FootballCard implements BinaryOperation {
+    public final long accentColor;
+    public final ProfileResult photo;
+    public final Athlete athlete;
+    public final String leagueUrl;
+    public final String leagueName;
+    public final ObservableState highlighted;
+    public final String teamUrl;
+    public final String teamName;
+
+    public FootballCard(long accentColor, ProfileResult photo, Athlete athlete, String leagueUrl, String leagueName, ObservableState highlighted, String teamUrl, String teamName) {
+        this.accentColor = accentColor;
+        this.photo = photo;
+        this.athlete = athlete;
+        this.leagueUrl = leagueUrl;
+        this.leagueName = leagueName;
+        this.highlighted = highlighted;
+        this.teamUrl = teamUrl;
+        this.teamName = teamName;
+    }
+
+    /**
+     * Every group and node opened below must be closed in the same order on every path, so that
+     * each branch leaves the composer's group structure balanced.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The low two bits of the second argument are change flags. A value of 2 there means
+        // nothing changed, which lets the composer skip the body and take skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Athlete athlete = this.athlete;
+            List list = athlete.facts;
+            MeasurePolicy measurePolicyD = Alignments.boxMeasurePolicy(CredentialVault.boxContentAlignment, false);
+            long j = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int by XORing its two halves, e.g. a high word
+            // of 1 and a low word of 2 give 3.
+            int keyHash = (int) (j ^ (j >>> 32));
+            CompositionLocalsMap locals = composer.currentLocals();
+            Modifier2 modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
+            ComposeLib.COMPANION.getClass();
+            ComposeNodes2 composeNodes2 = ComposeNodes.constructor;
+            composer.startNode();
+            // While inserting, a new node is created. Otherwise the node from the previous
+            // composition is reused and only updated below.
+            if (composer.inserting) {
+                composer.createNode(composeNodes2);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals, key hash and modifier are applied to the box node in this
+            // order before any of its children are emitted.
+            NodeUpdater.update(measurePolicyD, composer, ComposeNodes.setMeasurePolicy);
+            NodeUpdater.update(locals, composer, ComposeNodes.setLocals);
+            NodeUpdater.updateKeyHash(composer, keyHash, ComposeNodes.setKeyHash);
+            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
+            NodeUpdater.update(modifier2Q, composer, ComposeNodes.setModifier);
+            CredentialVault makeACall = CredentialVault.boxScope;
+            Modifier2 canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            long j2 = this.accentColor;
+            boolean zE = composer.changed(j2);
+            Object objR = composer.rememberedValue();
+            // The fill lambda is rebuilt only when the accent colour changes or nothing has been
+            // remembered yet. Otherwise the same instance is kept across recompositions.
+            if (zE || objR == ComposerEmpty.EMPTY) {
+                objR = new FillColorDraw(j2);
+                composer.updateRememberedValue(objR);
+            }
+            SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
+            List defaults = FootballDefaults.items;
+            ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+            Modifier2 alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
+            // colour string.
+            long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
+            SvgImages.svgImage("football_person.svg", null, alignModifier, null, new TintColorFilter(5, jC), 0.0f, null, composer, 54, 104);
+            ProfileResult profileResult = this.photo;
+            String str = profileResult != null ? profileResult.photoUrl : null;
+            // A null or blank URL draws no photo, but still opens and closes an empty group so
+            // both branches stay balanced.
+            if (str == null || StringUtils.isBlank(str)) {
+                composer.startReplaceGroup(-239449148);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(131020803);
+                String str2 = profileResult != null ? profileResult.photoUrl : null;
+                String str3 = athlete.name;
+                Modifier2 modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+                DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
+                AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
+                composer.endGroup(false);
+            }
+            String str4 = athlete.name;
+            // The shirt number is stored as a fact with a fixed label.
+            Iterator it = list.iterator();
+            // Linear search for the first fact whose label equals the fixed label exactly, case
+            // included. obj2 is reused as the loop slot and ends as null when nothing matches.
+            while (true) {
+                if (!it.hasNext()) {
+                    obj2 = null;
+                    break;
+                }
+                obj2 = it.next();
+                if (((SportsFact) obj2).label.equals("Numero in formazione")) {
+                    break;
+                }
+            }
+            SportsFact sportsFact = (SportsFact) obj2;
+            String str5 = sportsFact != null ? sportsFact.value : null;
+            // A missing fact is turned into an empty value rather than null.
+            if (str5 == null) {
+                str5 = "";
+            }
+            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.localTextStyle);
+            PlatformTextStyle platformTextStyle = new PlatformTextStyle();
+            // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
+            // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur
+            // radius is 6.
+            TextStyle2 textStyle2A = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextShadow(ColorValue.black, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
+            // The number badge is drawn only when the value parses as an integer, e.g. "10" shows
+            // a badge while "A" shows nothing.
+            if (StringUtils2.toIntOrNull(str5) != null) {
+                composer.startReplaceGroup(-232873893);
+                List numberDefaults = FootballDefaults.items;
+                Modifier2 modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                float f = 5.333f;
+                float f2 = 2.0f;
+                Modifier2 modifier2N = Compare.paddingHV(modifier2K, f, f2);
+                ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
+                long jF = FontSizes.sp(ThemeSettings.dimension(28, "football.cardNumber"));
+                long jF2 = FontSizes.sp(ThemeSettings.dimension(40, "football.cardNumberLine"));
+                // An offset of 0L places this shadow directly under the text, with a blur of 2.
+                TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new TextShadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
+                TextComposable.text(str5, modifier2N, j2, jF, FontFamily2.heavy, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
+            } else {
+                composer.startReplaceGroup(-239449148);
+            }
+            // Closes whichever replace group the branch above opened.
+            composer.endGroup(false);
+            Modifier2 leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
+            List leagueDefaults = FootballDefaults.items;
+            ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
+            Modifier2 leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
+            LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
+            Modifier2 modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
+            Modifier2 modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
+            SizeModifier brush;
+            // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
+            // gets a solid primary fill drawn through the brush path.
+            if ((Boolean) this.highlighted.getValue()) {
+                composer.startReplaceGroup(131058491);
+                Sentinel sentinel = ThemeLocals.colors;
+                long primary = ((AppColors) composer.consume(sentinel)).primary;
+                ColorValue colorValue = new ColorValue(primary);
+                long j3 = ((AppColors) composer.consume(sentinel)).primary;
+                brush = Gradients.fromColors(SportsUiUtils.listOf(new ColorValue[]{colorValue, new ColorValue(j3)}));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(131061869);
+                composer.endGroup(false);
+                // Vertical fade from transparent into the card's shade colour.
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), new ColorValue(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), new ColorValue(FootballMatchKt.shadeColor()))}, 3);
+                // The start point packs (0, 0).
+                long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
+                // The end point packs 0 in the high word and positive infinity in the low word, so
+                // the gradient runs along the second axis out to the far edge.
+                long end = (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
+                // Colours and offsets are split into parallel lists of equal length and order, so
+                // offset i belongs to colour i.
+                int length = stops.length;
+                ArrayList colors = new ArrayList(length);
+                for (int index = 0; index < length; index++) {
+                    colors.add(new ColorValue(((ColorValue) stops[index].second).value));
+                }
+                int length1 = stops.length;
+                ArrayList offsets = new ArrayList(length1);
+                for (int index = 0; index < length1; index++) {
+                    offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+                }
+                brush = new SizeModifier(colors, offsets, start, end);
+            }
+            Modifier2 modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
+            // The same inset is used on both horizontal sides of the caption.
+            float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
+            float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
+            Modifier2 modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
+            ColumnLayoutResult columnLayoutResultA = ColumnLayout.measurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
+            long j4 = composer.compoundKeyHash;
+            int keyHash2 = (int) (j4 ^ (j4 >>> 32));
+            CompositionLocalsMap locals2 = composer.currentLocals();
+            Modifier2 modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
+            ComposeLib.COMPANION.getClass();
+            ComposeNodes2 composeNodes3 = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodes3);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(columnLayoutResultA, composer, ComposeNodes.setMeasurePolicy);
+            NodeUpdater.update(locals2, composer, ComposeNodes.setLocals);
+            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeNodes.setKeyHash);
+            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
+            NodeUpdater.update(modifier2Q2, composer, ComposeNodes.setModifier);
+            Modifier2 modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
+            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
+            long j5 = composer.compoundKeyHash;
+            int keyHash3 = (int) (j5 ^ (j5 >>> 32));
+            CompositionLocalsMap locals3 = composer.currentLocals();
+            Modifier2 modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
+            // The inner column reuses the node constructor fetched for the row.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodes3);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
+            NodeUpdater.update(locals3, composer, ComposeNodes.setLocals);
+            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyKeyHash);
+            NodeUpdater.update(modifier2Q3, composer, ComposeNodes.setModifier);
+            // First word is the first name, the rest is the surname.
+            String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
+            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
+            // A single-word name has no surname line, so that word is shown upper-cased on its
+            // own.
+            if (StringUtils.isBlank(strN)) {
+                strA0 = strA0.toUpperCase(Locale.ROOT);
+            }
+            TextComposable.text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
+            if (!StringUtils.isBlank(strN)) {
+                composer.startReplaceGroup(-387333428);
+                TextComposable.text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontFamily2.bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
+            } else {
+                composer.startReplaceGroup(-395731638);
+            }
+            composer.endGroup(false);
+            // Closes the name column node. The last two end calls close the row and then the outer
+            // box.
+            composer.endGroup(true);
+            // The first fact supplies the upper-cased role line, so facts must not be empty when
+            // the card is drawn.
+            String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
+            Modifier2 positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
+            Float f3 = 5.333f;
+            TextComposable.text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
+            Modifier2 teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // A skipped body leaves the previous output in place.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,247 @@
+package app.ui;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the score box. It draws an optional VS graphic behind a row of cells, and
+ * LineupConstants.TAB_KEYS sets which cells appear and in what order.
+ */
+public final class FootballScoreContent implements Function3 {
+    public final Function1 onTap;
+    public final ActionHandlers shape;
+    public final long timestamp;
+    public final EventItem team;
+    public final Date date;
+
+    public FootballScoreContent(Function1 function1, ActionHandlers shapeHandler, long timestamp, EventItem team, Date date) {
+        this.onTap = function1;
+        this.shape = shapeHandler;
+        this.timestamp = timestamp;
+        this.team = team;
+        this.date = date;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        boxScope.getClass();
+        // If the caller has not said whether boxScope changed, ask the composer and record 4 for
+        // changed or 2 for unchanged in the mask.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // Without this check, unchanged inputs would redo the whole layout. When the mask marks
+        // the input unchanged and the composer allows skipping, the previous output is kept via
+        // skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
+            // density 2.0 the threshold is 1040 px.
+            boolean z = DataProvider.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
+            // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
+            // default of 86.
+            float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier2 h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
+            Function1 function1 = this.onTap;
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
+            // The click callback is rebuilt only when onTap changes, so the clickable modifier
+            // keeps the same callback across recompositions.
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ValueCallback(function1, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 clickable = MathKt.clickable(h, (Function1) rememberedValue);
+            Modifier2 decoration;
+            // Background, border and VS graphic appear only when there is no tap handler. Each
+            // branch opens and closes its own group so the group structure stays balanced.
+            if (function1 == null) {
+                composer.startReplaceableGroup(1677809882);
+                long backgroundColor = FootballMatchKt.backgroundColor();
+                ActionHandlers shapeHandler = this.shape;
+                Modifier2 backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
+                // This border width (default 1.333) is added again to the horizontal padding
+                // below, so content is inset past the border.
+                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), ColorValue.copyAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
+                decoration = CloseableUtils.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1677813616);
+                composer.endReplaceableGroup(false);
+                decoration = modifierCompanion;
+            }
+            Modifier2 then = clickable.then(decoration);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            long i = composer.compoundKeyHash;
+            // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
+            int i2 = (int) (i ^ (i >>> 32));
+            EmptyPersistentMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
+            ComposeLib.APPLIER.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
+            // Creates a new node when inserting and reuses the existing one otherwise. The setters
+            // that follow apply policy, locals, key hash and modifier to that node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
+            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            Integer valueOf = Integer.valueOf(i2);
+            PropertySetter propertySetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
+            MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
+            MediaHelpers.rememberValue(materialize, composer, ComposeNodes.SET_MODIFIER);
+            Alignments boxScopeInstance = Alignments.scope;
+            // The graphic height is vsScale times the box height, and its width is 0.5814212 times
+            // that. With f = 100 and the defaults: height 720, width about 418.6, vertical offset
+            // 0.1 × 720 = 72.
+            float f2 = Prefs.getFloat("football.vsScale", 7.2f) * f;
+            if (function1 == null) {
+                composer.startReplaceableGroup(-843103848);
+                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(ModifierFactory2.size(boxScopeInstance.align(modifierCompanion, Alignments.center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
+            } else {
+                composer.startReplaceableGroup(-373651468);
+            }
+            composer.endReplaceableGroup(false);
+            // The row is at least f tall but may grow taller.
+            Modifier2 k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
+            float paddingX = Prefs.getInt(16, "football.scorePaddingX");
+            // Horizontal padding is border width plus scorePaddingX. With the defaults that is
+            // 1.333 + 16 = 17.333, and vertical padding defaults to 10.667.
+            Modifier2 padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
+            VerticalAlignment vCenter = Alignments.vCenter;
+            MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowArrangement, vCenter, composer, 48);
+            long i3 = composer.compoundKeyHash;
+            int i4 = (int) (i3 ^ (i3 >>> 32));
+            EmptyPersistentMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier2 materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
+            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
+            MediaHelpers.rememberValue(materialize2, composer, ComposeNodes.SET_MODIFIER);
+            composer.startReplaceableGroup(338177442);
+            // Each key is matched by hashCode and then confirmed with equals. "home" and "away"
+            // share one branch, and unknown keys get an empty group.
+            for (String str : (List<String>) LineupConstants.TAB_KEYS) {
+                int hashCode = str.hashCode();
+                EventItem event = this.team;
+                if (hashCode != -720566935) {
+                    if (hashCode != 3007214 ? hashCode == 3208415 && str.equals("home") : str.equals("away")) {
+                        composer.startReplaceableGroup(-147218083);
+                        float f3 = Prefs.getFloat("football.scoreTeamFraction", 0.38f);
+                        // The weight must be positive. NaN also fails this test, and values above
+                        // Float.MAX_VALUE are clamped.
+                        if (!(f3 > 0.0d)) {
+                            Preconditions.require("invalid weight; must be greater than zero");
+                        }
+                        FootballMatchKt.scoreTeam(event, str, new FloatBoolElement(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true), z, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        continue;
+                    }
+                } else if (str.equals("kickoff")) {
+                    composer.startReplaceableGroup(-147213020);
+                    // The kickoff cell takes what the two team cells leave. With the default 0.38
+                    // that is 1 − 0.76 = 0.24, so the three weights sum to 1. A team fraction of
+                    // 0.5 or more makes this weight ≤ 0 and triggers the require.
+                    float f5 = 1.0f - (Prefs.getFloat("football.scoreTeamFraction", 0.38f) * 2.0f);
+                    if (!(f5 > 0.0d)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
+                    HorizontalAlignment hCenter = Alignments.hCenter;
+                    ColumnPolicy columnPolicy = ColumnUtil.columnMeasurePolicy(MatchUiKt.CENTER, hCenter, composer, 48);
+                    long i9 = composer.compoundKeyHash;
+                    int i10 = (int) (i9 ^ (i9 >>> 32));
+                    EmptyPersistentMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+                    Modifier2 materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
+                    ComposeLib.APPLIER.getClass();
+                    ComposeNodeFactory columnNodeFactory = ComposeNodes.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
+                    MediaHelpers.rememberValue(materialize5, composer, ComposeNodes.SET_MODIFIER);
+                    // The same shadow in the background colour, blur 12, is applied to both the
+                    // time and the date text.
+                    Shadow shadow = new Shadow(FootballMatchKt.backgroundColor(), 0L, 12.0f);
+                    composer.startReplaceableGroup(-2070458381);
+                    // Only the "time" and "date" fields render anything. Every other field opens
+                    // and closes an empty group.
+                    for (String str2 : (Iterable<String>) MapFactory.buildKeys("kickoff", LineupConstants.TEAM_FIELDS)) {
+                        if (SportsUiUtils.objectsEqual(str2, "time")) {
+                            composer.startReplaceableGroup(-2143071387);
+                            composer.startReplaceableGroup(69416255);
+                            String format = event.kickoffTime;
+                            // A null or empty kickoffTime falls back to formatting date in SHORT
+                            // time style, using the locale tag read from localStrings.
+                            if (StringUtils.isNullOrEmpty(format)) {
+                                Object consume = composer.consume(StringResolver.localStrings);
+                                format = DateFormat.getTimeInstance(3, Locale.forLanguageTag((String) consume)).format(this.date);
+                            }
+                            composer.endReplaceableGroup(false);
+                            format.getClass();
+                            long foregroundColor = FootballMatchKt.foregroundColor();
+                            // The same value sets both font size and line height: 24 when compact,
+                            // otherwise the preference (default 29).
+                            int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
+                            long f6 = BitIndex.toSp(i11);
+                            long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
+                            TextComposable.text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            if (SportsUiUtils.objectsEqual(str2, "date")) {
+                                composer.startReplaceableGroup(-2142591011);
+                                Object consume2 = composer.consume(StringResolver.localStrings);
+                                // The date uses MEDIUM style in the same locale as the time.
+                                String format2 = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) consume2)).format(this.date);
+                                format2.getClass();
+                                long foregroundColor2 = FootballMatchKt.foregroundColor();
+                                int i12 = z ? 14 : Prefs.getInt(20, "football.scoreDate");
+                                long f8 = BitIndex.toSp(i12);
+                                // In compact mode the date is 14 sp with 16 sp line height.
+                                // Otherwise both come from the preference, default 20.
+                                long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
+                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
+                                TextComposable.text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
+                            } else {
+                                composer.startReplaceableGroup(2143590823);
+                            }
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    NodeUtil.endNode(composer, false, true, false);
+                    continue;
+                }
+                composer.startReplaceableGroup(-276641824);
+                composer.endReplaceableGroup(false);
+            }
+            NodeUtil.endNode(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+/**
+ * Runs dispatched tasks in FIFO order. The same callback object is posted both to the Handler and
+ * as a Choreographer frame callback.
+ */
+public final class FrameDispatcher extends BaseDispatcher {
+    public static final LocaleTable localeTable;
+    public static final ThreadLocalFactory threadLocalFactory;
+    public boolean isFrameCallbackPosted;
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final Object lock;
+    public final TaskDeque taskQueue;
+    public boolean isScheduled;
+    public ArrayList pendingTasks;
+    public ArrayList pendingFrameTasks;
+    public final FrameCallbackDispatcher frameCallback;
+    public final ChoreographerFrameClock frameCallbackHelper;
+
+    static {
+        localeTable = new LocaleTable(StaticLambdas.localeTableInit);
+        threadLocalFactory = new ThreadLocalFactory(0);
+    }
+
+    public FrameDispatcher(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        final TaskDeque queue = new TaskDeque();
+        this.taskQueue = queue;
+        this.pendingTasks = new ArrayList();
+        this.pendingFrameTasks = new ArrayList();
+        final FrameCallbackDispatcher callback = new FrameCallbackDispatcher(this);
+        this.frameCallback = callback;
+        this.frameCallbackHelper = new ChoreographerFrameClock(choreographer, this);
+    }
+
+    /**
+     * Tasks run outside the lock, so a task can dispatch more work without blocking. isScheduled
+     * is cleared only under the lock, once the queue is seen empty. A task added during a drain is
+     * therefore either picked up by this loop or triggers a fresh post.
+     */
+    public static final void drainQueue(FrameDispatcher dispatcher) {
+        boolean hasMore;
+        do {
+            Runnable runnable;
+            for (runnable = dispatcher.pollTask(); runnable != null; runnable = dispatcher.pollTask()) {
+                runnable.run();
+            }
+            synchronized (dispatcher.lock) {
+                if (dispatcher.taskQueue.isEmpty()) {
+                    hasMore = false;
+                    dispatcher.isScheduled = false;
+                } else {
+                    hasMore = true;
+                }
+            }
+        } while (hasMore);
+    }
+
+    @Override
+    public final void dispatch(final ItemStore context, final Runnable runnable) {
+        // isScheduled limits posting to once per drain. Later dispatches only enqueue.
+        synchronized (this.lock) {
+            this.taskQueue.addLast(runnable);
+            if (!this.isScheduled) {
+                this.isScheduled = true;
+                this.handler.post(this.frameCallback);
+                if (!this.isFrameCallbackPosted) {
+                    this.isFrameCallbackPosted = true;
+                    this.choreographer.postFrameCallback(this.frameCallback);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when the queue is empty.
+     */
+    public final Runnable pollTask() {
+        synchronized (this.lock) {
+            final TaskDeque taskQueue = this.taskQueue;
+            Runnable runnable;
+            if (taskQueue.isEmpty()) {
+                runnable = null;
+            } else {
+                runnable = (Runnable) taskQueue.removeFirst();
+            }
+            return runnable;
+        }
+    }
+}

@@ -1,0 +1,646 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
+ * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
+ * for that kind; a mismatch fails with ClassCastException.
+ */
+public final class GuideDialogLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Builds the kind 2 list body. first is the header, second the entries, third the footer,
+     * fourth maps an entry to its label key, fifth is the selected value and sixth receives a
+     * selection.
+     */
+    public GuideDialogLambda(BinaryOperation first, List second, BinaryOperation third, boolean flag, Function1 fourth,
+            Object fifth, Function1 sixth) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    // Runs the composable body selected by kind with the captured values.
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // Anything thrown in a body leaves through rethrow unchanged and unwrapped, checked
+        // exceptions included.
+        try {
+            switch (this.kind) {
+                case 0:
+                    {
+                        String title = (String) this.first;
+                        boolean flag = this.flag;
+                        String body = (String) this.second;
+                        String language = (String) this.third;
+                        StatusCallback callback = (StatusCallback) this.fourth;
+                        ExpandState expandState = (ExpandState) this.fifth;
+                        Action action = (Action) this.sixth;
+                        StackScope scope = (StackScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changed = (Integer) arg2;
+                        scope.getClass();
+                        // The second argument is false only when changed & 0x11 equals 16. For
+                        // example, 16 and 18 give false, while 17 gives true. When the body does
+                        // not run, the composer skips to the group end.
+                        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            Modifier2 paddedModifier = Comparisons.padding(modifier, 14.0F);
+                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new ActionContent(0)),
+                                    CredentialVault.columnAlignment, composer, 6);
+                            // Folds the 64-bit key into 32 bits so both halves count. For example,
+                            // 0x0000000100000002 becomes 1 ^ 2 = 3.
+                            long keyHash = composer.compoundKeyHash;
+                            int hash = (int) (keyHash ^ keyHash >>> 32);
+                            EmptyPersistentMap locals = composer.currentLocals();
+                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                            ComposeLib.companion.getClass();
+                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            // A node is created on the first pass and reused on later passes.
+                            // Every startReusableNode must be closed by exactly one end(true).
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            // Setter order for every node in this class: measure policy, locals,
+                            // key hash, component, modifier.
+                            MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
+                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
+                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Integer hashValue = hash;
+                            PropertySetter setHash = ComposeNodes.setHash;
+                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
+                            ComponentSetter setComponent = ComposeNodes.setComponent;
+                            MediaHelpers.installEffect(setComponent, composer);
+                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            // Locale.ROOT keeps the uppercase title independent of the device
+                            // locale, so a Turkish locale does not change how i is cased.
+                            String upperTitle = title.toUpperCase(Locale.ROOT);
+                            upperTitle.getClass();
+                            LocalKey colorsKey = ThemeLocals.colors;
+                            long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            // flag selects the larger sizes: 20 sp title and 15 sp body, instead
+                            // of 18 and 14.
+                            long titleSize = flag ? FontSizes.sp(20) : FontSizes.sp(18);
+                            // Each rememberedValue call is paired with its own update when the
+                            // slot is EMPTY. Keep the number and order of these calls the same on
+                            // every pass.
+                            Object titleSemantics = composer.rememberedValue();
+                            EmptyToken empty = ComposerEmpty.EMPTY;
+                            if (titleSemantics == empty) {
+                                titleSemantics = new TitleSemantics(1);
+                                composer.updateRememberedValue(titleSemantics);
+                            }
+                            TextComposable.Text(upperTitle,
+                                    ModifierHelpers.focusable(modifier, false, (Function1) titleSemantics), titleColor,
+                                    titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                    131056);
+                            long bodyColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            long bodySize = FontSizes.sp(flag ? 15 : 14);
+                            // The body text has its own vertical scroll state, so long guide text
+                            // scrolls inside the column.
+                            TextComposable.Text(body,
+                                    ScrollHelpers.verticalScroll(new FloatBoolElement(1.0F, false),
+                                            ScrollHelpers.rememberScroll(0, 1, composer), true),
+                                    bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 0, 0, 131056);
+                            Modifier2 rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            GradientSpec alignment = CredentialVault.arrangementAlignment;
+                            RowPolicy rowPolicy = DefaultInsets.rememberInsets(
+                                    new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)),
+                                    CredentialVault.rowAlignment, composer, 6);
+                            long rowKeyHash = composer.compoundKeyHash;
+                            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                            EmptyPersistentMap rowLocals = composer.currentLocals();
+                            Modifier2 rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+                            MediaHelpers.rememberValue(rowLocals, composer, setNodeRef);
+                            // This one call takes the hash and component setters that the column
+                            // node applied in two calls.
+                            NodeUtil.updateCompositeKeyHash(rowHash, composer, setHash, composer, setComponent);
+                            MediaHelpers.rememberValue(rowNodeModifier, composer, setModifier);
+                            Object rememberedAction = composer.rememberedValue();
+                            Action skipAction = (Action) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
+                                    : rememberedAction);
+                            Category skipIcon = IconSet.closeIcon();
+                            // Labels are looked up by their source text in the captured language,
+                            // with a fallback.
+                            String skipLabel = Localization.translateWithFallback("Salta guida", language);
+                            boolean callbackChanged = composer.changedInstance(callback);
+                            Object skipHandler = composer.rememberedValue();
+                            // The skip handler is rebuilt whenever the callback instance changes,
+                            // so a click never reaches a replaced callback.
+                            if (callbackChanged || skipHandler == empty) {
+                                skipHandler = new GuideLambda(callback, 0);
+                                composer.updateRememberedValue(skipHandler);
+                            }
+                            StringSource onSkip = (StringSource) skipHandler;
+                            Modifier2 skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
+                                    skipAction);
+                            Object skipResult = composer.rememberedValue();
+                            if (skipResult == empty) {
+                                skipResult = new GuideAction(0, action);
+                                composer.updateRememberedValue(skipResult);
+                            }
+                            ListUtils.buttonWithIcon(skipIcon, skipLabel, onSkip,
+                                    MatchUiKt.withResultHandler(skipModifier, (Function1) skipResult), false, false,
+                                    false, null, null, null, null, false, null, composer, 0, 0, 8176);
+                            Category confirmIcon = MatchUiKt.getCheckIcon();
+                            String confirmLabel = Localization.translateWithFallback("Ho capito", language);
+                            // The non-short-circuit | makes both changed checks run on every pass.
+                            // Otherwise the composer would see a different number of checks
+                            // depending on the first result.
+                            boolean confirmChanged = composer.changedInstance(callback) | composer.changed(expandState);
+                            Object confirmHandler = composer.rememberedValue();
+                            if (confirmChanged || confirmHandler == empty) {
+                                confirmHandler = new TaskDispatcher(callback, 11, expandState);
+                                composer.updateRememberedValue(confirmHandler);
+                            }
+                            StringSource onConfirm = (StringSource) confirmHandler;
+                            Modifier2 confirmModifier = LayoutHelpers
+                                    .applyClickable(ModifierFactory2.size(modifier, 48.0F), action);
+                            Object confirmResult = composer.rememberedValue();
+                            if (confirmResult == empty) {
+                                confirmResult = new GuideAction(1, skipAction);
+                                composer.updateRememberedValue(confirmResult);
+                            }
+                            ListUtils.buttonWithIcon(confirmIcon, confirmLabel, onConfirm,
+                                    MatchUiKt.withResultHandler(confirmModifier, (Function1) confirmResult), false,
+                                    false, false, null, null, null, null, false, null, composer, 0, 0, 8176);
+                            // The first end closes the button row and the second closes the
+                            // column, in the reverse order of opening.
+                            composer.end(true);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 1:
+                    {
+                        boolean flag = this.flag;
+                        DataProvider provider = (DataProvider) this.second;
+                        JSONObject style = (JSONObject) this.third;
+                        ArrayList items = (ArrayList) this.fourth;
+                        SportsCircuit circuit = (SportsCircuit) this.fifth;
+                        LayoutNode2 node = (LayoutNode2) this.sixth;
+                        String label = (String) this.first;
+                        BoxArea scope = (BoxArea) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changed = (Integer) arg2;
+                        Modifier2 modifier = ModifierCompanion.INSTANCE;
+                        scope.getClass();
+                        // If the caller left bits 1–2 unset, they are filled from the composer: 4
+                        // when the scope changed, 2 when it did not.
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        // With mask 0x13, only the value 18 passes false. For example, changed =
+                        // 18 means unchanged with bit 4 set.
+                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                            boolean narrow;
+                            // Both branches open and close exactly one replace group, so group
+                            // structure stays balanced whichever way flag goes.
+                            if (flag) {
+                                composer.startReplaceGroup(-1650537027);
+                                composer.end(false);
+                                narrow = true;
+                            } else {
+                                composer.startReplaceGroup(-468884154);
+                                float maxWidth = scope.maxWidth();
+                                float scale = ((ScreenDensity) composer.consume(CompositionLocals.density)).scale();
+                                // The density scale is clamped to at least 1 before scaling 760.
+                                // For example, scale 2.0 gives a 1520 threshold, and scale 0.75
+                                // gives 760.
+                                narrow = maxWidth < (scale < 1.0F ? 1.0F : scale) * 760.0F;
+                                composer.end(false);
+                            }
+                            // The provider inset applies only in the wide layout and only when a
+                            // provider exists.
+                            Modifier2 surfaceModifier = provider != null && !narrow
+                                    ? ModifierFactory2.inset(modifier, provider.extent, 0.0F, 2)
+                                    : modifier;
+                            LocalKey colorsKey = ThemeLocals.colors;
+                            long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
+                            // org.json getDouble throws JSONException when surfaceAlpha or
+                            // borderWidth is missing or not numeric. The error leaves through
+                            // rethrow.
+                            long tintedColor = ColorValue.withAlpha((float) style.getDouble("surfaceAlpha"),
+                                    surfaceColor);
+                            SurfaceComposable.surface(surfaceModifier, ShapeFactory.rounded(9, composer), tintedColor,
+                                    0L, 0.0F,
+                                    Comparisons.toDp((float) style.getDouble("borderWidth"),
+                                            ((AppColors) composer.consume(colorsKey)).border),
+                                    MatchUiKt.rememberValue(-630602522,
+                                            new ScreenContentLambda2(style, items, narrow, circuit, node, label),
+                                            composer),
+                                    composer, 12582912, 56);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 2:
+                    {
+                        int changedFlag = 4;
+                        BinaryOperation header = (BinaryOperation) this.first;
+                        List entries = (List) this.second;
+                        BinaryOperation footer = (BinaryOperation) this.third;
+                        boolean flag = this.flag;
+                        Function1 labelOf = (Function1) this.fourth;
+                        Object selected = this.fifth;
+                        Function1 onSelect = (Function1) this.sixth;
+                        int index = (Integer) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changed = (Integer) arg2;
+                        Integer zero = 0;
+                        if ((changed & 6) == 0) {
+                            // The index is reported as changed (4) or unchanged (2) when the
+                            // caller left bits 1–2 unset.
+                            changed |= !composer.changedInt(index) ? 2 : changedFlag;
+                        }
+                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                            // Index layout: -1 is the header, 0 to size-1 are entries, and size is
+                            // the footer.
+                            if (index == -1) {
+                                composer.startReplaceGroup(-1277264150);
+                                // A null header still opens a group, so the two end(false) calls
+                                // below stay paired.
+                                if (header == null) {
+                                    composer.startReplaceGroup(-1277264151);
+                                } else {
+                                    composer.startReplaceGroup(1482818584);
+                                    header.apply(composer, zero);
+                                }
+                                composer.end(false);
+                                composer.end(false);
+                            } else if (index != entries.size()) {
+                                composer.startReplaceGroup(-1277155061);
+                                // An index outside -1..size makes List.get throw
+                                // IndexOutOfBoundsException.
+                                Object entry = entries.get(index);
+                                // Entries start from the ambient style. A StyleEnum replaces it
+                                // entirely, and every other key type overrides one slot of the
+                                // inherited style.
+                                TemplateStyle style = (TemplateStyle) composer.consume(TemplateStyleLocals.style);
+                                boolean isStyle = entry instanceof StyleEnum;
+                                if (isStyle) {
+                                    SportsAssetStore store = SportsAssetStore.instance;
+                                    style = (TemplateStyle) SportsAssetStore.loadStyle((StyleEnum) entry).style;
+                                } else if (entry instanceof FontKey) {
+                                    style = TemplateStyle.copy(style, (FontKey) entry, null, null, null, null, null,
+                                            null, 0, 0, null, null, 2046);
+                                } else if (entry instanceof IconSetKey) {
+                                    style = TemplateStyle.copy(style, null, null, null, null, null, null, null, 0, 0,
+                                            (IconSetKey) entry, null, 1535);
+                                } else if (entry instanceof CornersKey) {
+                                    style = TemplateStyle.copy(style, null, (CornersKey) entry, null, null, null, null,
+                                            null, 0, 0, null, null, 2045);
+                                } else if (entry instanceof FillKey) {
+                                    style = TemplateStyle.copy(style, null, null, (FillKey) entry, null, null, null,
+                                            null, 0, 0, null, null, 2043);
+                                } else if (entry instanceof FinishKey) {
+                                    style = TemplateStyle.copy(style, null, null, null, (FinishKey) entry, null, null,
+                                            null, 0, 0, null, null, 2039);
+                                } else if (entry instanceof BackdropKey) {
+                                    style = TemplateStyle.copy(style, null, null, null, null, (BackdropKey) entry, null,
+                                            null, 0, 0, null, null, 2031);
+                                } else if (entry instanceof BackgroundKey) {
+                                    FillKey fill;
+                                    BackgroundKey imageBackground;
+                                    int mask;
+                                    BackgroundKey plainBackground;
+                                    // With flag set, a background goes into the image slot and
+                                    // forces FillKey.Image. Otherwise it goes into the plain
+                                    // background slot and fill is left unset.
+                                    if (flag) {
+                                        fill = FillKey.Image;
+                                        imageBackground = (BackgroundKey) entry;
+                                        mask = 1979;
+                                        plainBackground = null;
+                                    } else {
+                                        plainBackground = (BackgroundKey) entry;
+                                        mask = 2015;
+                                        fill = null;
+                                        imageBackground = null;
+                                    }
+                                    style = TemplateStyle.copy(style, null, null, fill, null, null, plainBackground,
+                                            imageBackground, 0, 0, null, null, mask);
+                                }
+                                String key = (String) labelOf.invoke(entry);
+                                String resolved = StringResolver.resolveString(key, composer);
+                                String suffix;
+                                if (isStyle) {
+                                    SportsAssetStore store = SportsAssetStore.instance;
+                                    String styleName = ((StyleEnum) entry).name();
+                                    styleName.getClass();
+                                    // The store is initialized before sportsSchemas is read, so
+                                    // the download-marker check sees loaded schemas.
+                                    SportsAssetStore.ensureInitialized();
+                                    // Styles that are neither built in nor already loaded get a download marker.
+                                    if (!styleName.equals("Classic") && !styleName.equals("Ice")
+                                            && !SportsAssetStore.sportsSchemas.containsKey(styleName)) {
+                                        suffix = " \u2193";
+                                    } else {
+                                        suffix = "";
+                                    }
+                                } else {
+                                    suffix = "";
+                                }
+                                String text = resolved.concat(suffix);
+                                boolean isSelected = SportsUiUtils.objectsEqual(entry, selected);
+                                Locale locale;
+                                // A label equal to its key was not translated, so it is drawn with
+                                // Locale.ROOT. A translated label uses the current locale tag.
+                                if (resolved.equals(key)) {
+                                    composer.startReplaceGroup(1482857492);
+                                    composer.end(false);
+                                    locale = Locale.ROOT;
+                                } else {
+                                    composer.startReplaceGroup(1482858396);
+                                    locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localeTag));
+                                    composer.end(false);
+                                }
+                                locale.getClass();
+                                ColorSet noColors = null;
+                                StyleEnum styleEntry;
+                                if (isStyle) {
+                                    styleEntry = (StyleEnum) entry;
+                                } else {
+                                    styleEntry = null;
+                                }
+                                ColorSet colors = styleEntry != null ? styleEntry.colorSet : noColors;
+                                // Backdrop entries always draw over a background. Background
+                                // entries do so only when flag is false, matching the plain-slot
+                                // branch above.
+                                boolean usesBackground = entry instanceof BackdropKey
+                                        || entry instanceof BackgroundKey && !flag;
+                                // The | runs both change checks on every pass. The handler is
+                                // rebuilt when either the callback or the entry changes.
+                                boolean handlerChanged = composer.changed(onSelect) | composer.changedInstance(entry);
+                                Object handler = composer.rememberedValue();
+                                if (handlerChanged || handler == ComposerEmpty.EMPTY) {
+                                    handler = new YoutubeResolverTask(onSelect, 11, entry);
+                                    composer.updateRememberedValue(handler);
+                                }
+                                AppUiUtils.drawFontSample(text, isSelected, style, colors, usesBackground, isStyle,
+                                        locale, (StringSource) handler, composer, 0, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1277214550);
+                                if (footer == null) {
+                                    composer.startReplaceGroup(-1277214551);
+                                } else {
+                                    composer.startReplaceGroup(1482820184);
+                                    footer.apply(composer, zero);
+                                }
+                                composer.end(false);
+                                composer.end(false);
+                            }
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    {
+                        BinaryOperation leading = (BinaryOperation) this.first;
+                        boolean flag = this.flag;
+                        StringSource onClose = (StringSource) this.second;
+                        BinaryOperation titleContent = (BinaryOperation) this.third;
+                        BinaryOperation subtitleContent = (BinaryOperation) this.fourth;
+                        BinaryOperation trailing = (BinaryOperation) this.fifth;
+                        DialogHandle body = (DialogHandle) this.sixth;
+                        StackScope scope = (StackScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changed = (Integer) arg2;
+                        Integer zero = 0;
+                        scope.getClass();
+                        // Same rule as kind 1: when the caller supplied no bits for the scope,
+                        // they are derived from composer.changed(scope).
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            Modifier2 headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            VerticalAlignment centered = CredentialVault.vCenter;
+                            RowPolicy headerPolicy = DefaultInsets.rememberInsets(
+                                    new SpacedArrangement(12.0F, true, new ActionContent(0)), centered, composer, 54);
+                            long keyHash = composer.compoundKeyHash;
+                            int hash = (int) (keyHash ^ keyHash >>> 32);
+                            EmptyPersistentMap locals = composer.currentLocals();
+                            Modifier2 headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                                    headerModifier);
+                            ComposeLib.companion.getClass();
+                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            MediaHelpers.rememberValue(headerPolicy, composer, setMeasurePolicy);
+                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
+                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Integer hashValue = hash;
+                            PropertySetter setHash = ComposeNodes.setHash;
+                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
+                            ComponentSetter setComponent = ComposeNodes.setComponent;
+                            MediaHelpers.installEffect(setComponent, composer);
+                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            MediaHelpers.rememberValue(headerNodeModifier, composer, setModifier);
+                            // A null leading slot still opens a group, so the end(false) that
+                            // follows stays balanced.
+                            if (leading == null) {
+                                composer.startReplaceGroup(975579826);
+                            } else {
+                                composer.startReplaceGroup(-2046739665);
+                                leading.apply(composer, zero);
+                            }
+                            composer.end(false);
+                            // The title box takes weight 1, so it fills the row width left after
+                            // the leading content and the close button.
+                            FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
+                            ArrangementSpec boxAlignment = CredentialVault.boxAlignment;
+                            BoxPolicy titlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
+                            long titleKeyHash = composer.compoundKeyHash;
+                            int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
+                            EmptyPersistentMap titleLocals = composer.currentLocals();
+                            Modifier2 titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
+                            MediaHelpers.rememberValue(titleLocals, composer, setNodeRef);
+                            NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
+                            MediaHelpers.rememberValue(titleNodeModifier, composer, setModifier);
+                            TextFieldStateExt contentColor = SchedulerHolder.contentColor;
+                            LocalKey colorsKey = ThemeLocals.colors;
+                            long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(primaryText)),
+                                    MatchUiKt.rememberValue(499493345, new ContentLambda12(4, titleContent), composer),
+                                    composer, 56);
+                            // Closes the title box. The close button below belongs to the header
+                            // row.
+                            composer.end(true);
+                            // The close button appears only when flag is set. Its label is passed
+                            // as written.
+                            if (flag) {
+                                composer.startReplaceGroup(975916704);
+                                ListUtils.buttonWithIcon(IconSet.closeIcon(), "Chiudi", onClose,
+                                        ModifierFactory2.size(modifier, 48.0F), false, false, false, null, null, null,
+                                        null, false, null, composer, 3120, 0, 8176);
+                            } else {
+                                composer.startReplaceGroup(973817787);
+                            }
+                            composer.end(false);
+                            // Closes the header row opened at the top of this body.
+                            composer.end(true);
+                            // The divider uses the border color at 35% alpha.
+                            ListUtils2.divider(null, 0.0F,
+                                    ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
+                                    composer, 0, 3);
+                            // weight 1 inside the stack lets the subtitle box take the height left
+                            // over by the header and the footer.
+                            Modifier2 subtitleModifier = ModifierFactory2
+                                    .fraction(StackScope.weight(modifier, 1.0F, false), 1.0F);
+                            BoxPolicy subtitlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
+                            long subtitleKeyHash = composer.compoundKeyHash;
+                            int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
+                            EmptyPersistentMap subtitleLocals = composer.currentLocals();
+                            Modifier2 subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                                    subtitleModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(subtitlePolicy, composer, setMeasurePolicy);
+                            MediaHelpers.rememberValue(subtitleLocals, composer, setNodeRef);
+                            NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
+                            MediaHelpers.rememberValue(subtitleNodeModifier, composer, setModifier);
+                            long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
+                                    MatchUiKt.rememberValue(35589189, new ContentLambda12(5, subtitleContent),
+                                            composer),
+                                    composer, 56);
+                            composer.end(true);
+                            Modifier2 footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            GradientSpec alignment = CredentialVault.arrangementAlignment;
+                            RowPolicy footerPolicy = DefaultInsets.rememberInsets(
+                                    new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)), centered,
+                                    composer, 54);
+                            long footerKeyHash = composer.compoundKeyHash;
+                            int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
+                            EmptyPersistentMap footerLocals = composer.currentLocals();
+                            Modifier2 footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                                    footerModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(footerPolicy, composer, setMeasurePolicy);
+                            MediaHelpers.rememberValue(footerLocals, composer, setNodeRef);
+                            NodeUtil.updateCompositeKeyHash(footerHash, composer, setHash, composer, setComponent);
+                            MediaHelpers.rememberValue(footerNodeModifier, composer, setModifier);
+                            // A null trailing slot still opens a group, so the end(false) that
+                            // follows stays balanced.
+                            if (trailing == null) {
+                                composer.startReplaceGroup(-2133486199);
+                            } else {
+                                composer.startReplaceGroup(-623011464);
+                                trailing.apply(composer, zero);
+                            }
+                            composer.end(false);
+                            // The body is emitted inside the footer row, after the trailing
+                            // content. The end(true) that follows closes that row.
+                            body.apply(composer, zero);
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * Stores kind as given. Kinds 0 and 3 and above are built only here, and any kind other than
+     * 0, 1 and 2 runs the default body.
+     */
+    public GuideDialogLambda(Object first, boolean flag, Object second, Object third, Object fourth, Object fifth,
+            Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Builds the kind 1 surface body. first is the label, second the optional provider, third the
+     * style JSON, fourth the items, fifth the circuit and sixth the node.
+     */
+    public GuideDialogLambda(boolean flag, DataProvider second, JSONObject third, ArrayList fourth, SportsCircuit fifth,
+            LayoutNode2 sixth, String first) {
+        kind = 1;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.first = first;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

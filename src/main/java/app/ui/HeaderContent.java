@@ -1,0 +1,359 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two content shapes share one class, picked by kind; every Object field holds a different type
+ * per kind, and apply casts each back to what that kind's constructor stored.
+ */
+public final class HeaderContent implements BinaryOperation {
+    // 0: cast dialog content, 1: event header content
+    public final int kind;
+    public final String text;
+    public final boolean prefsLayout;
+    public final Object listOrAction;
+    public final Object textOrTracker;
+    public final boolean compact;
+    public final Object textOrEvent;
+    public final Object volumeOrState;
+    public final Object flagOrState;
+    public final boolean extraFlag;
+    public final Function1 callback;
+    public final av0 handlerOrContent;
+    public final Object handlerOrState;
+    public final StringSource onBack;
+    public final Object playerTextOrContent;
+    public final Object sourceOrState;
+    public final Object otherHandlerOrState;
+    public final Object sourceOrSet;
+    public final Object modifierOrState;
+
+    /**
+     * Kind 1, the event header: parameters land in fields whose names do not match them, e.g.
+     * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
+     * them back from the same slots.
+     */
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, nr1 state, nr1 state2, String text, BinaryOperation content, nr1 state3, nr1 state4, nr1 state5, Set set, Function1 callback, BinaryOperation content2, nr1 state6, boolean extraFlag) {
+        this.kind = 1;
+        this.prefsLayout = prefsLayout;
+        this.textOrTracker = tracker;
+        this.compact = compact;
+        this.textOrEvent = event;
+        this.onBack = onBack;
+        this.listOrAction = action;
+        this.volumeOrState = state;
+        this.flagOrState = state2;
+        this.text = text;
+        this.handlerOrContent = content;
+        this.handlerOrState = state3;
+        this.otherHandlerOrState = state4;
+        this.sourceOrState = state5;
+        this.sourceOrSet = set;
+        this.callback = callback;
+        this.playerTextOrContent = content2;
+        this.modifierOrState = state6;
+        this.extraFlag = extraFlag;
+    }
+
+    /**
+     * Kind 0, the cast dialog: fields keep the same order as the TvCastDialog call in apply, so a
+     * parameter added here has to be added there in the same position.
+     */
+    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier2 modifier, int changed) {
+        this.kind = 0;
+        this.text = text;
+        this.prefsLayout = prefsLayout;
+        this.listOrAction = list;
+        this.textOrTracker = text2;
+        this.compact = compact;
+        this.textOrEvent = text3;
+        this.volumeOrState = volume;
+        this.flagOrState = flag;
+        this.extraFlag = extraFlag;
+        this.callback = callback;
+        this.handlerOrContent = function;
+        this.handlerOrState = function2;
+        this.onBack = onBack;
+        this.playerTextOrContent = playerText;
+        this.sourceOrState = source;
+        this.otherHandlerOrState = function3;
+        this.sourceOrSet = source2;
+        this.modifierOrState = modifier;
+    }
+
+    @Override
+    public final Object apply(Object composerObject, Object changedObject) {
+        // Any kind other than 0 takes the default branch, whose casts assume the kind-1
+        // constructor filled the fields.
+        switch (this.kind) {
+            case 0: {
+                List list = (List) this.listOrAction;
+                String text2 = (String) this.textOrTracker;
+                String text3 = (String) this.textOrEvent;
+                DlnaVolume volume = (DlnaVolume) this.volumeOrState;
+                Boolean flag = (Boolean) this.flagOrState;
+                Function1 function = (Function1) this.handlerOrContent;
+                Function1 function2 = (Function1) this.handlerOrState;
+                PlayerText playerText = (PlayerText) this.playerTextOrContent;
+                StringSource source = (StringSource) this.sourceOrState;
+                Function1 function3 = (Function1) this.otherHandlerOrState;
+                StringSource source2 = (StringSource) this.sourceOrSet;
+                Modifier2 modifier = (Modifier2) this.modifierOrState;
+                uw composer = (uw) composerObject;
+                ((Integer) changedObject).getClass();
+                // The incoming changed value is only type-checked (ClassCastException if not an
+                // Integer, NullPointerException if null); the fixed spreadBits(49) result is what
+                // goes on to TvCastDialog.
+                int updatedFlags = SportsUtils.spreadBits(49);
+                PlayerControlsKt.TvCastDialog(this.text, this.prefsLayout, list, text2, this.compact, text3, volume, flag, this.extraFlag, this.callback, function, function2, this.onBack, playerText, source, function3, source2, modifier, composer, updatedFlags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ProgressTracker tracker = (ProgressTracker) this.textOrTracker;
+                EventItem event = (EventItem) this.textOrEvent;
+                Action action = (Action) this.listOrAction;
+                nr1 state = (nr1) this.volumeOrState;
+                nr1 state2 = (nr1) this.flagOrState;
+                BinaryOperation content = (BinaryOperation) this.handlerOrContent;
+                nr1 state3 = (nr1) this.handlerOrState;
+                nr1 state4 = (nr1) this.otherHandlerOrState;
+                nr1 state5 = (nr1) this.sourceOrState;
+                Set set = (Set) this.sourceOrSet;
+                BinaryOperation content2 = (BinaryOperation) this.playerTextOrContent;
+                nr1 state6 = (nr1) this.modifierOrState;
+                uw composer = (uw) composerObject;
+                int intValue = (Integer) changedObject;
+                // Arguments are the low bit of changed and whether its low two bits differ from 2,
+                // e.g. changed 2 gives (0, false) and changed 3 gives (1, true); when U returns
+                // false, only X runs and nothing is laid out.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.companion;
+                    Modifier2 fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    boolean prefsLayout = this.prefsLayout;
+                    float layerValue;
+                    // The layer value is read from Prefs only in the prefs layout and is 0
+                    // otherwise; Prefs.getInt returns an int that widens to float here.
+                    if (prefsLayout) {
+                        List aliases = TeamAliases.TEAM_ALIASES;
+                        Prefs prefs = Prefs.INSTANCE;
+                        layerValue = Prefs.getInt(3, "football.layerContent");
+                    } else {
+                        layerValue = 0.0F;
+                    }
+                    // The tracker modifier is chained only in the prefs layout; otherwise the bare
+                    // companion adds nothing.
+                    Modifier2 withFloatModifier = Comparisons.withFloatModifier(fillMaxWidth, layerValue).then(prefsLayout ? TrackerModifiers.withTracker(companion, tracker, true) : companion);
+                    boolean compact = this.compact;
+                    float paddingX;
+                    if (prefsLayout) {
+                        List aliases = TeamAliases.TEAM_ALIASES;
+                        Prefs prefs = Prefs.INSTANCE;
+                        paddingX = Prefs.getInt(28, "football.pagePaddingX");
+                    } else {
+                        // Without prefs both paddings follow compact: 16 on each axis when
+                        // compact, else 28.
+                        paddingX = compact ? 16.0F : 28.0F;
+                    }
+                    float paddingY;
+                    if (prefsLayout) {
+                        List aliases = TeamAliases.TEAM_ALIASES;
+                        Prefs prefs = Prefs.INSTANCE;
+                        paddingY = Prefs.getInt(20, "football.pagePaddingY");
+                    } else {
+                        paddingY = compact ? 16.0F : 28.0F;
+                    }
+                    Modifier2 padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
+                    // The prefs layout puts no gap between column children; its spacing comes from
+                    // the explicit spacer and divider further down.
+                    float spacing = prefsLayout ? 0.0F : 16.0F;
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new ActionContent(0));
+                    Value hStart = Alignments.hStart;
+                    ColumnLayout columnPolicy = ColumnUtil.column(spacedArrangement, hStart, composer, 0);
+                    long columnKey = composer.T;
+                    // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                    EmptyPersistentMap columnLocals = composer.l();
+                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    ComposeLib.applier.getClass();
+                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    // Each node here (outer column, header row, title column) runs the same steps:
+                    // h0, then k(constructor) or q0 depending on S, then the setters for measure
+                    // policy, locals, key hash, composite and modifier in that order.
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
+                    NodeSetter setCompositionLocalMap = ComposeNodes.setCompositionLocalMap;
+                    MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
+                    NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
+                    ComponentSetter setComposite = ComposeNodes.setComposite;
+                    MediaHelpers.installEffect(setComposite, composer);
+                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                    Modifier2 headerModifier;
+                    if (prefsLayout) {
+                        List aliases = TeamAliases.TEAM_ALIASES;
+                        Prefs prefs = Prefs.INSTANCE;
+                        // The header row gets a fixed height only in the prefs layout; otherwise
+                        // it sizes to its content.
+                        headerModifier = ModifierFactory2.height(companion, Prefs.getInt(48, "football.headerHeight"));
+                    } else {
+                        headerModifier = companion;
+                    }
+                    VerticalAlignment vCenter = Alignments.vCenter;
+                    // Header row: children 12 apart and vertically centred.
+                    wm2 rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                    long rowKey = composer.T;
+                    int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                    EmptyPersistentMap rowLocals = composer.l();
+                    Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+                    MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
+                    NodeUtil.updateNode(rowHash, composer, setCompositeKeyHash, composer, setComposite);
+                    MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+                    // Logo source falls back in order: the sport logo URL, then the name resolved
+                    // from logoKey, then fallbackLogo if that is blank; if all are blank the sport
+                    // icon is drawn instead.
+                    String sportLogoUrl = AppHelpers.getSportLogoUrl(event);
+                    String awayTeam = event.awayTeam;
+                    String homeTeam = event.homeTeam;
+                    String sport = event.sport;
+                    if (sportLogoUrl == null) {
+                        sportLogoUrl = MapFactory.resolveName(event.logoKey);
+                        if (StringUtils.isNullOrBlank(sportLogoUrl)) {
+                            sportLogoUrl = event.fallbackLogo;
+                        }
+                    }
+                    if (!StringUtils.isNullOrBlank(sportLogoUrl)) {
+                        // Every d0 here is matched by p(false) on the same path, empty branches
+                        // included, so each conditional block stays balanced.
+                        composer.d0(-2061793371);
+                        String subtitle = event.subtitle;
+                        float logoWidth;
+                        float logoHeight;
+                        if (prefsLayout) {
+                            List aliases = TeamAliases.TEAM_ALIASES;
+                            Prefs prefs = Prefs.INSTANCE;
+                            // Prefs logo size (83.333 float width, int height) applies only in the
+                            // prefs layout; otherwise it is a fixed 76 by 36.
+                            logoWidth = Prefs.getFloat("football.headerLogoWidth", 83.333F);
+                            logoHeight = Prefs.getInt(40, "football.headerLogoHeight");
+                        } else {
+                            logoWidth = 76.0F;
+                            logoHeight = 36.0F;
+                        }
+                        AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, ModifierFactory2.dimensions(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
+                        composer.p(false);
+                    } else {
+                        composer.d0(-2061786476);
+                        // Fallback icon is 32 square and tinted with the theme's primary text
+                        // colour.
+                        SportIcons.sportIcon(event.sport, event.subtitle, ModifierFactory2.size(companion, 32.0F), ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        composer.p(false);
+                    }
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnLayout titlePolicy = ColumnUtil.column(MatchUiKt.verticalArrangement, hStart, composer, 0);
+                    long titleKey = composer.T;
+                    int titleHash = (int) (titleKey ^ titleKey >>> 32);
+                    EmptyPersistentMap titleLocals = composer.l();
+                    Modifier2 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
+                    MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
+                    NodeUtil.updateNode(titleHash, composer, setCompositeKeyHash, composer, setComposite);
+                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    String title;
+                    // Football with both team names gives "A – B" from the localized names; any
+                    // other case uses event.title.
+                    if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
+                        composer.d0(690669776);
+                        title = SportsUtils.localizedString(homeTeam, composer) + " – " + SportsUtils.localizedString(awayTeam, composer);
+                        composer.p(false);
+                    } else {
+                        composer.d0(690672676);
+                        composer.p(false);
+                        title = event.title;
+                    }
+                    // The title text is drawn only for sports other than football.
+                    if (!SportsUiUtils.objectsEqual(sport, "football")) {
+                        composer.d0(-63915353);
+                        TextComposable.show(title, null, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                    } else {
+                        composer.d0(-87025853);
+                    }
+                    composer.p(false);
+                    String subtitle = event.subtitle;
+                    // The subtitle joins the line only when getSportLogoUrl is null; otherwise it
+                    // has already gone to the logo as its second argument.
+                    String joinToString = JoinUtils.joinToString(CollectionsKt2.asList(new String[]{AppHelpers.getSportLogoUrl(event) != null ? null : subtitle, null}), " · ", null, null, null, 62);
+                    // The secondary line is skipped when the joined text is blank and for
+                    // football.
+                    if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
+                        composer.d0(690692243);
+                        TextComposable.show(joinToString, null, ((AppColors) composer.j(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    } else {
+                        composer.d0(-87025853);
+                    }
+                    composer.p(false);
+                    // The three p(true) calls close, in reverse order, the title column, the
+                    // header row and the outer column opened by the three h0 calls.
+                    composer.p(true);
+                    // Football and motorsport use SportsUtils.back; every other sport gets a
+                    // 48-square icon button labelled "Indietro". Both carry the action as a click.
+                    boolean backInRow = Arrays2.listOf(new String[]{"football", "motorsport"}).contains(sport);
+                    StringSource onBack = this.onBack;
+                    if (backInRow) {
+                        composer.d0(-2061747769);
+                        SportsUtils.back(0, composer, onBack, LayoutHelpers.applyClickable(companion, action));
+                        composer.p(false);
+                    } else {
+                        composer.d0(-2061744740);
+                        ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    // The prefs layout closes the header with a spacer and a divider in the
+                    // primary text colour at 25% alpha.
+                    if (prefsLayout) {
+                        composer.d0(499038727);
+                        List aliases = TeamAliases.TEAM_ALIASES;
+                        Prefs prefs = Prefs.INSTANCE;
+                        MapFactory.spacer(composer, ModifierFactory2.height(companion, Prefs.getInt(12, "football.headerBottom")));
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), ColorValue.withAlpha(0.25F, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                    } else {
+                        composer.d0(474909629);
+                    }
+                    composer.p(false);
+                    // The card body fills the full height in the prefs layout and otherwise takes
+                    // weight 1; MatchEventCard receives every kind-1 field except onBack and
+                    // action.
+                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
+                    composer.p(true);
+                } else {
+                    composer.X();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

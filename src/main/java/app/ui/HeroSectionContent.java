@@ -1,0 +1,518 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body for the hero section. It draws an optional trailer or clip player, an optional
+ * message banner and a tagged spacer, then a row holding the poster and a details column. All
+ * fields are values captured from the caller, and the state holders are read on each pass.
+ */
+public final class HeroSectionContent implements Function3 {
+    public final boolean trailerEnabled;
+    public final boolean autoplayAllowed;
+    public final String message;
+    public final boolean compact;
+    public final MutableState trailerVisible;
+    public final MutableState videoUrl;
+    public final MutableState playerState;
+    public final MutableState playerEventState;
+    public final MutableState playerProgressState;
+    public final float videoWidth;
+    public final MutableState clips;
+    public final MutableState clipIndex;
+    public final MutableState clipProgress;
+    public final MutableState messageVisible;
+    public final ReadableState messageOffset;
+    public final ReadableState messageAlpha;
+    public final String sourceKey;
+    public final MutableState messageState;
+    public final MutableState contentVisible;
+    public final StreamItem item;
+    public final SeriesData series;
+    public final String label;
+    public final Density2 density;
+    public final String region;
+    public final String language;
+
+    public HeroSectionContent(boolean trailerEnabled, boolean autoplayAllowed, String message, boolean compact,
+            MutableState trailerVisible, MutableState videoUrl, MutableState playerState, MutableState playerEventState,
+            MutableState playerProgressState, float videoWidth, MutableState clips, MutableState clipIndex,
+            MutableState clipProgress, MutableState messageVisible, ReadableState messageOffset,
+            ReadableState messageAlpha, String sourceKey, MutableState messageState, MutableState contentVisible,
+            StreamItem item, SeriesData series, String label, Density2 density, String region, String language) {
+        this.trailerEnabled = trailerEnabled;
+        this.autoplayAllowed = autoplayAllowed;
+        this.message = message;
+        this.compact = compact;
+        this.trailerVisible = trailerVisible;
+        this.videoUrl = videoUrl;
+        this.playerState = playerState;
+        this.playerEventState = playerEventState;
+        this.playerProgressState = playerProgressState;
+        this.videoWidth = videoWidth;
+        this.clips = clips;
+        this.clipIndex = clipIndex;
+        this.clipProgress = clipProgress;
+        this.messageVisible = messageVisible;
+        this.messageOffset = messageOffset;
+        this.messageAlpha = messageAlpha;
+        this.sourceKey = sourceKey;
+        this.messageState = messageState;
+        this.contentVisible = contentVisible;
+        this.item = item;
+        this.series = series;
+        this.label = label;
+        this.density = density;
+        this.region = region;
+        this.language = language;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        StreamItem item = this.item;
+        StreamDetails details = item.details;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Alignment center = LayoutScope.center;
+        // The body runs only when the composer says the changed flags require it. Otherwise
+        // skipToGroupEnd at the bottom keeps the previous output.
+        boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (execute) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Alignment topStart = LayoutScope.topStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
+            // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            // Every startNode must be matched by an end(true). This outer box is closed by the
+            // last end(true) before the return.
+            composer.startNode();
+            // While inserting, a new node is created. On later passes the existing node is reused
+            // and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            Updater.set(locals, composer, setLocals);
+            Integer hashKey = hash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.setKey(composer, hashKey, setKeyHash);
+            NodeCallback onAttach = UiNodeOps.onAttach;
+            Updater.init(onAttach, composer);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            Updater.set(boxModifier, composer, setModifier);
+            LayoutScope boxScope = LayoutScope.INSTANCE;
+            boolean trailerEnabled = this.trailerEnabled;
+            EmptyMarker empty = RememberEmpty.VALUE;
+            String description = null;
+            // Every path through this block opens exactly one replace group, and the end(false)
+            // after the block closes it. Both "not shown" paths use the same group key.
+            if (trailerEnabled) {
+                MutableState trailerVisible = this.trailerVisible;
+                // The player appears only when the trailer flag is on, the trailer is currently
+                // visible and autoplay is allowed.
+                if ((Boolean) trailerVisible.getValue() && this.autoplayAllowed) {
+                    composer.startReplaceGroup(847352966);
+                    String url = (String) this.videoUrl.getValue();
+                    MutableState playerState = this.playerState;
+                    MutableState playerEventState = this.playerEventState;
+                    MutableState playerProgressState = this.playerProgressState;
+                    float width = this.videoWidth;
+                    UnitValue shown;
+                    // With no URL, an empty group is emitted and shown stays null, which hands
+                    // over to the clip carousel below.
+                    if (url == null) {
+                        composer.startReplaceGroup(498135536);
+                        composer.end(false);
+                        shown = null;
+                    } else {
+                        composer.startReplaceGroup(498135537);
+                        boolean stateChanged = composer.changed(playerState);
+                        Object stateCallback = composer.rememberedValue();
+                        // The callback is rebuilt only when the playerState holder changed or the
+                        // slot is still empty. Otherwise the remembered instance is reused across
+                        // passes.
+                        if (stateChanged || stateCallback == empty) {
+                            stateCallback = new StateSetter(playerState, 8);
+                            composer.updateRememberedValue(stateCallback);
+                        }
+                        Function1 function = (Function1) stateCallback;
+                        // The bitwise OR evaluates every changed() call, so each one still
+                        // consumes its slot even when an earlier one is true.
+                        boolean handlerChanged = composer.changed(playerState) | composer.changed(playerEventState)
+                                | composer.changed(trailerVisible) | composer.changed(playerProgressState);
+                        Object handler = composer.rememberedValue();
+                        if (handlerChanged || handler == empty) {
+                            handler = new PlayerStateHandler(playerState, playerEventState, trailerVisible,
+                                    playerProgressState, 0);
+                            composer.updateRememberedValue(handler);
+                        }
+                        StringSource playerHandler = (StringSource) handler;
+                        // 16:9 player area
+                        Modifier playerModifier = SizeModifiers.size(boxScope.align(root, center), width,
+                                width * 9.0F / 16.0F);
+                        NativePreviewHelper.InlineYoutubePlayer(url, null, function, playerHandler, null, true, false,
+                                0L, null, null, null, playerModifier, composer, 196608, 0, 4050);
+                        composer.end(false);
+                        shown = unit;
+                    }
+                    // The clip carousel is a fallback used only when no trailer URL was available.
+                    if (shown == null) {
+                        composer.startReplaceGroup(499206122);
+                        MutableState clips = this.clips;
+                        List clipList = (List) clips.getValue();
+                        // An empty clip list is treated like no list, so the carousel is never
+                        // shown without clips.
+                        if (clipList.isEmpty()) {
+                            clipList = null;
+                        }
+                        if (clipList == null) {
+                            composer.startReplaceGroup(499206121);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(499206122);
+                            boolean stateChanged = composer.changed(playerState);
+                            Object stateCallback = composer.rememberedValue();
+                            if (stateChanged || stateCallback == empty) {
+                                stateCallback = new StateSetter(playerState, 9);
+                                composer.updateRememberedValue(stateCallback);
+                            }
+                            Function1 function = (Function1) stateCallback;
+                            boolean handlerChanged = composer.changed(playerState) | composer.changed(playerEventState)
+                                    | composer.changed(trailerVisible) | composer.changed(playerProgressState);
+                            Object handler = composer.rememberedValue();
+                            if (handlerChanged || handler == empty) {
+                                handler = new PlayerStateHandler(playerState, playerEventState, trailerVisible,
+                                        playerProgressState, 1);
+                                composer.updateRememberedValue(handler);
+                            }
+                            StringSource playerHandler = (StringSource) handler;
+                            boolean clipChanged = composer.changed(playerState) | composer.changed(clips);
+                            MutableState clipIndex = this.clipIndex;
+                            clipChanged = clipChanged | composer.changed(clipIndex);
+                            MutableState clipProgress = this.clipProgress;
+                            clipChanged = clipChanged | composer.changed(clipProgress);
+                            Object clipHandler = composer.rememberedValue();
+                            if (clipChanged || clipHandler == empty) {
+                                // This handler also captures clips, clipIndex and clipProgress, so
+                                // it is rebuilt when any of them, or playerState, changes.
+                                clipHandler = new PlayerStateHandler(playerState, clips, clipIndex, clipProgress, 2);
+                                composer.updateRememberedValue(clipHandler);
+                            }
+                            ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
+                                    SizeModifiers.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
+                                    false, 0L, composer, 24576, 192);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        // The trailer player was shown, so this branch emits only an empty group
+                        // to keep the group structure stable.
+                        composer.startReplaceGroup(847353750);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-504174164);
+                }
+            } else {
+                composer.startReplaceGroup(-504174164);
+            }
+            composer.end(false);
+            String message = this.message;
+            // The banner is suppressed when the message is null, flagged invisible or blank.
+            if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
+                message = null;
+            }
+            String sourceKey = this.sourceKey;
+            if (message == null) {
+                composer.startReplaceGroup(500629703);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(500629704);
+                Modifier messageModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                ReadableState messageOffset = this.messageOffset;
+                boolean layerChanged = composer.changed(messageOffset);
+                ReadableState messageAlpha = this.messageAlpha;
+                layerChanged = layerChanged | composer.changed(messageAlpha);
+                Object layer = composer.rememberedValue();
+                if (layerChanged || layer == empty) {
+                    // The layer block reads both offset and alpha, so it is rebuilt when either
+                    // state holder changes.
+                    layer = new LayerBlock(messageOffset, 14, messageAlpha);
+                    composer.updateRememberedValue(layer);
+                }
+                Modifier layeredModifier = ModifierExt.withLayer(messageModifier, (Function1) layer);
+                MutableState messageState = this.messageState;
+                boolean messageChanged = composer.changed(messageState);
+                // rememberedValue reads slots in call order. These two remember blocks must stay
+                // in this order on every pass, or each would receive the other's callback.
+                Object firstCallback = composer.rememberedValue();
+                if (messageChanged || firstCallback == empty) {
+                    firstCallback = new StateSetter(messageState, 10);
+                    composer.updateRememberedValue(firstCallback);
+                }
+                Function1 function = (Function1) firstCallback;
+                boolean messageChangedAgain = composer.changed(messageState);
+                Object secondCallback = composer.rememberedValue();
+                if (messageChangedAgain || secondCallback == empty) {
+                    secondCallback = new StateSetter(messageState, 11);
+                    composer.updateRememberedValue(secondCallback);
+                }
+                MessageBanner.show(message, sourceKey, layeredModifier, function, (Function1) secondCallback, null,
+                        BannerDefaults.CONTENT, null, composer, 0, 6, 64120);
+                composer.end(false);
+            }
+            // A full-width empty box tagged "carousel" is always emitted, whether or not the
+            // player or banner appeared.
+            BoxLayout.emptyBox(ModifierTags.withTag(SizeModifiers.fillMaxWidth(root, 1.0F),
+                    Tags.keyFor("carousel", composer)), composer, 0);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
+            boolean compact = this.compact;
+            float columnGap = 14.0F;
+            float padding;
+            // Compact mode uses fixed sizes. Otherwise each size comes from Dimens under its named
+            // key.
+            if (compact) {
+                padding = 14.0F;
+            } else {
+                Dimens dimens = Dimens.INSTANCE;
+                padding = Dimens.get(20, "hero.padding");
+            }
+            Modifier paddedRow = PaddingModifiers.padding(rowBase, padding);
+            if (!compact) {
+                Dimens dimens = Dimens.INSTANCE;
+                columnGap = Dimens.get(22, "hero.columnGap");
+            }
+            SpacedArrangement rowArrangement = new SpacedArrangement(columnGap, true, new ArrangementAlignment(0));
+            VerticalAlignment centerVertically = LayoutScope.centerVertically;
+            // The row spaces children by columnGap and centres them vertically.
+            RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+            long rowKey = composer.compoundKeyHash;
+            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+            LocalsMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(rowPolicy, composer, setMeasurePolicy);
+            Updater.set(rowLocals, composer, setLocals);
+            ComposeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(rowModifier, composer, setModifier);
+            MutableState contentVisible = this.contentVisible;
+            // fadeIn receives 80 here, and 160, 250 and 430 for the later chips, header,
+            // description and genres. Keep that progression if the parts should appear in turn.
+            Modifier posterAppear = ListUtils.fadeIn(ListUtils.isTrue(contentVisible), 80, composer, 3462, 0);
+            MeasurePolicy posterPolicy = BoxLayout.measurePolicy(topStart, false);
+            long posterKey = composer.compoundKeyHash;
+            int posterHash = (int) (posterKey ^ posterKey >>> 32);
+            LocalsMap posterLocals = composer.currentLocals();
+            Modifier posterBoxModifier = ModifierMaterializer.materialize(composer, posterAppear);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(posterPolicy, composer, setMeasurePolicy);
+            Updater.set(posterLocals, composer, setLocals);
+            ComposeHelpers.applyKeyHash(posterHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(posterBoxModifier, composer, setModifier);
+            float posterWidth;
+            // In compact mode the poster is a fixed 118 by 198.
+            if (compact) {
+                posterWidth = 118.0F;
+            } else {
+                Dimens dimens = Dimens.INSTANCE;
+                posterWidth = Dimens.get(180, "hero.posterWidth");
+            }
+            Modifier posterWidthModifier = SizeModifiers.width(root, posterWidth);
+            float posterHeight;
+            if (compact) {
+                posterHeight = 198.0F;
+            } else {
+                Dimens dimens = Dimens.INSTANCE;
+                posterHeight = Dimens.get(270, "hero.posterHeight");
+            }
+            Modifier posterSize = SizeModifiers.height(posterWidthModifier, posterHeight);
+            SeriesData series = this.series;
+            ListUtils.poster(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
+                    252);
+            // Closes the poster box opened above.
+            composer.end(true);
+            // Weight 1 with fill lets the details column take all row width left after the poster
+            // and gap.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            float rowGap;
+            if (compact) {
+                rowGap = 7.0F;
+            } else {
+                Dimens dimens = Dimens.INSTANCE;
+                rowGap = Dimens.get(10, "hero.rowGap");
+            }
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), LayoutScope.start, composer, 0);
+            long columnKey = composer.compoundKeyHash;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Updater.set(columnLocals, composer, setLocals);
+            ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(columnModifier, composer, setModifier);
+            Modifier chipsAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 160, composer, 390, 4);
+            MeasurePolicy chipsPolicy = BoxLayout.measurePolicy(topStart, false);
+            long chipsKey = composer.compoundKeyHash;
+            int chipsHash = (int) (chipsKey ^ chipsKey >>> 32);
+            LocalsMap chipsLocals = composer.currentLocals();
+            Modifier chipsModifier = ModifierMaterializer.materialize(composer, chipsAppear);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(chipsPolicy, composer, setMeasurePolicy);
+            Updater.set(chipsLocals, composer, setLocals);
+            ComposeHelpers.applyKeyHash(chipsHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(chipsModifier, composer, setModifier);
+            Density2 density = this.density;
+            String typeLabel = ListUtils.typeLabel(details, density);
+            String year = item.releaseLabel;
+            // The year comes from releaseLabel, else from releaseYear as text, else null.
+            // listOfNotNull drops nulls, so chips can hold zero to two entries.
+            if (year == null) {
+                Integer releaseYear = ListUtils.releaseYear(item);
+                if (releaseYear != null) {
+                    year = releaseYear.toString();
+                } else {
+                    year = null;
+                }
+            }
+            ArrayList chips = ArrayUtils.listOfNotNull(new String[]{typeLabel, year});
+            String region = this.region;
+            String language = this.language;
+            ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
+                    composer, 48, 4);
+            // Closes the chips box.
+            composer.end(true);
+            String label = this.label;
+            // The header uses label, or density.displayName when label is null. Locale.ROOT keeps
+            // uppercasing independent of the device locale, for example the Turkish dotted i.
+            String header = ComposeHelpers.concat(label == null ? density.displayName : label, " | ",
+                    ListUtils.typeLabel(details, density)).toUpperCase(Locale.ROOT);
+            Modifier headerAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 250, composer, 390, 4);
+            CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+            Texts.text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnits.sp(11),
+                    FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
+                    composer, 199680, 3120, 55248);
+            HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
+                    Lambdas.composable(-2053328352, new HeroActionContent(sourceKey, language, compact, contentVisible),
+                            composer),
+                    composer, 12582912, 8);
+            // This group wraps the description so the optional text below always sits inside one
+            // stable group.
+            composer.startReplaceGroup(1276931660);
+            String overview = item.description;
+            // A null or blank overview leaves description null, and no text is drawn.
+            if (overview != null && !StringChecks.isBlank(overview)) {
+                description = overview;
+            }
+            if (description == null) {
+                composer.startReplaceGroup(1277000882);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1277000883);
+                Modifier descriptionAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
+                // The body colour is used at 76% alpha.
+                long descriptionColor = ColorUtils.withAlpha(0.76F,
+                        ((ColorScheme) composer.consume(colorsLocal)).bodyColor);
+                long fontSize = compact ? TextUnits.sp(11) : TextUnits.sp(13);
+                // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the
+                // shadow below, the 0xffffffffL mask keeps y's bits from sign-extending into the
+                // high half that holds x.
+                int maxLines = compact ? 2 : 3;
+                // shadow offset packs x = 2 and y = 3 into one long
+                TextStyle style = TextStyle.copy((TextStyle) composer.consume(Texts.LOCAL_STYLE), 0L, 0L, null, null,
+                        null, 0L,
+                        new Shadow(Theme.isDark(composer) ? ColorUtils.shadowForDark : ColorUtils.shadowForLight,
+                                (long) Float.floatToRawIntBits(2.0F) << 32
+                                        | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
+                                8.0F),
+                        0, 0L, null, null, 16769023);
+                Texts.text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
+                        false, maxLines, 0, null, style, composer, 0, 48, 55280);
+                composer.end(false);
+            }
+            composer.end(false);
+            Modifier genresAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
+            RowPolicy genresPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
+            long genresKey = composer.compoundKeyHash;
+            int genresHash = (int) (genresKey ^ genresKey >>> 32);
+            LocalsMap genresLocals = composer.currentLocals();
+            Modifier genresModifier = ModifierMaterializer.materialize(composer, genresAppear);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(genresPolicy, composer, setMeasurePolicy);
+            Updater.set(genresLocals, composer, setLocals);
+            ComposeHelpers.applyKeyHash(genresHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(genresModifier, composer, setModifier);
+            String rating = item.rating;
+            // With no rating, an empty group with its own key is still opened and closed after
+            // this block.
+            if (rating == null) {
+                composer.startReplaceGroup(-1887233733);
+            } else {
+                composer.startReplaceGroup(-1887233732);
+                ListUtils.ratingBadge(rating, composer, 0);
+            }
+            composer.end(false);
+            // At most the first three genres are shown, each localized for the given language.
+            Iterable genres = Lists.take(item.genres, 3);
+            ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
+            for (String genre : (Iterable<String>) genres) {
+                genreLabels.add(GenreNames.localize(genre, language));
+            }
+            ListUtils.chipRow(genreLabels, true, null, null, composer, 48, 12);
+            // Closes the genres row.
+            composer.end(true);
+            // Closes the details column, then the main row, then the outer box. These closes must
+            // mirror the order of the startNode calls.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            return unit;
+        }
+        // Skipping keeps this whole group's previous output untouched.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,475 @@
+package app.ui;
+
+import com.personal.streamtv.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One BinaryOperation that carries the bodies of four different composables. `kind` records which
+ * constructor built the instance and selects the branch of invoke. The eight fields are reused by
+ * position, so what `first` to `sixth` and `flag` hold depends on `kind`.
+ */
+public final class HomeContent implements BinaryOperation {
+    /**
+     * Each constructor sets a fixed value: 0 for the trial, update and license screen, 1 for the
+     * ad dialog, 2 for the sports channel row and 3 for the parental control screen. Only 0, 1 and
+     * 2 have explicit cases, so invoke sends any other value to the settings branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
+     * instead.
+     */
+    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier2 modifier, int changed) {
+        this.kind = 1;
+        this.first = title;
+        this.second = category;
+        this.flag = selected;
+        this.third = onConfirm;
+        this.fourth = onDismiss;
+        this.fifth = onClose;
+        this.sixth = modifier;
+    }
+
+    /**
+     * Kind 3. invoke reads these fields back in its default branch.
+     */
+    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, StringSource onBack, Function1 onSettingsChanged) {
+        this.kind = 3;
+        this.first = settings;
+        this.flag = editing;
+        this.second = liveGroups;
+        this.third = movieGroups;
+        this.fourth = seriesGroups;
+        this.fifth = onBack;
+        this.sixth = onSettingsChanged;
+    }
+
+    /**
+     * Kind 2. `logoKey` goes into `sixth` and `remindersEnabled` into `fifth`, which is not the
+     * order of the parameters. The casts in case 2 depend on this exact mapping.
+     */
+    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, BinaryOperation onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
+        this.kind = 2;
+        this.first = channel;
+        this.second = onPlay;
+        this.flag = reminderSet;
+        this.third = onReminder;
+        this.fourth = event;
+        this.sixth = logoKey;
+        this.fifth = remindersEnabled;
+    }
+
+    /**
+     * Kind 0. contentState and updateState are stored as MutableState, but case 0 only reads them
+     * through ReadableState.
+     */
+    public HomeContent(MainActivity activity, LicenseGrant licenseGrant, MutableState contentState, boolean showContent, MutableState updateState, MutableState updateDialogVisible, MutableState licenseDialogVisible) {
+        this.kind = 0;
+        this.first = activity;
+        this.second = licenseGrant;
+        this.third = contentState;
+        this.flag = showContent;
+        this.fourth = updateState;
+        this.fifth = updateDialogVisible;
+        this.sixth = licenseDialogVisible;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.first;
+                LicenseGrant licenseGrant = (LicenseGrant) this.second;
+                ReadableState contentState = (ReadableState) this.third;
+                boolean showContent = this.flag;
+                ReadableState updateState = (ReadableState) this.fourth;
+                MutableState updateDialogVisible = (MutableState) this.fifth;
+                MutableState licenseDialogVisible = (MutableState) this.sixth;
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                WeakReference reference = MainActivity.instanceRef;
+                NamedObject empty = Dlna.empty;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    boolean activityChanged = composer.h(activity);
+                    Object exitAction = composer.R();
+                    // The exit callback is rebuilt when `activityChanged` is true or when the read
+                    // returns Dlna.empty. Otherwise the stored MethodReference is reused, so
+                    // TrialExpiredScreen receives the same instance across calls.
+                    if (activityChanged || exitAction == empty) {
+                        MethodReference exit = new MethodReference(0, activity, MainActivity.class, "exitApplication",
+                                "exitApplication$app()V", 0, 0, 5);
+                        composer.n0(exit);
+                        exitAction = exit;
+                    }
+                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                            MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
+                                    licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
+                    // The license dialog needs both the visibility flag and a non-null grant; a
+                    // visible flag with a null grant shows nothing. Both arms open with
+                    // composer.d0 and share the single composer.p(false) below, so any new arm
+                    // must keep that pairing.
+                    if ((Boolean) licenseDialogVisible.getValue() && licenseGrant != null) {
+                        composer.d0(492274608);
+                        Object dismissLicense = composer.R();
+                        // This action has no change check, unlike the ones above it. The first
+                        // StateLambda created stays bound to the licenseDialogVisible it was
+                        // given.
+                        if (dismissLicense == empty) {
+                            dismissLicense = new StateLambda(licenseDialogVisible, 15);
+                            composer.n0(dismissLicense);
+                        }
+                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                    } else {
+                        composer.d0(478328080);
+                    }
+                    composer.p(false);
+                    if ((Boolean) updateDialogVisible.getValue()) {
+                        composer.d0(492541301);
+                        UpdateStatus status = (UpdateStatus) updateState.getValue();
+                        AppUpdateManager appUpdateManager = activity.appUpdateManager;
+                        // If throwLateinitError ever returns, `throw null` raises
+                        // NullPointerException. The code below therefore never runs with a null
+                        // manager.
+                        if (appUpdateManager == null) {
+                            SportsUiUtils.throwLateinitError("appUpdateManager");
+                            throw null;
+                        }
+                        boolean managerChanged = composer.h(appUpdateManager);
+                        Object checkAction = composer.R();
+                        // The action is rebuilt when the manager instance changes, so
+                        // checkManually stays bound to the current manager.
+                        if (managerChanged || checkAction == empty) {
+                            checkAction = new MethodReference(0, appUpdateManager, AppUpdateManager.class, "checkManually",
+                                    "checkManually()V", 0, 0, 9);
+                            composer.n0(checkAction);
+                        }
+                        StringSource onCheck = (StringSource) (ActionBase) checkAction;
+                        boolean activityChanged2 = composer.h(activity);
+                        Object activityAction = composer.R();
+                        if (activityChanged2 || activityAction == empty) {
+                            activityAction = new MainActivityCallback(activity, 3);
+                            composer.n0(activityAction);
+                        }
+                        StringSource onActivity = (StringSource) activityAction;
+                        Object dismissUpdate = composer.R();
+                        if (dismissUpdate == empty) {
+                            dismissUpdate = new StateLambda(updateDialogVisible, 16);
+                            composer.n0(dismissUpdate);
+                        }
+                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                                composer, 3072);
+                    } else {
+                        composer.d0(478328080);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
+                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier2) this.sixth, composer,
+                        up0.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SportsEpgChannel channel = (SportsEpgChannel) this.first;
+                Function1 onPlay = (Function1) this.second;
+                boolean reminderSet = this.flag;
+                BinaryOperation onReminder = (BinaryOperation) this.third;
+                EventItem event = (EventItem) this.fourth;
+                String logoKey = (String) this.sixth;
+                ReadableState remindersEnabled = (MutableState) this.fifth;
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                NamedObject empty = Dlna.empty;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
+                            CredentialVault.columnAlignment, composer, 0);
+                    // Folds the 64-bit value into an int the same way Long.hashCode does. For
+                    // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
+                    // the same folding.
+                    long columnHash = composer.T;
+                    int columnKey = (int) (columnHash ^ columnHash >>> 32);
+                    EmptyPersistentMap columnLocals = composer.l();
+                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                    ComposeLib.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodes.factory;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    NodeSetter setPolicy = ComposeNodes.setPolicy;
+                    MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
+                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                    MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
+                    Integer keyHash = columnKey;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                    MediaHelpers.emitWhenEnabled(composer, keyHash, setKeyHash);
+                    NodeAction attach = ComposeNodes.attach;
+                    MediaHelpers.installEffect(attach, composer);
+                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                    Modifier2 rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
+                    RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
+                            new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
+                    long rowHash = composer.T;
+                    int rowKey = (int) (rowHash ^ rowHash >>> 32);
+                    EmptyPersistentMap rowLocals = composer.l();
+                    Modifier2 rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
+                    MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
+                    NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
+                    MediaHelpers.rememberValue(rowLayoutModifier, composer, setModifier);
+                    List variantSource = channel.variants;
+                    String title = channel.displayTitle;
+                    boolean variantsChanged = composer.f(variantSource);
+                    Object cachedVariants = composer.R();
+                    // getVariantNames is called again only when channel.variants changes, not on
+                    // every pass.
+                    if (variantsChanged || cachedVariants == empty) {
+                        cachedVariants = channel.getVariantNames();
+                        composer.n0(cachedVariants);
+                    }
+                    List variants = (List) cachedVariants;
+                    boolean listChanged = composer.f(variants);
+                    Object cachedIndex = composer.R();
+                    // A new index state starting at 0 is made whenever the variant list differs or
+                    // nothing is stored. This way an index from an older list is never applied to
+                    // a new one.
+                    MutableIntState variantIndex = (MutableIntState) (listChanged || cachedIndex == empty
+                            ? MapFiller.intStateOf(0, composer) : cachedIndex);
+                    composer.d0(1715710988);
+                    // Controls are drawn in EventControls.order. Each hash constant is paired with
+                    // an equals check on the literal it guards, so the constants and the strings
+                    // must change together. A name that matches no pair ends in the empty group at
+                    // the end of the loop.
+                    for (String control : (List<String>) EventControls.order) {
+                        int hashCode = control.hashCode();
+                        if (hashCode != -518602638) {
+                            if (hashCode != 3327403) {
+                                if (hashCode == 3443508 && control.equals("play")) {
+                                    composer.d0(-72840379);
+                                    String description = "Apri " + title;
+                                    boolean playChanged = composer.f(onPlay) | composer.h(channel);
+                                    Object playAction = composer.R();
+                                    if (playChanged || playAction == empty) {
+                                        playAction = new CallbackLambda(onPlay, 29, channel);
+                                        composer.n0(playAction);
+                                    }
+                                    StringSource onClick = (StringSource) playAction;
+                                    List controls = EventControls.order;
+                                    ComposeUtils.ControlButton("play", description, onClick,
+                                            ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
+                                            composer, 6, 16);
+                                    composer.p(false);
+                                    continue;
+                                }
+                            } else if (control.equals("logo")) {
+                                composer.d0(-72882419);
+                                Modifier2 logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
+                                long boxHash = composer.T;
+                                int boxKey = (int) (boxHash ^ boxHash >>> 32);
+                                EmptyPersistentMap boxLocals = composer.l();
+                                Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
+                                ComposeLib.companion.getClass();
+                                ComposeNodeFactory boxFactory = ComposeNodes.factory;
+                                composer.h0();
+                                if (composer.S) {
+                                    composer.k(boxFactory);
+                                } else {
+                                    composer.q0();
+                                }
+                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setPolicy);
+                                MediaHelpers.rememberValue(boxLocals, composer, ComposeNodes.setLocalMap);
+                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeNodes.setKeyHash);
+                                MediaHelpers.installEffect(ComposeNodes.attach, composer);
+                                MediaHelpers.rememberValue(boxModifier, composer, ComposeNodes.setModifier);
+                                // The first matching logo wins, in this order: a football event
+                                // with a registered channel logo, then the current variant image,
+                                // then the title as text for the five listed sports, then a
+                                // generic live TV icon. An empty variant list fails `0 < 0` and
+                                // goes straight to the text or the icon.
+                                if (SportsUiUtils.objectsEqual(event.sport, "football")
+                                        && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
+                                    composer.d0(-2052568088);
+                                    LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.j(lt.a)).contentColor,
+                                            logoKey, true, composer, 3072);
+                                    composer.p(false);
+                                } else if (variantIndex.getIntValue() < variants.size()) {
+                                    composer.d0(763522157);
+                                    // This arm calls b0 in addition to d0, so it ends with two
+                                    // composer.p(false) calls where the other arms end with one.
+                                    composer.b0(-2052561873, variants.get(variantIndex.getIntValue()));
+                                    String variant = (String) variants.get(variantIndex.getIntValue());
+                                    String displayTitle = channel.displayTitle;
+                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    NamedObject scale = DefaultBrush.scale;
+                                    boolean indexChanged = composer.f(variantIndex);
+                                    Object onImageError = composer.R();
+                                    // The error handler is built around variantIndex and is
+                                    // rebuilt when that state object changes.
+                                    if (indexChanged || onImageError == empty) {
+                                        onImageError = new AppHelpers1(variantIndex, 0);
+                                        composer.n0(onImageError);
+                                    }
+                                    AppUiHelpers.loadImageWithPlaceholder(variant, displayTitle, imageModifier, null,
+                                            (Function1) onImageError, null, scale, null, composer, 384, 6, 64248);
+                                    composer.p(false);
+                                    composer.p(false);
+                                } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
+                                        "basketball"}).contains(event.sport)) {
+                                    composer.d0(795505167);
+                                    TextComposable.Text(channel.displayTitle, null,
+                                            ((AppColors) composer.j(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
+                                            FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
+                                            composer, 199680, 3072, 122322);
+                                    composer.p(false);
+                                } else {
+                                    composer.d0(-2052539081);
+                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, ModifierFactory2.size(modifier, 28.0F),
+                                            ((AppColors) composer.j(lt.a)).contentColor, composer, 432, 0);
+                                    composer.p(false);
+                                }
+                                composer.p(true);
+                                composer.p(false);
+                                continue;
+                            }
+                        } else if (control.equals("reminder")) {
+                            composer.d0(-72832767);
+                            // The reminder button appears only for channels verified in the EPG,
+                            // and then only when reminders are enabled or this event already has
+                            // one. A reminder that is already set can therefore still be removed
+                            // after remindersEnabled turns false. reminderSet selects the
+                            // highlighted icon and the "Rimuovi" wording.
+                            if (channel.verifiedInEpg && ((Boolean) remindersEnabled.getValue() || reminderSet)) {
+                                composer.d0(2037211103);
+                                String iconName = reminderSet ? "reminderSelected" : "reminder";
+                                String description = StringBuilders.concat(
+                                        reminderSet ? "Rimuovi promemoria su " : "Promemoria su ", title);
+                                // The action is rebuilt when the handler, the event or the channel
+                                // changes, so the ActionTask always holds the current three.
+                                boolean reminderChanged = composer.f(onReminder) | composer.h(event) | composer.h(channel);
+                                Object reminderAction = composer.R();
+                                if (reminderChanged || reminderAction == empty) {
+                                    reminderAction = new ActionTask(10, onReminder, event, channel);
+                                    composer.n0(reminderAction);
+                                }
+                                StringSource onToggle = (StringSource) reminderAction;
+                                List controls = EventControls.order;
+                                ComposeUtils.ControlButton(iconName, description, onToggle,
+                                        ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
+                                        composer, 0, 0);
+                            } else {
+                                composer.d0(2004455883);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                            continue;
+                        }
+                        // Unknown control names emit an empty group
+                        composer.d0(2004455883);
+                        composer.p(false);
+                    }
+                    NodeUtil.endNodes(composer, false, true, true);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppSettings settings = (AppSettings) this.first;
+                boolean editing = this.flag;
+                Iterable liveGroups = (List) this.second;
+                Iterable movieGroups = (List) this.third;
+                Iterable seriesGroups = (List) this.fourth;
+                StringSource onBack = (StringSource) this.fifth;
+                Function1 onSettingsChanged = (Function1) this.sixth;
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                NamedObject empty = Dlna.empty;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    boolean enabled = settings.parentalControlEnabled;
+                    String pin = settings.parentalPin;
+                    // A blank stored PIN is passed to ProtectionScreen as "0000".
+                    // settings.parentalPin itself is not changed here.
+                    if (StringUtils.isBlank(pin)) {
+                        pin = "0000";
+                    }
+                    Set blockedCategories = settings.parentalBlockedCategories;
+                    // Options are grouped as live, movie and series, in that order, with one entry
+                    // per group. An empty group list yields an empty inner list rather than a
+                    // missing one.
+                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
+                    for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
+                        liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
+                    }
+                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
+                    for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
+                        movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
+                    }
+                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
+                    for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
+                        seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
+                    }
+                    List options = List2.listOf(new List[]{liveOptions, movieOptions, seriesOptions});
+                    // Each of the three callbacks is rebuilt when onSettingsChanged or the
+                    // settings instance changes, so none of them keeps an older AppSettings.
+                    boolean changed1 = composer.f(onSettingsChanged) | composer.h(settings);
+                    Object first = composer.R();
+                    if (changed1 || first == empty) {
+                        first = new SettingsLambda(8, onSettingsChanged, settings);
+                        composer.n0(first);
+                    }
+                    Function1 onEnabledChange = (Function1) first;
+                    boolean changed2 = composer.f(onSettingsChanged) | composer.h(settings);
+                    Object second = composer.R();
+                    if (changed2 || second == empty) {
+                        second = new SettingsLambda(9, onSettingsChanged, settings);
+                        composer.n0(second);
+                    }
+                    Function1 onPinChange = (Function1) second;
+                    boolean changed3 = composer.f(onSettingsChanged) | composer.h(settings);
+                    Object third = composer.R();
+                    if (changed3 || third == empty) {
+                        third = new SettingsLambda(10, onSettingsChanged, settings);
+                        composer.n0(third);
+                    }
+                    CoreUtils.ProtectionScreen(enabled, pin, editing, blockedCategories, options, onBack, onEnabledChange,
+                            onPinChange, (Function1) third, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package app.ui;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+import app.ui.ar0;
+import app.ui.be;
+import app.ui.cp1;
+import app.ui.ez3;
+import app.ui.f23;
+import app.ui.f91;
+import app.ui.fe;
+import app.ui.fp1;
+import app.ui.fu0;
+import app.ui.g91;
+import app.ui.hp0;
+import app.ui.i04;
+import app.ui.ix;
+import app.ui.j04;
+import app.ui.jt;
+import app.ui.kw;
+import app.ui.lt;
+import app.ui.lw;
+import app.ui.mo0;
+import app.ui.my2;
+import app.ui.nr1;
+import app.ui.on1;
+import app.ui.ow;
+import app.ui.p3;
+import app.ui.r84;
+import app.ui.ra0;
+import app.ui.s31;
+import app.ui.sk;
+import app.ui.tt;
+import app.ui.up0;
+import app.ui.uw;
+import app.ui.vt;
+import app.ui.wt;
+import app.ui.y32;
+import app.ui.z40;
+import app.ui.z94;
+
+/**
+ * Content block for the home menu column. It holds the labels, callbacks and state it was built
+ * with, and emits one entry for each key in MenuItems.keys.
+ */
+public final class HomeMenuContent implements Function3 {
+    public final Density2 strings;
+    public final fu0 onSearch;
+    public final boolean hideAccount;
+    public final fu0 onUpdate;
+    public final AppSettings settings;
+    public final fu0 onBrowse;
+    public final fu0 onSettings;
+    public final fu0 onEpg;
+    public final fu0 onExit;
+    public final nr1 navigation;
+    public final nr1 infoState;
+    public final boolean notificationsEnabled;
+    public final fu0 notificationsToggle;
+    public final fu0 onNotifications;
+    public final nr1 musicState;
+
+    public HomeMenuContent(Density2 strings, fu0 onSearch, boolean hideAccount, fu0 onUpdate, AppSettings settings, fu0 onBrowse, fu0 onSettings, fu0 onEpg, fu0 onExit, nr1 navigation, nr1 infoState, boolean notificationsEnabled, fu0 notificationsToggle, fu0 onNotifications, nr1 musicState) {
+        this.strings = strings;
+        this.onSearch = onSearch;
+        this.hideAccount = hideAccount;
+        this.onUpdate = onUpdate;
+        this.settings = settings;
+        this.onBrowse = onBrowse;
+        this.onSettings = onSettings;
+        this.onEpg = onEpg;
+        this.onExit = onExit;
+        this.navigation = navigation;
+        this.infoState = infoState;
+        this.notificationsEnabled = notificationsEnabled;
+        this.notificationsToggle = notificationsToggle;
+        this.onNotifications = onNotifications;
+        this.musicState = musicState;
+    }
+
+    /**
+     * The Integer argument is the changed mask. When U returns false, X is called and nothing is
+     * emitted.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        int changed = ((Integer) obj3).intValue();
+        wt scope = (wt) obj;
+        uw composer = (uw) obj2;
+        scope.getClass();
+        if (!composer.U(changed & 1, (changed & 17) != 16)) {
+            composer.X();
+        } else {
+            // Column height is capped at the screen height less 120dp and never goes below 48. A
+            // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
+            int height = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
+            float maxHeight = height < 48 ? 48 : height;
+            fp1 columnModifier = f91.L(r84.O(f23.k(cp1.e, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
+            vt columnPolicy = tt.a(new fe(8.0f, true, new be(0)), p3.s, composer, 54);
+            long compoundKey = composer.T;
+            // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
+            // affect the hash.
+            int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
+            y32 localMap = composer.l();
+            fp1 materializedModifier = z40.Q(composer, columnModifier);
+            lw.b.getClass();
+            ix nodeFactory = kw.b;
+            // The S branch and the j04 setters follow h0 in this order. This node is paired with
+            // the p(true) after the loop.
+            composer.h0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            j04.n(columnPolicy, composer, kw.f);
+            j04.n(localMap, composer, kw.e);
+            j04.k(composer, keyHash, kw.g);
+            j04.m(kw.h, composer);
+            j04.n(materializedModifier, composer, kw.d);
+            // Built once per call and shared by every entry below, so all entries get the same
+            // modifier.
+            fp1 itemModifier = g91.k(f23.o(cp1.e, 56.0f), ((jt) composer.j(lt.a)).p_3, my2.a(9, composer));
+            // This group wraps the whole loop. It is closed by the p(false) just before the final
+            // p(true).
+            composer.d0(512891098);
+            // Menu entries are emitted in the configured order; unknown keys emit an empty group.
+            for (String str : (List<String>) MenuItems.keys) {
+                // Dispatch is by hashCode, but each case still checks equals. A string that only
+                // shares a hash leaves through break and lands in the empty group below.
+                switch (str.hashCode()) {
+                    case -1380604278:
+                        if (str.equals("browse")) {
+                            composer.d0(-1939021370);
+                            s31 folderIcon = mo0.J();
+                            Map map = Localization.languageTags;
+                            // The label is looked up for settings.language through
+                            // translateWithFallback. Search, update, settings and exit labels come
+                            // from strings instead, and INFO and EPG are fixed text.
+                            String browseLabel = Localization.translateWithFallback("Sfoglia", this.settings.language);
+                            fu0 onBrowse = this.onBrowse;
+                            boolean browseChanged = composer.f(onBrowse);
+                            Object browseAction = composer.R();
+                            // Rebuilt when browseChanged is set or the slot still holds ow.a.
+                            // Otherwise the cached StateSetter2 is reused, keeping the navigation
+                            // it was built with.
+                            if (browseChanged || browseAction == ow.a) {
+                                browseAction = new StateSetter2(onBrowse, this.navigation, 9);
+                                composer.n0(browseAction);
+                            }
+                            ListUtils.menuButton(folderIcon, browseLabel, (fu0) browseAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case -1177318867:
+                        if (str.equals("account")) {
+                            composer.d0(-1939058284);
+                            // hideAccount removes the account, update and EPG entries. The else
+                            // branch still opens a group under the same key used for unknown keys,
+                            // so each branch opens and closes two groups.
+                            if (!this.hideAccount) {
+                                composer.d0(-1939057695);
+                                s31 personIcon = mo0.N();
+                                Object infoAction = composer.R();
+                                // Built only when the slot is empty, with no comparison. The
+                                // cached action keeps the first infoState and navigation it was
+                                // given.
+                                if (infoAction == ow.a) {
+                                    infoAction = new PlayerStateAction(this.infoState, this.navigation, 17);
+                                    composer.n0(infoAction);
+                                }
+                                ListUtils.menuButton(personIcon, "INFO", (fu0) infoAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
+                            } else {
+                                composer.d0(-331708157);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case -906336856:
+                        if (str.equals("search")) {
+                            composer.d0(-1939063908);
+                            s31 searchIcon = ar0.y();
+                            String searchLabel = this.strings.searchLabel;
+                            fu0 onSearch = this.onSearch;
+                            boolean searchChanged = composer.f(onSearch);
+                            Object searchAction = composer.R();
+                            if (searchChanged || searchAction == ow.a) {
+                                searchAction = new StateSetter2(onSearch, this.navigation, 6);
+                                composer.n0(searchAction);
+                            }
+                            ListUtils.menuButton(searchIcon, searchLabel, (fu0) searchAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case -838846263:
+                        if (str.equals("update")) {
+                            composer.d0(-1939051958);
+                            if (!this.hideAccount) {
+                                composer.d0(-1939051369);
+                                s31 updateIcon = i04.d();
+                                String updateLabel = this.strings.updateLabel;
+                                fu0 onUpdate = this.onUpdate;
+                                boolean updateChanged = composer.f(onUpdate);
+                                Object updateAction = composer.R();
+                                if (updateChanged || updateAction == ow.a) {
+                                    updateAction = new StateSetter2(onUpdate, this.navigation, 7);
+                                    composer.n0(updateAction);
+                                }
+                                ListUtils.menuButton(updateIcon, updateLabel, (fu0) updateAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            } else {
+                                composer.d0(-331708157);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case 100636:
+                        if (str.equals("epg")) {
+                            composer.d0(-1939008763);
+                            if (!this.hideAccount) {
+                                composer.d0(-1939008174);
+                                s31 epgIcon = ez3.i();
+                                fu0 onEpg = this.onEpg;
+                                boolean epgChanged = composer.f(onEpg);
+                                Object epgAction = composer.R();
+                                if (epgChanged || epgAction == ow.a) {
+                                    epgAction = new StateSetter2(onEpg, this.navigation, 11);
+                                    composer.n0(epgAction);
+                                }
+                                ListUtils.menuButton(epgIcon, "EPG", (fu0) epgAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
+                            } else {
+                                composer.d0(-331708157);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case 3127582:
+                        if (str.equals("exit")) {
+                            composer.d0(-1938988448);
+                            s31 exitIcon = z40.G();
+                            String exitLabel = this.strings.exitLabel;
+                            fu0 onExit = this.onExit;
+                            boolean exitChanged = composer.f(onExit);
+                            Object exitAction = composer.R();
+                            if (exitChanged || exitAction == ow.a) {
+                                exitAction = new StateSetter2(onExit, this.navigation, 5);
+                                composer.n0(exitAction);
+                            }
+                            ListUtils.menuButton(exitIcon, exitLabel, (fu0) exitAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case 104263205:
+                        if (str.equals("music")) {
+                            composer.d0(-1939002667);
+                            // The icon follows backgroundMusicEnabled on every call, while the
+                            // action below is created once.
+                            s31 musicIcon = this.settings.backgroundMusicEnabled ? hp0.E() : up0.w();
+                            Map map2 = Localization.languageTags;
+                            String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
+                            Object musicAction = composer.R();
+                            // As with the account entry, the action is created once and reused
+                            // whatever musicState or navigation hold later.
+                            if (musicAction == ow.a) {
+                                musicAction = new PlayerStateAction(this.musicState, this.navigation, 18);
+                                composer.n0(musicAction);
+                            }
+                            ListUtils.menuButton(musicIcon, musicLabel, (fu0) musicAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case 1272354024:
+                        if (str.equals("notifications")) {
+                            composer.d0(-1939045146);
+                            // This entry opens a node of its own, laid out with itemModifier,
+                            // around the switch row. It is closed by p(true), and then the entry
+                            // group is closed by p(false).
+                            on1 boxPolicy = sk.d(p3.f, false);
+                            long compoundKey2 = composer.T;
+                            int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
+                            y32 localMap2 = composer.l();
+                            fp1 materializedModifier2 = z40.Q(composer, itemModifier);
+                            lw.b.getClass();
+                            ix nodeFactory2 = kw.b;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(nodeFactory2);
+                            } else {
+                                composer.q0();
+                            }
+                            j04.n(boxPolicy, composer, kw.f);
+                            j04.n(localMap2, composer, kw.e);
+                            j04.k(composer, keyHash2, kw.g);
+                            j04.m(kw.h, composer);
+                            j04.n(materializedModifier2, composer, kw.d);
+                            fp1 fillModifier = f23.e(cp1.e, 1.0f);
+                            fu0 onNotifications = this.onNotifications;
+                            boolean enabled = this.notificationsEnabled;
+                            fu0 notificationsToggle = this.notificationsToggle;
+                            ra0 shape = new ra0(28.0f);
+                            boolean notificationsChanged = composer.f(onNotifications);
+                            Object notificationsAction = composer.R();
+                            if (notificationsChanged || notificationsAction == ow.a) {
+                                notificationsAction = new StateSetter2(onNotifications, this.navigation, 8);
+                                composer.n0(notificationsAction);
+                            }
+                            // Switch state and toggle are read straight from notificationsEnabled
+                            // and notificationsToggle. Only the row action is cached.
+                            ListUtils.switchMenuButton(enabled, notificationsToggle, (fu0) notificationsAction, fillModifier, shape, false, composer, 224256, 0);
+                            composer.p(true);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                    case 1434631203:
+                        if (str.equals("settings")) {
+                            composer.d0(-1939014430);
+                            s31 settingsIcon = hp0.H();
+                            String settingsLabel = this.strings.settingsLabel;
+                            fu0 onSettings = this.onSettings;
+                            boolean settingsChanged = composer.f(onSettings);
+                            Object settingsAction = composer.R();
+                            if (settingsChanged || settingsAction == ow.a) {
+                                settingsAction = new StateSetter2(onSettings, this.navigation, 10);
+                                composer.n0(settingsAction);
+                            }
+                            ListUtils.menuButton(settingsIcon, settingsLabel, (fu0) settingsAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            composer.p(false);
+                            continue;
+                        }
+                        break;
+                }
+                // Reached for keys that match no case, including a hash match whose equals fails.
+                // An empty group is opened and closed, so every key adds one group.
+                composer.d0(-331708157);
+                composer.p(false);
+            }
+            // Closes the loop group first, then the column node opened before the loop.
+            composer.p(false);
+            composer.p(true);
+        }
+        return z94.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one team's formation panel, choosing the home or away team's data from the side string
+ * passed to render.
+ */
+public final class HomeTabContent implements CardRenderer {
+    public final ItemRef item;
+    public final PlanData plan;
+    public final float size;
+    public final String text;
+    public final StringSource action;
+    public final Function1 callback;
+
+    public HomeTabContent(ItemRef item, PlanData plan, float size, String text, StringSource action, Function1 callback) {
+        this.item = item;
+        this.plan = plan;
+        this.size = size;
+        this.text = text;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object render(Object p1, Object p2, Object p3, Object p4) {
+        String side = (String) p1;
+        Modifier2 modifier = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int intValue = (Integer) p4;
+        int i = intValue;
+        // If the caller gave no change state for side (bits 2 and 4 clear), ask the composer
+        // whether it changed.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(side) ? 4 : 2);
+        }
+        if ((intValue & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Runs the content unless the composer may skip unchanged input.
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            // Only the exact string "home" selects home data; any other side value shows the away
+            // team.
+            boolean b = side.equals("home");
+            ItemRef item = this.item;
+            String name = b ? item.homeName : item.awayName;
+            // Keeps the modifier's change bits (16, 32, 64) moved up to 0x2000, 0x4000 and 0x8000;
+            // all other bits are dropped.
+            FootballMatchKt.formationPanel(name, side.equals("home") ? item.homeLogo : item.awayLogo, side.equals("home") ? this.plan.home : this.plan.away, FootballMatchKt.teamColor(name), modifier, this.size, this.text, this.action, this.callback, item.label, item.code, composer, (i << 9) & 0xe000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+public final class HomeViewState {
+
+    public static final ColumnDef saver;
+
+    static {
+        ColumnFactory save = new ColumnFactory(9);
+        FunctionMapper restore = new FunctionMapper(12);
+        // A single saver built from the save and restore pair, shared by all instances.
+        saver = ErrorHandler.saverOf(save, restore);
+    }
+
+    public final FloatHolder offsetX;
+    public final ValueState homeTitle;
+    public final ItemList items;
+    public final LinkedHashMap cache;
+    public final ValueState visible;
+    public final ItemList history;
+    public final Action channel;
+
+    public HomeViewState() {
+        offsetX = new FloatHolder(0.0f);
+        homeTitle = Booleans.stateOf("home");
+        ItemList itemList = new ItemList();
+        // items starts with the entries of settingPaths; homeTitle starts at "home" and visible at
+        // false.
+        itemList.addAll(SettingsCatalog.settingPaths);
+        items = itemList;
+        cache = new LinkedHashMap();
+        visible = Booleans.stateOf(false);
+        history = new ItemList();
+        channel = new Action();
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws one row: an optional icon box, an optional image when focused, and an upper-cased text
+ * label when not focused.
+ */
+public final class IconButtonComposable implements Function3 {
+    public final Category icon;
+    public final boolean focused;
+    public final ImagePainter painter;
+    public final String label;
+    public final FieldMetrics colors;
+    public final boolean emphasized;
+    public final boolean selected;
+    public final MutableValue focusState;
+
+    public IconButtonComposable(Category icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableValue focusState) {
+        this.icon        = icon;
+        this.focused     = focused;
+        this.painter     = painter;
+        this.label       = label;
+        this.colors      = colors;
+        this.emphasized  = emphasized;
+        this.selected    = selected;
+        this.focusState  = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Runs the body unless bit 0 is clear and the bits under mask 17 equal 16. In that case
+        // the existing content is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, CredentialVault.vCenter, composer, 54);
+            long rowKey = composer.compositeKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int rowHash = (int) (rowKey ^ (rowKey >>> 32));
+            EmptyPersistentMap rowLocals = composer.currentLocals();
+            Modifier2 rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            composer.startNode();
+            // While inserting, a new layout node is created. Otherwise the node from the previous
+            // pass is reused.
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
+            PropertySetter propertySetter2 = ComposeNodes.setLocals;
+            MediaHelpers.rememberValue(rowLocals, composer, propertySetter2);
+            PropertySetter propertySetter3 = ComposeNodes.setKeyHash;
+            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowHash), propertySetter3);
+            ComponentSetter componentSetter = ComposeNodes.onAttach;
+            MediaHelpers.installEffect(componentSetter, composer);
+            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            MediaHelpers.rememberValue(rowContentModifier, composer, propertySetter4);
+            Category category = this.icon;
+            if (category != null) {
+                composer.startReplaceGroup(1185347852);
+                // A focused button gets a fixed-width box, with a theme default of 48. Otherwise
+                // the box takes its content's width.
+                Modifier2 boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
+                LayoutPolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
+                long boxKey = composer.compositeKeyHash;
+                int boxHash = (int) (boxKey ^ (boxKey >>> 32));
+                EmptyPersistentMap boxLocals = composer.currentLocals();
+                Modifier2 boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
+                MediaHelpers.rememberValue(boxLocals, composer, propertySetter2);
+                NodeUtil.updateKeyHash(boxHash, composer, propertySetter3, composer, componentSetter);
+                MediaHelpers.rememberValue(boxContentModifier, composer, propertySetter4);
+                // The label is used as the icon's description only when focused, because the
+                // unfocused state shows it as text instead.
+                String contentLabel = this.focused ? this.label : null;
+                long tint = this.colors.b;
+                float iconSize;
+                // Size precedence: focused with focusState true uses 30, focused and selected uses
+                // 28, unfocused uses 18, and other focused states use 24. The numbers are the
+                // theme defaults.
+                if (this.focused && ((Boolean) this.focusState.getValue()).booleanValue()) {
+                    iconSize = ThemeSettings.getInt(30, "controls.iconFocused");
+                } else if (this.focused && this.selected) {
+                    iconSize = ThemeSettings.getInt(28, "controls.iconSelected");
+                } else if (!this.focused) {
+                    iconSize = 18.0f;
+                } else {
+                    iconSize = ThemeSettings.getInt(24, "controls.iconIdle");
+                }
+                IconUtils.IconImage(category, contentLabel, ModifierFactory2.size(modifierCompanion, iconSize), tint, composer, 0, 0);
+                // Closes the box node opened before the icon.
+                composer.endGroup(true);
+                if (!this.focused) {
+                    composer.startReplaceGroup(-1485755554);
+                    MapFactory.spacer(composer, ModifierFactory2.width(modifierCompanion, 8.0f));
+                    composer.endGroup(false);
+                } else {
+                    // An empty group with the shared key keeps the group structure the same shape
+                    // in both branches.
+                    composer.startReplaceGroup(209064480);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(209064480);
+            }
+            // Closes whichever replace group the icon branch opened.
+            composer.endGroup(false);
+            ImagePainter imagePainter = this.painter;
+            // The image is drawn only for a focused button that has a painter.
+            if (this.focused && imagePainter != null) {
+                composer.startReplaceGroup(-1485752851);
+                ErrorHandler.drawImage(this.label, imagePainter, this.colors.b, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(209064480);
+            }
+            composer.endGroup(false);
+            if (!this.focused) {
+                composer.startReplaceGroup(1186385081);
+                // Upper-casing uses Locale.ROOT so the label does not change with the device
+                // locale.
+                String label = StringResolver.resolveString(this.label, composer).toUpperCase(Locale.ROOT);
+                ThemeTokens tokens = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(StyleDefaults.current(composer));
+                TextComposable.text(label, null, this.colors.b, FontSizes.sp(15), this.emphasized ? FontFamily2.bold : FontFamily2.normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
+            } else {
+                composer.startReplaceGroup(209064480);
+            }
+            composer.endGroup(false);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,432 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Dispatches on key: 0 to 16 and 21 render composable content, 17 to 20 fold context elements, and
+ * 22 to 29 supply item keys, spans and saved UI state. Any key above 28 takes the default branch.
+ */
+public final class IconComposableLambda implements BinaryOperation {
+    public final int key;
+
+    public IconComposableLambda(int i) {
+        this.key = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch casts obj and obj2 to the types it expects, so a wrong argument type for a
+        // key throws ClassCastException.
+        int i = this.key;
+        Map map = null;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                UiComposer composer10 = (UiComposer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                // The low bits of the changed mask decide whether to render. If not,
+                // skipToGroupEnd keeps the earlier output for this group.
+                if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    IconUtils.IconImage(SharedUtils.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer10, 432, 8);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                UiComposer composer11 = (UiComposer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    SharedUtils.Render(0, composer11);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                UiComposer composer12 = (UiComposer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    // A missing content local renders nothing but still opens a group, so
+                    // composition stays balanced.
+                    BinaryOperation content = (BinaryOperation) composer12.consume(ContentLocals.LOCAL_CONTENT);
+                    if (content == null) {
+                        // Each branch uses its own group key, so switching between null and
+                        // non-null content is treated as a replacement rather than a change to the
+                        // same group.
+                        composer12.startReplaceGroup(-1523101370);
+                    } else {
+                        composer12.startReplaceGroup(1336341019);
+                        content.invoke(composer12, 0);
+                    }
+                    // Closes whichever replace group was opened above.
+                    composer12.endReplaceGroup(false);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                UiComposer composer13 = (UiComposer) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    IconUtils.IconImage(IconCatalog.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer13, 432, 8);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unitValue;
+            case 4:
+                UiComposer composer14 = (UiComposer) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                // Nothing is drawn on either path. The group is only skipped when rendering is not
+                // requested.
+                if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    composer14.skipToGroupEnd();
+                }
+                return unitValue;
+            case 5:
+                UiComposer composer15 = (UiComposer) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    IconUtils.IconImage(IconRegistry.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer15, 432, 8);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unitValue;
+            case 6:
+                UiComposer composer16 = (UiComposer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    DefaultContent.INSTANCE.Render(0, composer16);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unitValue;
+            case 7:
+                UiComposer composer17 = (UiComposer) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                // Like key 4, this renders no content.
+                if (!composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    composer17.skipToGroupEnd();
+                }
+                return unitValue;
+            case 8:
+                UiComposer composer18 = (UiComposer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer18, 432, 8);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unitValue;
+            case 9:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 10:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    IconUtils.IconImage(CoreUtils.getFolderOpen(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer2, 432, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            case 11:
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    IconUtils.IconImage(SeparatorDefaults.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer3, 432, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+            case 12:
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The vector is built on first use and stored in the static field. Later calls
+                    // reuse it and skip the path construction.
+                    Category category = AppHelpers.recordVoiceOverIcon;
+                    if (category == null) {
+                        // The path coordinates are on the 24 by 24 viewport given here.
+                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = DefaultFlags.DEFAULT;
+                        long j = ColorValue.DEFAULT;
+                        SolidFill fillBrush = new SolidFill(j);
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new MoveToNode(9.0f, 9.0f));
+                        nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                        VectorBuilder.addPath(vectorBuilder, nodes, fillBrush, 1.0f, null, 1.0f, 0, 2, 14336);
+                        SolidFill fillBrush2 = new SolidFill(j);
+                        HeadersBuilder pathBuilder = NodeUtil.startPath(9.0f, 15.0f);
+                        pathBuilder.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.76f, 5.36f);
+                        pathBuilder.lineToRelative(-1.68f, 1.69f);
+                        pathBuilder.curveToRelative(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f);
+                        pathBuilder.lineToRelative(1.68f, 1.69f);
+                        pathBuilder.curveToRelative(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.07f, 2.0f);
+                        pathBuilder.lineToRelative(-1.63f, 1.63f);
+                        pathBuilder.curveToRelative(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f);
+                        pathBuilder.lineTo(20.07f, 16.0f);
+                        pathBuilder.curveToRelative(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.entries, fillBrush2, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category = vectorBuilder.build();
+                        AppHelpers.recordVoiceOverIcon = category;
+                    }
+                    IconUtils.IconImage(category, null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer4, 432, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unitValue;
+            case 13:
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Sizes 19 plus 2 of padding on each side give the same 23 outer size as a 22
+                    // icon with no inset.
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SeparatorDefaults.padding(DefaultLookaheadSheet.size(modifierCompanion, 19), 2), 0L, composer5, 432, 8);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unitValue;
+            case 14:
+                UiComposer composer6 = (UiComposer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Cached lazily in the same way as the key 12 icon.
+                    Category category2 = MatchUiKt.addPhotoAlternateIcon;
+                    if (category2 == null) {
+                        VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = DefaultFlags.DEFAULT;
+                        SolidFill fillBrush3 = new SolidFill(ColorValue.DEFAULT);
+                        HeadersBuilder pathBuilder2 = new HeadersBuilder(2, (byte) 0);
+                        pathBuilder2.moveTo(19.0f, 7.0f);
+                        pathBuilder2.verticalLineToRelative(2.99f);
+                        pathBuilder2.reflectiveCurveToRelative(-1.99f, 0.01f, -2.0f, 0.0f);
+                        pathBuilder2.lineTo(17.0f, 7.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.01f, -1.99f, 0.0f, -2.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.lineTo(17.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(3.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(16.0f, 11.0f);
+                        pathBuilder2.lineTo(16.0f, 8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.lineTo(13.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 5.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.verticalLineToRelative(-8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(5.0f, 19.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(2.0f, 3.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(4.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 19.0f);
+                        pathBuilder2.close();
+                        VectorBuilder.addPath(vectorBuilder2, pathBuilder2.entries, fillBrush3, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category2 = vectorBuilder2.build();
+                        MatchUiKt.addPhotoAlternateIcon = category2;
+                    }
+                    // No size modifier is passed here, unlike the other icons, so the image keeps
+                    // its default size.
+                    IconUtils.IconImage(category2, null, null, 0L, composer6, 48, 12);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            case 15:
+                UiComposer composer7 = (UiComposer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                // Same condition as the other keys, because z is always false here.
+                if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
+                    IconUtils.IconImage(MatchUiKt.getDeleteOutlineIcon(), null, null, 0L, composer7, 48, 12);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unitValue;
+            case 16:
+                UiComposer composer8 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Renders every time without checking the changed mask. The incoming int is read
+                // and then ignored.
+                SharedComposables.Render(SportsUtils.updateChangedFlags(1), composer8);
+                return unitValue;
+            case 17:
+                ItemStore itemStore = (ItemStore) obj;
+                Keyed keyed = (Keyed) obj2;
+                itemStore.getClass();
+                keyed.getClass();
+                // Removes any existing element with the same key first, so keyed replaces it
+                // instead of appearing twice.
+                ItemStore remaining = itemStore.minusKey(keyed.getKey());
+                EmptyStore empty = EmptyStore.INSTANCE;
+                // If nothing else remains, the result is keyed on its own.
+                ItemStore result = keyed;
+                if (remaining != empty) {
+                    CredentialVault interceptorKey = CredentialVault.typeSeven;
+                    // When the remaining elements hold an interceptor, it is pulled out and always
+                    // placed outermost in the combined result.
+                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedStore(keyed, remaining);
+                    } else {
+                        ItemStore withoutInterceptor = remaining.minusKey(interceptorKey);
+                        if (withoutInterceptor == empty) {
+                            result = new CombinedStore(interceptor, result);
+                        } else {
+                            // Example: remaining holds A and the interceptor I. The result is
+                            // CombinedStore(I, CombinedStore(keyed, A)).
+                            result = new CombinedStore(interceptor, new CombinedStore(keyed, withoutInterceptor));
+                        }
+                    }
+                }
+                return result;
+            case 18:
+                // Keys 18 and 19 behave the same: each merges one element into the store.
+                return ((ItemStore) obj).plus((Keyed) obj2);
+            case 19:
+                return ((ItemStore) obj).plus((Keyed) obj2);
+            case 20:
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                Keyed keyed3 = (Keyed) obj2;
+                // Returns the accumulator unchanged, whatever the element is.
+                return flag;
+            case 21:
+                UiComposer composer9 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ArrayUtils2.Render(SportsUtils.updateChangedFlags(1), composer9);
+                return unitValue;
+            case 22:
+                ((Integer) obj).intValue();
+                Athlete athlete = (Athlete) obj2;
+                athlete.getClass();
+                // The index argument is ignored. The key comes only from the athlete.
+                return athlete.key;
+            case 23:
+                GridSpanScope spanScope = (GridSpanScope) obj;
+                ((Integer) obj2).getClass();
+                // Every item spans one cell, whatever its index.
+                return new GridSpan(1L);
+            case 24:
+                ResolveContext resolveContext = (ResolveContext) obj;
+                LayoutHost2 layoutHost2 = (LayoutHost2) obj2;
+                // Saves the scroll position as a list of two values: first visible index, then
+                // offset.
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
+            case 25:
+                ResolveContext resolveContext2 = (ResolveContext) obj;
+                Cache cache = (Cache) obj2;
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
+            case 26:
+                ResolveContext resolveContext3 = (ResolveContext) obj;
+                // An empty save result becomes null, so nothing is stored for it.
+                Map saved = ((SaveableRegistry) obj2).performSave();
+                if (!saved.isEmpty()) {
+                    map = saved;
+                }
+                return map;
+            case 27:
+                int intValue8 = ((Integer) obj).intValue();
+                EpgEntry2 epgEntry2 = (EpgEntry2) obj2;
+                epgEntry2.getClass();
+                // Example: channel 5, start 1200, id 7 and index 3 give "5:1200:7:3". The index
+                // keeps keys distinct when the other fields repeat.
+                return epgEntry2.channel + ":" + epgEntry2.start + ":" + epgEntry2.id + ":" + intValue8;
+            case 28:
+                int intValue9 = ((Integer) obj).intValue();
+                Keyed keyed2 = (Keyed) obj2;
+                // Counts the elements: each one adds 1 to the running total.
+                return Integer.valueOf(intValue9 + 1);
+            default:
+                ResolveContext resolveContext4 = (ResolveContext) obj;
+                MapWrapper mapWrapper = (MapWrapper) obj2;
+                Map map2 = mapWrapper.states;
+                SemanticsMap semanticsMap = mapWrapper.registries;
+                Object[] keys = semanticsMap.keys;
+                Object[] values = semanticsMap.values;
+                long[] metadata = semanticsMap.metadata;
+                // With N metadata words, the groups run from 0 to N - 2. For example, 3 words give
+                // groups 0 and 1.
+                int lastGroup = metadata.length - 2;
+                // Walk the occupied slots of the hash map, eight control bytes per group
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // A group is skipped whole when none of its eight control bytes marks a
+                        // live entry.
+                        if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Full groups read 8 slots. The last group, where group equals
+                            // lastGroup, reads 7, and the loop then stops.
+                            int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks an occupied slot.
+                                if ((255 & word) < 128) {
+                                    // The slot index is group times 8 plus slot. For example,
+                                    // group 2, slot 3 gives index 19.
+                                    int index = (group << 3) + slot;
+                                    Object stateKey = keys[index];
+                                    Map savedState = ((SaveableRegistryEntry) values[index]).performSave();
+                                    // An empty save removes the entry, so stale state from an
+                                    // earlier save is not kept.
+                                    if (savedState.isEmpty()) {
+                                        map2.remove(stateKey);
+                                    } else {
+                                        map2.put(stateKey, savedState);
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // Returns null rather than an empty map when nothing is left to save.
+                if (map2.isEmpty()) {
+                    map2 = null;
+                }
+                return map2;
+        }
+    }
+
+    /**
+     * The first argument is not used. Only key is stored.
+     */
+    public IconComposableLambda(int ignored, int key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * One class serves two call sites. Variant 0 and any other value run the same body under different
+ * group keys.
+ */
+public final class IconContentLambda implements BinaryOperation {
+   public final int variant;
+   public final Density density;
+   public final ComposeLambda2 content;
+
+   public IconContentLambda(final Density density, final ComposeLambda2 content, final int variant) {
+      this.variant = variant;
+      this.density = density;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      ComposeLambda2 content = this.content;
+      Density density = this.density;
+      Composer $composer = (Composer)composerArg;
+      int $changed = ((Integer)changedArg).intValue();
+      switch (variant) {
+         case 0:
+            // The body runs only if shouldExecute agrees. Its second argument is false when the
+            // low two bits of $changed equal 2.
+            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+               // Distinct group keys per variant keep the two call sites' slots apart even though
+               // the bodies match.
+               $composer.startGroup(-1644203849);
+               SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
+               $composer.endGroup(false);
+            } else {
+               $composer.skipToGroupEnd();
+            }
+
+            return unit;
+         default:
+            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+               $composer.startGroup(663296062);
+               SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
+               $composer.endGroup(false);
+            } else {
+               $composer.skipToGroupEnd();
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,201 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Locale;
+import app.ui.be;
+import app.ui.c14;
+import app.ui.cp1;
+import app.ui.f23;
+import app.ui.f91;
+import app.ui.fe;
+import app.ui.fp1;
+import app.ui.g04;
+import app.ui.g91;
+import app.ui.hj;
+import app.ui.ix;
+import app.ui.j04;
+import app.ui.kw;
+import app.ui.p3;
+import app.ui.pd1;
+import app.ui.pz3;
+import app.ui.qw3;
+import app.ui.r84;
+import app.ui.s31;
+import app.ui.up0;
+import app.ui.uw;
+import app.ui.vm2;
+import app.ui.wm2;
+import app.ui.y32;
+import app.ui.z40;
+import app.ui.z94;
+
+/**
+ * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
+ * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
+ */
+public final class IconLabelContent implements BinaryOperation {
+
+	// Overridden or Functional Methods
+	@Override
+	public final Object invoke(final Object composerArg, final Object changedArg) {
+		cp1 companion = cp1.e;
+		z94 unit = z94.a;
+		String label = this.label;
+		hj centerVertically;
+		wm2 rowPolicy;
+		long compoundKey;
+		int keyHash;
+		y32 localMap;
+		fp1 materialized;
+		ix nodeFactory;
+		fp1 iconModifier;
+		uw composer;
+		int changed;
+		switch (this.kind) {
+			case 0:
+				composer = (uw) composerArg;
+				changed = (Integer) changedArg;
+				if (composer.U(changed & 1, (changed & 3) != 2)) {
+					centerVertically = p3.p_3;
+					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					compoundKey = composer.T;
+					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
+					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+					localMap = composer.l();
+					materialized = z40.Q(composer, companion);
+					nodeFactory = kw.b;
+					composer.h0();
+					// A new node is created only when S is set; otherwise the current one is
+					// reused. h0 here and p(true) at the end must stay paired.
+					if (composer.S) {
+						composer.k(nodeFactory);
+					} else {
+						composer.q0();
+					}
+					j04.n(rowPolicy, composer, kw.f);
+					j04.n(localMap, composer, kw.e);
+					j04.k(composer, keyHash, kw.g);
+					j04.m(kw.h, composer);
+					j04.n(materialized, composer, kw.d);
+					iconModifier = f23.o(companion, 24.0F);
+					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					composer.p(true);
+				} else {
+					composer.X();
+				}
+				return unit;
+			case 1:
+				ChipComposables.IconChip(this.icon, label, (uw) composerArg, up0.U(1));
+				return unit;
+			case 2:
+				composer = (uw) composerArg;
+				changed = (Integer) changedArg;
+				if (composer.U(changed & 1, (changed & 3) != 2)) {
+					centerVertically = p3.p_3;
+					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					compoundKey = composer.T;
+					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+					localMap = composer.l();
+					materialized = z40.Q(composer, companion);
+					nodeFactory = kw.b;
+					composer.h0();
+					if (composer.S) {
+						composer.k(nodeFactory);
+					} else {
+						composer.q0();
+					}
+					j04.n(rowPolicy, composer, kw.f);
+					j04.n(localMap, composer, kw.e);
+					j04.k(composer, keyHash, kw.g);
+					j04.m(kw.h, composer);
+					j04.n(materialized, composer, kw.d);
+					iconModifier = f23.o(companion, 24.0F);
+					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+					// Differs from kind 0 only in the text size argument, pz3.f(16).
+					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					composer.p(true);
+				} else {
+					composer.X();
+				}
+				return unit;
+			default:
+				composer = (uw) composerArg;
+				changed = (Integer) changedArg;
+				if (composer.U(changed & 1, (changed & 3) != 2)) {
+					fp1 rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
+					centerVertically = p3.p_3;
+					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					compoundKey = composer.T;
+					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+					localMap = composer.l();
+					materialized = z40.Q(composer, rowModifier);
+					nodeFactory = kw.b;
+					composer.h0();
+					if (composer.S) {
+						composer.k(nodeFactory);
+					} else {
+						composer.q0();
+					}
+					j04.n(rowPolicy, composer, kw.f);
+					j04.n(localMap, composer, kw.e);
+					j04.k(composer, keyHash, kw.g);
+					j04.m(kw.h, composer);
+					j04.n(materialized, composer, kw.d);
+					composer.d0(471704650);
+					// Tile parts are laid out in the order given by the settings catalog
+					for (String key : (List<String>) SettingsCatalog.tileKeys) {
+						// Each part opens a group with d0 and closes it with p(false). An empty
+						// list leaves the row empty, and a repeated key draws that part again.
+						if (g91.i(key, "icon")) {
+							composer.d0(-1953436259);
+							iconModifier = f23.o(companion, 24.0F);
+							qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+							composer.p(false);
+						} else {
+							if (g91.i(key, "label")) {
+								composer.d0(-426875336);
+								// Upper-casing follows the composition's language tag, so tag tr
+								// turns "i" into "İ". Unlike kinds 0 and 2, the label is not
+								// passed through StringResolver.
+								Locale locale = Locale.forLanguageTag((String) composer.j(LocaleLocals.languageTag));
+								String upperLabel = label.toUpperCase(locale);
+								g04.b(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.j(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
+							} else {
+								// Unknown keys open and close an empty group and draw nothing.
+								composer.d0(-451292889);
+							}
+							composer.p(false);
+						}
+					}
+					// Closes the group opened by d0(471704650), and p(true) then ends the row
+					// node.
+					composer.p(false);
+					composer.p(true);
+				} else {
+					composer.X();
+				}
+				return unit;
+		}
+	}
+	// Public constructors
+	public IconLabelContent(final s31 icon, final String label, final int flags) {
+		this.kind = 1;
+		this.icon = icon;
+		this.label = label;
+	}
+
+	/**
+	 * Any kind other than 0, 1 or 2 selects the tile layout.
+	 */
+	public IconLabelContent(final s31 icon, final String label, final int kind, final byte marker) {
+		this.kind = kind;
+		this.icon = icon;
+		this.label = label;
+	}
+
+	public final String label;
+	public final s31 icon;
+	public final int kind;
+
+}

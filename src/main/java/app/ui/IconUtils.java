@@ -1,0 +1,208 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+public abstract class IconUtils {
+    /**
+     * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
+     */
+    public static final LocalKey LocalIconMapping;
+
+    static {
+        StartupTask startupTask = new StartupTask(19);
+        LocalIconMapping = new LocalKey(startupTask);
+    }
+
+    /**
+     * Draws a category icon. The catalog's vector icon is used when it exists. Otherwise it tries
+     * an SVG file for the current icon set and falls back to the vector render if the file is
+     * missing or failed to load. Bits 4 and 8 of i2 mean the modifier and color defaults.
+     */
+    public static final void IconImage(Category category, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
+        SlotMarker sentinel = SlotMarkers.EMPTY;
+        category.getClass();
+        composer.startRestartGroup(1149287537);
+        // Each parameter uses two flag bits: 4/2 for category, 32/16 for str, 256/128 for
+        // modifier, 2048/1024 for color. Bits the caller already set in i are kept.
+        int i3 = (i & 6) == 0 ? (composer.changed(category) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        Modifier2 modifier2E = modifier2;
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(modifier2E) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= (i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024;
+        }
+        int i4 = i3;
+        // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. With bit 1 clear this
+        // skips the body.
+        if (!composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                if ((i2 & 4) != 0) {
+                    modifier2E = ModifierCompanion.INSTANCE;
+                }
+                if ((i2 & 8) != 0) {
+                    j = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
+                    // -7169 is ~7168 and clears bits 1024, 2048 and 4096, the color's flags, since
+                    // the color now comes from contentColor.
+                    i4 &= -7169;
+                }
+            } else {
+                composer.skipToGroupEnd();
+                if ((i2 & 8) != 0) {
+                    i4 &= -7169;
+                }
+            }
+            composer.endDefaults();
+            String strIconFileName = iconFileName(category);
+            LocalKey templateStyleKey = ThemeLocals.templateStyle;
+            Category categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
+            Composer composerFireAndForget = composer;
+            File iconFile;
+            if (categoryResolveIcon == null) {
+                composerFireAndForget.startReplaceGroup(658739196);
+                ColorSet colorSet = (ColorSet) composerFireAndForget.consume(LocalIconMapping);
+                IconSetKey iconSetKey = ((TemplateStyle) composerFireAndForget.consume(templateStyleKey)).iconSet;
+                colorSet.getClass();
+                iconSetKey.getClass();
+                SportsAssetStore.ensureInitialized();
+                // Only names of lowercase letters, digits and underscores lead to a file path. Any
+                // name containing '/' or '.' never gets a file.
+                Pattern pattern = Pattern.compile("[a-z0-9_]+");
+                iconFile = null;
+                if (pattern.matcher(strIconFileName).matches()) {
+                    String key = null;
+                    // For the Original set, the directory belongs to the first schema whose
+                    // style.palette equals the color set's name, in map iteration order. Any other
+                    // set uses "Icons" plus the set name.
+                    if (iconSetKey == IconSetKey.Original) {
+                        // Pick the schema whose style palette matches the current color set
+                        Map.Entry entry = null;
+                        Iterator it = SportsAssetStore.sportsSchemas.entrySet().iterator();
+                        while (it.hasNext()) {
+                            Map.Entry next = (Map.Entry) it.next();
+                            JSONObject jSONObjectOptJSONObject = ((JSONObject) next.getValue()).optJSONObject("style");
+                            if (SportsUiUtils.objectsEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
+                                entry = next;
+                                break;
+                            }
+                        }
+                        if (entry != null) {
+                            key = (String) entry.getKey();
+                        }
+                    } else {
+                        key = StringBuilders.concat("Icons", iconSetKey.name());
+                    }
+                    if (key != null) {
+                        File directory = (File) SportsAssetStore.assetDirs.get(key);
+                        if (directory != null) {
+                            File candidate = new File(directory, StringConcat.join("icon_", strIconFileName, ".svg"));
+                            // Only an existing regular file is used.
+                            if (candidate.isFile()) {
+                                iconFile = candidate;
+                            }
+                        }
+                    }
+                }
+                composerFireAndForget.endGroup(false);
+            } else {
+                composerFireAndForget.startReplaceGroup(-1053843252);
+                composerFireAndForget.endGroup(false);
+                iconFile = null;
+            }
+            // The failure flag is remembered per file and reset to false whenever the file
+            // changes, so a new file is tried even after an earlier one failed.
+            boolean fileChanged = composerFireAndForget.changed(iconFile);
+            Object objR = composerFireAndForget.rememberedValue();
+            if (fileChanged || objR == sentinel) {
+                objR = Booleans.stateOf(Boolean.FALSE);
+                composerFireAndForget.updateRememberedValue(objR);
+            }
+            MutableState mutableState = (MutableState) objR;
+            // Once the flag is true, the vector icon is drawn in place of the file.
+            if (iconFile == null || ((Boolean) mutableState.getValue()).booleanValue()) {
+                composer.startReplaceGroup(658745712);
+                VectorIcon.render(categoryResolveIcon == null ? category : categoryResolveIcon, str, modifier2E, j, composerFireAndForget, i4 & 8176);
+                composerFireAndForget.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1053639953);
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerFireAndForget.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                requestBuilder.data = iconFile;
+                requestBuilder.decoderFactory = new SvgDecoderFactory();
+                LayoutNode2 request = requestBuilder.build();
+                // The SVG is drawn at a fixed size of 24 and tinted only when the color is
+                // specified.
+                Modifier2 modifier2O = ModifierFactory2.size(modifier2E, 24.0f);
+                ColorFilterSpec colorFilterSpecD = ColorValue.sameColor(j, ColorValue.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
+                boolean stateChanged = composerFireAndForget.changed(mutableState);
+                Object objR2 = composerFireAndForget.rememberedValue();
+                if (stateChanged || objR2 == sentinel) {
+                    objR2 = new StateLambda(mutableState, 13);
+                    composerFireAndForget.updateRememberedValue(objR2);
+                }
+                AppUiHelpers.loadImageWithPlaceholder(request, str, modifier2O, null, (Function1) objR2, null, null, colorFilterSpecD, composerFireAndForget, i4 & 112, 0, 61176);
+                composerFireAndForget.endGroup(false);
+            }
+        }
+        ComposeScope compositionScopeU = composer.endRestartGroup();
+        if (compositionScopeU != null) {
+            // Recomposition calls this again with the same arguments.
+            compositionScopeU.block = new ContentLambda13(category, str, modifier2E, j, i, i2);
+        }
+    }
+
+    /**
+     * Takes the text after the last '.', splits lower-to-upper camel humps with '_', lowercases
+     * the result and turns '-' into '_', then applies any alias. For example,
+     * "Icons.Filled.SkipNext" gives "skip_next" and "TVGuide" gives "tvguide".
+     */
+    public static final String iconFileName(Category category) {
+        category.getClass();
+        String name = category.name;
+        String categoryName = NodeUtil.substringAfterLast(name, '.', name);
+        Pattern pattern = Pattern.compile("([a-z0-9])([A-Z])");
+        categoryName.getClass();
+        String strReplaceAll = pattern.matcher(categoryName).replaceAll("$1_$2");
+        strReplaceAll.getClass();
+        String strLowerCase = strReplaceAll.toLowerCase(Locale.ROOT);
+        strLowerCase.getClass();
+        String strReplace = strLowerCase.replace('-', '_');
+        strReplace.getClass();
+        String str = (String) IconAliases.iconAliases.get(strReplace);
+        if (str == null) {
+            return strReplace;
+        }
+        return str;
+    }
+
+    public static final Category requireIcon(String str, Composer composer) {
+        str.getClass();
+        Category iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeLocals.templateStyle)).iconSet);
+        if (iconResult == null) {
+            // A missing icon is reported through Logger2.fail, and null comes back only if that
+            // call returns.
+            Logger2.fail("Required value was null.");
+            return null;
+        }
+        return iconResult;
+    }
+}

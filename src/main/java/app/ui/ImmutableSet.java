@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marker type that adds no methods to Set.
+ */
+public interface ImmutableSet extends Set, Collection, IteratorMarker {
+}

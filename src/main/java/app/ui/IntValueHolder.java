@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Holds a single int that is fixed at construction.
+ */
+public final class IntValueHolder extends dp0 {
+    public final int value;
+
+    public IntValueHolder(int value) {
+        this.value = value;
+    }
+}

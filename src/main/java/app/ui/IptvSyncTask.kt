@@ -1,0 +1,697 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import okhttp3.Request
+
+/**
+ * One class serves many tasks: each constructor stores its arguments in the shared slots (subject,
+ * input, source, target, state, extra) and picks a mode, and the method chosen by that mode casts
+ * the slots back. A constructor's slot order must match what its mode's method reads, or the casts
+ * fail at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+class IptvSyncTask private constructor(
+    private val mode: Int,
+    private val subject: Any?,
+    private val input: Any?,
+    private val source: Any?,
+    private val target: Any?,
+    private val state: Any?,
+    private val extra: Any?,
+    private val limit: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Mode 22 has no branch in invoke, so it falls through to loadShortEpg. limit is read only
+     * there.
+     */
+    constructor(
+        limit: Int,
+        server: String,
+        username: String,
+        password: String,
+        streamId: String,
+        client: XtreamClient
+    ) : this(22, client, null, server, username, password, streamId, limit)
+
+    /**
+     * The caller passes the mode (14 or 15 for the sync pollers). input is the context, source is
+     * paused, target is the counter, state is enabled and extra is blocked.
+     */
+    constructor(
+        context: Context,
+        enabled: MutableState<*>,
+        blocked: MutableState<*>,
+        paused: MutableState<*>,
+        counter: MutableIntState,
+        mode: Int
+    ) : this(mode, null, context, paused, counter, enabled, blocked, 0)
+
+    constructor(
+        preferences: SharedPreferences,
+        sport: MutableState<*>,
+        client: EventClient,
+        selected: MutableState<*>,
+        leagues: MutableState<*>
+    ) : this(9, null, preferences, client, leagues, sport, selected, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, mode: Int) :
+        this(mode, first, null, second, third, fourth, fifth, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, mode: Int) :
+        this(mode, null, null, first, second, third, fourth, 0)
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        mode: Int
+    ) : this(mode, null, first, second, third, firstState, secondState, 0)
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        thirdState: MutableState<*>,
+        mode: Int
+    ) : this(mode, first, second, secondState, thirdState, null, firstState, 0)
+
+    constructor(holder: Any?, block: suspend () -> Any?, mode: Int) :
+        this(mode, null, null, null, null, holder, block, 0)
+
+    constructor(
+        fallback: String,
+        item: MediaItem,
+        first: String,
+        second: String,
+        title: MutableState<*>
+    ) : this(5, fallback, item, first, second, null, title, 0)
+
+    constructor(url: String, progress: FlowCollector<ImportProgress>, repository: M3uRepository) :
+        this(6, null, null, null, url, progress, repository, 0)
+
+    constructor(
+        focus: FocusTarget,
+        pending: MutableState<*>,
+        selected: MutableState<*>,
+        session: MutableState<*>,
+        screen: MutableState<*>,
+        menu: MutableState<*>
+    ) : this(13, focus, session, screen, menu, pending, selected, 0)
+
+    constructor(
+        action: suspend (MediaCollection) -> Any?,
+        collection: MediaCollection,
+        pending: MutableState<*>,
+        language: String,
+        message: MutableState<*>,
+        busy: MutableState<*>
+    ) : this(1, action, collection, language, busy, pending, message, 0)
+
+    constructor(
+        host: MessageHost,
+        title: String,
+        details: String,
+        pending: MutableState<*>,
+        loading: MutableState<*>,
+        progress: MutableState<*>
+    ) : this(17, host, title, details, progress, pending, loading, 0)
+
+    constructor(
+        overlay: OverlayState?,
+        focused: MutableState<*>,
+        primary: FocusTarget,
+        fallback: FocusTarget,
+        flag: MutableState<*>
+    ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
+
+    constructor(
+        event: EventItem,
+        client: EventClient,
+        context: Context,
+        status: MutableState<*>,
+        details: MutableState<*>
+    ) : this(10, event, client, context, details, null, status, 0)
+
+    constructor(
+        node: TemplateNode,
+        context: Context,
+        onLoaded: (ProviderInfo) -> Unit,
+        provider: ProviderInfo,
+        error: MutableState<*>
+    ) : this(19, null, node, context, onLoaded, error, provider, 0)
+
+    /**
+     * Any mode not listed here runs loadShortEpg.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        0 -> dispatchUpdates(scope)
+        1 -> clearCollection()
+        2 -> mutateWithPriority(scope)
+        3 -> mutateExclusively(scope)
+        4 -> restoreFocus()
+        5 -> resolveTitle()
+        6 -> downloadPlaylist()
+        7 -> repeatWhileActive()
+        8 -> loadEventEntries()
+        9 -> refreshLeagues()
+        10 -> loadEventDetails()
+        11 -> sortItems()
+        12 -> resolveStream()
+        13 -> focusHome()
+        14 -> pollRemoteSync()
+        15 -> pollCloudSync()
+        16 -> updateSeriesList()
+        17 -> showDelayedMessage()
+        18 -> detectTaps(scope)
+        19 -> loadProviderTemplate()
+        20 -> downloadTemplate()
+        21 -> runComposition(scope)
+        else -> loadShortEpg()
+    }
+
+    private suspend fun dispatchUpdates(scope: CoroutineScope): Any? {
+        val channel = source as ReceiveChannel<Any?>
+        for (received in channel) {
+            // Skip to the most recent queued value, if any.
+            val latest = channel.tryReceive().getOrNull() ?: received
+            val handler = target as UpdateHandler
+            val primaryState = state as MutableState<*>
+            val secondaryState = extra as MutableState<*>
+            // Each value is handled in its own child of scope, so the loop keeps draining the
+            // channel while earlier updates may still be running.
+            scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
+        }
+        return Unit
+    }
+
+    private suspend fun clearCollection(): Any? {
+        val language = source as String
+        val message = extra as MutableState<Any?>
+        val pending = state as MutableState<Any?>
+        val collection = input as MediaCollection
+        val busy = target as MutableState<Any?>
+        try {
+            (subject as suspend (MediaCollection) -> Any?).invoke(collection)
+            pending.value = null
+            message.value = translate(collection.name, language) + ": " + translate("Raccolta svuotata.", language)
+        } catch (_: Exception) {
+            message.value = "Operazione non riuscita. Riprova."
+            pending.value = null
+        } finally {
+            busy.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
+        val mutatorMutex = state as PriorityMutex
+        // The !! requires a Job in the scope's context. Without one this throws before any lock is
+        // taken.
+        val owner = MutationOwner(MutationPriority.Default, scope.coroutineContext[Job]!!)
+        mutatorMutex.install(owner)
+        return mutatorMutex.mutex.withLock {
+            try {
+                (extra as suspend () -> Any?).invoke()
+            } finally {
+                // Clears the owner only if it is still this one, so a caller that has already
+                // replaced it is not erased.
+                mutatorMutex.currentOwner.compareAndSet(owner, null)
+            }
+        }
+    }
+
+    private suspend fun mutateExclusively(scope: CoroutineScope): Any? {
+        val mutatorMutex = state as InterruptingMutex
+        val owner = ExclusiveOwner(scope.coroutineContext[Job]!!)
+        // Replace the current owner, cancelling the one that is interrupted.
+        while (true) {
+            val current = mutatorMutex.currentOwner.get()
+            if (current != null && InterruptPriority.Default < InterruptPriority.Default) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            // If another caller swapped the owner between get and compareAndSet, the loop reads it
+            // again. The previous owner is cancelled only after this owner is installed. When it
+            // unwinds out of withLock, the mutex is released to this caller.
+            if (mutatorMutex.currentOwner.compareAndSet(current, owner)) {
+                current?.job?.cancel(InterruptedMutationException("Mutation interrupted", 1))
+                break
+            }
+        }
+        return mutatorMutex.mutex.withLock {
+            try {
+                (extra as suspend () -> Any?).invoke()
+            } finally {
+                mutatorMutex.currentOwner.compareAndSet(owner, null)
+            }
+        }
+    }
+
+    private suspend fun restoreFocus(): Any? {
+        // Focus is restored only when no overlay is given and nothing is focused yet. The 220 ms
+        // delay lets the new content settle first.
+        if (subject != null) return Unit
+        if ((state as MutableState<*>).value as FocusTarget? != null) return Unit
+        delay(220L)
+        val primary = source as FocusTarget
+        val fallback = target as FocusTarget
+        val flag = extra as MutableState<*>
+        try {
+            if (flag.value as Boolean) {
+                primary.request()
+            } else if (!(flag.value as Boolean)) {
+                fallback.request()
+            }
+        } catch (_: Throwable) {
+        }
+        return Unit
+    }
+
+    private suspend fun resolveTitle(): Any? {
+        val titleState = extra as MutableState<Any?>
+        val title = coroutineScope(
+            TitleTask(input as MediaItem, source as String, target as String, 1)
+        ) as String?
+        titleState.value = title ?: subject as String
+        return Unit
+    }
+
+    private suspend fun downloadPlaylist(): Any? {
+        val repository = extra as M3uRepository
+        val progress = state as FlowCollector<ImportProgress>
+        val url = (target as String).trim()
+        progress.emit(
+            ImportProgress(
+                10, 0, 0, 100, "Download playlist M3U...",
+                listOf("Origine: M3U remoto", "URL: " + url.take(96), "Download file playlist")
+            )
+        )
+        // Request.Builder.url throws IllegalArgumentException for a malformed URL, so that error
+        // reaches the caller before any request is made.
+        val request = Request.Builder().url(url).build()
+        // execute() blocks the current thread, and this method does not switch dispatchers. use()
+        // closes the response, and a missing body becomes an empty string.
+        val body = repository.client.newCall(request).execute().use { response ->
+            require(response.isSuccessful) { "M3U request failed: HTTP " + response.code }
+            response.body?.string()
+        } ?: ""
+        progress.emit(
+            ImportProgress(
+                70, 70, 70, 100, "Parsing playlist M3U...",
+                listOf("Origine: M3U remoto", "Contenuto scaricato", "Analisi canali, film e serie")
+            )
+        )
+        val items = repository.parser.parse(body, url)
+        progress.emit(
+            ImportProgress(
+                100, 100, 100, 100, "Playlist M3U caricata",
+                listOf("Origine: M3U remoto", "Elementi importati: " + items.size, "Preparazione cache locale")
+            )
+        )
+        return items
+    }
+
+    private suspend fun repeatWhileActive(): Any? {
+        val lifecycle = source as Lifecycle
+        // An already destroyed lifecycle would never emit events again, so the method returns at
+        // once.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return Unit
+        val jobHolder = Holder(0)
+        val observerHolder = Holder(0)
+        try {
+            val minState = target as Lifecycle.State
+            val scope = state as CoroutineScope
+            val block = extra as suspend CoroutineScope.() -> Unit
+            // Suspends until the observer resumes the continuation or the caller is cancelled. The
+            // finally block runs either way: it cancels the last job and removes the observer.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val startEvent = Lifecycle.Event.upTo(minState)
+                val cancelEvent = Lifecycle.Event.downFrom(minState)
+                val observer = LifecycleJobObserver(
+                    startEvent, jobHolder, scope, cancelEvent, continuation, Mutex(), block
+                )
+                observerHolder.value = observer
+                lifecycle.addObserver(observer)
+            }
+        } finally {
+            (jobHolder.value as Job?)?.cancel()
+            (observerHolder.value as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
+        }
+        return Unit
+    }
+
+    private suspend fun loadEventEntries(): Any? {
+        val event = subject as EventItem
+        val loading = target as MutableState<Any?>
+        try {
+            val entries = extra as MutableState<Any?>
+            // Events with a non-blank reference get no entries. Other events use the loader, and
+            // only available entries are kept.
+            entries.value = if (event.reference.isNotBlank()) {
+                emptyList<EventEntry>()
+            } else {
+                val loader = input as (suspend (EventItem) -> List<EventEntry>?)?
+                val loaded = loader?.invoke(event)
+                (loaded ?: emptyList()).filter { it.available }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            (source as MutableState<Any?>).value = true
+        } finally {
+            // Cleared in finally so the loading indicator also stops on failure or cancellation.
+            loading.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun refreshLeagues(): Any? {
+        val leaguesState = target as MutableState<Any?>
+        val sport = (state as MutableState<*>).value as String? ?: return Unit
+        // Fetched on Dispatchers.IO. A null or empty result keeps the previous leagues.
+        val leagues = withContext(Dispatchers.IO, LeagueTask(source as EventClient, sport, 0)) as Set<*>?
+        if (!leagues.isNullOrEmpty() && (extra as MutableState<*>).value as String? == sport) {
+            leaguesState.value = leagues
+            (input as SharedPreferences).edit()
+                .putStringSet("leagues", leaguesState.value as Set<String>?)
+                .apply()
+        }
+        return Unit
+    }
+
+    private suspend fun loadEventDetails(): Any? {
+        val client = input as EventClient
+        val event = subject as EventItem
+        val status = extra as MutableState<Any?>
+        if (!EventDetails.isSupported(event, client)) {
+            status.value = "unsupported"
+            return Unit
+        }
+        // status moves from "loading" to "ready" or "failed". Cancellation is rethrown and leaves
+        // "loading" in place.
+        status.value = "loading"
+        try {
+            val details = target as MutableState<Any?>
+            val json = EventDetails.load(event, source as Context, client)
+            details.value = json
+            status.value = "ready"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            status.value = "failed"
+        }
+        return Unit
+    }
+
+    private suspend fun sortItems(): Any? {
+        var items = input as List<*>
+        val result = target as MutableState<Any?>
+        val query = (extra as MutableState<*>).value as String?
+        if (!isDefaultQuery(query) && subject as ContentType != ContentType.Live) {
+            items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
+        }
+        result.value = items
+        return Unit
+    }
+
+    private suspend fun resolveStream(): String? {
+        (subject as String?)?.let { return it }
+        val activity = source as Activity? ?: return null
+        val item = target as MediaItem? ?: return null
+        val key = state as String
+        val profile = extra as PlaybackProfile
+        return runCatching { resolveStreamUrl(activity, item, key, profile.id) }.getOrNull()
+    }
+
+    private suspend fun focusHome(): Any? {
+        val pending = state as MutableState<Any?>
+        // Home focus is requested only while pending, with no media item open and no active
+        // session.
+        if (!(pending.value as Boolean) ||
+            (extra as MutableState<*>).value as MediaItem? != null ||
+            (input as MutableState<*>).value as ActiveSession? != null
+        ) {
+            return Unit
+        }
+        delay(120L)
+        val screen = (source as MutableState<*>).value as Screen?
+        if (screen == Screen.Home && (target as MutableState<*>).value as MenuState? == null) {
+            val focus = subject as FocusTarget
+            try {
+                focus.request()
+            } catch (_: Throwable) {
+            }
+        }
+        // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
+        // not repeated.
+        pending.value = false
+        return Unit
+    }
+
+    private suspend fun pollRemoteSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = RemoteSyncClient(context)
+        if (!client.isConfigured()) return Unit
+        while (true) {
+            // The first sync runs only after 30 s. A blocked or paused tick is skipped without
+            // checking the configuration.
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) || isSyncPaused(source as MutableState<*>)) continue
+            if (!client.isConfigured()) break
+            try {
+                if (runRemoteSync(context, client)) {
+                    // The counter changes only when a sync reports a change, for example 3 becomes
+                    // 4.
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: RemoteSyncException) {
+                // RemoteSyncException stops polling for good. Other errors end it only if the
+                // client is no longer configured, and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (!client.isConfigured()) break
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun pollCloudSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = CloudSyncClient(context)
+        // The configuration is checked on every pass. An unconfigured tick continues, and the loop
+        // condition then ends the polling.
+        while (client.isConfigured()) {
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) ||
+                isSyncPaused(source as MutableState<*>) ||
+                !client.isConfigured()
+            ) {
+                continue
+            }
+            try {
+                if (runCloudSync(context, client)) {
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: CloudSyncException) {
+                // CloudSyncException stops polling. Other errors are ignored until the next tick,
+                // and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun updateSeriesList(): Any? {
+        val onSelected = target as (MediaItem, List<MediaItem>, List<*>, List<MediaItem>) -> Unit
+        val progressState = extra as MutableState<*>
+        val candidates = source as List<MediaItem>
+        val pending = state as MutableState<Any?>
+        val selection = pending.value as SeriesSelection? ?: return Unit
+        // The 32 ms delay and yield let pending UI work run before the selection is processed.
+        delay(32L)
+        yield()
+        val item = selection.item
+        val origin = selection.origin
+        val seasons = selection.seasons
+        val episodes = selection.episodes
+        val related = selection.related
+        for (entry in listOf(item) + related) {
+            ItemIndex.remember(registryKey(entry), origin)
+        }
+        if ((input as MediaItem).type == ContentType.Series && seriesKeyOf(item) != null) {
+            val matched = ArrayList<MediaItem>()
+            for (candidate in candidates) {
+                val match = matchEpisode(progressState, item, candidate)
+                if (match != null) matched.add(match)
+            }
+            val sorted = sortEpisodes(matched)
+            // With no matched episode the item itself is used. A null or blank artwork URL falls
+            // back to the item's artwork.
+            val first = sorted.firstOrNull() ?: item
+            val artwork = first.artworkUrl?.takeUnless { it.isBlank() } ?: item.artworkUrl
+            val updated = first.copy(artworkUrl = artwork)
+            // Replace each episode by its tracked counterpart when one exists.
+            val updatedEpisodes = episodes.map { episode ->
+                candidates.firstNotNullOfOrNull { matchEpisode(progressState, episode, it) } ?: episode
+            }
+            for (entry in listOf(updated) + sorted + updatedEpisodes) {
+                ItemIndex.remember(registryKey(entry), origin)
+            }
+            onSelected(updated, updatedEpisodes, seasons, sortEpisodes(sorted + related))
+        } else {
+            onSelected(item, episodes, seasons, related)
+        }
+        // Cleared only after onSelected returns, so the same selection is not handled twice.
+        pending.value = null
+        return Unit
+    }
+
+    private suspend fun showDelayedMessage(): Any? {
+        val pending = state as MutableState<*>
+        if (!(pending.value as Boolean)) return Unit
+        // The message appears only if still pending after 2 s. Loading and progress are hidden
+        // first. Title "Errore" with details "Timeout" shows "Errore.\n\nTimeout".
+        delay(2_000L)
+        setLoadingShown(extra as MutableState<*>, false)
+        setProgressShown(target as MutableState<*>, false)
+        yield()
+        (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
+        return Unit
+    }
+
+    private suspend fun detectTaps(scope: CoroutineScope): Any? {
+        val pointerScope = subject as GestureInputScope
+        val pressTracker = PressTracker(pointerScope)
+        repeatGestures(
+            pointerScope,
+            TapGestureTask(
+                scope,
+                source as Function3<Any?, Any?, Any?, Any?>,
+                target as Function1<Any?, Any?>,
+                state as Function1<Any?, Any?>,
+                extra as Function1<Any?, Any?>,
+                pressTracker
+            )
+        )
+        return Unit
+    }
+
+    private suspend fun loadProviderTemplate(): Any? {
+        val context = source as Context
+        try {
+            val provider = (input as TemplateNode).child("provider")
+            TemplateStore.load(context, provider)
+            installTemplate(context, provider)
+            (target as (ProviderInfo) -> Unit).invoke(extra as ProviderInfo)
+        } catch (_: Exception) {
+            (state as MutableState<Any?>).value = "Impossibile caricare il template del provider."
+        }
+        return Unit
+    }
+
+    private suspend fun downloadTemplate(): Any? {
+        val context = target as Context
+        val error = extra as MutableState<Any?>
+        val statusState = state as MutableState<Any?>
+        statusState.value = "Risorse"
+        error.value = null
+        val path = input as String?
+        var node = source as TemplateNode
+        if (path != null) {
+            node = node.child(path)
+        }
+        try {
+            TemplateStore.load(context, node)
+            installTemplate(context, node)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            error.value = "Download non riuscito. Il template precedente è stato mantenuto. Riprova."
+        } finally {
+            statusState.value = null
+        }
+        return Unit
+    }
+
+    private suspend fun runComposition(scope: CoroutineScope): Any? {
+        val observer = state as LifecycleObserver
+        val owner = target as LifecycleOwner
+        var scaleJob: Job? = null
+        try {
+            val motionScale = (subject as Holder).value as MotionScale?
+            scaleJob = if (motionScale != null) {
+                val scaleFlow = animationScale((extra as View).context.applicationContext)
+                val scale = (scaleFlow.value as Number).toFloat()
+                motionScale.factor.floatValue = scale
+                scope.launch { ScaleSyncTask(scaleFlow, motionScale, 24).invoke(this) }
+            } else {
+                null
+            }
+            val runner = source as CompositionRunner
+            val loop = RecomposeLoop(runner)
+            withContext(runner.effectContext, RunnerTask(runner, loop, frameClockOf(coroutineContext), 11))
+        } finally {
+            scaleJob?.cancel()
+            owner.lifecycle.removeObserver(observer)
+        }
+        return Unit
+    }
+
+    /**
+     * Not suspending, so the requests block the caller's thread. Any failure gives an empty list.
+     */
+    private fun loadShortEpg(): Any? {
+        val client = subject as XtreamClient
+        val server = source as String
+        val username = target as String
+        val password = state as String
+        val streamId = extra as String
+        return runCatching {
+            // limit is sent to the short EPG call. For limit 4 the parameter is "limit" to "4",
+            // and the fallback table is cut to 4 entries by take.
+            val params = mapOf("stream_id" to streamId, "limit" to limit.toString())
+            val entries = client.parseEpg(client.request(server, username, password, "get_short_epg", params))
+            if (entries.isEmpty()) {
+                // Fall back to the full data table when the short EPG is empty.
+                client.parseEpg(
+                    client.request(server, username, password, "get_simple_data_table", mapOf("stream_id" to streamId))
+                ).take(limit)
+            } else {
+                entries
+            }
+        }.getOrDefault(emptyList())
+    }
+}

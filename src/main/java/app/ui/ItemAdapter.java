@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Index-based item access; indexOfItem maps an item back to its position.
+ */
+public interface ItemAdapter {
+    int size();
+
+    Object getItem(int index);
+
+    Object getKey(int index);
+
+    int indexOfItem(Object obj);
+
+    void bindItem(int index, Object item, UiComposer composer, int flags);
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+public final class ItemIndex {
+
+    public static final ItemIndex INSTANCE = new ItemIndex();
+
+    public static final LinkedHashMap index = new LinkedHashMap<>();
+
+    public static final LinkedHashSet pending = new LinkedHashSet<>();
+
+    /**
+     * Members with an id are keyed by id alone; others by trimmed name, lowercased with
+     * Locale.ROOT, joined with the role name, so one name in two roles gives two keys.
+     */
+    public static String keyOf(TmdbPerson castMember) {
+        Number id = castMember.id;
+        if (id != null) {
+            return StringBuilders.withPrefix(id.intValue(), "id:");
+        }
+        String name = StringUtils.trim(castMember.name).toString();
+        Locale locale = Locale.ROOT;
+        return StringJoins.concat("name:", MapFiller.lowercase(locale, name, locale), "|", castMember.role.name());
+    }
+
+    public final synchronized TmdbPerson find(TmdbPerson member) {
+        return (TmdbPerson) index.get(keyOf(member));
+    }
+}

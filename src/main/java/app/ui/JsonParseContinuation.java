@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Suspend frame for PlaybackProgressStore.parse. The context and JSON fields survive suspension.
+ */
+public final class JsonParseContinuation extends SuspendFrame {
+    public Context context;
+    public JSONObject json;
+    public Object result;
+    public final PlaybackProgressStore store;
+    public int label;
+
+    public JsonParseContinuation(PlaybackProgressStore store, SuspendFrame frame) {
+        super(frame);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // The sign bit of label marks a resumption. The null arguments are replaced by the state
+        // saved in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.parse(null, null, this);
+    }
+}

@@ -1,0 +1,395 @@
+package app.ui;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.util.List;
+
+public abstract class JsonUtils {
+    public static Category visibilityIcon;
+
+    /**
+     * Returns a new array two slots longer with obj at index i and obj2 at i + 1. i must lie in
+     * 0..length, or the stores below throw. For example, length 4 and i = 2 give length 6 with the
+     * pair at 2 and 3.
+     */
+    public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
+        Object[] objArr2 = new Object[objArr.length + 2];
+        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
+        ArrayUtils.copyRangeTo(objArr, objArr2, i + 2, i, objArr.length);
+        objArr2[i] = obj;
+        objArr2[i + 1] = obj2;
+        return objArr2;
+    }
+
+    /**
+     * Never throws. JSON null, a skipped token of another kind, an unparsable string or any reader
+     * exception all yield 0. JsonReader.nextInt throws for numbers that are not exact ints, such
+     * as 1.5 or 3000000000, so those also give 0.
+     */
+    public static final int readInt(JsonReader jsonReader) {
+        Object obj;
+        try {
+            JsonToken token = jsonReader.peek();
+            int i = token == null ? -1 : JsonTokenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()];
+            if (i == 1) {
+                jsonReader.nextNull();
+                obj = 0;
+            } else if (i == 2) {
+                obj = Integer.valueOf(jsonReader.nextInt());
+            } else if (i != 3) {
+                jsonReader.skipValue();
+                obj = 0;
+            } else {
+                String nextString = jsonReader.nextString();
+                Integer parsed = StringUtils2.toIntOrNull(nextString);
+                obj = parsed != null ? parsed : 0;
+            }
+        } catch (Throwable th) {
+            obj = new Failure(th);
+        }
+        // A Failure from the catch becomes 0, so callers cannot tell a bad value from a real 0.
+        return ((Number) (obj instanceof Failure ? 0 : obj)).intValue();
+    }
+
+    /**
+     * Same rules as readInt, but bad or missing values yield null instead of 0, so they stay
+     * distinguishable from a real 0.
+     */
+    public static final Long readLong(JsonReader jsonReader) {
+        Object obj;
+        try {
+            JsonToken token = jsonReader.peek();
+            int i = token == null ? -1 : JsonTokenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()];
+            if (i == 1) {
+                jsonReader.nextNull();
+                obj = null;
+            } else if (i == 2) {
+                obj = Long.valueOf(jsonReader.nextLong());
+            } else if (i != 3) {
+                jsonReader.skipValue();
+                obj = null;
+            } else {
+                String nextString = jsonReader.nextString();
+                Long parsed = StringUtils2.toLongOrNull(nextString);
+                obj = parsed;
+            }
+        } catch (Throwable th) {
+            obj = new Failure(th);
+        }
+        if (obj instanceof Failure) {
+            return null;
+        }
+        return (Long) obj;
+    }
+
+    public static final String normalizeUrl(String str) {
+        String trimmed = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
+        return (StringUtils.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
+    }
+
+    /**
+     * Returns a copy without the elements at i and i + 1. Needs length >= 2, otherwise the new
+     * size is negative and allocation throws.
+     */
+    public static final Object[] removeTwo(int i, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length - 2];
+        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
+        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 2, objArr.length);
+        return objArr2;
+    }
+
+    /**
+     * Returns a copy without the element at i. An empty input throws because the new size would be
+     * -1.
+     */
+    public static final Object[] removeOne(int i, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length - 1];
+        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
+        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 1, objArr.length);
+        return objArr2;
+    }
+
+    /**
+     * Mirrors the vector tree under vectorGroup into groupNode, recursing into subgroups. Each
+     * child is inserted at its own source index, so order is kept. Elements of any other type are
+     * not copied.
+     */
+    public static final void copyLayoutNodes(VectorGroupNode groupNode, VectorGroup vectorGroup) {
+        List list = vectorGroup.children;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            VectorElement element = (VectorElement) list.get(i);
+            if (element instanceof ProgramCardData) {
+                VectorPathNode pathNode = new VectorPathNode();
+                ProgramCardData programCardData = (ProgramCardData) element;
+                pathNode.pathData = programCardData.pathData;
+                // Every property write is paired with its dirty flag and invalidate(), so cached
+                // path, stroke and trim data are rebuilt from the new values.
+                pathNode.pathDirty = true;
+                pathNode.invalidate();
+                int fillType = programCardData.fillType;
+                pathNode.path.setFillType(fillType);
+                pathNode.invalidate();
+                pathNode.invalidate();
+                pathNode.fill = programCardData.fill;
+                pathNode.invalidate();
+                pathNode.fillAlpha = programCardData.fillAlpha;
+                pathNode.invalidate();
+                pathNode.stroke = programCardData.stroke;
+                pathNode.invalidate();
+                pathNode.strokeAlpha = programCardData.strokeAlpha;
+                pathNode.invalidate();
+                pathNode.strokeWidth = programCardData.strokeWidth;
+                pathNode.strokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeCap = programCardData.strokeCap;
+                pathNode.strokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeJoin = programCardData.strokeJoin;
+                pathNode.strokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeMiter = programCardData.strokeMiter;
+                pathNode.strokeDirty = true;
+                pathNode.invalidate();
+                pathNode.trimStart = programCardData.trimStart;
+                pathNode.trimDirty = true;
+                pathNode.invalidate();
+                pathNode.trimEnd = programCardData.trimEnd;
+                pathNode.trimDirty = true;
+                pathNode.invalidate();
+                pathNode.trimOffset = programCardData.trimOffset;
+                pathNode.trimDirty = true;
+                pathNode.invalidate();
+                groupNode.insertAt(i, pathNode);
+            } else if (element instanceof VectorGroup) {
+                VectorGroupNode childNode = new VectorGroupNode();
+                VectorGroup vectorGroup2 = (VectorGroup) element;
+                childNode.name = vectorGroup2.name;
+                childNode.invalidate();
+                childNode.pivotX = vectorGroup2.pivotX;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.scaleY = vectorGroup2.scaleY;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.rotation = vectorGroup2.rotation;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.translateX = vectorGroup2.translateX;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.translateY = vectorGroup2.translateY;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.pivotY = vectorGroup2.pivotY;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.scaleX = vectorGroup2.scaleX;
+                childNode.transformDirty = true;
+                childNode.invalidate();
+                childNode.clipPathData = vectorGroup2.clipPathData;
+                childNode.clipDirty = true;
+                childNode.invalidate();
+                // The subgroup is filled before it is inserted, so the parent receives a complete
+                // subtree.
+                copyLayoutNodes(childNode, vectorGroup2);
+                groupNode.insertAt(i, childNode);
+            }
+        }
+    }
+
+    public static final long threadId() {
+        return Thread.currentThread().getId();
+    }
+
+    // Escapes the bytes as a C-style string literal body, using octal escapes for non-printable bytes.
+    public static String escapeBytes(ListView2 listView2) {
+        // The capacity is only a hint; escaped bytes take two to four characters.
+        StringBuilder sb = new StringBuilder(listView2.size());
+        for (int i = 0; i < listView2.size(); i++) {
+            byte a = listView2.byteAt(i);
+            if (a == 34) {
+                sb.append("\\\"");
+            } else if (a == 39) {
+                sb.append("\\'");
+            } else if (a != 92) {
+                switch (a) {
+                    case 7:
+                        sb.append("\\a");
+                        break;
+                    case 8:
+                        sb.append("\\b");
+                        break;
+                    case 9:
+                        sb.append("\\t");
+                        break;
+                    case 10:
+                        sb.append("\\n");
+                        break;
+                    case 11:
+                        sb.append("\\v");
+                        break;
+                    case 12:
+                        sb.append("\\f");
+                        break;
+                    case 13:
+                        sb.append("\\r");
+                        break;
+                    default:
+                        // Bytes are signed, so values 128..255 arrive negative and land here. The
+                        // masks write the low eight bits as three octal digits: byte -1 (0xFF)
+                        // becomes \377 and 127 becomes \177.
+                        if (a < 32 || a > 126) {
+                            sb.append('\\');
+                            sb.append((char) (((a >>> 6) & 3) + 48));
+                            sb.append((char) (((a >>> 3) & 7) + 48));
+                            sb.append((char) ((a & 7) + 48));
+                            break;
+                        } else {
+                            sb.append((char) a);
+                            break;
+                        }
+                }
+            } else {
+                sb.append("\\\\");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Builds the icon on the first call and caches it in visibilityIcon; later calls return that
+     * same instance.
+     */
+    public static final Category getVisibilityIcon() {
+        Category category = visibilityIcon;
+        if (category != null) {
+            return category;
+        }
+        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = DefaultFlags.value;
+        Brush brush = new Brush(ColorValue.defaultColor);
+        // In the 24x24 viewport this draws an outer outline from (1, 12) to (23, 12) spanning y
+        // 4.5..19.5. It then draws closed circles of radius 5 and radius 3, both centred at (12,
+        // 12).
+        HeadersBuilder path = NodeUtil.startPath(12.0f, 4.5f);
+        path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
+        path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+        path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+        path.curveToRelative(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+        path.close();
+        path.moveTo(12.0f, 17.0f);
+        path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+        path.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+        path.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+        path.close();
+        path.moveTo(12.0f, 9.0f);
+        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+        path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+        path.close();
+        VectorBuilder.addPath(vectorBuilder, path.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
+        Category icon = vectorBuilder.build();
+        visibilityIcon = icon;
+        return icon;
+    }
+
+    // Reads the 5-bit field that starts at the given shift.
+    public static final int extractBits(int i, int i2) {
+        // Example: i = 0x3E0 gives 31 with shift 5 and 0 with shift 0. The mask also drops sign
+        // bits brought in by >>.
+        return (i >> i2) & 31;
+    }
+
+    /**
+     * Returns null for JSON null, a blank string or the literal text "null". Any reader exception
+     * also gives null, such as an object or array where a string is expected.
+     */
+    public static final String readNullableString(JsonReader jsonReader) {
+        Object obj;
+        try {
+            JsonToken token = jsonReader.peek();
+            if ((token == null ? -1 : JsonTokenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 1) {
+                jsonReader.nextNull();
+                obj = null;
+            } else {
+                String str = jsonReader.nextString();
+                if (!StringUtils.isBlank(str) && !str.equals("null")) {
+                    obj = str;
+                } else {
+                    obj = null;
+                }
+            }
+        } catch (Throwable th) {
+            obj = new Failure(th);
+        }
+        return (String) (obj instanceof Failure ? null : obj);
+    }
+
+    /**
+     * Returns the painter remembered in the composition, rebuilding it only when the icon's
+     * generationId or the density changes.
+     */
+    public static final IconPainter rememberVectorPainter(Category category, Composer composer) {
+        Density density = (Density) composer.consume(UiLocals.density);
+        float f = category.generationId;
+        float b = density.getDensity();
+        // Packs both floats into one key, with generationId in the high 32 bits and density in the
+        // low 32. For 1.0f and 2.0f the key is 0x3F80000040000000. The mask stops a negative low
+        // word from sign-extending over the high half.
+        long j = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(b) & 4294967295L);
+        boolean e = composer.changed(j);
+        Object remembered = composer.rememberedValue();
+        if (e || remembered == ComposerEmpty.value) {
+            VectorGroupNode groupNode = new VectorGroupNode();
+            copyLayoutNodes(groupNode, category.root);
+            float f2 = category.defaultWidth;
+            float f3 = category.defaultHeight;
+            // The default size is converted to pixels with the current density and packed as width
+            // (high) and height (low).
+            long j2 = (((long) Float.floatToRawIntBits(density.toPx(f2))) << 32) | (Float.floatToRawIntBits(density.toPx(f3)) & 4294967295L);
+            float f4 = category.viewportWidth;
+            float f5 = category.viewportHeight;
+            // A NaN viewport dimension falls back to the pixel size of the same axis.
+            if (Float.isNaN(f4)) {
+                f4 = Float.intBitsToFloat((int) (j2 >> 32));
+            }
+            if (Float.isNaN(f5)) {
+                f5 = Float.intBitsToFloat((int) (j2 & 4294967295L));
+            }
+            long j3 = (((long) Float.floatToRawIntBits(f4)) << 32) | (Float.floatToRawIntBits(f5) & 4294967295L);
+            IconPainter painter = new IconPainter(groupNode);
+            String str = category.name;
+            long j4 = category.tintColor;
+            int i = category.tintBlendMode;
+            ColorFilterSpec colorFilterSpec = null;
+            // A tintColor of 16 means no color filter is set.
+            if (j4 != 16) {
+                colorFilterSpec = new ColorFilterSpec(i, category.tintColor);
+            }
+            boolean z = category.autoMirror;
+            PackedPoint packedPoint = new PackedPoint(j2);
+            painter.sizeState.setValue(packedPoint);
+            painter.autoMirrorState.setValue(Boolean.valueOf(z));
+            VectorRenderer renderer = painter.renderer;
+            renderer.colorFilterState.setValue(colorFilterSpec);
+            renderer.viewportSizeState.setValue(new PackedPoint(j3));
+            renderer.name = str;
+            IconPainter painter2 = painter;
+            // Storing the painter lets the next composition with an unchanged key reuse it.
+            composer.updateRememberedValue(painter);
+            remembered = painter2;
+        }
+        return (IconPainter) remembered;
+    }
+
+    // Converts the value, read as unsigned, to a double.
+    public static final double longToDouble(long j) {
+        // Splitting keeps the high 53 bits exact in a double before the low 11 bits are added. For
+        // -1L, read as 2^64 - 1, the result is about 1.8446744073709552E19.
+        return ((j >>> 11) * 2048.0d) + (j & 2047);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Comparator;
+
+import app.ui.r84;
+
+/**
+ * Compares entries by passing their keys through selector and then to r84.r. Variants 0 and 1 pass
+ * left before right. Variant 2 and above swap the arguments, which reverses the order.
+ */
+public final class KeyComparator implements Comparator {
+    public final int variant;
+    public final KeySelector selector;
+
+    public KeyComparator(KeySelector keySelector, int i) {
+        this.variant = i;
+        this.selector = keySelector;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        switch (this.variant) {
+            case 0:
+                // Both arguments must be KeyedEntry, or the cast throws ClassCastException.
+                return r84.r(this.selector.apply(((KeyedEntry) left).getKey()), this.selector.apply(((KeyedEntry) right).getKey()));
+            case 1:
+                return r84.r(this.selector.apply(((KeyedEntry) left).getKey()), this.selector.apply(((KeyedEntry) right).getKey()));
+            case 2:
+                return r84.r(this.selector.apply(((KeyedEntry) right).getKey()), this.selector.apply(((KeyedEntry) left).getKey()));
+            default:
+                return r84.r(this.selector.apply(((KeyedEntry) right).getKey()), this.selector.apply(((KeyedEntry) left).getKey()));
+        }
+    }
+}

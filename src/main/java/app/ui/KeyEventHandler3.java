@@ -1,0 +1,194 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single event handler whose behaviour is selected by kind. What each of the three action fields
+ * holds depends on the kind.
+ */
+public final class KeyEventHandler3 implements Function1 {
+    public final int kind;
+    public final Object primaryAction;
+    public final Object secondaryAction;
+
+    public final Object tertiaryAction;
+
+    /**
+     * This constructor always selects the default branch.
+     */
+    public KeyEventHandler3(StringSource secondaryAction, StringSource tertiaryAction, Action primaryAction) {
+        this.kind = 5;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.primaryAction = primaryAction;
+    }
+
+    public KeyEventHandler3(int kind, Object primaryAction, Object secondaryAction, Object tertiaryAction) {
+        this.kind = kind;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+    }
+
+    /**
+     * This constructor always selects kind 2.
+     */
+    public KeyEventHandler3(PlaylistSourceType secondaryAction, Action primaryAction, Action tertiaryAction) {
+        this.kind = 2;
+        this.secondaryAction = secondaryAction;
+        this.primaryAction = primaryAction;
+        this.tertiaryAction = tertiaryAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        switch (this.kind) {
+            case 0: {
+                SourceEventHolder sourceEventHolder = (SourceEventHolder) event;
+                sourceEventHolder.getClass();
+                // When the event is active, stores primaryAction into the state held in
+                // secondaryAction and sets the tertiary flag to true. This kind returns Unit, not
+                // a boolean.
+                if (sourceEventHolder.isActive()) {
+                    nr1 state = (nr1) this.secondaryAction;
+                    Action action = (Action) this.primaryAction;
+                    SourceHolder[] sourceHolders = Compose.sourceHolders;
+                    state.setValue(action);
+                    ((nr1) this.tertiaryAction).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+
+                Object onMatch = this.tertiaryAction;
+                Object items = this.secondaryAction;
+                Object target = this.primaryAction;
+                // The end key is consumed only when the target is the last item of the list.
+                // Otherwise the event passes on unhandled.
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
+                    if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
+                        ((StringSource) onMatch).execute();
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            case 2: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey)) {
+                    // Main key runs primaryAction for Tmdb sources and tertiaryAction for all
+                    // others. Failures are swallowed, but the key still counts as handled.
+                    if (((PlaylistSourceType) this.secondaryAction) == PlaylistSourceType.Tmdb) {
+                        try {
+                            Action.perform((Action) this.primaryAction);
+                        } catch (Throwable ignored) {
+                        }
+                    } else {
+                        try {
+                            Action.perform((Action) this.tertiaryAction);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+            case 3: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                Action leadAction = (Action) this.primaryAction;
+                // Checks the lead, main and end keys in that order. A key is consumed only if its
+                // action is non-null, and exceptions from actions are swallowed.
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadAction != null) {
+                    try {
+                        Action.perform(leadAction);
+                    } catch (Throwable ignored) {
+                    }
+                    handled = true;
+                } else {
+                    Action mainAction = (Action) this.secondaryAction;
+                    if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainAction != null) {
+                        try {
+                            Action.perform(mainAction);
+                        } catch (Throwable ignored) {
+                        }
+                        handled = true;
+                    } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
+                        Action endAction = (Action) this.tertiaryAction;
+                        if (endAction != null) {
+                            try {
+                                Action.perform(endAction);
+                            } catch (Throwable ignored) {
+                            }
+                            handled = true;
+                        }
+                    }
+                }
+                return handled;
+            }
+            case 4: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                if (KeyEventUtils.eventType(keyEvent) == 2) {
+                    Object scopeHolder = this.secondaryAction;
+                    Object leadAction = this.primaryAction;
+                    long key = SportsUtils.keyOf(keyEvent.getKeyCode());
+                    // The main key launches tertiaryAction in the coroutine scope held in
+                    // secondaryAction. It reports handled at once, without waiting for the action
+                    // to finish.
+                    if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
+                        j10 coroutineScope = (j10) scopeHolder;
+                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Action) this.tertiaryAction);
+                        MatchUiKt.createSubcomposition(coroutineScope, null, null, launchBlock, 3);
+                        handled = true;
+                    } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
+                        try {
+                            Action.perform((Action) leadAction);
+                        } catch (Throwable ignored) {
+                        }
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            default: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                StringSource leadSource = (StringSource) this.secondaryAction;
+                // Lead and main keys execute their sources only when those are non-null. The end
+                // key runs primaryAction.
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadSource != null) {
+                    leadSource.execute();
+                    handled = true;
+                } else {
+                    StringSource mainSource = (StringSource) this.tertiaryAction;
+                    if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainSource != null) {
+                        mainSource.execute();
+                        handled = true;
+                    } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
+                        try {
+                            Action.perform((Action) this.primaryAction);
+                            handled = true;
+                        } catch (Throwable ignored) {
+                            // The end key counts as handled even when primaryAction throws.
+                            return true;
+                        }
+                    }
+                }
+                return handled;
+            }
+        }
+    }
+}

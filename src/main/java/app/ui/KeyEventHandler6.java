@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import kotlin.jvm.functions.Function1;
+
+public final class KeyEventHandler6 implements Function1 {
+    public final ProgressTracker tracker;
+    public final CoroutineScope scope;
+    public final float amount;
+
+    public KeyEventHandler6(ProgressTracker tracker, CoroutineScope scope, float amount) {
+        this.tracker = tracker;
+        this.scope = scope;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        KeyEvent event = ((KeyEventWrapper) it).nativeKeyEvent;
+        event.getClass();
+        long key = SportsUtils.packWidth(event.getKeyCode());
+        long forwardKey = KeyCodeSets.KEY_FORWARD;
+        boolean handled;
+        // Forward and backward keys are reported handled on every event type, so default handling
+        // never sees them. All other keys pass through.
+        if (!KeyCodeSets.matches(key, forwardKey) && !KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), KeyCodeSets.KEY_BACKWARD)) {
+            handled = false;
+        } else {
+            // Progress moves only on event type 2, and only when the tracker allows that
+            // direction; the job runs in the captured scope.
+            if (KeyEventUtils.eventType(event) == 2) {
+                boolean isForward = KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), forwardKey);
+                ProgressTracker tracker = this.tracker;
+                if (isForward && tracker.canMoveForward()
+                        || KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), KeyCodeSets.KEY_BACKWARD) && tracker.canMoveBackward()) {
+                    ProgressJob job = new ProgressJob(tracker, event, this.amount, null);
+                    MatchUiKt.launch(this.scope, null, null, job, 3);
+                }
+            }
+            handled = true;
+        }
+        return handled;
+    }
+}

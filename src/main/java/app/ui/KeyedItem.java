@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Implemented by items identified by the String from getKey().
+ */
+public interface KeyedItem {
+   String getKey();
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Only key and typeFactory are exposed through KeyTypeProvider. scope and cache have no getter
+ * here.
+ */
+public final class KeyedTypeDescriptor implements KeyTypeProvider {
+    public final Function1 key;
+    public final BinaryOperation scope;
+    public final Function1 typeFactory;
+    public final ComposeLambda2 cache;
+    public KeyedTypeDescriptor(Function1 key, BinaryOperation scope, Function1 typeFactory, ComposeLambda2 cache) {
+        this.key = key;
+        this.scope = scope;
+        this.typeFactory = typeFactory;
+        this.cache = cache;
+    }
+    @Override  // app.ui.KeyTypeProvider
+    public Function1 getKey() {
+        return this.key;
+    }
+
+    @Override  // app.ui.KeyTypeProvider
+    public Function1 getType() {
+        return this.typeFactory;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
+ * value must be a String.
+ */
+public final class LabelBlock implements BinaryOperation {
+    public final int kind;
+    public final Object value;
+
+    public LabelBlock(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object value = this.value;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                SportsLeague league = (SportsLeague) value;
+                // The skip test here checks the two low bits: a value of 2 in them with the low
+                // bit clear can skip.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String leagueId = league.id;
+                    // An empty id draws a blank chip in the default colour with empty content.
+                    if (leagueId.length() == 0) {
+                        composer.startReplaceGroup(262543385);
+                        long color = ColorValue.defaultColor;
+                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.emptyContent, composer, 12583296, 121);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(262892352);
+                        String name = MapFactory.formatName(leagueId);
+                        // A blank formatted name falls back to league.name.
+                        if (StringUtils.isBlank(name)) {
+                            name = league.name;
+                        }
+                        // First color entry whose key matches the league id
+                        Iterator iterator = LeagueColors.colors.entrySet().iterator();
+                        Object match = null;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            // The first hit in the map's iteration order wins, so with overlapping
+                            // keys the entry order of LeagueColors.colors decides.
+                            if (StringUtils2.startsWith(leagueId, (String) ((Map.Entry) next).getKey(), false)) {
+                                match = next;
+                                break;
+                            }
+                        }
+                        Map.Entry entry = (Map.Entry) match;
+                        String colorHex = entry != null ? (String) entry.getValue() : null;
+                        // No match gives the default colour. A malformed string makes
+                        // Color.parseColor throw IllegalArgumentException.
+                        long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
+                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.composableLambda(-1697665319, new LeagueNameContent(name, league), composer), composer, 12582912, 121);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SportsLeague sportsLeague = (SportsLeague) value;
+                    String code = sportsLeague.countryCode;
+                    // A blank code falls back to a lookup by country. A missing entry becomes ""
+                    // and draws nothing.
+                    if (StringUtils.isBlank(code)) {
+                        code = (String) CountryCodes.byCountry.get(sportsLeague.country);
+                        if (code == null) {
+                            code = "";
+                        }
+                    }
+                    // Both branches open a replace group, so the single end below closes either.
+                    if (StringUtils.isBlank(code)) {
+                        composer.startReplaceGroup(-164090489);
+                    } else {
+                        composer.startReplaceGroup(687658167);
+                        String upperCode = code.toUpperCase(Locale.ROOT);
+                        upperCode.getClass();
+                        TextComposable.text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int changed = ((Number) second).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    VerticalAlignment vCenter = CredentialVault.rowAlignment;
+                    SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
+                    String description = (String) value;
+                    RowLayout policy = DefaultInsets.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ (keyHash >>> 32));
+                    NodeRef locals = composer.currentLocalMap();
+                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    ComposeLib.companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
+                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
+                    TextComposable.text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
+ * Integer drawable resource id or null, and other icon types throw ClassCastException.
+ */
+public final class LabelContent implements Function3 {
+    public final int kind;
+    public final Object icon;
+    public final long tint;
+    public final String label;
+    public final boolean selected;
+
+    public LabelContent(Object icon, long tint, String label, boolean selected, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+        this.tint = tint;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    /**
+     * Same fields with a different argument order, typed for a Category icon.
+     */
+    public LabelContent(boolean selected, String label, Category icon, long tint, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.label = label;
+        this.icon = icon;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        String label = this.label;
+        UnitValue unit = UnitValue.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        boolean selected = this.selected;
+        Object iconSource = this.icon;
+        switch (kind) {
+            case 0: {
+                Category icon = (Category) iconSource;
+                WeightFactory scope = (WeightFactory) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 clear. For
+                // example, 16 gives false, while 17 or 0 give true. shouldExecute uses this with
+                // the low bit to choose drawing or skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Value alignment = CredentialVault.columnAlignment;
+                    // The selected state is the compact form: spacing 3 instead of 8, icon 23
+                    // instead of 36, text 9 sp instead of 12.
+                    float spacing = selected ? 3.0f : 8.0f;
+                    SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
+                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit key into an int by XORing its halves. For example,
+                    // 0x0000000100000002 gives 3.
+                    int hash = (int) (keyHash ^ (keyHash >>> 32));
+                    NodeRef locals = composer.currentLocalMap();
+                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    ComposeLib.companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    composer.startReusableNode();
+                    // A fresh node is created while inserting, otherwise the existing one is
+                    // reused. The updates below apply to either.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    // Init runs after the measure policy, local map and key hash are set, and
+                    // before the modifier.
+                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
+                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    String description = StringResolver.resolve(label, composer);
+                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
+                    long tint = this.tint;
+                    IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
+                    // Locale.ROOT keeps upper-casing independent of the device locale. The label
+                    // is resolved twice: once for the icon description and once for the text.
+                    String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
+                    upperLabel.getClass();
+                    TextComposable.text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+                    // true closes the node group opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    // Skipping leaves the earlier output unchanged.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Category icon = (Category) iconSource;
+                WeightFactory scope = (WeightFactory) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    RowLayout policy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ (keyHash >>> 32));
+                    NodeRef locals = composer.currentLocalMap();
+                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    ComposeLib.companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
+                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    Modifier2 iconSize = ModifierFactory2.size(modifier, 24.0f);
+                    long tint = this.tint;
+                    IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
+                    // Here the label is used as given, not resolved, and the icon has no content
+                    // description.
+                    String upperLabel = label.toUpperCase(Locale.ROOT);
+                    upperLabel.getClass();
+                    ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
+                    // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
+                    TextComposable.text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontFamily2(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Category icon = (Category) iconSource;
+                WeightFactory scope = (WeightFactory) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Value alignment = CredentialVault.columnAlignment;
+                    // Unlike kind 0, selection widens spacing to 4 from 3 and shrinks the icon to
+                    // 20 from 23.
+                    float spacing = selected ? 4.0f : 3.0f;
+                    SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
+                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ (keyHash >>> 32));
+                    NodeRef locals = composer.currentLocalMap();
+                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    ComposeLib.companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
+                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    String description = StringResolver.resolve(label, composer);
+                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
+                    long tint = this.tint;
+                    IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
+                    String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
+                    upperLabel.getClass();
+                    long fontSize = FontSizes.textUnit(13.333333f, 4294967296L);
+                    FontFamily2 weight = new FontFamily2(700);
+                    long lineHeight = FontSizes.textUnit(11.0f, 4294967296L);
+                    TextComposable.text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // A null id falls to the selected or badge branches below.
+                Integer resourceId = (Integer) iconSource;
+                WeightFactory scope = (WeightFactory) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    long tint = this.tint;
+                    // Each of the three branches opens a replace group with its own key. Switching
+                    // branches therefore replaces the subtree instead of reusing it.
+                    if (resourceId != null) {
+                        composer.startReplaceGroup(-167217716);
+                        ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
+                        ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, tint);
+                        CoreUtils.StyledText(painter, label, ModifierFactory2.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
+                        composer.end(false);
+                    } else if (selected) {
+                        composer.startReplaceGroup(-166902601);
+                        Modifier2 boxSize = ModifierFactory2.size(modifier, 34.0f);
+                        BoxLayout policy = AlignmentSpec.boxMeasurePolicy(CredentialVault.boxAlignment, false);
+                        long keyHash = composer.compoundKeyHash;
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        NodeRef locals = composer.currentLocalMap();
+                        Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxSize);
+                        ComposeLib.companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
+                        MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
+                        MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                        MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
+                        MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                        CredentialVault boxScope = CredentialVault.boxScope;
+                        // A 28 icon and a 16 badge are aligned separately inside the 34 box.
+                        IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(ModifierFactory2.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
+                        IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(ModifierFactory2.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);
+                        // The first end closes the box node, the second the replace group.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-166049915);
+                        IconUtils.IconImage(Comparisons.badgeIcon(), label, ModifierFactory2.size(modifier, 27.0f), tint, composer, 384, 0);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.uw;
+import app.ui.z94;
+
+/**
+ * Composable lambda that forwards its captured title, subtitle, modifier and value to SportIcon.
+ */
+public final class LabeledTextContent implements BinaryOperation {
+    public final String title;
+    public final String subtitle;
+    public final Modifier2 modifier;
+    public final long extra;
+    public final int changedFlags;
+
+    public LabeledTextContent(String title, String subtitle, Modifier2 modifier, long extra, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.extra = extra;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        uw composer = (uw) arg0;
+        // Bit 0 is always set before spreading: flags 6 become 7.
+        int changed = SportsUtils.spreadBits(this.changedFlags | 1);
+        LocalizedUi.SportIcon(this.title, this.subtitle, this.modifier, this.extra, composer, changed);
+        return z94.a;
+    }
+}

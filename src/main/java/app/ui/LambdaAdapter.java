@@ -1,0 +1,427 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.JsonReader;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * One function object for many lambdas: caseId picks the body, and the types of the two captured
+ * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
+ */
+public final class LambdaAdapter implements Function1
+{
+    public final int caseId;
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+    
+    public LambdaAdapter(final Object firstCaptured, final int caseId, final Object secondCaptured) {
+        this.caseId = caseId;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+    }
+    
+    private final Object updateCache(final Object o) {
+        final List list = (List)this.firstCaptured;
+        final String s = (String)this.secondCaptured;
+        ((CacheResult)o).getClass();
+        final RendererSession cache = CacheHolder.cache;
+        // Removal, insert and trimming run as one step for any code synchronizing on the same
+        // cache object.
+        synchronized (cache) {
+            list.getClass();
+            ((LinkedHashMap)(Object)cache.third).remove(s);
+            ((LinkedHashMap)(Object)cache.second).remove(list);
+            // the entry expires one day from now
+            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Action0)cache.first).get()).longValue() + 86400000L, s));
+            // drop the oldest entries beyond 512
+            while (((LinkedHashMap)(Object)cache.second).size() > 512) {
+                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
+                final Set keySet = linkedHashMap.keySet();
+                keySet.getClass();
+                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+    
+    /**
+     * Afterwards the handler holds the key only while the state reports active, and the whole
+     * update runs under the monitor.
+     */
+    private final Object collectLocked(final Object o) {
+        final ColumnDef monitor = (ColumnDef)this.firstCaptured;
+        final TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey)this.secondCaptured;
+        final ToggleState toggleState = (ToggleState)o;
+        final GestureExclusionBase gestureExclusionBase = (GestureExclusionBase)monitor.monitor;
+        synchronized (gestureExclusionBase) {
+            final boolean active = toggleState.isActive();
+            final StateHandler stateHandler = (StateHandler)monitor.handler;
+            if (active) {
+                stateHandler.put(typefaceRequestKey, toggleState);
+            }
+            else {
+                stateHandler.remove(typefaceRequestKey);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+    
+    @Override
+    public final Object invoke(final Object obj) {
+        try {
+            switch (this.caseId) {
+                case 0: {
+                    final ShutdownHolder shutdownHolder = (ShutdownHolder)this.firstCaptured;
+                    Throwable cause = (Throwable)this.secondCaptured;
+                    Throwable error = (Throwable)obj;
+                    synchronized (shutdownHolder.lock) {
+                        if (cause != null) {
+                            if (error != null) {
+                                // A cancellation is not attached to the cause; any other error is
+                                // added as suppressed. With no cause, the error is dropped and the
+                                // stored cause is null.
+                                if (error instanceof CancellationException) {
+                                    error = null;
+                                }
+                                if (error != null) {
+                                    ExceptionUtils.addSuppressed(cause, error);
+                                }
+                            }
+                        }
+                        // The cause is stored before the state becomes ShutDown, both under the
+                        // same lock.
+                        shutdownHolder.shutdownCause = cause;
+                        shutdownHolder.state.set(null, ShutdownState.ShutDown);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    final ScrollReceiver receiver = (ScrollReceiver)this.firstCaptured;
+                    final DragState dragState = (DragState)this.secondCaptured;
+                    final WheelEvent event = (WheelEvent)obj;
+                    final float sign = event.reversed ? -1.0f : 1.0f;
+                    final long delta = event.delta;
+                    // Only the axis matching the drag orientation is kept, and a reversed event
+                    // flips its sign.
+                    receiver.applyDelta(1, PackedOffset.times(sign, dragState.orientation == Orientation.Horizontal ? PackedOffset.copyWithMask(0.0f, 1, delta) : PackedOffset.copyWithMask(0.0f, 2, delta)));
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
+                    final TextTarget target = (TextTarget)this.secondCaptured;
+                    final StyledText text = (StyledText)obj;
+                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new ApplyTextTask(target, text, null, 1), 1);
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    final SelectionManager manager = (SelectionManager)this.firstCaptured;
+                    final Function1 onSelectionChange = (Function1)this.secondCaptured;
+                    final Selection selection = (Selection)obj;
+                    // The manager is updated before the callback runs, so the callback sees the
+                    // new selection.
+                    manager.updateSelection(selection);
+                    onSelectionChange.invoke(selection);
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    final SelectionManager manager = (SelectionManager)this.firstCaptured;
+                    final Context context = (Context)this.secondCaptured;
+                    final MenuBuilder menu = (MenuBuilder)obj;
+                    menu.update();
+                    final MenuItemList items = menu.items;
+                    final boolean hasSelection = manager.hasSelection();
+                    final SelectionCommand copyCommand = new SelectionCommand(manager, 5);
+                    final Resources resources = context.getResources();
+                    final MenuAction copyAction = new MenuAction(copyCommand, null, 0);
+                    if (hasSelection) {
+                        final Object copyKey = MatchUiKt.COPY_KEY;
+                        final String string = resources.getString(android.R.string.copy);
+                        items.add(new ContextMenuEntry(copyKey, string, android.R.attr.actionModeCopyDrawable, copyAction));
+                    }
+                    final SelectableRegistry registry = manager.registry;
+                    final ArrayList selectables = registry.sortedSelectables(manager.containerCoordinates());
+                    // "Select all" is offered unless every non-empty selectable is fully selected
+                    boolean allSelected = true;
+                    if (!selectables.isEmpty()) {
+                        final int size = selectables.size();
+                        for (int i = 0; i < size; i++) {
+                            final Selectable selectable = (Selectable)selectables.get(i);
+                            final StyledText text = selectable.getText();
+                            if (text.text.length() != 0) {
+                                final Selection selection = (Selection)registry.selectionMap().get(selectable.id);
+                                // Either direction counts as full: for a 5-character text, offsets
+                                // 0..5 and 5..0 both match; empty texts are skipped.
+                                if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                                    allSelected = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    final SelectionCommand selectAllLabelCommand = new SelectionCommand(manager, 6);
+                    final SelectionCommand selectAllCommand = new SelectionCommand(manager, 7);
+                    final Resources resources1 = context.getResources();
+                    final MenuAction selectAllAction = new MenuAction(selectAllCommand, selectAllLabelCommand, 0);
+                    if (!allSelected) {
+                        final Object selectAllKey = MatchUiKt.SELECT_ALL_KEY;
+                        final String string = resources1.getString(android.R.string.selectAll);
+                        items.add(new ContextMenuEntry(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
+                    }
+                    menu.update();
+                    return UnitValue.INSTANCE;
+                }
+                case 5: {
+                    final HeightTracker tracker = (HeightTracker)this.firstCaptured;
+                    final VerticalRange range = (VerticalRange)this.secondCaptured;
+                    final PlacedNode node = (PlacedNode)obj;
+                    node.getClass();
+                    final Bounds bounds = LayoutUtils.boundsOf(node, true);
+                    final float bottom = bounds.bottom;
+                    final float top = bounds.top;
+                    tracker.height.setFloat(bottom - top);
+                    range.update(top, bottom);
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    final Map map = (Map)this.firstCaptured;
+                    final Map map2 = (Map)this.secondCaptured;
+                    final JSONObject jsonObject = (JSONObject)obj;
+                    jsonObject.getClass();
+                    if (jsonObject.has("field")) {
+                        // A missing field yields the text "null"; a missing formatted entry yields
+                        // "". Without a "field" key, "formatted" must be present or getString
+                        // throws.
+                        return String.valueOf(map.get(jsonObject.getString("field")));
+                    }
+                    final String string2 = (String)map2.get(jsonObject.getString("formatted"));
+                    if (string2 != null) {
+                        return string2;
+                    }
+                    return "";
+                }
+                case 7: {
+                    final Map map3 = (Map)this.firstCaptured;
+                    final String s4 = (String)this.secondCaptured;
+                    final Token token = (Token)obj;
+                    token.getClass();
+                    final Object o2 = map3.get(((ListView)token.getArgs()).get(1));
+                    String string = null;
+                    if (o2 != null) {
+                        string = o2.toString();
+                    }
+                    // A missing key or a null value falls back to the token's own fallback.
+                    if (string == null) {
+                        return token.getFallback();
+                    }
+                    // Only the exact code "ar" gets isolation marks.
+                    if (s4.equals("ar")) {
+                        // isolate the inserted value for right-to-left text
+                        return NodeUtil.wrap("\u2068", string, "\u2069");
+                    }
+                    return string;
+                }
+                case 8: {
+                    final SharedPreferences preferences = (SharedPreferences)this.firstCaptured;
+                    final MutableIntState state = (MutableIntState)this.secondCaptured;
+                    ((EmptyHolder)obj).getClass();
+                    final PreferenceListener listener = new PreferenceListener(state, 0);
+                    preferences.registerOnSharedPreferenceChangeListener(listener);
+                    // The returned action carries the same preferences and listener that were
+                    // registered.
+                    return new DisposeAction(preferences, 9, listener);
+                }
+                case 9: {
+                    final Bounds bounds = (Bounds)this.firstCaptured;
+                    final ReadableState state2 = (MutableState)this.secondCaptured;
+                    ((Density)obj).getClass();
+                    final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
+                    // Offsets are truncated to int and packed with x in the high 32 bits and y in
+                    // the low; masking y keeps a negative y from overwriting x. Example: left 10.7
+                    // minus 0.5 gives x 10.
+                    final long packed = ((long)(int)(bounds.top - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue & 0xFFFFFFFFL))) & 0xFFFFFFFFL) | (long)x << 32;
+                    return new IntOffsetUtils(packed);
+                }
+                case 10: {
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
+                    final Action action = (Action)this.secondCaptured;
+                    // Only a false value resets the selection and elapsed time before launching
+                    // the action.
+                    if (!(boolean)obj) {
+                        SharedStates.selectedItem.setValue(null);
+                        SharedStates.selectedKey.setValue(null);
+                        SharedStates.elapsedMillis.setValue(0L);
+                        MatchUiKt.launch(coroutineScope, null, null, new ActionLambda(8, null, action), 3);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    final StateHolder3 stateHolder3 = (StateHolder3)this.firstCaptured;
+                    final Object secondCaptured2 = this.secondCaptured;
+                    ((EmptyHolder)obj).getClass();
+                    return new DisposeAction(stateHolder3, 14, secondCaptured2);
+                }
+                case 12: {
+                    final ToggleHolder toggleHolder = (ToggleHolder)this.firstCaptured;
+                    final MutableState mutableState = (MutableState)this.secondCaptured;
+                    ((ToggleEvent)obj).getClass();
+                    toggleHolder.setActive(((ToggleEvent)obj).isActive());
+                    // An active event leaves the state unchanged; only deactivation forces it to
+                    // false.
+                    if (!((ToggleEvent)obj).isActive()) {
+                        mutableState.setValue(Boolean.FALSE);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    final String s3 = (String)this.firstCaptured;
+                    final AppMessage appMessage = (AppMessage)this.secondCaptured;
+                    ((ItemConsumer)obj).getClass();
+                    JobScheduler.schedule((ItemConsumer)obj, s3 + ": " + appMessage.title);
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    final ReadableState readableState = (ReadableState)this.firstCaptured;
+                    final ReadableState readableState2 = (ReadableState)this.secondCaptured;
+                    ((MutableDensity)obj).getClass();
+                    final float floatValue = ((Number)readableState.getValue()).floatValue();
+                    ((MutableDensity)obj).setScaleZ(((Number)readableState2.getValue()).floatValue() * floatValue);
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    return this.updateCache(obj);
+                }
+                case 16: {
+                    final MutableState state = (MutableState)this.firstCaptured;
+                    final TrackedItem item = (TrackedItem)this.secondCaptured;
+                    return new DisposeAction(state, 15, item);
+                }
+                case 17: {
+                    final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
+                    final JSONObject jsonObject = (JSONObject)this.secondCaptured;
+                    final String s2 = (String)obj;
+                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                }
+                case 18: {
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
+                    final TransitionState transitionState = (TransitionState)this.secondCaptured;
+                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new TransitionLambda(transitionState, null), 1);
+                    return new MeasureResult(2);
+                }
+                case 19: {
+                    final TransitionState transitionState3 = (TransitionState)this.firstCaptured;
+                    final TransitionState transitionState4 = (TransitionState)this.secondCaptured;
+                    // The child is added before the disposer carrying the same pair is returned.
+                    transitionState3.childTransitions.add(transitionState4);
+                    return new DisposeAction(transitionState3, 16, transitionState4);
+                }
+                case 20: {
+                    final TransitionState transitionState2 = (TransitionState)this.firstCaptured;
+                    final StateHolder2 stateHolder2 = (StateHolder2)this.secondCaptured;
+                    return new DisposeAction(transitionState2, 17, stateHolder2);
+                }
+                case 21: {
+                    final TransitionState transitionState = (TransitionState)this.firstCaptured;
+                    final AnimationState2 animationState = (AnimationState2)this.secondCaptured;
+                    transitionState.animations.add(animationState);
+                    return new DisposeAction(transitionState, 18, animationState);
+                }
+                case 22: {
+                    return this.collectLocked(obj);
+                }
+                case 23: {
+                    final Animatable animatable = (Animatable)this.firstCaptured;
+                    final Function1 onValue = (Function1)this.secondCaptured;
+                    ((Long)obj).getClass();
+                    final float currentValue = animatable.currentValue;
+                    // The value is consumed once: zeroed before the callback, which gets the prior
+                    // value.
+                    animatable.currentValue = 0.0f;
+                    onValue.invoke(currentValue);
+                    return UnitValue.INSTANCE;
+                }
+                case 24: {
+                    final AttachState attachState = (AttachState)this.firstCaptured;
+                    final View view = (View)this.secondCaptured;
+                    final EmptyHolder scope = (EmptyHolder)obj;
+                    final AttachListener attachListener = attachState.attachListener;
+                    // Listeners are attached only for the first user; later calls only raise the
+                    // count.
+                    if (attachState.attachCount == 0) {
+                        final int flag = ViewCompat2.flag;
+                        InsetsHelper.attach(view, attachListener);
+                        // Insets are requested at once only if the view is already attached.
+                        if (view.isAttachedToWindow()) {
+                            view.requestApplyInsets();
+                        }
+                        view.addOnAttachStateChangeListener(attachListener);
+                        ViewCompat2.register(view, attachListener);
+                    }
+                    ++attachState.attachCount;
+                    return new DisposeAction(attachState, 19, view);
+                }
+                default: {
+                    final CategoryParser parser = (CategoryParser)this.firstCaptured;
+                    final IndexCounter counter = (IndexCounter)this.secondCaptured;
+                    final JsonReader reader = (JsonReader)obj;
+                    // The index is taken before parsing, so an entry that yields null still uses
+                    // one up.
+                    final int index = counter.next++;
+                    parser.getClass();
+                    reader.beginObject();
+                    String id = "";
+                    String name = "";
+                    while (reader.hasNext()) {
+                        final String key = reader.nextName();
+                        if ("category_id".equals(key)) {
+                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            if (id == null) {
+                                id = "";
+                            }
+                        }
+                        else if ("category_name".equals(key) || "name".equals(key)) {
+                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            if (value == null) {
+                                value = "";
+                            }
+                            // keep the first non-blank name
+                            if (StringChecks.isBlank(name)) {
+                                name = value;
+                            }
+                        }
+                        else {
+                            // Unknown keys are skipped to keep the reader positioned on the next
+                            // name.
+                            reader.skipValue();
+                        }
+                    }
+                    reader.endObject();
+                    // Both id and name must be non-blank; otherwise the entry yields null.
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                }
+            }
+        }
+        catch (final Throwable thrown) {
+            // Checked exceptions from JSON reading reach the caller unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    // rethrows checked exceptions (JSON and reader errors) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+/**
+ * Both variants capture the same arguments. The six-argument constructor selects variant 1 and
+ * ignores its value argument. The five-argument constructor selects variant 0.
+ */
+public final class LambdaContent implements Function2 {
+
+    public final int variant;
+
+    public final ProgressTracker content;
+
+    public final float width;
+
+    public final float height;
+
+    public final String label;
+
+    public final ComposeLambda2 alignment;
+
+    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposeLambda2 composeLambda2, int value) {
+        super();
+        this.variant = 1;
+        content = progressTracker;
+        width = leftPadding;
+        height = startPadding;
+        label = header;
+        alignment = composeLambda2;
+    }
+
+    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposeLambda2 composeLambda2) {
+        super();
+        this.variant = 0;
+        content = progressTracker;
+        width = leftPadding;
+        height = startPadding;
+        label = header;
+        alignment = composeLambda2;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        int forceFlag;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        Composer composer;
+        int changed;
+        switch(variant) {
+            case 0:
+                composer = (Composer) arg1;
+                changed = (Integer) arg2;
+
+                // shouldCompose is false only when the low two bits of changed equal 2. Example:
+                // changed 6 skips, changed 3 or 0 composes. Bit 0 goes to composer.U as well.
+                forceFlag = changed & 1;
+
+                boolean shouldCompose;
+
+                if ((3 & changed) != 2) {
+                    shouldCompose = true;
+                } else {
+                    shouldCompose = false;
+                }
+
+                if (composer.U(forceFlag, shouldCompose)) {
+                    ListUtils.j2(content, width, height, label, alignment, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            default:
+                composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // Variant 1 ignores the incoming int and always passes Changed.U(1) to j2.
+                changed = Changed.U(1);
+                ListUtils.j2(content, width, height, label, alignment, composer, changed);
+                return unit;
+        }
+    }
+}

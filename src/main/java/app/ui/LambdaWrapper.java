@@ -1,0 +1,128 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves four composable calls. kind selects which function invoke calls and how the
+ * four Object slots are cast.
+ */
+public final class LambdaWrapper implements BinaryOperation
+{
+    public final int kind;
+    public final String label;
+    public final Object firstArg;
+    public final boolean flag;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int changed;
+    public final int defaults;
+    
+    /**
+     * kind 0: arguments for MatchUiKt.StatTable.
+     */
+    public LambdaWrapper(final String label, final List firstArg, final boolean flag, final String secondArg, final List thirdArg, final String fourthArg, final int changed, final int defaults) {
+        this.kind = 0;
+        this.label = label;
+        this.firstArg = firstArg;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    /**
+     * kind 1: arguments for Booleans.IconOptionRow.
+     */
+    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final BinaryOperation secondArg, final BinaryOperation thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
+        this.kind = 1;
+        this.label = label;
+        this.flag = flag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    /**
+     * kind 2: arguments for ListUtils.ChoiceList. Slot order differs from the parameter order, so
+     * a change here must be matched by the casts in invoke.
+     */
+    public LambdaWrapper(final List firstArg, final boolean flag, final Function1 secondArg, final StringSource thirdArg, final String label, final String fourthArg, final int changed, final int defaults) {
+        this.kind = 2;
+        this.firstArg = firstArg;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.label = label;
+        this.fourthArg = fourthArg;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    /**
+     * kind 3: arguments for ListUtils.IconEntry.
+     */
+    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier2 thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+        this.kind = 3;
+        this.firstArg = firstArg;
+        this.label = label;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Every branch sets the low bit of changed before Changed.spreadBits, and passes defaults
+        // through unchanged.
+        final int changed = this.changed;
+        final Object fourth = this.fourthArg;
+        final Object third = this.thirdArg;
+        final Object second = this.secondArg;
+        final Object first = this.firstArg;
+        switch (this.kind) {
+            // Handles kind 3 and any other value.
+            default: {
+                final s31 icon = (s31)first;
+                final StringSource stringSource = (StringSource)second;
+                final Modifier2 modifier2 = (Modifier2)third;
+                final DataProvider dataProvider = (DataProvider)fourth;
+                final uw composer = (uw)o;
+                ((Integer)o2).getClass();
+                ListUtils.IconEntry(icon, this.label, stringSource, modifier2, dataProvider, this.flag, composer, Changed.spreadBits(changed | 0x1), this.defaults);
+                break;
+            }
+            case 2: {
+                ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (StringSource)third, this.label, (String)fourth, (uw)o, Changed.spreadBits(changed | 0x1), this.defaults);
+                break;
+            }
+            case 1: {
+                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (BinaryOperation)second, (BinaryOperation)third, (Function1)fourth, (uw)o, Changed.spreadBits(changed | 0x1), this.defaults);
+                break;
+            }
+            case 0: {
+                final List list = (List)first;
+                final String s = (String)fourth;
+                final List list2 = (List)third;
+                final String s2 = (String)second;
+                final uw composer2 = (uw)o;
+                ((Integer)o2).getClass();
+                MatchUiKt.StatTable(this.label, list, this.flag, s2, list2, s, composer2, Changed.spreadBits(changed | 0x1), this.defaults);
+                break;
+            }
+        }
+        // The result is always UnitValue.INSTANCE, whichever kind ran.
+        return unit;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chip for one language in a lazy list; invoke receives the item, its index, the composer and the
+ * caller's change flags.
+ */
+public final class LanguageChipList implements ItemContent {
+    public final List languages;
+    public final List selectedLanguages;
+    public final Action selectedColor;
+    public final Action unselectedColor;
+    public final MutableState selectedName;
+    public final MutableState onSelect;
+    public final MutableState onTrack;
+    public final Action modifier;
+
+    public LanguageChipList(List list, List list2, Action action, Action action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Action action3) {
+        this.languages = list;
+        this.selectedLanguages = list2;
+        this.selectedColor = action;
+        this.unselectedColor = action2;
+        this.selectedName = mutableState;
+        this.onSelect = mutableState2;
+        this.onTrack = mutableState3;
+        this.modifier = action3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RetryPolicyState item = (RetryPolicyState) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int i = intValue2;
+        // Unset parameter bits are filled from the composer, and the body is skipped when nothing
+        // changed.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.changed(item) ? 4 : 2) | intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.changed(intValue) ? 32 : 16;
+        }
+        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        // The index must be within languages, or get throws IndexOutOfBoundsException.
+        String str = (String) this.languages.get(intValue);
+        composer.startReplaceableGroup(527035407);
+        // Locale.ROOT keeps the label independent of the device locale.
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        MutableState mutableState = this.selectedName;
+        boolean objectsEqual = SportsUiUtils.objectsEqual((String) mutableState.getValue(), str);
+        boolean changed = composer.changed(str);
+        Object rememberedValue = composer.rememberedValue();
+        MutableState mutableState2 = this.onSelect;
+        if (changed || rememberedValue == ComposerEmpty.empty) {
+            rememberedValue = new ChipLambda(1, str, mutableState, mutableState2);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        StringSource onChipClick = (StringSource) rememberedValue;
+        // The last entry of selectedLanguages gets selectedColor, the language held in
+        // selectedName gets unselectedColor; one chip can get both.
+        boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
+        boolean changed2 = composer.changed(str);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == ComposerEmpty.empty) {
+            rememberedValue2 = new MultiActionHandler(str, this.onTrack, mutableState, mutableState2);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue2);
+        Object rememberedValue3 = composer.rememberedValue();
+        // Has no key, so this SwitchLambda is built on first composition and kept afterward.
+        if (rememberedValue3 == ComposerEmpty.empty) {
+            rememberedValue3 = new SwitchLambda(3, this.modifier);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        ListUtils.chip(upperCase, objectsEqual, onChipClick, MatchUiKt.withProperties(globalModifier, (Function1) rememberedValue3), null, false, 0L, false, false, composer, 0, 1008);
+        composer.endReplaceableGroup(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+// Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
+// flag is set, otherwise the country flag for the language tag.
+public final class LanguageRowContent implements BinaryOperation {
+    /**
+     * Fixed by the constructor: the (String, boolean) constructor sets 0, the (boolean, String)
+     * constructor sets 1.
+     */
+    public final int mode;
+
+    public final String text;
+    public final boolean flag;
+
+    /**
+     * text is the label shown in the row, and flag is the switch's checked state.
+     */
+    public LanguageRowContent(String lang, boolean onlySystem) {
+        this.mode = 0;
+        this.text = lang;
+        this.flag = onlySystem;
+    }
+
+    @Override
+    public final Object apply(Object v1, Object v2) {
+        int key = mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        ModifierDefaults modifier = ModifierDefaults.base;
+        switch (key) {
+            case 0: {
+                UiComposer $composer = (UiComposer) v1;
+                int flags = ((Integer) v2).intValue();
+                // The body runs only when the composer requires it. Otherwise skipToGroupEnd keeps
+                // the earlier output.
+                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String tag = text;
+                    // Full width, a minimum height of 56, and padding of 10 and 4.
+                    Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
+                    VerticalAlignment verticalAlignment = CredentialVault.vCenter;
+                    // Children are 10 apart and centred vertically.
+                    RowPolicy rowMeasurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
+                    long keyHash = $composer.keyHash;
+                    // Folds the 64-bit hash into an int by XOR of its halves, e.g.
+                    // 0x0000000100000002 gives 3.
+                    int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    FocusRequesterNode localMap = $composer.currentLocalMap();
+                    Modifier2 composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
+                    ComposeLib.instance.getClass();
+                    NodeFactory factory = ComposeNodes.factory;
+                    // A node is created only while inserting and reused otherwise. endGroup(true)
+                    // below closes it, so the two calls must stay paired.
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(localMap, $composer, ComposeNodes.setLocalMap);
+                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.applyDeferred, $composer);
+                    MediaHelpers.rememberValue(composed, $composer, ComposeNodes.setModifier);
+                    IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0f), 0L, $composer, 432, 8);
+                    FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
+                    TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));
+                    TextComposable.text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
+                    // The handler is created once and remembered, so recompositions pass the
+                    // switch the same instance.
+                    Object remembered = $composer.rememberedValue();
+                    if (remembered == EmptySlot.VALUE) {
+                        remembered = new SwitchChangeHandler(0);
+                        $composer.updateRememberedValue(remembered);
+                    }
+                    Function1 onChange = (Function1) remembered;
+                    AtomicInteger atomicInteger = IdCounters.counter;
+                    ToggleCallback toggleableLambda = new ToggleCallback(onChange);
+                    long checked$iv = ThemeColors.accent($composer);
+                    long cv$iv = ThemeColors.muted($composer);
+                    long colors$iv = ThemeColors.accent($composer);
+                    long disabledBorderColor$iv = ThemeColors.accent($composer);
+                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, ThemeColors.muted($composer), disabledBorderColor$iv, ThemeColors.muted($composer), $composer);
+                    // The switch shows flag as its checked state.
+                    SwitchView.render(flag, toggleableLambda, false, checkboxColors, $composer, 48, 88);
+                    $composer.endGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer $composer = (UiComposer) v1;
+                int flags = ((Integer) v2).intValue();
+                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (flag) {
+                        // Each branch has its own group key, so changing flag replaces the icon
+                        // instead of reusing the other branch's content.
+                        $composer.startReplaceGroup(630956962);
+                        IconUtils.IconImage(IconUtils.requireIcon("language", $composer), null, ModifierFactory2.size(modifier, 22.0f), 0L, $composer, 432, 8);
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startReplaceGroup(630961711);
+                        // Uses the part before the first '-', e.g. "pt-BR" gives "pt". A tag
+                        // without '-' is used whole.
+                        UiUtils.CountryFlag(StringUtils.substringBefore(text, '-', text), $composer, 0);
+                        $composer.endGroup(false);
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The parameter order is the reverse of the mode 0 constructor, which keeps the two overloads
+     * apart.
+     */
+    public LanguageRowContent(boolean flag, String text) {
+        this.mode = 1;
+        this.flag = flag;
+        this.text = text;
+    }
+}

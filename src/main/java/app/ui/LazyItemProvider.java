@@ -1,0 +1,104 @@
+package app.ui;
+
+/**
+ * Item adapter that reads its count and keys from itemsSource and serves items from a cached
+ * window when it can.
+ */
+public final class LazyItemProvider implements ItemAdapter {
+    public final Cache rootState;
+    public final RouteBuilder itemsSource;
+    public final RetryPolicyState scope;
+    public final ItemWindow itemCache;
+
+    public LazyItemProvider(Cache rootState, RouteBuilder itemsSource, RetryPolicyState scope, ItemWindow itemCache) {
+        this.rootState = rootState;
+        this.itemsSource = itemsSource;
+        this.scope = scope;
+        this.itemCache = itemCache;
+    }
+
+    @Override
+    public final int size() {
+        // The count comes from the source, not the window, so it covers items outside the cached
+        // range.
+        return this.itemsSource.getItemsSource().itemCount;
+    }
+
+    @Override
+    public final Object getItem(int index) {
+        ItemWindow window = this.itemCache;
+        Object[] entries = (Object[]) window.entries;
+        // The window stores entries starting at offset. With offset 40, index 45 reads entries[5].
+        // An index outside the window, or a null entry, falls back to itemsSource.itemAt.
+        int relativeIndex = index - window.offset;
+        Object entry = (relativeIndex >= 0 && relativeIndex < entries.length) ? entries[relativeIndex] : null;
+        if (entry == null) {
+            entry = this.itemsSource.itemAt(index);
+        }
+        return entry;
+    }
+
+    @Override
+    public final Object getKey(int index) {
+        return this.itemsSource.keyAt(index);
+    }
+
+    @Override
+    public final int indexOfItem(Object item) {
+        // Only the cached window is searched.
+        return this.itemCache.indexOf(item);
+    }
+
+    @Override
+    public final void bindItem(int index, Object item, UiComposer composer, int changed) {
+        composer.startRestartGroup(-462424778);
+        // Builds change bits per argument: index 4 or 2, item 32 or 16, this 256 or 128, all OR'd
+        // with the caller's bits.
+        int flags = (composer.changedInt(index) ? 4 : 2)
+                | changed
+                | (composer.changed(item) ? 32 : 16)
+                | (composer.changedInstance(this) ? 256 : 128);
+        // Mask 147 keeps bit 0 and the "unchanged" bits 2, 16 and 128. A result of 146 means none
+        // of the three changed, so the body may be skipped.
+        int modified = flags & 147;
+        boolean hasSkippableContent = modified != 146;
+        boolean shouldSkip = composer.shouldExecute(flags & 1, hasSkippableContent);
+        if (shouldSkip) {
+            AppUiHelpers.drawObserved(
+                    item,
+                    index,
+                    this.rootState.pinnedItems,
+                    MatchUiKt.rememberValue(
+                            -824725566,
+                            new ItemLambda(this, index, 2),
+                            composer),
+                    composer,
+                    ((flags >> 3) & 14)
+                            | 3072
+                            | (flags << 3 & 112)
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On restart the block runs again with the same index, item and changed bits.
+            scope.updateBlock = new RecomposeBlock(this, index, item, changed, 7);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LazyItemProvider)) return false;
+        // Equality and hashCode use only itemsSource, so providers with different windows or
+        // caches compare equal.
+        return SportsUiUtils.objectsEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.itemsSource.hashCode();
+    }
+}

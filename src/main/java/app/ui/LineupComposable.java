@@ -1,0 +1,121 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
+ * scrollable container around the lineup content.
+ */
+public final class LineupComposable implements BiCallback {
+    public final RequestBuilder2 requestBuilder;
+    public final ThemeTokens themeTokens;
+    public final int itemIndex;
+    public final int itemCount;
+    public final SwipeOffsetController swipeOffsetController;
+    public final TextFieldValue textFieldValue;
+    public final ActionResolver actionResolver;
+    public final Modifier2 firstModifier;
+    public final Modifier2 secondModifier;
+    public final Modifier2 thirdModifier;
+    public final Modifier2 fourthModifier;
+    public final SequentialRunner runner;
+    public final LineupHost host;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final Function1 callback;
+    public final IntIndexMapper indexMapper;
+    public final Density density;
+
+    public LineupComposable(RequestBuilder2 requestBuilder, ThemeTokens themeTokens, int itemIndex, int itemCount, SwipeOffsetController swipeOffsetController, TextFieldValue textFieldValue, ActionResolver actionResolver, Modifier2 firstModifier, Modifier2 secondModifier, Modifier2 thirdModifier, Modifier2 fourthModifier, SequentialRunner runner, LineupHost host, boolean primaryFlag, boolean secondaryFlag, Function1 callback, IntIndexMapper indexMapper, Density density) {
+        this.requestBuilder = requestBuilder;
+        this.themeTokens = themeTokens;
+        this.itemIndex = itemIndex;
+        this.itemCount = itemCount;
+        this.swipeOffsetController = swipeOffsetController;
+        this.textFieldValue = textFieldValue;
+        this.actionResolver = actionResolver;
+        this.firstModifier = firstModifier;
+        this.secondModifier = secondModifier;
+        this.thirdModifier = thirdModifier;
+        this.fourthModifier = fourthModifier;
+        this.runner = runner;
+        this.host = host;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.callback = callback;
+        this.indexMapper = indexMapper;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        TextFieldValue textFieldValue = this.textFieldValue;
+        long selection = textFieldValue.selection;
+        Composer composer = (Composer) p1;
+        int flags = (Integer) p2;
+        // The body runs unless the low two bits of flags equal 2 and the composer allows skipping;
+        // otherwise the group is skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            RequestBuilder2 requestBuilder = this.requestBuilder;
+            float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
+            // Horizontal padding comes from the dimension in the request builder's current data
+            // state.
+            Modifier2 padded = ModifierFactory2.withPadding(ModifierCompanion.INSTANCE, dimension, 0.0f, 2);
+            int itemCount = this.itemCount;
+            ThemeTokens themeTokens = this.themeTokens;
+            TileLoader tileLoader = new TileLoader(this.itemIndex, itemCount, themeTokens);
+            Modifier2 tiled = padded.then(new ModifierElement3(tileLoader));
+            // The callback is rebuilt only when requestBuilder changed or nothing is remembered
+            // yet, so it stays stable across passes.
+            boolean changed = composer.changed(requestBuilder);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.INSTANCE) {
+                remembered = new RequestCallback(requestBuilder, 8);
+                composer.updateRememberedValue(remembered);
+            }
+            StringSource stringSource = (StringSource) remembered;
+            SwipeOffsetController swipeOffsetController = this.swipeOffsetController;
+            Orientation orientation = (Orientation) swipeOffsetController.dragger.getValue();
+            int empty = TextRange.EMPTY;
+            // Pick the part of the selection that moved since the last pass.
+            int offset = (int) (selection >> 32);
+            // Selection and pendingOffset pack start in the high 32 bits and end in the low 32.
+            // E.g. selection (3, 7) against pending (3, 5): the starts match, so the end 7 is
+            // used; if both halves match, TextRange.end decides.
+            long pendingOffset = swipeOffsetController.pendingOffset;
+            if (offset == (int) (pendingOffset >> 32)) {
+                offset = (int) (selection & 0xffffffffL);
+                if (offset == (int) (0xffffffffL & pendingOffset)) {
+                    offset = TextRange.end(selection);
+                }
+            }
+            // Must follow the comparison so the next pass compares against this selection.
+            swipeOffsetController.pendingOffset = selection;
+            AnnotatedString text = textFieldValue.text;
+            TransformedText transformedText = TextTransforms.filter(this.actionResolver, text);
+            // Ordinal 0 scrolls on the primary axis, 1 on the secondary; any other value goes to
+            // throwUnsupported and returns null.
+            int ordinal = orientation.ordinal();
+            Modifier2 scrollModifier;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ThrowHelper.throwUnsupported();
+                    return null;
+                }
+                scrollModifier = new SecondaryAxisScroll(swipeOffsetController, offset, transformedText, stringSource);
+            } else {
+                scrollModifier = new PrimaryAxisScroll(swipeOffsetController, offset, transformedText, stringSource);
+            }
+            // Modifiers apply in chain order: surface and tiles, scroll, first and second, the
+            // layout callback, third and fourth, and finally the runner wrapping the whole chain.
+            Modifier2 content = ModifierChains.withRunner(LayoutHelpers.onLayoutMeasured(SportsUiUtils.withDefaultSurface(tiled).then(scrollModifier).then(this.firstModifier).then(this.secondModifier), new ComposeContent3(themeTokens, 13)).then(this.thirdModifier).then(this.fourthModifier), this.runner);
+            // Receives the same item count used for the tile loader, so both agree on the number
+            // of items.
+            LineupContent lineupContent = new LineupContent(this.host, requestBuilder, this.primaryFlag, this.secondaryFlag, this.callback, textFieldValue, this.indexMapper, this.density, itemCount);
+            UiUtils.ContainerBox(content, MatchUiKt.rememberValue(1412697320, lineupContent, composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.regex.Pattern;
+
+/**
+ * Response content whose type is parsed from url, with the length and body kept as given.
+ */
+public final class LinkSource extends ResponseContent {
+    public final String url;
+    public final long contentLength;
+    public final BodySource body;
+
+    public LinkSource(String url, long contentLength, BodySource body) {
+        this.url = url;
+        this.contentLength = contentLength;
+        this.body = body;
+    }
+
+    @Override
+    public final long getContentLength() {
+        return this.contentLength;
+    }
+
+    @Override
+    public final MediaType2 parse() {
+        // Returns null both when url is null and when parsing throws IllegalArgumentException.
+        String str = this.url;
+        if (str != null) {
+            Pattern pattern = MediaType2.PATTERN;
+            try {
+                return UiUtils.parseMediaType(str);
+            } catch (IllegalArgumentException unused) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final DataSource getBody() {
+        return this.body;
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
+ * values fixed at construction.
+ */
+public final class ListItemContent2 implements Function3 {
+    public final boolean isSelected;
+    public final boolean isSpecial;
+    public final Density2 style;
+    public final long color;
+    public final boolean showSubtitle;
+    public final EpgEntry2 textData;
+    public final long size;
+    public final long subtitleColor;
+    public final boolean showDetails;
+    public final float cornerRadius;
+    public final boolean showPromemoria;
+
+    public ListItemContent2(boolean isSelected, boolean isSpecial, Density2 style, long color, boolean showSubtitle, EpgEntry2 textData, long size, long subtitleColor, boolean showDetails, float cornerRadius, boolean showPromemoria) {
+        this.isSelected = isSelected;
+        this.isSpecial = isSpecial;
+        this.style = style;
+        this.color = color;
+        this.showSubtitle = showSubtitle;
+        this.textData = textData;
+        this.size = size;
+        this.subtitleColor = subtitleColor;
+        this.showDetails = showDetails;
+        this.cornerRadius = cornerRadius;
+        this.showPromemoria = showPromemoria;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        wt scope = (wt) scopeArg;
+        uw composer = (uw) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Runs the body unless the change flags masked with 17 equal exactly 16; when the body is
+        // skipped, nothing is emitted for this call.
+        if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            composer.skipGroup();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Box fills its parent and then insets its content by 10 on every side.
+            fp1 boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
+            LayoutPolicy boxPolicy = BoxPolicies.create(CredentialVault.contentAlignment, false);
+            long boxKey = composer.keyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
+            int boxHash = (int) (boxKey ^ boxKey >>> 32);
+            LocalsMap boxLocals = composer.currentLocals();
+            fp1 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodeType.companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.beginNode();
+            // A fresh node is created only while inserting; on recomposition the node already in
+            // this slot is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
+            // below repeats the same order.
+            NodeSetter setPolicy = UiNodeSetters.setPolicy;
+            NodeSetup.set(boxPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeSetup.set(boxLocals, composer, setLocals);
+            Integer boxHashValue = boxHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeSetup.setHash(composer, boxHashValue, setKeyHash);
+            NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
+            NodeSetup.run(afterKeyHash, composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetup.set(boxMaterialized, composer, setModifier);
+            // Column inside the box, items spaced by 4
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
+            // The column repeats the box's node setup, but with the bare modifier and no padding.
+            long columnKey = composer.keyHash;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            LocalsMap columnLocals = composer.currentLocals();
+            fp1 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
+            composer.beginNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetup.set(columnPolicy, composer, setPolicy);
+            NodeSetup.set(columnLocals, composer, setLocals);
+            NodeKeyHelper.update(columnHash, composer, setKeyHash, composer, afterKeyHash);
+            NodeSetup.set(columnMaterialized, composer, setModifier);
+            boolean selected = this.isSelected;
+            boolean special = this.isSpecial;
+            Density2 style = this.style;
+            long color = this.color;
+            // The "IN ONDA" label appears only when the item is both selected and special.
+            if (selected && special) {
+                composer.startGroup(-621780212);
+                Map map = Localization.languageTags;
+                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            } else {
+                // Each empty branch still opens a group, so the endGroup(false) that follows stays
+                // balanced. All empty branches share one key.
+                composer.startGroup(-1081694383);
+            }
+            composer.endGroup(false);
+            boolean showSubtitle = this.showSubtitle;
+            EpgEntry2 entry = this.textData;
+            long subtitleColor = this.subtitleColor;
+            if (showSubtitle) {
+                composer.startGroup(-621418442);
+                // Locale.ROOT keeps the uppercase result independent of the device locale.
+                String title = entry.title.toUpperCase(Locale.ROOT);
+                title.getClass();
+                long size = this.size;
+                // Font size steps with size: below 30 it is 9sp, below 55 it is 11sp, otherwise
+                // 13sp. The title wraps to two lines only from size 75. For example, size 60 gives
+                // 13sp on one line.
+                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontFamily2.strong, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
+            } else {
+                composer.startGroup(-1081694383);
+            }
+            composer.endGroup(false);
+            if (this.showDetails) {
+                composer.startGroup(-620828853);
+                String[] parts = new String[2];
+                parts[0] = Compose.formatLabel(entry.start, composer);
+                parts[1] = Compose.formatLabel(entry.end, composer);
+                // Start and end labels are joined with " - ".
+                String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
+                // Details use the subtitle colour at 80% alpha.
+                long detailsColor = ColorValue.withAlpha(0.8f, subtitleColor);
+                TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            } else {
+                composer.startGroup(-1081694383);
+            }
+            composer.endGroup(false);
+            if (selected) {
+                composer.startGroup(-620472260);
+                float progress = this.cornerRadius;
+                boolean progressChanged = composer.changed(progress);
+                Object remembered = composer.rememberedValue();
+                // The progress holder is rebuilt only when cornerRadius changes or nothing is
+                // remembered yet. Otherwise the same instance is reused across recompositions.
+                if (progressChanged || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ClampedFloat(0, progress);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
+                ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, ColorValue.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+            } else {
+                composer.startGroup(-1081694383);
+            }
+            composer.endGroup(false);
+            // The reminder label appears only when showPromemoria is set and the item is special.
+            if (this.showPromemoria && special) {
+                composer.startGroup(-620056550);
+                Map map = Localization.languageTags;
+                String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
+                reminder.getClass();
+                TextUi.text(reminder, null, color, BitIndex.sp(10), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            } else {
+                composer.startGroup(-1081694383);
+            }
+            composer.endGroup(false);
+            // The two endGroup(true) calls close the column node and then the box node, matching
+            // the two beginNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

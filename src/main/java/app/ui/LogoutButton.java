@@ -1,0 +1,86 @@
+package app.ui;
+
+/**
+ * Composable body for the disconnect button. It holds every value the click action captures, so
+ * that action can be rebuilt whenever any of them changes.
+ */
+public final class LogoutButton implements BinaryOperation {
+   public final boolean enabled;
+   public final StateHolder stateA;
+   public final Action stateB;
+   public final StateHolder stateC;
+   public final StateHolder stateD;
+   public final StateHolder stateE;
+   public final StateHolder stateF;
+   public final StateHolder stateG;
+   public final StateHolder stateH;
+   public final StateHolder stateI;
+   public final StateHolder stateJ;
+   public final SyncOptions session;
+   public final DropboxSync config;
+   public final Action stateK;
+   public final LaunchScope scope;
+
+   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, StateHolder stateA, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ, boolean enabled) {
+      this.stateA = stateA;
+      this.stateB = stateB;
+      this.stateC = stateC;
+      this.session = session;
+      this.stateD = stateD;
+      this.stateE = stateE;
+      this.scope = scope;
+      this.stateF = stateF;
+      this.config = config;
+      this.stateG = stateG;
+      this.enabled = enabled;
+      this.stateH = stateH;
+      this.stateK = stateK;
+      this.stateI = stateI;
+      this.stateJ = stateJ;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
+      // button is emitted on that pass.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Category icon = IconUtils.requireIcon("logout", composer);
+         String label = CloudSyncConfig.getAction("disconnect");
+         // every captured value is compared so the remembered click action is rebuilt when one changes
+         boolean invalid = composer.changed(this.stateA);
+         invalid |= composer.changed(this.stateB);
+         invalid |= composer.changed(this.stateC);
+         invalid |= composer.changedInstance(this.session);
+         invalid |= composer.changed(this.stateD);
+         invalid |= composer.changed(this.stateE);
+         invalid |= composer.changedInstance(this.scope);
+         invalid |= composer.changed(this.stateF);
+         invalid |= composer.changedInstance(this.config);
+         invalid |= composer.changed(this.stateG);
+         invalid |= composer.changedFlag(this.enabled);
+         invalid |= composer.changed(this.stateH);
+         invalid |= composer.changed(this.stateK);
+         invalid |= composer.changed(this.stateI);
+         invalid |= composer.changed(this.stateJ);
+         // The cached action is reused unless a captured value changed or nothing has been stored
+         // yet (ComposerEmpty.VALUE on first composition).
+         Object onClick = composer.rememberedValue();
+         if (invalid || onClick == ComposerEmpty.VALUE) {
+            // The arguments follow ResetAndRunAction's own parameter order, not this class's field
+            // or constructor order.
+            ResetAndRunAction action = new ResetAndRunAction(this.scope, this.config, this.session, this.stateB, this.stateK, this.stateA, this.stateI, this.stateF, this.stateG, this.stateJ, this.stateC, this.stateD, this.stateE, this.stateH, this.enabled);
+            composer.updateRememberedValue(action);
+            onClick = action;
+         }
+
+         // The cast assumes the remembered slot only ever holds the action stored above.
+         ListUtils.actionButton(icon, label, (StringSource)onClick, null, false, false, null, false, null, composer, 0, 1016);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

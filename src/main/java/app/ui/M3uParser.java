@@ -1,0 +1,105 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+public final class M3uParser {
+    /**
+     * Matches key="value" pairs. Keys use word characters and hyphens; values may be empty but
+     * cannot contain a double quote.
+     */
+    public static final RegexWrapper ATTRIBUTE_PATTERN = new RegexWrapper("([\\w-]+)=\"([^\"]*)\"");
+
+    public static ArrayList parseM3u(String content, String source) {
+        List lines = Sequences.toList(new FilteredSequence(new TransformingSequence(new SequenceSource(content, 4), new LineMapper(23)), true, new LineMapper(24)));
+        ArrayList items = new ArrayList();
+        ExtraInfo model = null;
+        Iterator iterator = lines.iterator();
+        while (iterator.hasNext()) {
+            String line = (String) iterator.next();
+            if (StringUtils2.startsWith(line, "#EXTINF", true)) {
+                FileTreeIterable matches = RegexWrapper.findAll(ATTRIBUTE_PATTERN, line);
+                LinkedHashMap attributes = new LinkedHashMap();
+                SetIterator matchIterator = new SetIterator(matches);
+                while (matchIterator.hasNext()) {
+                    Token match = (Token) matchIterator.next();
+                    // Keys are lowercased with Locale.ROOT, so "TVG-LOGO" and "tvg-logo" land on
+                    // the same entry. A repeated key keeps its last value.
+                    String key = ((String) ((ListView) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                    attributes.put(key, ((ListView) match.groupValues()).get(2));
+                }
+                // A new #EXTINF replaces any pending one that has not yet met its URL line.
+                model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
+            } else if (!StringUtils2.startsWith(line, "#", false) && model != null) {
+                LinkedHashMap extraAttributes = model.attributes;
+                String title = model.title;
+                if (title == null) {
+                    title = "";
+                }
+                if (StringUtils.isBlank(title)) {
+                    title = StringUtils.afterChar(line, '/', line);
+                }
+                // The id depends only on the URL text, so the same URL always gets the same id.
+                // Different URLs can still collide.
+                String id = Keys.prefixed(line.hashCode(), "m3u:");
+                String group = model.groupTitle;
+                if (group == null) {
+                    group = "";
+                }
+                // Group and title are searched together, and movie keywords win. For example,
+                // "Movies | Series X" is classified as Movie.
+                String text = NodeUtil.concat(group, " ", title).toLowerCase(Locale.ROOT);
+                // Classify by keywords in the group title and name; anything else is live.
+                EventStatus kind = null;
+                for (Object keyword : ArrayUtils.asList(new String[]{"movie", "film", "vod", "cinema"})) {
+                    if (StringUtils.contains(text, (String) keyword, false)) {
+                        kind = EventStatus.Movie;
+                        break;
+                    }
+                }
+                if (kind == null) {
+                    for (Object keyword : ArrayUtils.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
+                        if (StringUtils.contains(text, (String) keyword, false)) {
+                            kind = EventStatus.Series;
+                            break;
+                        }
+                    }
+                }
+                if (kind == null) {
+                    kind = EventStatus.Live;
+                }
+                // "actors" is preferred over "cast", and "director" over "directors".
+                items.add(new StreamItem(id, title, line, kind, model.groupTitle, null, null, model.logo, null, null, null, null, null, null, null, splitNames((String) extraAttributes.get("actors") != null ? (String) extraAttributes.get("actors") : (String) extraAttributes.get("cast")), splitNames((String) extraAttributes.get("director") != null ? (String) extraAttributes.get("director") : (String) extraAttributes.get("directors")), new PlaylistSource(source), null, 294752));
+                // Cleared so each URL needs its own #EXTINF.
+                model = null;
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Splits on ',', ';' and '|', trims each part and drops blanks. For example, "A, B;;C" gives
+     * [A, B, C], and null gives an empty list.
+     */
+    public static ArrayList splitNames(String value) {
+        String[] separators = new String[3];
+        separators[0] = ",";
+        separators[1] = ";";
+        separators[2] = "|";
+        Iterable parts = StringUtils.split(value == null ? "" : value, separators);
+        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringUtils.trim(part).toString());
+        }
+        ArrayList names = new ArrayList();
+        for (Object name : trimmed) {
+            if (!StringUtils.isBlank((String) name)) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+}

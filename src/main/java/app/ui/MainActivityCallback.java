@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.personal.streamtv.MainActivity;
+import com.personal.streamtv.PlayerActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
+ * return z94.a.
+ */
+public final class MainActivityCallback implements StringSource {
+    public final int caseId;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int caseId) {
+        this.caseId = caseId;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseId = this.caseId;
+        MainActivity mainActivity = this.activity;
+        boolean handled = true;
+        switch (caseId) {
+            case 0:
+                // A stored restore intent takes priority and is cleared before it starts, so it is
+                // used at most once.
+                Intent intent = mainActivity.playerRestoreIntent;
+                if (intent != null) {
+                    mainActivity.playerRestoreIntent = null;
+                    mainActivity.startActivity(intent);
+                } else {
+                    AppHelper helper = PlayerActivity.appHelper;
+                    // Returns false when no player is active, and true after asking PlayerActivity
+                    // to restore one.
+                    handled = PlayerActivity.hasActivePlayer;
+                    if (!handled) {
+                        handled = false;
+                    } else {
+                        mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.RESTORE_PLAYER").addFlags(537001984));
+                    }
+                }
+                return Boolean.valueOf(handled);
+            case 1:
+                WeakReference weakReference = MainActivity.activityRef;
+                // Acts only when SharedTextState.currentText is null. A pending restore intent is
+                // dropped instead of discarding the player.
+                if ((String) SharedTextState.currentText.getValue() == null) {
+                    if (mainActivity.playerRestoreIntent != null) {
+                        mainActivity.playerRestoreIntent = null;
+                    } else {
+                        AppHelper helper = PlayerActivity.appHelper;
+                        if (PlayerActivity.hasActivePlayer) {
+                            mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
+                        }
+                    }
+                }
+                return z94.a;
+            case 2:
+                LicenseManager licenseManager = mainActivity.directLicenseManager;
+                if (licenseManager != null) {
+                    // Refresh runs before AccessGate is initialised and its task is launched.
+                    licenseManager.refresh(true);
+                    AccessGate.INSTANCE.init(mainActivity);
+                    jk.w(AccessGate.scope, null, null, new GateTask(2, 1, null), 3);
+                    return z94.a;
+                }
+                // With no manager set, this path ends in throw null, so it never returns normally.
+                g91.J("directLicenseManager");
+                throw null;
+            default:
+                UpdateManager updateManager = mainActivity.appUpdateManager;
+                if (updateManager != null) {
+                    ka3 state = updateManager.state;
+                    UpdateInfo update = ((UpdateState) state.getValue()).update;
+                    // Installation starts only when an update exists, is ready to install and no
+                    // install is already running.
+                    if (update != null) {
+                        if (!((UpdateState) state.getValue()).readyToInstall) {
+                            update = null;
+                        }
+                        if (update != null && !((UpdateState) state.getValue()).installing) {
+                            jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
+                            return z94.a;
+                        }
+                    }
+                    return z94.a;
+                }
+                g91.J("appUpdateManager");
+                throw null;
+        }
+    }
+}

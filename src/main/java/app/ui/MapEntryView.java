@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.ConcurrentModificationException;
+import java.util.Map;
+
+/**
+ * Entry copied from the iterator's current entry; setValue writes through to the map.
+ */
+public final class MapEntryView implements Map.Entry, MutableEntryMarker {
+    public final MapEntryIterator iterator;
+    public final Object key;
+    public Object value;
+
+    public MapEntryView(MapEntryIterator mapEntryIterator) {
+        this.iterator = mapEntryIterator;
+        Map.Entry entry = mapEntryIterator.current;
+        this.key = entry.getKey();
+        Map.Entry entry2 = mapEntryIterator.current;
+        this.value = entry2.getValue();
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object obj) {
+        MapEntryIterator mapEntryIterator = this.iterator;
+        SnapshotMap snapshotMap = mapEntryIterator.map;
+        // Throws if the map's modCount differs from what the iterator expects, instead of writing
+        // into a changed map.
+        if (snapshotMap.state().modCount != mapEntryIterator.expectedModCount) {
+            throw new ConcurrentModificationException();
+        }
+        Object obj2 = this.value;
+        // The map is written before the cached value, so a failing put leaves this entry
+        // unchanged.
+        snapshotMap.put(this.key, obj);
+        this.value = obj;
+        return obj2;
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
+ * two buttons.
+ */
+public final class MatchCardContent implements Function3 {
+    public final MediaItem item;
+    public final float spacing;
+    public final PlayerText details;
+    public final int number;
+    public final StringSource onClick;
+    public final Action modifier;
+    public final StringSource onDetails;
+
+    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, StringSource onClick, Action modifier, StringSource onDetails) {
+        this.item = item;
+        this.spacing = spacing;
+        this.details = details;
+        this.number = number;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onDetails = onDetails;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        MediaItem item = this.item;
+        String fallbackTitle = item.fallbackTitle;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier columnModifier = Comparisons.padding(companion, 22.0F);
+            HorizontalAlignment center = CredentialVault.hCenter;
+            ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+            MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
+            NodeSetter setNode = ComposeNodes.SET_NODE;
+            MediaHelpers.rememberValue(localMap, composer, setNode);
+            NodeSetter setIndex = ComposeNodes.SET_INDEX;
+            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
+            NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
+            MediaHelpers.installEffect(setComponent, composer);
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            String imageUrl = item.imageUrl;
+            String heading = item.heading;
+            String description;
+            // The image description falls back to fallbackTitle when the heading is blank.
+            if (StringUtils.isBlank(heading)) {
+                description = fallbackTitle;
+            } else {
+                description = heading;
+            }
+            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, ModifierFactory2.height(ModifierFactory2.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
+            boolean headingBlank = StringUtils.isBlank(heading);
+            PlayerText details = this.details;
+            // The visible title falls back to the channel instead, so a blank heading shows
+            // different text than the image description.
+            String title = headingBlank ? details.channel : heading;
+            long onSurface = ThemeColors.getOnSurface(composer);
+            long titleSize = FontSizes.fontSize(18);
+            FontFamily2 fontFamily = FontFamily2.SANS;
+            TextComposable.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
+            TextComposable.Text(fallbackTitle, null, ColorValue.copyWithAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+                    null, composer, 3072, 3120, 120306);
+            // The box side is taken from spacing.
+            Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
+            BoxMeasurePolicy boxLayout = AlignmentSpec.align(CredentialVault.center, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            EmptyPersistentMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(boxLayout, composer, setPolicy);
+            MediaHelpers.rememberValue(boxLocalMap, composer, setNode);
+            NodeUtil.updateNode(boxHash, composer, setIndex, composer, setComponent);
+            MediaHelpers.rememberValue(boxMaterialized, composer, setModifier);
+            int number = this.number;
+            // The click lambda is rebuilt only when the number changes or on first composition.
+            boolean numberChanged = composer.changedInt(number);
+            Object progress = composer.rememberedValue();
+            if (numberChanged || progress == ComposerDefaults.EMPTY) {
+                progress = new NumberClickLambda(number, 1);
+                composer.updateRememberedValue(progress);
+            }
+            StringSource progressValue = (StringSource) progress;
+            Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+            LocalKey colorsKey = MaterialTheme.LOCAL_COLORS;
+            // The progress indicator and the number text are both children of the box, with the
+            // number drawn after it.
+            IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);
+            TextComposable.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, FontSizes.fontSize(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199680, 0, 131026);
+            // The three end(true) calls close the box, the row and the column, in that order.
+            // Their order must mirror the node starts.
+            composer.end(true);
+            MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), CredentialVault.vCenter, composer, 54);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(rowLayout, composer, setPolicy);
+            MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
+            NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
+            MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+            // Only the first button gets the clickable modifier from the modifier action.
+            Modifier firstButtonModifier = PlayerControlsKt.toggleModifier(composer, LayoutHelpers.applyClickable(companion, modifier));
+            DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
+            // Each label has its own key. The second DetailsLambda argument, 0 or 1, picks which
+            // detail the label shows.
+            ComposeLambda2 firstLabel = MatchUiKt.rememberValue(-1593005436, new DetailsLambda(details, 0), composer);
+            ColumnScope.menuButton(this.onClick, firstButtonModifier, false, null, null, paddingValues, null, firstLabel, composer, 817889280, 380);
+            Modifier secondButtonModifier = PlayerControlsKt.toggleModifier(composer, companion);
+            DpProvider paddingValues2 = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
+            ComposeLambda2 secondLabel = MatchUiKt.rememberValue(-1109565125, new DetailsLambda(details, 1), composer);
+            ColumnScope.menuButton(onDetails, secondButtonModifier, false, null, null, paddingValues2, null, secondLabel, composer, 817889280, 380);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,467 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
+ * Any other section name emits an empty group and draws nothing.
+ */
+public final class MatchDetailContent implements Function3 {
+    public final String section;
+    public final boolean useProvidedGoals;
+    public final JSONArray providedGoals;
+    public final JSONObject match;
+    public final boolean football;
+    public final EventItem event;
+    public final int goalRowMode;
+    public final StringSource onGoalClick;
+    public final BinaryOperation onTeamClick;
+    public final boolean goalsFlag;
+    public final Modifier2 lastItemModifier;
+
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier2 lastItemModifier) {
+        this.section = section;
+        this.useProvidedGoals = useProvidedGoals;
+        this.providedGoals = providedGoals;
+        this.match = match;
+        this.football = football;
+        this.event = event;
+        this.goalRowMode = goalRowMode;
+        this.onGoalClick = onGoalClick;
+        this.onTeamClick = onTeamClick;
+        this.goalsFlag = goalsFlag;
+        this.lastItemModifier = lastItemModifier;
+    }
+
+    /**
+     * Arguments are the column scope, the composer and the change-flag bits. Checked exceptions
+     * such as JSONException from getJSONObject are rethrown unchecked.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            ColumnScopeImpl scope = (ColumnScopeImpl) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int changed = (Integer) obj3;
+            HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
+            VerticalAlignment vCenter = CredentialVault.vCenter;
+            // When neither of bits 2 and 4 is set, record whether the scope changed: 4 if it did,
+            // 2 if it did not.
+            if ((changed & 6) == 0) {
+                changed |= composer.changed(scope) ? 4 : 2;
+            }
+            // 0x13 masks bits 1, 2 and 16, and 18 is 16|2. Work may be skipped only when the
+            // masked bits are exactly 18, meaning the scope is unchanged and the force bit 1 is
+            // clear.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                String section = this.section;
+                int hashCode = section.hashCode();
+                JSONObject match = this.match;
+                boolean football = this.football;
+                EventItem event = this.event;
+                Modifier2 lastItemModifier = this.lastItemModifier;
+                EmptyModifier empty = EmptyModifier.INSTANCE;
+                // Compiled string switch on the section name
+                if (hashCode != 98526144) {
+                    if (hashCode != 109757599) {
+                        // The equals check after the hash match guards against another string with
+                        // the same hash.
+                        if (hashCode == 112093807 && section.equals("venue")) {
+                            composer.startReplaceGroup(1760695154);
+                            RaceResultScreens.renderCaption(0, 2, match.optString("venue"), composer, null);
+                            composer.end(false);
+                        } else {
+                            // Unknown sections still open and close a group, so the group
+                            // structure stays the same whichever branch runs.
+                            composer.startReplaceGroup(-1293250672);
+                            composer.end(false);
+                        }
+                    } else if (section.equals("stats")) {
+                        composer.startReplaceGroup(-1257589171);
+                        // These are the columns for the header and for every data row. Football
+                        // uses the "footballResult" keys and other sports the team keys.
+                        List list = ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
+                                .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
+                        // Only football gives the header a 30 minimum height.
+                        Modifier2 headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
+                        Modifier2 headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
+                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                        long keyHash = composer.compositeKeyHash;
+                        // Folds the 64-bit key hash into an int by XORing its halves. For example,
+                        // 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalValuesMap currentCompositionLocalMap = composer.currentLocalMap();
+                        Modifier2 headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                        NodeFactory factory = ComposeNodes.factory;
+                        // On first composition a new layout node is created. Later passes reuse
+                        // the node already in the slot table.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Node setup order: measure policy, composition locals, key hash, init
+                        // block, then the modifier.
+                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(currentCompositionLocalMap, composer, ComposeNodes.setNodeRef);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeNodes.setModifier);
+                        composer.startReplaceGroup(-1257264228);
+                        for (String column : (List<String>) list) {
+                            RowScopeImpl row = RowScopeImpl.INSTANCE;
+                            // The football label column becomes a "stats" section title with
+                            // weight 2, matching the label cells in the rows below.
+                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
+                                composer.startReplaceGroup(-1475692834);
+                                RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1511786971);
+                                composer.end(false);
+                                // Title rule: "home" uses homeName and "away" uses awayName. Any
+                                // other column gets "" for football and "Statistiche" otherwise.
+                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
+                                String logoUrl = "";
+                                String title;
+                                if (isHome) {
+                                    title = event.homeName;
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                    title = event.awayName;
+                                } else if (football) {
+                                    title = "";
+                                } else {
+                                    title = "Statistiche";
+                                }
+                                if (SportsUiUtils.objectsEqual(column, "home")) {
+                                    logoUrl = event.homeLogoUrl;
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                    logoUrl = event.awayLogoUrl;
+                                }
+                                // A logo replaces the title text only for football and only when
+                                // the column resolves to a non-blank home or away logo URL.
+                                if (football && !StringUtils.isBlank(logoUrl)) {
+                                    composer.startReplaceGroup(-1433059372);
+                                    Modifier2 logoCell = row.weight(1.0F);
+                                    BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
+                                    long logoKeyHash = composer.compositeKeyHash;
+                                    int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
+                                    LocalValuesMap currentCompositionLocalMap2 = composer.currentLocalMap();
+                                    Modifier2 logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
+                                    NodeFactory factory2 = ComposeNodes.factory;
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(factory2);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, ComposeNodes.setNodeRef);
+                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeNodes.setKeyHash);
+                                    MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeNodes.setModifier);
+                                    AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
+                                    // end(true) closes the box node and end(false) closes its
+                                    // replace group.
+                                    composer.end(true);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1433052318);
+                                    // The label column gets weight 2 and the others 1, the same
+                                    // split used by the data cells, so header and rows line up.
+                                    TextComposable.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    composer.end(false);
+                                }
+                            }
+                        }
+                        // Closes the column loop group, then the header row node.
+                        composer.end(false);
+                        composer.end(true);
+                        if (football) {
+                            composer.startReplaceGroup(1760595792);
+                            RaceResultScreens.renderDivider(0, composer);
+                        } else {
+                            composer.startReplaceGroup(-1293250672);
+                        }
+                        composer.end(false);
+                        // May be null. The cap below then treats it as zero rows, so getJSONObject
+                        // is never called on null.
+                        JSONArray optJSONArray2 = match.optJSONArray("stats");
+                        ChannelList builder = ListUtils2.newBuilder();
+                        // Football adds a "goalsScored" row first, built from the trimmed
+                        // "result". The score pattern must match the whole string; groups 1 and 2
+                        // are the home and away goals. If it does not match, no row is added.
+                        if (football) {
+                            RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
+                            String optString = match.optString("result");
+                            String result = StringUtils.trim(optString).toString();
+                            Matcher matcher = regexWrapper.pattern.matcher(result);
+                            Token matchEntire;
+                            if (!matcher.matches()) {
+                                matchEntire = null;
+                            } else {
+                                matchEntire = new Token(matcher, result);
+                            }
+                            if (matchEntire != null) {
+                                String homeGoals = (String) ((GroupList) matchEntire.groups()).get(1);
+                                String awayGoals = (String) ((GroupList) matchEntire.groups()).get(2);
+                                builder.add(new JSONObject().put("key", "goalsScored").put("home", homeGoals).put("away", awayGoals));
+                            }
+                        }
+                        // Caps the stats at 20 rows for football and 4 otherwise. For example, 25
+                        // football stats plus a parsed score give 21 rows.
+                        int min3 = Math.min(optJSONArray2 != null ? optJSONArray2.length() : 0, football ? 20 : 4);
+                        for (int i2 = 0; i2 < min3; i2++) {
+                            builder.add(optJSONArray2.getJSONObject(i2));
+                        }
+                        ChannelList build = ListUtils2.build(builder);
+                        // With no rows at all, an "unsupported" caption is shown, but the empty
+                        // column is still emitted below.
+                        if (build.isEmpty()) {
+                            composer.startReplaceGroup(1760617646);
+                            RaceResultScreens.renderCaption(0, 2, StreamSettings.localizeKey((String) MapLookup.lookup("unsupported", MatchDetailKeys.labels), composer), composer, null);
+                        } else {
+                            composer.startReplaceGroup(-1293250672);
+                        }
+                        composer.end(false);
+                        Modifier2 weightedColumn;
+                        if (football) {
+                            composer.startReplaceGroup(1760623319);
+                            // The football table scrolls and takes the remaining height (weight 1,
+                            // fill true). Other sports use a plain column.
+                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollModifiers.rememberScrollState(0, 1, composer), true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1760624666);
+                            composer.end(false);
+                            weightedColumn = empty;
+                        }
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, CredentialVault.hStart, composer, 0);
+                        long columnKeyHash = composer.compositeKeyHash;
+                        int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        LocalValuesMap currentCompositionLocalMap4 = composer.currentLocalMap();
+                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
+                        NodeFactory factory4 = ComposeNodes.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory4);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(currentCompositionLocalMap4, composer, ComposeNodes.setNodeRef);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.setModifier);
+                        composer.startReplaceGroup(858959173);
+                        // i3 is the row index. It is used to pick the last row and to decide the
+                        // spacers.
+                        ListIterator iterator = build.listIterator(0);
+                        int i3 = 0;
+                        while (true) {
+                            ChannelListIterator rowIterator = (ChannelListIterator) iterator;
+                            if (!rowIterator.hasNext()) {
+                                break;
+                            }
+                            Object obj4 = rowIterator.next();
+                            int i4 = i3 + 1;
+                            // Guards the int index against wrapping negative before it is used.
+                            if (i3 < 0) {
+                                ListUtils2.throwIndexOverflow();
+                                throw null;
+                            }
+                            JSONObject jSONObject3 = (JSONObject) obj4;
+                            // Only the last row receives lastItemModifier.
+                            Modifier2 then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
+                            // Rows have a minimum height of 34 for football and 52 otherwise.
+                            Modifier2 then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                            long rowKeyHash = composer.compositeKeyHash;
+                            int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                            LocalValuesMap currentCompositionLocalMap5 = composer.currentLocalMap();
+                            Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
+                            NodeFactory factory5 = ComposeNodes.factory;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory5);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
+                            MediaHelpers.rememberValue(currentCompositionLocalMap5, composer, ComposeNodes.setNodeRef);
+                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeNodes.setKeyHash);
+                            MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                            // Iterates the same column list as the header, so every row has the
+                            // same cells in the same order.
+                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeNodes.setModifier, 166742665, list);
+                            while (cells.hasNext()) {
+                                String str5 = (String) cells.next();
+                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
+                                String optString2 = jSONObject3.optString("key");
+                                String str6;
+                                // Only football label cells may carry an icon, looked up by the
+                                // row's "key". The icon is null when that key has no mapping.
+                                if (football && objectsEqual) {
+                                    str6 = (String) FootballMatchKeys.goalLabels.get(optString2);
+                                } else {
+                                    str6 = null;
+                                }
+                                String str7;
+                                if (objectsEqual) {
+                                    composer.startReplaceGroup(2101243547);
+                                    // The label text is the mapped label for the key, or the raw
+                                    // key when none is mapped, then localized.
+                                    String label = (String) MatchDetailKeys.labels.get(optString2);
+                                    if (label != null) {
+                                        optString2 = label;
+                                    }
+                                    str7 = StreamSettings.localizeKey(optString2, composer);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(2101244934);
+                                    composer.end(false);
+                                    // Value cells read the row field named after the column.
+                                    // optString yields "" when the field is absent.
+                                    str7 = jSONObject3.optString(str5);
+                                }
+                                boolean iconLabel = football && objectsEqual;
+                                float weight;
+                                if (objectsEqual) {
+                                    weight = 2.0F;
+                                } else {
+                                    weight = 1.0F;
+                                }
+                                // Weights must be positive and are clamped to Float.MAX_VALUE.
+                                // Here they are always 1 or 2.
+                                if (!(weight > 0.0)) {
+                                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                }
+                                LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                                // Football label cells place icon and text 10 apart. Other cells
+                                // spread their content with space between.
+                                RowPolicy cellPolicy = RowPolicies.rowMeasurePolicy(iconLabel ? new SpacedArrangement(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
+                                long cellKeyHash = composer.compositeKeyHash;
+                                int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
+                                LocalValuesMap currentCompositionLocalMap6 = composer.currentLocalMap();
+                                Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
+                                NodeFactory factory6 = ComposeNodes.factory;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory6);
+                                } else {
+                                    composer.useNode();
+                                }
+                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                MediaHelpers.rememberValue(currentCompositionLocalMap6, composer, ComposeNodes.setNodeRef);
+                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeNodes.setKeyHash);
+                                MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                                // Skipped for every cell whose icon lookup gave null.
+                                if (str6 != null) {
+                                    composer.startReplaceGroup(1300554341);
+                                    String svgName = SportsIcons.footballSvgName(str6);
+                                    Modifier2 iconSize = SizeModifiers.height(empty, 22.0F);
+                                    long tint = ((ColorValue) composer.consume(LocalColorValue.local)).value;
+                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
+                                } else {
+                                    composer.startReplaceGroup(1623003943);
+                                }
+                                composer.end(false);
+                                int textAlign = iconLabel ? 5 : 3;
+                                TextComposable.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                // Closes this cell's node.
+                                composer.end(true);
+                            }
+                            composer.end(false);
+                            // Closes the cells loop group, then the row node.
+                            composer.end(true);
+                            // Football places a spacer between rows but none after the last.
+                            if (football && i3 < build.getSize() - 1) {
+                                composer.startReplaceGroup(-2091377058);
+                                ListUtils2.spacer(null, 0.0F, 0L, composer, 0, 7);
+                            } else {
+                                composer.startReplaceGroup(-448244841);
+                            }
+                            composer.end(false);
+                            i3 = i4;
+                        }
+                        // Closes, in order, the row loop group, the column node and the stats
+                        // section group.
+                        ComposeShortcuts.endGroups(composer, false, true, false);
+                    } else {
+                        composer.startReplaceGroup(-1293250672);
+                        composer.end(false);
+                    }
+                } else if (section.equals("goals")) {
+                    composer.startReplaceGroup(-1260063870);
+                    // Uses the caller's goals when useProvidedGoals is set, otherwise the match's
+                    // "goals", which may be null.
+                    JSONArray optJSONArray3 = this.useProvidedGoals ? this.providedGoals : match.optJSONArray("goals");
+                    // A missing or false "goalsComplete" shows a "partial" caption.
+                    if (!match.optBoolean("goalsComplete")) {
+                        composer.startReplaceGroup(1760471082);
+                        RaceResultScreens.renderCaption(0, 2, StreamSettings.localizeKey((String) MapLookup.lookup("partial", MatchDetailKeys.labels), composer), composer, null);
+                    } else {
+                        composer.startReplaceGroup(-1293250672);
+                    }
+                    composer.end(false);
+                    // An empty array shows "empty" if goals are complete and "unsupported" if not.
+                    // A null array shows neither caption.
+                    if (optJSONArray3 != null && optJSONArray3.length() == 0) {
+                        composer.startReplaceGroup(1760474771);
+                        RaceResultScreens.renderCaption(0, 2,
+                                StreamSettings.localizeKey((String) (match.optBoolean("goalsComplete") ? MapLookup.lookup("empty", MatchDetailKeys.labels)
+                                : MapLookup.lookup("unsupported", MatchDetailKeys.labels)), composer), composer, null);
+                    } else {
+                        composer.startReplaceGroup(-1293250672);
+                    }
+                    composer.end(false);
+                    // At most 100 goal rows are drawn. A null array draws none.
+                    int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
+                    // The same row lambda serves both layouts below, so goal rows look the same
+                    // either way.
+                    ComposeLambda2 goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
+                    // Football with goals wraps the rows in a container that takes the remaining
+                    // height. Otherwise the rows are emitted directly in the column.
+                    if (football && min4 > 0) {
+                        composer.startReplaceGroup(1760499183);
+                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
+                                LayoutDefaults.rememberLambda(-1458786671, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer), composer, 3072, 6);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1293250671);
+                        for (int i6 = 0; i6 < min4; i6++) {
+                            goalRow.renderItem(i6, SizeModifiers.fillMaxWidth(empty, 1.0F), composer, 432);
+                        }
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1293250672);
+                    composer.end(false);
+                }
+            } else {
+                // Nothing relevant changed, so the previous output for this group is kept.
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows without wrapping, so the caller sees the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Card body for one event. It builds a column holding either the final result or editable event
+ * content, then a row that may hold the reminder-remove button.
+ */
+public final class MatchEventCard implements Function3 {
+    public final EventItem event;
+    public final boolean compact;
+    public final boolean highlighted;
+    public final ProgressTracker shape;
+    public final MutableState titleState;
+    public final MutableState textState;
+    public final String eventId;
+    public final BinaryOperation actions;
+    public final MutableState reminderState;
+    public final MutableState notesState;
+    public final MutableState itemsState;
+    public final Set visibleKeys;
+    public final Function1 onRemove;
+    public final BinaryOperation onEdit;
+    public final MutableState scrollState;
+    public final boolean showRemoveButton;
+
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+        this.event = event;
+        this.compact = compact;
+        this.highlighted = highlighted;
+        this.shape = shape;
+        this.titleState = titleState;
+        this.textState = textState;
+        this.eventId = eventId;
+        this.actions = actions;
+        this.reminderState = reminderState;
+        this.notesState = notesState;
+        this.itemsState = itemsState;
+        this.visibleKeys = visibleKeys;
+        this.onRemove = onRemove;
+        this.onEdit = onEdit;
+        this.scrollState = scrollState;
+        this.showRemoveButton = showRemoveButton;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BoxScope card = (BoxScope) p1;
+        Composer composer = (Composer) p2;
+        // Unboxing a null p3 would throw NullPointerException.
+        int changed = (Integer) p3;
+        card.getClass();
+        // When neither bit of mask 6 is set, the card is checked against the composer. Bit value 4
+        // marks it as changed and 2 as unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(card) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // The font scale is used only in the fixed-height check below.
+            float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+            EventItem event = this.event;
+            String sport = event.sport;
+            String result = event.result;
+            boolean isMotorsport = SportsUiUtils.objectsEqual(sport, "motorsport");
+            boolean compact = this.compact;
+            FixedHeight fixedHeight = null;
+            // A fixed height is considered only for motorsport events outside compact mode.
+            if (isMotorsport && !compact) {
+                float widthDp = card.getMaxWidth();
+                float heightDp = card.getMaxHeight();
+                // For example, a 900x700 dp box at font scale 1.0 keeps a height of 700. A width
+                // of 800 or a font scale of 1.1 drops it to null.
+                Float height = heightDp;
+                // Only large screens at normal font scale get a fixed height
+                if (!(widthDp >= 840.0f) || !(heightDp >= 660.0f) || !(fontScale <= 1.05f)) {
+                    height = null;
+                }
+                if (height != null) {
+                    float heightValue = height;
+                    fixedHeight = new FixedHeight(heightValue);
+                }
+            }
+            boolean highlighted = this.highlighted;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Highlighted cards fill the whole box with no spacing. Other cards fill only the
+            // width, are clipped to shape and get 10 dp spacing.
+            Modifier2 cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            float cardSpacing = highlighted ? 0.0f : 10.0f;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int the same way Long.hashCode does.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
+            ComposeLib.Companion.getClass();
+            ComposeNodeFactory constructor = ComposeNodes.Constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            // Measure policy, locals, key hash and modifier are then applied in that order.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            MediaHelpers.update(columnPolicy, composer, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeNodes.SetCompositionLocalMap;
+            MediaHelpers.update(localMap, composer, setLocalMap);
+            Integer keyHashValue = compositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
+            NodeCallback applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
+            MediaHelpers.runCallback(applyOnDeactivated, composer);
+            NodeUpdater setModifier = ComposeNodes.SetModifier;
+            MediaHelpers.update(materialized, composer, setModifier);
+            // The result header appears only when the result is non-blank and the card is not
+            // highlighted. Both branches open a replace group, so the endGroup below always has a
+            // match.
+            if (!StringUtils.isBlank(result) && !highlighted) {
+                composer.startReplaceGroup(-1833794591);
+                LocalKey localStrings = StringResolver.localStrings;
+                Object language = composer.consume(localStrings);
+                language.getClass();
+                String languageTag = (String) language;
+                Tuple home = new Tuple("home", event.homeTeam);
+                // The {home} and {away} placeholders are filled from the Tuple arguments.
+                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
+                LocalKey colors = MaterialTheme.colors;
+                TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                Object dateLanguage = composer.consume(localStrings);
+                dateLanguage.getClass();
+                String dateLanguageTag = (String) dateLanguage;
+                // Uses a medium date with a short time in the locale of the current language tag.
+                DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag(dateLanguageTag));
+                Number endTime = event.endTime;
+                String timeText;
+                resolved: {
+                    if (endTime != null) {
+                        long endMillis = endTime.longValue();
+                        Map table = Translations.table;
+                        String date = dateTimeInstance.format(new Date(endMillis));
+                        timeText = Translations.format("Terminata il {date}", dateLanguageTag, new Tuple("date", date));
+                        // A null from format also falls back to the start-date text.
+                        if (timeText != null) {
+                            break resolved;
+                        }
+                    }
+                    // Without an end time, show the start date and a note instead
+                    Map table = Translations.table;
+                    // Joins the start-date text and the missing-end-time note with a line break.
+                    String date = dateTimeInstance.format(new Date(event.startTime));
+                    timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
+                            Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
+                }
+                TextComposable.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // Both branches start a group, so the nested endGroup always has a match.
+                if (!StringUtils.isBlank(event.summary)) {
+                    composer.startReplaceGroup(1326338351);
+                    TextComposable.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.startReplaceGroup(-1858931375);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1858931375);
+            }
+            // Closes the group opened for either the result header or its empty branch.
+            composer.endGroup(false);
+            boolean noResult = StringUtils.isBlank(result);
+            MutableState reminderState = this.reminderState;
+            MutableState itemsState = this.itemsState;
+            BinaryOperation onEdit = this.onEdit;
+            EmptyMarker empty = ComposerDefaults.Empty;
+            // With a result, a race card replaces the editable content, and fixedHeight reaches
+            // only the editable branch.
+            if (!noResult) {
+                composer.startReplaceGroup(1326343658);
+                RaceResultScreens.renderRaceCard(event, 0, null, null, null, null, null, composer, 0, 126);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1326353169);
+                MutableState titleState = this.titleState;
+                String value = (String) titleState.getValue();
+                boolean invalidTitle = composer.changed(titleState);
+                // A remembered value is rebuilt only when its state changed or nothing has been
+                // remembered yet. Otherwise the same callback is reused.
+                Object titleAction = composer.rememberedValue();
+                if (invalidTitle || titleAction == empty) {
+                    titleAction = new CloseLambda(titleState, 1);
+                    composer.updateRememberedValue(titleAction);
+                }
+                StringSource onTitle = (StringSource) titleAction;
+                MutableState textState = this.textState;
+                boolean invalidText = composer.changed(textState);
+                Object textSetter = composer.rememberedValue();
+                if (invalidText || textSetter == empty) {
+                    textSetter = new StateSetter(textState, 1);
+                    composer.updateRememberedValue(textSetter);
+                }
+                // The nested composable lambda receives every state that the card's editing
+                // actions need.
+                EventContentKt.renderEventContent(event, compact, value, onTitle, (Function1) textSetter, fixedHeight,
+                        MatchUiKt.composableLambda(-1775883994, new EpgSearchPanel(event, this.eventId, this.actions, reminderState, this.notesState, itemsState, compact, this.visibleKeys, this.onRemove, onEdit, this.scrollState), composer),
+                        composer, 1572864, 0);
+                composer.endGroup(false);
+            }
+            // Closes the column node started above.
+            composer.endGroup(true);
+            Modifier2 rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
+            HorizontalAlignment end = CredentialVault.hEnd;
+            // Row items are spaced 12 dp and aligned to the end, at the top.
+            RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.update(rowPolicy, composer, setMeasurePolicy);
+            MediaHelpers.update(rowLocalMap, composer, setLocalMap);
+            NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+            MediaHelpers.update(rowMaterialized, composer, setModifier);
+            boolean showRemove;
+            // The remove button appears only when the items list is empty, no reminder is set and
+            // showRemoveButton is true. showRemove is assigned only once the first two checks
+            // pass.
+            if (((List) itemsState.getValue()).isEmpty() && !(Boolean) reminderState.getValue() && (showRemove = this.showRemoveButton)) {
+                composer.startReplaceGroup(-1509798829);
+                ImageVector reminderIcon = IconLibrary.reminderIcon();
+                // The non-short-circuit | makes both change checks run on every composition.
+                boolean invalidRemove = composer.changed(onEdit) | composer.changedInstance(event);
+                Object removeAction = composer.rememberedValue();
+                if (invalidRemove || removeAction == empty) {
+                    removeAction = new TaskDispatcher(onEdit, 28, event);
+                    composer.updateRememberedValue(removeAction);
+                }
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                        false, null, composer, 3120, 0, 8144);
+            } else {
+                composer.startReplaceGroup(-1543823933);
+            }
+            composer.endGroup(false);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            // Taken when shouldExecute reports that nothing needs to run.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds one of two composable bodies, picked by kind. The constructor sets kind and fixes the
+ * runtime types of content and theme, so invoke's casts only hold for the pairing that constructor
+ * made.
+ */
+public final class MatchLayoutLambda implements Function3 {
+    public final int kind;
+    public final Object content;
+    public final Object theme;
+    public final long seed;
+    public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
+    public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        switch(this.kind) {
+            case 0: {
+                String content = (String)this.content;
+                Category theme = (Category)this.theme;
+                // getClass on the receiver throws NullPointerException for a null receiver before
+                // anything is drawn.
+                PlaylistProcessor rowScope = (PlaylistProcessor)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (Integer)changed;
+                rowScope.getClass();
+                // Kind 0 draws a single icon, 24 wide, with the resolved content string. When this
+                // test fails, X is called instead and nothing is emitted.
+                if (composer.U(flags & 1, (flags & 17) != 16)) {
+                    IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), ModifierFactory2.o(ModifierCompanion.INSTANCE, 24.0F), this.seed, composer, 384, 0);
+                } else {
+                    composer.X();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SportsMatchDetails content = (SportsMatchDetails)this.content;
+                BinaryOperation theme = (BinaryOperation)this.theme;
+                BoxScope scope = (BoxScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (Integer)changed;
+                HorizontalAlignment columnAlignment = CredentialVault.hStart;
+                Dlna columnArrangement = MatchUiKt.d_2;
+                scope.getClass();
+                // When the caller set neither bit 2 nor bit 4, one of them is filled in from
+                // f(scope). For example, changed 0 with f true gives 4, so (flags & 19) is 0 and
+                // the body runs.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(scope) ? 4 : 2;
+                }
+
+                if (composer.U(flags & 1, (flags & 19) != 18)) {
+                    // total and available come from two separate scope.b() calls. total sizes the
+                    // two columns and available picks the layout.
+                    final float total = scope.b();
+                    // A new MatchDetailsContent is built on every invoke and handed over under the
+                    // fixed key 863508271.
+                    final ComposeLambda2 details = MatchUiKt.rememberValue(863508271, new MatchDetailsContent(content, this.seed), composer);
+                    final float available = scope.b();
+                    final List defaults = SportsDefaults.items;
+                    // Wide enough: two columns side by side, otherwise a single column.
+                    if (DataProvider.b(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
+                        // Each branch passes its own constant to d0 and closes with p(false). Keep
+                        // the constants distinct and each pair intact so the two layouts never
+                        // share a group.
+                        composer.d0(-909372869);
+                        final Modifier rowModifier = ModifierFactory2.g(ModifierCompanion.INSTANCE, 1.0F);
+                        final VerticalAlignment rowAlignment = CredentialVault.vCenter;
+                        final MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.g, rowAlignment, composer, 54);
+                        final long rowKey = composer.T;
+                        // fold the 64-bit key hash into an int
+                        final int rowHash = (int)(rowKey ^ rowKey >>> 32);
+                        final EmptyPersistentMap rowLocals = composer.l();
+                        final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
+                        ComposeLib.b.getClass();
+                        final ComposeNodeFactory nodeFactory = ComposeNodes.b;
+                        // Each h0 is followed by k(nodeFactory) when S is set, and by q0
+                        // otherwise. Every node opened this way is closed by one p(true),
+                        // innermost first.
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+
+                        final PropertySetter setPolicy = ComposeNodes.f;
+                        // Setters run in a fixed order: policy, locals, hash, key, modifier. Both
+                        // columns repeat this order through applyHash.
+                        MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
+                        final PropertySetter setLocals = ComposeNodes.e;
+                        MediaHelpers.rememberValue(rowLocals, composer, setLocals);
+                        final Integer boxedRowHash = rowHash;
+                        final PropertySetter setHash = ComposeNodes.g;
+                        MediaHelpers.emitWhenEnabled(composer, boxedRowHash, setHash);
+                        final ComponentSetter setKey = ComposeNodes.h;
+                        MediaHelpers.installEffect(setKey, composer);
+                        final PropertySetter setModifier = ComposeNodes.d;
+                        MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+                        // The columns share total as 0.58 and 0.42. With total 1000 they get 580
+                        // and 420, and the second also gets 16 passed as its first padding value.
+                        final Modifier firstModifier = ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, 0.58F * total, 1);
+                        final ColumnLayout firstPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final long firstKey = composer.T;
+                        final int firstHash = (int)(firstKey ^ firstKey >>> 32);
+                        final EmptyPersistentMap firstLocals = composer.l();
+                        final Modifier firstMaterialized = Comparisons.Q(composer, firstModifier);
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+
+                        MediaHelpers.rememberValue(firstPolicy, composer, setPolicy);
+                        MediaHelpers.rememberValue(firstLocals, composer, setLocals);
+                        NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
+                        MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
+                        // theme fills the left column and details the right one.
+                        theme.h(composer, 0);
+                        composer.p(true);
+                        final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final long secondKey = composer.T;
+                        final int secondHash = (int)(secondKey ^ secondKey >>> 32);
+                        final EmptyPersistentMap secondLocals = composer.l();
+                        final Modifier secondMaterialized = Comparisons.Q(composer, secondModifier);
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+
+                        MediaHelpers.rememberValue(secondPolicy, composer, setPolicy);
+                        MediaHelpers.rememberValue(secondLocals, composer, setLocals);
+                        NodeUpdates.applyHash(secondHash, composer, setHash, composer, setKey);
+                        MediaHelpers.rememberValue(secondMaterialized, composer, setModifier);
+                        details.h(composer, 6);
+                        // The first p(true) closes the second column and the next closes the row,
+                        // matching the three opens above.
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.d0(-306419659);
+                        final ColumnLayout columnPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final long columnKey = composer.T;
+                        final int columnHash = (int)(columnKey ^ columnKey >>> 32);
+                        final EmptyPersistentMap columnLocals = composer.l();
+                        final Modifier columnMaterialized = Comparisons.Q(composer, ModifierCompanion.INSTANCE);
+                        ComposeLib.b.getClass();
+                        final ComposeNodeFactory nodeFactory = ComposeNodes.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+
+                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.f);
+                        MediaHelpers.rememberValue(columnLocals, composer, ComposeNodes.e);
+                        MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.g);
+                        MediaHelpers.installEffect(ComposeNodes.h, composer);
+                        MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
+                        // In the single column, theme is emitted above details, the same order as
+                        // left to right in the wide layout.
+                        theme.h(composer, 0);
+                        details.h(composer, 6);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.X();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

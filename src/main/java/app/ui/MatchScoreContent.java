@@ -1,0 +1,205 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Score card content: background, shade and vs image, then a row of columns whose order comes from
+ * localization keys.
+ */
+public final class MatchScoreContent implements Function3 {
+    public final boolean compact;
+    public final EventItem match;
+    public final String homeTeam;
+    public final String awayTeam;
+
+    public MatchScoreContent(boolean compact, EventItem match, String homeTeam, String awayTeam) {
+        this.compact = compact;
+        this.match = match;
+        this.homeTeam = homeTeam;
+        this.awayTeam = awayTeam;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        try {
+            ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = (Integer) obj3;
+            // When bits 6 are clear the caller gave no change info for the scope, so it is checked
+            // here: 4 changed, 2 unchanged.
+            if ((intValue & 6) == 0) {
+                intValue |= composer.changed(boxScope) ? 4 : 2;
+            }
+            // Skips the body when the scope is unchanged and the composer allows skipping.
+            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                // Widths under 700 dp count as small screen; every size below depends on this.
+                boolean smallScreen = DpMath.compare(boxScope.getMaxWidth(), 700.0f) < 0;
+                // e.g. compact on a small screen gives height 228 and logo 76; non-compact on a
+                // wide screen gives 260 and 84.
+                float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
+                float logoSize = compact ? (smallScreen ? 76.0f : 124.0f) : (smallScreen ? 52.0f : 84.0f);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier2 modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
+
+                // Outer box node
+                BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
+                long boxKey = composer.compoundKeyHash;
+                // Folds the 64-bit key hash to an int by XOR of its high and low halves.
+                int boxHash = (int) (boxKey ^ boxKey >>> 32);
+                EmptyPersistentMap boxState = composer.currentCompositionLocalMap();
+                Modifier2 boxModifier = LayoutHelpers.materialize(composer, modifier2);
+                ComposeNodeFactory nodeFactory = ComposeNodes.nodeFactory;
+                // Recomposition reuses the existing node; a new one is created only while
+                // inserting.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                // Node setup order is measure policy, locals, key hash, deactivation effect, then
+                // modifier; the row and the columns repeat it.
+                NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                MediaHelpers.rememberValue(boxPolicy, composer, setMeasurePolicy);
+                NodeSetter setLocals = ComposeNodes.setLocals;
+                MediaHelpers.rememberValue(boxState, composer, setLocals);
+                Integer boxHashValue = boxHash;
+                NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                MediaHelpers.emitWhenEnabled(composer, boxHashValue, setKeyHash);
+                NodeAction applyNode = ComposeNodes.applyOnDeactivated;
+                MediaHelpers.installEffect(applyNode, composer);
+                NodeSetter setModifier = ComposeNodes.setModifier;
+                MediaHelpers.rememberValue(boxModifier, composer, setModifier);
+
+                CredentialVault defaults = CredentialVault.defaults;
+                Modifier2 shimmerModifier = defaults.defaultModifier();
+                EventItem match = this.match;
+                // Layers are drawn in call order: background, then the translucent shade, then the
+                // vs image on top.
+                SportsCardKt.background(match, shimmerModifier, composer, 0);
+                String awayName = match.awayName;
+                String homeName = match.homeName;
+                Modifier2 gradientModifier = defaults.defaultModifier();
+                long shadeColor = ColorValue.shadeColor;
+                // Read from config on every composition; a missing key throws JSONException, which
+                // is rethrown unchanged below.
+                float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
+                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, ColorValue.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
+
+                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
+
+                // Row of home / score / away columns
+                Modifier2 paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
+                VerticalAlignment vertical = CredentialVault.vCenter;
+                RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
+                long rowKey = composer.compoundKeyHash;
+                int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                EmptyPersistentMap rowState = composer.currentCompositionLocalMap();
+                Modifier2 rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+                MediaHelpers.rememberValue(rowState, composer, setLocals);
+                NodeUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyNode);
+                MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+
+                // Group key constants must stay stable and distinct so recomposition matches the
+                // same groups.
+                composer.startReplaceGroup(1388843343);
+                LocalizationData loc = (LocalizationData) composer.consume(StreamSettings.LocalSettings);
+                // Compact cards use the footballResult key; the returned list decides the column
+                // order.
+                String scoreType = compact ? "footballResult" : "result";
+                // Each key becomes one column; "score" renders the centre and any other key a team
+                // side.
+                for (String key : (List<String>) loc.filterByKeys(scoreType, "score", MatchDetailKeys.scoreKeys)) {
+                    // Weight 1 with fill on, so all columns share the row width equally.
+                    FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
+                    Value hCenter = CredentialVault.hCenter;
+                    ColumnMeasurePolicy columnPolicy = ColumnUtil.measurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
+                    long columnKey = composer.compoundKeyHash;
+                    int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                    EmptyPersistentMap columnState = composer.currentCompositionLocalMap();
+                    Modifier2 columnModifier = LayoutHelpers.materialize(composer, weightModifier);
+                    ComposeNodeFactory columnFactory = ComposeNodes.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(columnState, composer, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
+                    MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+
+                    if (SportsUiUtils.objectsEqual(key, "score")) {
+                        composer.startReplaceGroup(-1085561462);
+
+                        String score = match.score;
+                        long textColor = ColorValue.textColor;
+                        // Score is 40 sp on small screens and 70 sp otherwise.
+                        float scoreTextSize = smallScreen ? 40.0f : 70.0f;
+                        TextComposable.text(score, null, textColor, FontSizes.pack(scoreTextSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+
+                        String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
+                        TextComposable.text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+
+                        // Team line joins the names with a middle dot, e.g. "A · B".
+                        String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
+                        Modifier2 padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        TextComposable.text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1085123091);
+
+                        // Any key other than "home" is treated as the away side.
+                        boolean isHome = SportsUiUtils.objectsEqual(key, "home");
+                        String logoUrl = isHome ? match.homeLogo : match.awayLogo;
+                        String logoFallback = isHome ? homeName : awayName;
+                        Modifier2 logoModifier = ModifierFactory2.size(companion, logoSize);
+                        AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
+
+                        String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
+                        Modifier2 nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        long textColor = ColorValue.textColor;
+                        float nameSize = smallScreen ? 16.0f : 22.0f;
+                        TextComposable.text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
+
+                        // Side labels are localized on every composition.
+                        String labelText = SportsUiUtils.objectsEqual(key, "home") ? "Casa" : "Ospite";
+                        String labelLocalized = StreamSettings.localizeKey(labelText, composer);
+                        TextComposable.text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+
+                        composer.endGroup(false);
+                    }
+                    // Closes the column node opened at the top of this iteration.
+                    composer.endGroup(true);
+                }
+                // Closes the three groups still open: the replace group, the row and the outer
+                // box.
+                NodeUtil.endGroups(composer, false, true, true);
+            } else {
+                // Inputs unchanged, so the output already emitted by this group is kept.
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows as is, so checked exceptions are neither wrapped nor declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from JSON parsing) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,2628 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.Keyframe;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.util.Xml;
+import android.view.InflateException;
+import android.view.animation.AnimationUtils;
+import android.widget.EdgeEffect;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.io.IOException;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class MatchUiKt {
+    public static Method insertReorderBarrierMethod;
+    public static Method insertInorderBarrierMethod;
+    public static boolean barrierMethodsFetched;
+    public static ImageVector checkIcon;
+    public static ImageVector deleteOutlineIcon;
+    public static EntryTriple pendingEntry;
+    public static ImageVector auxiliaryIcon;
+    public static ImageVector secondaryIcon;
+    public static final DefaultsHolder DEFAULTS = new DefaultsHolder();
+    public static final BuiltinValue START_ARRANGEMENT = new BuiltinValue(5);
+    public static final BuiltinValue BUILTIN_KIND_1 = new BuiltinValue(1);
+    public static final BuiltinValue TOP_ARRANGEMENT = new BuiltinValue(6);
+    public static final BuiltinValue CENTER_ARRANGEMENT = new BuiltinValue(0);
+    public static final BuiltinValue BUILTIN_KIND_4 = new BuiltinValue(4);
+    public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
+    public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
+    public static final Object LOCK = new Object();
+    public static final ComposableLambda FIRST_PRESET_LAMBDA;
+    public static final ComposableLambda SECOND_PRESET_LAMBDA;
+    public static final Symbol UNDEFINED;
+    public static final Symbol REUSABLE_CLAIMED;
+    public static final EntryTriple EMPTY_ENTRY;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Spec DEFAULT_SPEC;
+    public static final SharedStore SHARED_STORE;
+    public static final SharedStoreView SHARED_STORE_VIEW;
+    public static final Object FIRST_TOKEN;
+    public static final Object SECOND_TOKEN;
+    public static final Object THIRD_TOKEN;
+    public static final Object FOURTH_TOKEN;
+    public static final Object FIFTH_TOKEN;
+
+    static {
+        SharedLambda firstBlock = new SharedLambda(22);
+        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
+        SharedLambda secondBlock = new SharedLambda(23);
+        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
+        // These symbols compare by identity like the tokens below.
+        UNDEFINED = new Symbol("UNDEFINED", 2);
+        REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
+        EMPTY_ENTRY = new EntryTriple(null, null, null);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        SpecKey specKey = new SpecKey(0);
+        IndexedFunction specFunction = new IndexedFunction(25);
+        DEFAULT_SPEC = new Spec(specKey, 6, specFunction);
+        SHARED_STORE = new SharedStore();
+        SHARED_STORE_VIEW = new SharedStoreView();
+        // Each token is a distinct plain Object, so it equals only itself and can serve as an
+        // identity marker.
+        FIRST_TOKEN = new Object();
+        SECOND_TOKEN = new Object();
+        THIRD_TOKEN = new Object();
+        FOURTH_TOKEN = new Object();
+        FIFTH_TOKEN = new Object();
+    }
+
+    /**
+     * Items are centred as a block. With totalSize 100 and sizes [20, 30], positions are 25 and
+     * 45. With reverse set, the last item comes first: [55, 25].
+     */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int index = 0;
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0F;
+        if (!reverse) {
+            int length = sizes.length;
+            int outIndex = 0;
+            while (index < length) {
+                int size = sizes[index];
+                // Positions are kept as floats and rounded per item, so rounding errors do not
+                // pile up along the row.
+                outPositions[outIndex] = Math.round(current);
+                current += (float) size;
+                index++;
+                outIndex++;
+            }
+        } else {
+            for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
+                int size = sizes[outIndex];
+                outPositions[outIndex] = Math.round(current);
+                current += (float) size;
+            }
+        }
+    }
+
+    /**
+     * Each item gets an equal share of the free space, with half a share at either end. With 100
+     * and [20, 30], the gap is 25 and positions are 13 and 58, as 12.5 and 57.5 round up. An empty
+     * array writes nothing.
+     */
+    public static void arrangeSpaceAround(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int index = 0;
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap;
+        if (sizes.length == 0) {
+            gap = 0.0F;
+        } else {
+            gap = (float) (totalSize - consumed) / sizes.length;
+        }
+        float current = gap / 2.0F;
+        if (!reverse) {
+            int length = sizes.length;
+            int outIndex = 0;
+            while (index < length) {
+                int size = sizes[index];
+                outPositions[outIndex] = Math.round(current);
+                current += size + gap;
+                index++;
+                outIndex++;
+            }
+        } else {
+            for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
+                int size = sizes[outIndex];
+                outPositions[outIndex] = Math.round(current);
+                current += size + gap;
+            }
+        }
+    }
+
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (sizes.length != 0) {
+            int index = 0;
+            int consumed = 0;
+            for (int size : sizes) {
+                consumed += size;
+            }
+            // Free space goes only between items. For 100 and [20, 30], the gap is 50 and
+            // positions are 0 and 70. Max(…, 1) keeps a single item from dividing by zero.
+            float gap = (float) (totalSize - consumed) / Math.max(sizes.length - 1, 1);
+            float current;
+            // In reverse, a single item is pushed to the far end: 100 and [20] gives 80.
+            if (reverse && sizes.length == 1) {
+                current = gap;
+            } else {
+                current = 0.0F;
+            }
+            if (!reverse) {
+                int length = sizes.length;
+                int outIndex = 0;
+                while (index < length) {
+                    int size = sizes[index];
+                    outPositions[outIndex] = Math.round(current);
+                    current += size + gap;
+                    index++;
+                    outIndex++;
+                }
+            } else {
+                for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
+                    int size = sizes[outIndex];
+                    outPositions[outIndex] = Math.round(current);
+                    current += size + gap;
+                }
+            }
+        }
+    }
+
+    /**
+     * Free space is split into sizes.length + 1 equal gaps. For 100 and [20, 30], the gap is 16.67
+     * and positions are 17 and 53. If the sizes overflow totalSize, the gap turns negative and
+     * items overlap.
+     */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int index = 0;
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (float) (totalSize - consumed) / (sizes.length + 1);
+        if (!reverse) {
+            int length = sizes.length;
+            float current = gap;
+            int outIndex = 0;
+            while (index < length) {
+                int size = sizes[index];
+                outPositions[outIndex] = Math.round(current);
+                current += size + gap;
+                index++;
+                outIndex++;
+            }
+        } else {
+            int outIndex = sizes.length - 1;
+            float current = gap;
+            for (; -1 < outIndex; outIndex--) {
+                int size = sizes[outIndex];
+                outPositions[outIndex] = Math.round(current);
+                current += size + gap;
+            }
+        }
+    }
+
+    /**
+     * The lambda is created once per call site and kept in the slot table. update() swaps in the
+     * latest block on each pass, so the instance stays the same while its behaviour follows
+     * current captures.
+     */
+    public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambda lambda = (ComposableLambda) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static final boolean canReplaceScope(RecomposeScope scope, RecomposeScope other) {
+        // A scope may be replaced when there is none, it is no longer valid, it is the same scope,
+        // or it shares the other scope's anchor.
+        return scope == null || !scope.isValid() || scope == other || Helpers.areEqual(scope.anchor, other.anchor);
+    }
+
+    public static final void resumeCancellableWith(Object result, Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            ContinuationImpl delegate = dispatched.continuation;
+            Throwable exception = ResultHelper.exceptionOrNull(result);
+            Object state;
+            if (exception == null) {
+                state = result;
+            } else {
+                state = new CompletedExceptionally(exception, false);
+            }
+            // When the dispatcher wants its own thread, the state and mode are stored on the
+            // continuation before dispatching, because the dispatched task reads them when it
+            // runs.
+            if (dispatcher.isDispatchNeeded(delegate.getContext())) {
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(delegate.getContext(), dispatched);
+                return;
+            }
+            EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+            // A use count of at least 1L << 32 means an unconfined loop is already draining on
+            // this thread. The resume is then queued on that loop instead of running nested, which
+            // keeps chains of resumes from growing the stack.
+            if (eventLoop.useCount >= 4294967296L) {
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
+            } else {
+                eventLoop.incrementUseCount(true);
+                try {
+                    Job job = (Job) delegate.getContext().get(Keys.JOB);
+                    // A job that is no longer active resumes with its cancellation exception
+                    // instead of the result, so cancelled coroutines never see a value.
+                    if (job != null && !job.isActive()) {
+                        dispatched.resumeWith(CommonUtils.createFailure(job.getCancellationException()));
+                    } else {
+                        Object countOrElement = dispatched.countOrElement;
+                        CoroutineContext context = delegate.getContext();
+                        Object oldValue = ContextUtils.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine undispatched;
+                        if (oldValue != ContextUtils.NO_THREAD_ELEMENTS) {
+                            undispatched = CoroutineUtils.updateUndispatchedCompletion(delegate, context, oldValue);
+                        } else {
+                            undispatched = null;
+                        }
+                        try {
+                            delegate.resumeWith(result);
+                        } finally {
+                            // When the coroutine has its own thread-context bookkeeping,
+                            // clearThreadContext decides whether the old values are restored here.
+                            // Otherwise they are always restored.
+                            if (undispatched == null || undispatched.clearThreadContext()) {
+                                ContextUtils.restoreThreadContext(context, oldValue);
+                            }
+                        }
+                    }
+                    // This drains work queued by nested unconfined resumes before the use count
+                    // drops, so the work runs on this frame rather than a deeper one.
+                    while (eventLoop.processUnconfinedEvent()) {}
+                } catch (Throwable failure) {
+                    // The use count is decremented exactly once on every exit: in the inner catch
+                    // when the fatal handler itself throws, or after the try otherwise.
+                    try {
+                        dispatched.handleFatalException(failure);
+                    } catch (Throwable fatal) {
+                        eventLoop.decrementUseCount(true);
+                        throw fatal;
+                    }
+                }
+                eventLoop.decrementUseCount(true);
+            }
+            return;
+        }
+        continuation.resumeWith(result);
+    }
+
+    public static final TimingConfig mergeTiming(TimingConfig base, TimingConfig override) {
+        base.getClass();
+        override.getClass();
+        // The override's value wins only when it has one. Its limit wins only when positive,
+        // otherwise the base limit is kept. Example: base (500, 2000) with an override that has no
+        // value and limit 0 gives (500, 2000).
+        long value = override.hasValue ? override.value : base.value;
+        long limit = override.limit;
+        Long positiveLimit = limit;
+        if (limit <= 0L) {
+            positiveLimit = null;
+        }
+        return TimingConfig.copy(override, value, positiveLimit != null ? positiveLimit.longValue() : base.limit, 12);
+    }
+
+    public static final int segmentIndexFor(SegmentTable table, int position) {
+        int[] offsets = table.offsets;
+        // Offsets hold exclusive segment ends, so position + 1 is searched. For offsets [3, 7,
+        // 10], positions 0-2 map to 0 and positions 3-6 map to 1; position 6 hits 7 exactly and
+        // returns 1.
+        int target = position + 1;
+        int length = table.segments.length;
+        offsets.getClass();
+        int high = length - 1;
+        int low = 0;
+        int mid;
+        // binary search for target among the first length offsets
+        while (true) {
+            if (low > high) {
+                // On a miss this encodes the insertion point as -low - 1, so ~mid below gives back
+                // low.
+                mid = -low - 1;
+                break;
+            }
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint correct even if the sum overflows int.
+            mid = low + high >>> 1;
+            int offset = offsets[mid];
+            if (offset < target) {
+                low = mid + 1;
+                continue;
+            }
+            if (offset <= target) {
+                break;
+            }
+            high = mid - 1;
+        }
+        if (mid >= 0) {
+            return mid;
+        }
+        return ~mid;
+    }
+
+    // Loads a 4x4 matrix into an android 3x3 Matrix, restoring the array afterwards
+    public static final void setFrom4x4(Matrix matrix, float[] values) {
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        // The array is read as a column-major 4x4, with element (row, col) at col * 4 + row. Rows
+        // 0, 1 and 3, without the z column, become the 3x3 row-major values Matrix.setValues
+        // expects. Indices 2, 6, 8-11 and 14 are dropped.
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // Only slots 0-8 were overwritten, so only they are put back; slots 9-15 never changed.
+        // The array must hold at least 16 floats.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    // Writes an android 3x3 Matrix into the array as a 4x4 matrix
+    public static final void getAs4x4(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        // The 3x3 row-major values become a column-major 4x4 with an identity z axis: z scale 1,
+        // other z entries 0. Translation lands in 12 and 13 and the perspective terms in 3, 7 and
+        // 15.
+        values[0] = v0;
+        values[1] = v3;
+        values[2] = 0.0F;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0F;
+        values[7] = v7;
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0F;
+        values[15] = v8;
+    }
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new SharedLambda(0));
+    }
+
+    // Hex form of the value without leading zeros
+    public static final String toHexString(int value) {
+        // Zero needs its own case, because stripping every leading '0' of "00000000" would leave
+        // nothing.
+        if (value == 0) {
+            return "0";
+        }
+        char[] digits = Tools.HEX_DIGITS;
+        char c0 = digits[value >> 28 & 0xf];
+        char c1 = digits[value >> 24 & 0xf];
+        char c2 = digits[value >> 20 & 0xf];
+        char c3 = digits[value >> 16 & 0xf];
+        char c4 = digits[value >> 12 & 0xf];
+        char c5 = digits[value >> 8 & 0xf];
+        char c6 = digits[value >> 4 & 0xf];
+        char c7 = digits[value & 0xf];
+        char[] chars = new char[8];
+        int start = 0;
+        chars[0] = c0;
+        chars[1] = c1;
+        chars[2] = c2;
+        chars[3] = c3;
+        chars[4] = c4;
+        chars[5] = c5;
+        chars[6] = c6;
+        chars[7] = c7;
+        // Leading zero nibbles are stripped: 0x1A3 keeps three digits. Negative values keep all
+        // eight, since their top nibble is never 0.
+        for (; start < 8 && chars[start] == '0'; start++) {}
+        if (start >= 0) {
+            if (start <= 8) {
+                return new String(chars, start, 8 - start);
+            }
+            Errors.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
+            return null;
+        }
+        Bounds.throwIndexOutOfBounds(Strings.wrapNumber(start, "startIndex: ", ", endIndex: 8, size: 8"));
+        return null;
+    }
+
+    public static final boolean attachCompositionTrace(Throwable error, Producer traceProducer) {
+        try {
+            error.getClass();
+            Integer apiLevel = SdkInfo.API_LEVEL;
+            Throwable attached = null;
+            List suppressedList;
+            // Below API 19, getSuppressed is reached through reflection, and a missing method
+            // reads as no suppressed errors. A null API level takes the direct path.
+            if (apiLevel != null && apiLevel.intValue() < 19) {
+                Method getSuppressed = SuppressedAccess.GET_SUPPRESSED;
+                if (getSuppressed != null) {
+                    Object suppressed = getSuppressed.invoke(error, null);
+                    if (suppressed != null) {
+                        suppressedList = Arrays.asList((Throwable[]) suppressed);
+                        suppressedList.getClass();
+                    } else {
+                        suppressedList = EmptyList.INSTANCE;
+                    }
+                } else {
+                    suppressedList = EmptyList.INSTANCE;
+                }
+            } else {
+                Throwable[] suppressed = error.getSuppressed();
+                suppressed.getClass();
+                suppressedList = Arrays.asList(suppressed);
+                suppressedList.getClass();
+            }
+            int size = suppressedList.size();
+            boolean added = false;
+            // An error that already carries a CompositionTraceException is left alone, so repeated
+            // calls add at most one trace.
+            for (int i = 0; i < size; i++) {
+                if ((Throwable) suppressedList.get(i) instanceof CompositionTraceException) {
+                    return false;
+                }
+            }
+            try {
+                // If producing the trace fails, that failure is attached in the trace's place; the
+                // result still reports false.
+                TraceSnapshot trace = (TraceSnapshot) traceProducer.invoke();
+                if (trace != null && !trace.entries.isEmpty()) {
+                    added = true;
+                }
+                if (added) {
+                    attached = new CompositionTraceException(Objects.requireNonNull(trace));
+                }
+            } catch (Throwable failure) {
+                attached = failure;
+            }
+            if (attached != null) {
+                ExceptionUtils.addSuppressed(error, attached);
+            }
+            return added;
+        } catch (Throwable thrown) {
+            // This rethrows the same throwable; nothing is wrapped or swallowed.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final Object withContext(CoroutineContext context, Block2 block, Continuation continuation) {
+        try {
+            CoroutineContext oldContext = continuation.getContext();
+            CoroutineContext newContext;
+            // When the fold over the added context returns true, the contexts are merged through
+            // foldCopies; otherwise a plain plus is enough.
+            if (!(Boolean) context.fold(Boolean.FALSE, new ContextFoldLambda(20))) {
+                newContext = oldContext.plus(context);
+            } else {
+                newContext = CoroutineUtils.foldCopies(oldContext, context, false);
+            }
+            // This throws before any work starts if the merged context holds a job that is already
+            // cancelled.
+            JobUtils.ensureActive(newContext);
+            Object result;
+            // An unchanged context needs no switch; the block runs directly in a scope coroutine
+            // on the caller's frame.
+            if (newContext == oldContext) {
+                ScopeCoroutine coroutine = new ScopeCoroutine(continuation, newContext);
+                result = UndispatchedStarter.startUndispatchedOrReturn(coroutine, coroutine, block);
+            } else {
+                Keys interceptorKey = Keys.CONTINUATION_INTERCEPTOR;
+                // A different interceptor means a different dispatcher. The block is started
+                // through it and the caller may suspend; with the same interceptor it runs
+                // undispatched on this thread.
+                if (!Helpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                    DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
+                    try {
+                        Continuation intercepted = IntrinsicsUtils.intercepted(
+                                IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
+                        resumeCancellableWith(UnitValue.INSTANCE, intercepted);
+                    } catch (Throwable failure) {
+                        coroutine.resumeWith(new ResultFailure(failure));
+                        throw failure;
+                    }
+                    // DECISION starts at 0. A value of 2 means the block already finished
+                    // synchronously, so its state is unwrapped and returned or thrown here. A
+                    // successful compareAndSet from 0 to 1 claims the suspension instead. Any
+                    // other value is an illegal second suspension.
+                    AtomicIntegerFieldUpdater decision = DispatchedCoroutine.DECISION;
+                    do {
+                        int current = decision.get(coroutine);
+                        if (current != 0) {
+                            if (current == 2) {
+                                result = Tools.unboxState(coroutine.getState());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
+                                }
+                                return result;
+                            }
+                            Errors.throwIllegalState("Already suspended");
+                            return null;
+                        }
+                    } while (!decision.compareAndSet(coroutine, 0, 1));
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
+                CoroutineContext coroutineContext = coroutine.context;
+                // Thread-context elements of the new context are installed only while the block
+                // starts and are restored even if it throws.
+                Object oldValue = ContextUtils.updateThreadContext(coroutineContext, null);
+                try {
+                    result = UndispatchedStarter.startUndispatchedOrReturn(coroutine, coroutine, block);
+                } finally {
+                    ContextUtils.restoreThreadContext(coroutineContext, oldValue);
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void ModifierContent(Modifier modifier, Composer composer, int changed) {
+        modifier.getClass();
+        composer.startRestartGroup(-411435861);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
+        // 1 set by the 2 above).
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = new ConfigLambda(6);
+                composer.updateRememberedValue(remembered);
+            }
+            Tools.ConfiguredContent(modifier, (Function1) remembered, composer, dirty & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierContentRestart(modifier, changed, 2);
+        }
+    }
+
+    public static final long scaledPosition(SizeSource source, float fractionX, float fractionY) {
+        // The packed size carries width in the high 32 bits and height in the low 32 bits. x spans
+        // 0.22–0.78 of the width at fractionY 0 and 0.02–0.98 at fractionY 1. For a 100 x 200
+        // size, fractionX 0.5 gives x 50 at either edge, and y ranges from 30 to 190.
+        float x = ((0.4F * fractionY + 0.56F) * fractionX + (0.22F - 0.2F * fractionY))
+                * Float.intBitsToFloat((int) (source.packedSize() >> 32));
+        float y = (fractionY * 0.8F + 0.15F) * Float.intBitsToFloat((int) (source.packedSize() & 0xffffffffL));
+        // The result is repacked the same way, x float bits high and y float bits low. The y bits
+        // are masked so a negative value cannot smear into x.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final PathHandle closedPolyline(List points) {
+        PathHandle path = Paths.create();
+        // Each point is packed like the result above: x float bits in the high half, y in the low
+        // half. The first point starts the path and the rest are joined by lines.
+        path.moveTo(Float.intBitsToFloat((int) (((PackedOffset) CollectionUtils.first(points)).packedValue >> 32)),
+                Float.intBitsToFloat((int) (((PackedOffset) CollectionUtils.first(points)).packedValue & 0xffffffffL)));
+        Iterator iterator = CollectionUtils.drop(points, 1).iterator();
+        while (iterator.hasNext()) {
+            long packed = ((PackedOffset) iterator.next()).packedValue;
+            path.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+        }
+        path.close();
+        return path;
+    }
+
+    public static final void BasketballRosters(EventSummary event, String selectedId, Producer onDismiss,
+            Function1 onPlayerSelected, Composer composer, int changed) {
+        try {
+            VerticalAlignment top = Keys.TOP;
+            event.getClass();
+            onDismiss.getClass();
+            onPlayerSelected.getClass();
+            composer.startRestartGroup(-1840151731);
+            int dirty;
+            // A slot that the caller already filled in changed is trusted as it is. Only slots
+            // that read 0 are compared here, writing 4 into slot 0 when the value differs and 2
+            // when it is the same.
+            if ((changed & 6) == 0) {
+                dirty = (composer.changedInstance(event) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                dirty |= composer.changed(selectedId) ? 32 : 16;
+            }
+            if ((changed & 0x180) == 0) {
+                dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+            }
+            if ((changed & 0xc00) == 0) {
+                dirty |= composer.changedInstance(onPlayerSelected) ? 2048 : 1024;
+            }
+            RecomposeScope scope;
+            RostersRestart restart;
+            // The body is skipped only when bit 0 is clear and all four parameters report
+            // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Object remembered = composer.rememberedValue();
+                BuiltinValue empty = ComposerDefaults.EMPTY;
+                if (remembered == empty) {
+                    remembered = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableState rosterState = (MutableState) remembered;
+                boolean contextChanged = composer.changedInstance(context);
+                Object rememberedLoader = composer.rememberedValue();
+                if (contextChanged || rememberedLoader == empty) {
+                    rememberedLoader = new RosterLoader(context, rosterState, null, 0);
+                    composer.updateRememberedValue(rememberedLoader);
+                }
+                Block2 loader = (Block2) rememberedLoader;
+                // The effect is keyed on Unit, so it launches once per composition entry. A loader
+                // rebuilt after a context change does not relaunch it.
+                ContextUtils.LaunchedEffect(UnitValue.INSTANCE, composer, loader);
+                JSONObject roster = (JSONObject) rosterState.getValue();
+                JSONObject events;
+                JSONObject eventJson;
+                // The roster has the shape events[event.id] → home/away team ids, and teams[id] →
+                // team object. A missing level at any point leaves no teams.
+                if (roster != null && (events = roster.optJSONObject("events")) != null) {
+                    eventJson = events.optJSONObject(event.id);
+                } else {
+                    eventJson = null;
+                }
+                JSONObject rosterForTeams = (JSONObject) rosterState.getValue();
+                JSONObject teams;
+                if (rosterForTeams != null) {
+                    teams = rosterForTeams.optJSONObject("teams");
+                } else {
+                    teams = null;
+                }
+                // org.json's optString gives "" for a missing key. filterNotNull therefore drops
+                // only the nulls from a missing event entry, while "" is still looked up in teams.
+                ArrayList teamIds = ArrayUtils.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                        eventJson != null ? eventJson.optString("away") : null});
+                ArrayList teamList = new ArrayList<>();
+                for (String teamId : (ArrayList<String>) teamIds) {
+                    JSONObject team;
+                    if (teams != null) {
+                        team = teams.optJSONObject(teamId);
+                    } else {
+                        team = null;
+                    }
+                    if (team != null) {
+                        teamList.add(team);
+                    }
+                }
+                // Player cards are rebuilt when the roster value or the event changes, so they
+                // appear once the roster loads.
+                boolean inputsChanged = composer.changed((JSONObject) rosterState.getValue()) | composer.changed(event);
+                Object rememberedPlayers = composer.rememberedValue();
+                if (inputsChanged || rememberedPlayers == empty) {
+                    ArrayList allPlayers = new ArrayList<>();
+                    rememberedPlayers = allPlayers;
+                    for (JSONObject team : (ArrayList<JSONObject>) teamList) {
+                        JSONArray players = team.optJSONArray("players");
+                        // A team without a players array contributes no cards.
+                        IntRange range = Ranges.until(0, players != null ? players.length() : 0);
+                        ArrayList cards = new ArrayList<>(Iterables.collectionSizeOrDefault(range));
+                        Iterator iterator = range.iterator();
+                        while (true) {
+                            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                            if (!rangeIterator.hasNext) {
+                                break;
+                            }
+                            int index = rangeIterator.nextInt();
+                            players.getClass();
+                            JSONObject player = players.getJSONObject(index);
+                            String name = player.optString("name");
+                            name.getClass();
+                            String playerId = Strings.concat("basket:", player.optString("id"));
+                            String teamName = team.optString("name");
+                            teamName.getClass();
+                            String photo = player.optString("photo");
+                            photo.getClass();
+                            String color = team.optString("color");
+                            color.getClass();
+                            String logo = team.optString("logo");
+                            logo.getClass();
+                            String nationality = player.optString("nationality");
+                            nationality.getClass();
+                            String birthday = player.optString("birthday");
+                            birthday.getClass();
+                            String description = player.optString("name") + " \u00b7 " + player.optString("role") + ". "
+                                    + team.optString("name")
+                                    + ". Rosa stagionale NBA pubblicata da ESPN; non \u00e8 il quintetto confermato dell\u2019incontro.";
+                            Iterable details = Tools.listOf(new LabeledValue[]{new LabeledValue("Ruolo",
+                                    Objects.requireNonNull(player.optString("role"))),
+                                    new LabeledValue("Maglia", Objects.requireNonNull(player.optString("number"))),
+                                    new LabeledValue("Altezza", Objects.requireNonNull(player.optString("height"))),
+                                    new LabeledValue("Luogo di nascita",
+                                    Objects.requireNonNull(player.optString("birthplace")))});
+                            // Details with blank values are dropped. A player with no height gets
+                            // three labelled values instead of four.
+                            ArrayList filledDetails = new ArrayList<>();
+                            for (Object detail : details) {
+                                if (!TextUtils.isBlank(((LabeledValue) detail).value)) {
+                                    filledDetails.add(detail);
+                                }
+                            }
+                            cards.add(new PlayerCard(name, playerId, teamName, photo, color, "", logo, nationality,
+                                    birthday, description, filledDetails));
+                        }
+                        MutableCollections.addAll(allPlayers, cards);
+                    }
+                    composer.updateRememberedValue(rememberedPlayers);
+                }
+                List playerCards = (List) rememberedPlayers;
+                String venue;
+                if (eventJson == null || (venue = eventJson.optString("venue")) == null || TextUtils.isBlank(venue)) {
+                    venue = null;
+                }
+                if (venue == null) {
+                    composer.startReplaceGroup(1003957072);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1003957073);
+                    Texts.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.end(false);
+                }
+                // With no players, the message is shown and the method returns early. This path
+                // must close the restart group and register the restart block itself.
+                if (playerCards.isEmpty()) {
+                    composer.startReplaceGroup(1004083584);
+                    Texts.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
+                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.end(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 0);
+                        scope.block = restart;
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1001504725);
+                composer.end(false);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
+                        top, composer, 6);
+                long keyHash = composer.compoundKeyHash;
+                // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
+                int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                UiNodes.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                // A new node is created while inserting; otherwise the existing one is reused.
+                // Each such node must be closed later with end(true).
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(rowLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, rowKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(rowMaterialized, composer, NodeSetters.SET_MODIFIER);
+                composer.startReplaceGroup(-837939750);
+                for (JSONObject team : (ArrayList<JSONObject>) teamList) {
+                    // Each team column has weight 1, so the columns share the row width equally.
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Keys.START, composer, 0);
+                    long columnHash = composer.compoundKeyHash;
+                    int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
+                    UiNodes.COMPANION.getClass();
+                    NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                    Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                    Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
+                    String coach = team.optString("coach");
+                    coach.getClass();
+                    // A blank or missing coach shows nothing in that column.
+                    if (TextUtils.isBlank(coach)) {
+                        coach = null;
+                    }
+                    if (coach == null) {
+                        composer.startReplaceGroup(-663761229);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-663761228);
+                        Map translationTable = Translations.TABLE;
+                        Object language = composer.consume(Localization.LOCAL_LANGUAGE);
+                        language.getClass();
+                        String languageCode = (String) language;
+                        String coachName = TextFormat.normalizeName(coach);
+                        Texts.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
+                                null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                }
+                composer.end(false);
+                composer.end(true);
+                RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(0)),
+                        top, composer, 6);
+                long headerHash = composer.compoundKeyHash;
+                int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
+                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
+                UiNodes.COMPANION.getClass();
+                NodeConstructor headerConstructor = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(headerConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(headerPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(headerLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, headerKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(headerMaterialized, composer, NodeSetters.SET_MODIFIER);
+                // Locale.ROOT keeps the uppercase heading independent of the device locale.
+                String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
+                heading.getClass();
+                CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
+                Texts.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                Texts.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                        ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.end(true);
+                int shifted = dirty << 3;
+                // These flags shift slots up by one, because PlayerGrid takes an extra leading
+                // parameter. selectedId moves from bits 4-6 to 7-9, onDismiss to 10-12 and
+                // onPlayerSelected to 13-15. 0x30 marks the literal "basketball" in slot 1 as
+                // static.
+                Layouts.PlayerGrid(playerCards, "basketball", selectedId, onDismiss, onPlayerSelected, composer,
+                        shifted & 0x380 | 0x30 | shifted & 0x1c00 | shifted & 0xe000);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 1);
+            scope.block = restart;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void EventDetails(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
+            Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
+        try {
+            HorizontalAlignment start = Keys.START;
+            event.getClass();
+            String sport = event.sport;
+            String eventId = event.id;
+            long startTime = event.startTime;
+            onDismiss.getClass();
+            onPlayerSelected.getClass();
+            actions.getClass();
+            composer.startRestartGroup(-1068957699);
+            int partialDirty;
+            if ((changed & 6) == 0) {
+                partialDirty = (composer.changedInstance(event) ? 4 : 2) | changed;
+            } else {
+                partialDirty = changed;
+            }
+            if ((changed & 0x180) == 0) {
+                partialDirty |= composer.changed(selectedId) ? 256 : 128;
+            }
+            if ((changed & 0xc00) == 0) {
+                partialDirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+            }
+            if ((changed & 0x6000) == 0) {
+                partialDirty |= composer.changedInstance(onPlayerSelected) ? 16384 : 8192;
+            }
+            int dirty = (0x30000 & changed) == 0
+                    ? partialDirty | (composer.changedInstance(actions) ? 131072 : 65536) : partialDirty;
+            // The skip test checks the low bit of slots 0, 2, 3, 4 and 5, which are event,
+            // selectedId, onDismiss, onPlayerSelected and actions. The body is skipped only when
+            // each reads unchanged and bit 0 is clear: 0x2 + 0x80 + 0x400 + 0x2000 + 0x10000 =
+            // 74882.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x12483) != 74882)) {
+                JSONObject config = (JSONObject) MatchConfig.CONFIG.getValue();
+                JSONObject geometry = config.getJSONObject("geometry");
+                JSONObject copy = config.getJSONObject("copy");
+                MatchClient client = (MatchClient) composer.consume(ClientLocals.LOCAL_CLIENT);
+                boolean detailsKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
+                Object rememberedDetails = composer.rememberedValue();
+                BuiltinValue empty = ComposerDefaults.EMPTY;
+                // details and loading share the same keys, so a new event id or start time resets
+                // both together: details to null and loading to true.
+                if (detailsKeyChanged || rememberedDetails == empty) {
+                    rememberedDetails = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(rememberedDetails);
+                }
+                State details = (MutableState) rememberedDetails;
+                boolean loadingKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
+                Object rememberedLoading = composer.rememberedValue();
+                if (loadingKeyChanged || rememberedLoading == empty) {
+                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                    composer.updateRememberedValue(rememberedLoading);
+                }
+                State loading = (MutableState) rememberedLoading;
+                Long startTimeKey = startTime;
+                // The loader is rebuilt when any of its inputs changes. The effect below restarts
+                // only when eventId, startTime or client changes; a new loader instance alone does
+                // not restart it.
+                boolean loaderInputsChanged = composer.changed(details) | composer.changedInstance(event)
+                        | composer.changedInstance(client) | composer.changed(loading);
+                Object rememberedLoader = composer.rememberedValue();
+                Object loader;
+                if (!loaderInputsChanged && rememberedLoader != empty) {
+                    loader = rememberedLoader;
+                } else {
+                    loader = new DetailsLoader(event, client, details, loading, null, 3);
+                    composer.updateRememberedValue(loader);
+                }
+                ContextUtils.LaunchedEffect3(eventId, startTimeKey, client, (Block2) loader, composer);
+                MatchDetails loadedDetails = (MatchDetails) details.getValue();
+                List participants;
+                // Until details load, home and away placeholders with empty players and periods
+                // stand in, so the hero and periods sections still have two names.
+                if (loadedDetails != null) {
+                    participants = loadedDetails.participants;
+                } else {
+                    EmptyList none = EmptyList.INSTANCE;
+                    participants = Tools.listOf(new Participant[]{new Participant(event.homeName, event.homeLogo, none, none, ""),
+                            new Participant(event.awayName, event.awayLogo, none, none, "")});
+                }
+                JSONArray slots = config.getJSONArray("slots");
+                LayoutConfig layoutConfig = (LayoutConfig) composer.consume(LayoutLocals.LOCAL_LAYOUT_CONFIG);
+                IntRange slotRange = Ranges.until(0, slots.length());
+                ArrayList defaultSections = new ArrayList<>(Iterables.collectionSizeOrDefault(slotRange));
+                Iterator slotIterator = slotRange.iterator();
+                while (true) {
+                    IntRangeIterator rangeIterator = (IntRangeIterator) slotIterator;
+                    if (!rangeIterator.hasNext) {
+                        break;
+                    }
+                    defaultSections.add(slots.getString(rangeIterator.nextInt()));
+                }
+                // The layout config may reorder the sections. The config's slots list is the
+                // default order.
+                List sections = layoutConfig.sectionOrder("teamEvent", "sections", defaultSections);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                float gap = geometry.getInt("gap");
+                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
+                        start, composer, 0);
+                long columnHash = composer.compoundKeyHash;
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
+                UiNodes.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
+                composer.startReplaceGroup(-740673417);
+                // Each section opens its own keyed replace group, so one section's slots are never
+                // reused for another when the order changes.
+                for (String section : (List<String>) sections) {
+                    switch (section) {
+                        case "participants":
+                            composer.startReplaceGroup(-1482147705);
+                            // The participants section renders only after details load. Before
+                            // that, basketball falls back to the rosters once loading has
+                            // finished.
+                            if ((MatchDetails) details.getValue() != null) {
+                                composer.startReplaceGroup(-1482113698);
+                                for (Participant participant : (List<Participant>) participants) {
+                                    // Participants without players get an empty group in place of
+                                    // the row.
+                                    if (!participant.players.isEmpty()) {
+                                        composer.startReplaceGroup(-2096465591);
+                                        Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                                        VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
+                                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
+                                                new SpacedArrangement(12.0F, true, new SharedLambda(0)), centerVertically,
+                                                composer, 54);
+                                        long rowHash = composer.compoundKeyHash;
+                                        int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                                        Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                                        UiNodes.COMPANION.getClass();
+                                        NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(rowConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                                        NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                                        Updater.set(rowLocals, composer, setResolvedLocals);
+                                        Integer rowKey = rowKeyHash;
+                                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                                        Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
+                                        NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                                        Updater.applyCallback(applyOnDeactivated, composer);
+                                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                                        Updater.set(rowMaterialized, composer, setModifier);
+                                        if (Helpers.areEqual(sport, "basketball")) {
+                                            composer.startReplaceGroup(913377919);
+                                            Logos.TeamLogo(participant.logo, participant.name, Sizing.size(companion, 40.0F),
+                                                    event.sport, composer, 384, 16);
+                                        } else {
+                                            composer.startReplaceGroup(-1756630588);
+                                        }
+                                        composer.end(false);
+                                        ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, start,
+                                                composer, 0);
+                                        long innerHash = composer.compoundKeyHash;
+                                        int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
+                                        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                                        Modifier innerMaterialized = Layouts.materializeModifier(composer, companion);
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(rowConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        Updater.set(innerPolicy, composer, setMeasurePolicy);
+                                        Updater.set(innerLocals, composer, setResolvedLocals);
+                                        ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
+                                                applyOnDeactivated);
+                                        Updater.set(innerMaterialized, composer, setModifier);
+                                        Helpers.areEqual(sport, "tennis");
+                                        Texts.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
+                                                FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                                196608, 0, 131030);
+                                        if (Helpers.areEqual(sport, "basketball")) {
+                                            composer.startReplaceGroup(-1198876152);
+                                            MatchDetails current = (MatchDetails) details.getValue();
+                                            current.getClass();
+                                            String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
+                                            label.getClass();
+                                            Texts.Text(LayoutLocals.localizedText(label, composer), null,
+                                                    ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
+                                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                                    131066);
+                                        } else {
+                                            composer.startReplaceGroup(1482650554);
+                                        }
+                                        composer.end(false);
+                                        composer.end(true);
+                                        composer.end(true);
+                                        // selectedId, onDismiss and onPlayerSelected sit in slots
+                                        // 2-4 here and in PlayerGrid, so 0xff80 passes bits 7-15
+                                        // through unchanged. Slots 0 and 1 stay 0, meaning the
+                                        // callee compares them itself.
+                                        Layouts.PlayerGrid(participant.players, event.sport, selectedId, onDismiss,
+                                                onPlayerSelected, composer, dirty & 0xff80);
+                                    } else {
+                                        composer.startReplaceGroup(-2102856923);
+                                    }
+                                    composer.end(false);
+                                }
+                                composer.end(false);
+                            } else {
+                                if (!(Boolean) loading.getValue() && Helpers.areEqual(sport, "basketball")) {
+                                    composer.startReplaceGroup(-740516922);
+                                    int shifted = dirty >> 3;
+                                    // These flags move caller slots down by one position to fit
+                                    // the callee's parameter order. selectedId goes from bits 7-9
+                                    // to 4-6, onDismiss from 10-12 to 7-9, and onPlayerSelected
+                                    // from 13-15 to 10-12; event stays in slot 0.
+                                    BasketballRosters(event, selectedId, onDismiss, onPlayerSelected, composer,
+                                            dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                                } else {
+                                    composer.startReplaceGroup(-1488441201);
+                                }
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                            continue;
+                        case "actions":
+                            {
+                                composer.startReplaceGroup(-740584004);
+                                // The actions slot sits at bits 16-18. Shifting by 15 and masking
+                                // 0xe lands it in bits 1-3, slot 0 of the invoked block.
+                                actions.invoke(composer, dirty >> 15 & 0xe);
+                                composer.end(false);
+                                continue;
+                            }
+                        case "periods":
+                            composer.startReplaceGroup(-740582295);
+                            periodsDone: {
+                                noPeriods: {
+                                    if (!participants.isEmpty()) {
+                                        Iterator participantIterator = participants.iterator();
+                                        do {
+                                            if (!participantIterator.hasNext()) {
+                                                break noPeriods;
+                                            }
+                                        } while (((Participant) participantIterator.next()).periods.isEmpty());
+                                        composer.startReplaceGroup(-1483176223);
+                                        String title = copy.getString("periods");
+                                        title.getClass();
+                                        Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                                Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L,
+                                                0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+                                        Iterator countIterator = participants.iterator();
+                                        if (countIterator.hasNext()) {
+                                            int periodCount = ((Participant) countIterator.next()).periods.size();
+                                            while (countIterator.hasNext()) {
+                                                int otherCount = ((Participant) countIterator.next()).periods.size();
+                                                if (periodCount < otherCount) {
+                                                    periodCount = otherCount;
+                                                }
+                                            }
+                                            ArrayList headers = new ArrayList<>(periodCount);
+                                            int period = 0;
+                                            while (period < periodCount) {
+                                                // Headers read "set" for tennis, or for volleyball
+                                                // when a client is present and the event supports
+                                                // sets; every other case uses the "quarter" copy.
+                                                String periodLabel = copy.getString(!Helpers.areEqual(sport, "tennis")
+                                                        && (client == null || !MatchClient.supportsSets(event)
+                                                        || !Helpers.areEqual(sport, "volleyball"))
+                                                        ? "quarter" : "set");
+                                                period++;
+                                                // period is incremented before use, so headers are
+                                                // numbered from 1.
+                                                headers.add(periodLabel + " " + period);
+                                            }
+                                            // In 390, bits 1-2 and 7-8 mark label and header as
+                                            // static. In 56, logo, logos and statKey are left
+                                            // defaulted, so this header row shows plain text
+                                            // cells.
+                                            StatRow("", headers, true, null, null, null, composer, 390, 56);
+                                            for (Participant participant : (List<Participant>) participants) {
+                                                String participantName = participant.name;
+                                                ArrayList scores = new ArrayList<>(periodCount);
+                                                for (int index = 0; index < periodCount; index++) {
+                                                    List periods = participant.periods;
+                                                    // Participants with fewer periods than the longest
+                                                    // list get an en dash in the missing cells.
+                                                    scores.add((String) (index >= 0 && index < periods.size()
+                                                            ? periods.get(index) : "\u2013"));
+                                                }
+                                                // In 384, header is marked static. In 48, logos and
+                                                // statKey are defaulted, so each participant row
+                                                // shows an optional leading logo and no icon.
+                                                StatRow(participantName, scores, false,
+                                                        Helpers.areEqual(sport, "basketball") ? participant.logo : "", null,
+                                                        null, composer, 384, 48);
+                                            }
+                                            composer.end(false);
+                                            break periodsDone;
+                                        }
+                                        CollectionErrors.throwNoSuchElement();
+                                        return;
+                                    }
+                                }
+                                composer.startReplaceGroup(-1488441201);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                            continue;
+                        case "statistics":
+                            {
+                                composer.startReplaceGroup(-740561062);
+                                MatchDetails current = (MatchDetails) details.getValue();
+                                List statistics;
+                                Iterable statRows;
+                                // Statistics show only when details are loaded and the list is
+                                // non-empty.
+                                if (current != null && !(statistics = current.statistics).isEmpty()) {
+                                    statRows = statistics;
+                                } else {
+                                    statRows = null;
+                                }
+                                if (statRows == null) {
+                                    composer.startReplaceGroup(-1482556441);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1482556440);
+                                    String title = copy.getString("statistics");
+                                    title.getClass();
+                                    Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                            Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
+                                            false, 0, 0, null, null, composer, 196608, 0, 131030);
+                                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
+                                    Iterator nameIterator = participants.iterator();
+                                    while (nameIterator.hasNext()) {
+                                        names.add(((Participant) nameIterator.next()).name);
+                                    }
+                                    ArrayList logos = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
+                                    Iterator logoIterator = participants.iterator();
+                                    while (logoIterator.hasNext()) {
+                                        logos.add(((Participant) logoIterator.next()).logo);
+                                    }
+                                    // In 40, logo and statKey are defaulted but logos is passed,
+                                    // so every name cell in this header row can carry its team
+                                    // logo.
+                                    StatRow("", names, true, null, logos, null, composer, 390, 40);
+                                    composer.startReplaceGroup(-740553109);
+                                    for (ValueTriple row : (Iterable<ValueTriple>) statRows) {
+                                        // In 24, logo and logos are defaulted. row.first doubles
+                                        // as label and statKey, so the row gets an icon lookup and
+                                        // a translated label.
+                                        StatRow((String) row.first,
+                                                Tools.listOf(new String[]{(String) row.second, (String) row.third}), false,
+                                                null, null, (String) row.first, composer, 384, 24);
+                                    }
+                                    composer.end(false);
+                                    composer.end(false);
+                                }
+                                composer.end(false);
+                                continue;
+                            }
+                        case "hero":
+                            {
+                                composer.startReplaceGroup(-740674417);
+                                Modifier heroModifier = Helpers.clip(
+                                        ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F)),
+                                        ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
+                                HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
+                                Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
+                                        composer, 3072, 6);
+                                composer.end(false);
+                                continue;
+                            }
+                        case "facts":
+                            composer.startReplaceGroup(-1483700216);
+                            // While loading, only the loading text is shown. Afterwards the facts
+                            // appear joined by " · ", or the unavailable text if there are none.
+                            if ((Boolean) loading.getValue()) {
+                                composer.startReplaceGroup(-740597360);
+                                String loadingText = copy.getString("loading");
+                                loadingText.getClass();
+                                Texts.Text(LayoutLocals.localizedText(loadingText, composer), null,
+                                        ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1483562266);
+                                MatchDetails current = (MatchDetails) details.getValue();
+                                ArrayList facts;
+                                if (current == null || (facts = current.facts).isEmpty()) {
+                                    facts = null;
+                                }
+                                // shown is just a marker: null means no facts were rendered, which
+                                // selects the unavailable branch.
+                                UnitValue shown;
+                                if (facts == null) {
+                                    composer.startReplaceGroup(-1483529500);
+                                    composer.end(false);
+                                    shown = null;
+                                } else {
+                                    composer.startReplaceGroup(-1483529499);
+                                    Texts.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
+                                            ModifierExtras.decorate(1, composer, null, companion), 0L, 0L, null, null, 0L,
+                                            null, 0L, 0, false, 0, 0, null,
+                                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
+                                            composer, 0, 0, 65532);
+                                    composer.end(false);
+                                    shown = UnitValue.INSTANCE;
+                                }
+                                if (shown == null) {
+                                    composer.startReplaceGroup(-740588300);
+                                    String unavailable = copy.getString("unavailable");
+                                    unavailable.getClass();
+                                    Texts.Text(LayoutLocals.localizedText(unavailable, composer), null,
+                                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
+                                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-740593508);
+                                    composer.end(false);
+                                }
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                            continue;
+                        // Unknown section names still open and close an empty group, so every
+                        // iteration emits exactly one group.
+                        default:
+                            break;
+                    }
+                    composer.startReplaceGroup(-1488441201);
+                    composer.end(false);
+                }
+                composer.end(false);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
+                        changed, 0);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void StatRow(String label, List values, boolean header, String logo, List logos, String statKey,
+            Composer composer, int changed, int defaults) {
+        try {
+            VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
+            composer.startRestartGroup(-1673134600);
+            int baseDirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                    | (composer.changedInstance(values) ? 32 : 16);
+            // Bit n of defaults marks parameter n as omitted: bit 3 (8) is logo, bit 4 (0x10) is
+            // logos, bit 5 (0x20) is statKey. For example, defaults 56 omits all three and 24
+            // omits logo and logos.
+            int logoDefault = defaults & 8;
+            int logoDirty;
+            String logoArg;
+            if (logoDefault != 0) {
+                // A defaulted parameter gets 0b011 in its slot (0xc00 for logo, 0x6000 for logos,
+                // 0x30000 for statKey). The low bit of that pattern lets the skip test treat the
+                // slot as unchanged.
+                logoDirty = baseDirty | 0xc00;
+                logoArg = logo;
+            } else {
+                logoArg = logo;
+                logoDirty = baseDirty | (composer.changed(logo) ? 2048 : 1024);
+            }
+            int logosDefault = defaults & 0x10;
+            int logosDirty;
+            List logosArg;
+            if (logosDefault != 0) {
+                logosDirty = logoDirty | 0x6000;
+                logosArg = logos;
+            } else {
+                logosArg = logos;
+                logosDirty = logoDirty | (composer.changedInstance(logos) ? 16384 : 8192);
+            }
+            int statKeyDefault = defaults & 0x20;
+            int dirty;
+            String statKeyArg;
+            if (statKeyDefault != 0) {
+                dirty = logosDirty | 0x30000;
+                statKeyArg = statKey;
+            } else {
+                statKeyArg = statKey;
+                dirty = logosDirty | (composer.changed(statKey) ? 131072 : 65536);
+            }
+            String logoValue;
+            // Each parameter owns a three-bit slot starting at bit 1, and bit 0 forces a run. This
+            // mask keeps bit 0 and the low bit of slots 0, 1, 2, 3, 4 and 5. The body is skipped
+            // only when all of those low bits are set and bit 0 is clear, which gives 0x12492.
+            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+                logoValue = "";
+                // Defaults are applied only when the body runs: logo becomes "", logos an empty
+                // list and statKey "". The arguments are left as passed when the group is skipped.
+                if (logoDefault == 0) {
+                    logoValue = logoArg;
+                }
+                EmptyList emptyList = EmptyList.INSTANCE;
+                if (logosDefault != 0) {
+                    logosArg = emptyList;
+                }
+                if (statKeyDefault != 0) {
+                    statKeyArg = "";
+                }
+                LazyValue config = MatchConfig.CONFIG;
+                JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F));
+                long background;
+                if (header) {
+                    composer.startReplaceGroup(-1564571194);
+                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).headerBackground;
+                } else {
+                    composer.startReplaceGroup(-1564569729);
+                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
+                }
+                composer.end(false);
+                Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
+                        geometry.getInt("statCellPadding"));
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
+                long rowHash = composer.compoundKeyHash;
+                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
+                UiNodes.COMPANION.getClass();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                Updater.set(rowLocals, composer, setResolvedLocals);
+                Integer rowKey = rowKeyHash;
+                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
+                NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                Updater.applyCallback(applyOnDeactivated, composer);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(rowMaterialized, composer, setModifier);
+                float labelWeight = geometry.getInt("statLabelWeight");
+                // statLabelWeight must be above zero; 0 or a negative value goes to
+                // Requirements.fail.
+                if (!(labelWeight > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement labelWeightElement = new LayoutWeightElement(
+                        labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
+                float labelGap = geometry.getInt("statLabelGap");
+                RowMeasurePolicy labelPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(labelGap, true, new SharedLambda(0)),
+                        centerVertically, composer, 48);
+                long labelHash = composer.compoundKeyHash;
+                int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
+                CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+                Modifier labelMaterialized = Layouts.materializeModifier(composer, labelWeightElement);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(labelPolicy, composer, setMeasurePolicy);
+                Updater.set(labelLocals, composer, setResolvedLocals);
+                ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
+                Updater.set(labelMaterialized, composer, setModifier);
+                String labelText;
+                if (!TextUtils.isBlank(logoValue)) {
+                    composer.startReplaceGroup(1881001615);
+                    Logos.TeamLogo(logoValue, label, Sizing.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
+                            composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
+                    labelText = label;
+                } else {
+                    labelText = label;
+                    composer.startReplaceGroup(-1826548078);
+                }
+                composer.end(false);
+                JSONObject statIcon = ((JSONObject) config.getValue()).getJSONObject("statisticIcons").optJSONObject(statKeyArg);
+                if (statIcon != null) {
+                    composer.startReplaceGroup(-1818240574);
+                    // Only a statKey slot that reads "different" (0b010 at bits 16-18, i.e.
+                    // 0x20000) rebuilds the icon. Otherwise the remembered vector is reused across
+                    // recompositions.
+                    int keyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                    Object rememberedIcon = composer.rememberedValue();
+                    if (keyChanged != 0 || rememberedIcon == ComposerDefaults.EMPTY) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder(Objects.requireNonNull(statIcon.getString("name")),
+                                24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        PathParser parser = new PathParser(26);
+                        String pathData = statIcon.getString("path");
+                        pathData.getClass();
+                        parser.parsePathString(pathData);
+                        ArrayList nodes = (ArrayList) parser.nodes;
+                        ImageVectorBuilder.addPath(builder, nodes != null ? nodes : emptyList, null, 0.0F,
+                                new SolidColor(Colors.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
+                        rememberedIcon = builder.build();
+                        composer.updateRememberedValue(rememberedIcon);
+                    }
+                    Icons.Icon((ImageVector) rememberedIcon, null, Sizing.size(companion, geometry.getInt("statIconSize")),
+                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
+                } else {
+                    composer.startReplaceGroup(-1826548078);
+                }
+                composer.end(false);
+                // Only rows with a statistic key get a translated label; header and participant
+                // rows show label as given.
+                if (!TextUtils.isBlank(statKeyArg)) {
+                    composer.startReplaceGroup(1881035650);
+                    labelText = LayoutLocals.localizedText(label, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1881036405);
+                    composer.end(false);
+                }
+                Texts.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131038);
+                composer.end(true);
+                composer.startReplaceGroup(-140897913);
+                Iterator iterator = values.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // A negative index would mean the value count passed Integer.MAX_VALUE. The
+                    // loop stops there instead of wrapping.
+                    if (index < 0) {
+                        Tools.throwIndexOverflow();
+                        throw null;
+                    }
+                    String value = (String) next;
+                    float sideWeight = geometry.getInt("sideWeight");
+                    if (!(sideWeight > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
+                    LayoutWeightElement cellWeight = new LayoutWeightElement(sideWeight, true);
+                    RowMeasurePolicy cellPolicy = Rows.rowMeasurePolicy(MatchUiKt.CENTER_ARRANGEMENT, centerVertically,
+                            composer, 54);
+                    long cellHash = composer.compoundKeyHash;
+                    int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
+                    CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
+                    UiNodes.COMPANION.getClass();
+                    NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(cellPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(cellLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                    Updater.setCompositeKeyHash(composer, cellKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                    Updater.set(cellMaterialized, composer, NodeSetters.SET_MODIFIER);
+                    // getOrNull lets logos be shorter than values; cells past its end simply have
+                    // no logo.
+                    String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);
+                    if (cellLogo == null || TextUtils.isBlank(cellLogo)) {
+                        cellLogo = null;
+                    }
+                    if (cellLogo == null) {
+                        composer.startReplaceGroup(2120037816);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2120037817);
+                        Logos.TeamLogo(cellLogo, value, Sizing.size(companion, geometry.getInt("statTeamLogoSize")),
+                                "basketball", composer, 3072, 16);
+                        Spacers.Spacer(composer, Sizing.width(companion, geometry.getInt("statTeamLogoGap")));
+                        composer.end(false);
+                    }
+                    Texts.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
+                            new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
+                    composer.end(true);
+                    index = nextIndex;
+                }
+                composer.end(false);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+                // On the skip path logoValue keeps the raw argument, so the restart block is
+                // rebuilt with the same inputs it received.
+                logoValue = logoArg;
+            }
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new StatRowRestart(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void LinkDialog(String title, String subtitle, String body, String url, Producer onDismiss,
+            Producer onConfirm, Composer composer, int changed) {
+        onDismiss.getClass();
+        onConfirm.getClass();
+        composer.startRestartGroup(1775485607);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
+                | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
+            Object remembered = composer.rememberedValue();
+            // A remembered scope is reused; otherwise createScope supplies one.
+            CompositionScope scope = (CompositionScope) (remembered == ComposerDefaults.EMPTY
+                    ? ComposeHelpers.createScope(composer) : remembered);
+            UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LOCAL_URI_HANDLER);
+            CommonUtils.Dialog(onDismiss, new DialogProperties(3),
+                    rememberComposableLambda(305046606, new ConfirmDialogLambda(title, url, body, scope, onDismiss, onConfirm),
+                    composer), composer, 438);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed);
+        }
+    }
+
+    public static float absorbFling(EdgeEffect effect, float velocity, float distanceFactor, Density density) {
+        float inflexion = FlingPhysics.INFLEXION;
+        double friction = density.getDensity() * 386.0878F * 160.0F * 0.84F;
+        double scaledVelocity = Math.abs(velocity) * 0.35F;
+        double base = FlingPhysics.INFLEXION * friction;
+        double log = Math.log(scaledVelocity / base);
+        float flingDistance = (float) (Math.exp(FlingPhysics.DECELERATION_RATE / FlingPhysics.DECELERATION_MINUS_ONE * log)
+                * base);
+        int sdk = Build.VERSION.SDK_INT;
+        // The fling is absorbed by the edge only if its projected distance fits within the current
+        // stretch scaled by distanceFactor. Before API 31 the stretch reads 0. The returned
+        // velocity is what was consumed; 0 means none.
+        if (flingDistance <= (sdk >= 31 ? EdgeEffectCompat.getDistance(effect) : 0.0F) * distanceFactor) {
+            int roundedVelocity = MathUtils.roundToInt(velocity);
+            if (sdk >= 31) {
+                effect.onAbsorb(roundedVelocity);
+                return velocity;
+            }
+            // Before API 31, an effect still animating is not given a second absorb.
+            if (effect.isFinished()) {
+                effect.onAbsorb(roundedVelocity);
+            }
+            return velocity;
+        }
+        return 0.0F;
+    }
+
+    public static final int alignedOffset(int offset, int itemSize, int viewportSize, boolean reverse) {
+        if (itemSize >= viewportSize) {
+            if (reverse) {
+                return 0;
+            }
+            return viewportSize - itemSize;
+        }
+        // Worked values for viewport 100 and item 30: without reverse, offset 50 gives 20 and
+        // offset 20 gives 20. With reverse, offset 50 gives 50 and offset 80 gives 50. An item as
+        // big as the viewport yields viewportSize - itemSize, or 0 in reverse.
+        if (!reverse ? itemSize <= offset : viewportSize - itemSize > offset) {
+            if (!reverse) {
+                return offset - itemSize;
+            }
+        } else {
+            if (reverse ? itemSize > offset : viewportSize - itemSize <= offset) {
+                if (!reverse) {
+                    return 0;
+                }
+                return viewportSize - itemSize;
+            }
+            if (reverse) {
+                return offset - itemSize;
+            }
+        }
+        return offset;
+    }
+
+    public static final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] bytes, byte[] other) {
+        bytes.getClass();
+        other.getClass();
+        for (int index = 0; index < byteCount; index++) {
+            // The caller must keep both ranges inside their arrays. A byteCount of 0 returns true
+            // without reading.
+            if (bytes[index + offset] != other[index + otherOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static DeferredCoroutine async(CoroutineScope scope, CoroutineContext context, Block2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            // Bit 0 of defaults selects an empty context. With bit 1 set the coroutine starts
+            // eagerly; otherwise it is created lazy and waits for start or await.
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        int startDefault = defaults & 2;
+        CoroutineStart lazy = CoroutineStart.LAZY;
+        CoroutineStart startMode;
+        if (startDefault != 0) {
+            startMode = CoroutineStart.DEFAULT;
+        } else {
+            startMode = lazy;
+        }
+        CoroutineContext newContext = CoroutineUtils.newCoroutineContext(scope, context);
+        DeferredCoroutine coroutine;
+        if (startMode == lazy) {
+            coroutine = new LazyDeferredCoroutine(newContext, block);
+        } else {
+            coroutine = new DeferredCoroutine(newContext, true);
+        }
+        coroutine.start(startMode, coroutine, block);
+        return coroutine;
+    }
+
+    // Shifts the value into the bit slot of the given parameter index
+    public static final int bitsForSlot(int bits, int slot) {
+        // The parameter's 3-bit slot starts at bit slot * 3 + 1, wrapping every ten slots. Bits
+        // 0b010 for slot 2 shift by 7 to 256; slot 11 shifts by 4, like slot 1.
+        return bits << slot % 10 * 3 + 1;
+    }
+
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        // The OR is negative when either value is negative. Comparing size - offset against
+        // byteCount avoids the overflow that offset + byteCount could cause. Example: size 10,
+        // offset 4, byteCount 7 throws because 6 < 7.
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static NodeList collectNodes(NodeQuery query, TreeNode root) {
+        Stream stream;
+        if (query.isDeep()) {
+            // The query's state is checked before the stream is built and again after collection.
+            query.checkState();
+            root.getClass();
+            stream = StreamUtils.descendants(root, TreeNode.class).filter(new NodeMatcher(query, root, 0));
+        } else {
+            query.checkState();
+            root.getClass();
+            stream = StreamUtils.descendants(root, TreeNode.class).filter(new NodeMatcher(query, root, 1));
+        }
+        NodeList nodes = (NodeList) stream.collect(Collectors.toCollection(new CollectionFactory(3)));
+        query.checkState();
+        return nodes;
+    }
+
+    public static Animator createAnimatorFromXml(Context context, Resources resources, Resources.Theme theme,
+            XmlPullParser parser, AttributeSet attrs, AnimatorSet parent, int ordering)
+            throws IOException, XmlPullParserException {
+        int depth = parser.getDepth();
+        Animator animator = null;
+        ArrayList childAnimators = null;
+        while (true) {
+            int next = parser.next();
+            int skipAdd = 0;
+            // Parsing stops at an end tag at or above the starting depth, or at the end of the
+            // document (XmlPullParser type 3 or 1). Only then are collected children handed to the
+            // parent.
+            if (next == 3 && parser.getDepth() <= depth || next == 1) {
+                if (parent != null && childAnimators != null) {
+                    Animator[] animators = new Animator[childAnimators.size()];
+                    Iterator iterator = childAnimators.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        animators[index] = (Animator) iterator.next();
+                        index++;
+                    }
+                    // ordering 0 plays the children together; any other value plays them in
+                    // sequence.
+                    if (ordering == 0) {
+                        parent.playTogether(animators);
+                        return animator;
+                    }
+                    parent.playSequentially(animators);
+                }
+                return animator;
+            }
+            // Only start tags (type 2) create animators; text and other events are skipped.
+            if (next != 2) {
+                continue;
+            }
+            String name = parser.getName();
+            ValueAnimator valueAnimator;
+            if (name.equals("objectAnimator")) {
+                ObjectAnimator objectAnimator = new ObjectAnimator();
+                valueAnimator = objectAnimator;
+                loadValueAnimator(context, resources, theme, attrs, objectAnimator, parser);
+                animator = valueAnimator;
+            } else if (!name.equals("animator")) {
+                // The nested call reads the set's children up to its end tag and attaches them to
+                // the new set. A missing ordering attribute means 0, i.e. together.
+                if (name.equals("set")) {
+                    AnimatorSet set = new AnimatorSet();
+                    TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attrs, Helpers.ANIMATOR_SET_ATTRS);
+                    createAnimatorFromXml(context, resources, theme, parser, attrs, set,
+                            parser.getAttributeValue("http://schemas.android.com/apk/res/android", "ordering") != null
+                            ? array.getInt(0, 0) : 0);
+                    animator = set;
+                    array.recycle();
+                } else {
+                    if (!name.equals("propertyValuesHolder")) {
+                        throw new RuntimeException("Unknown animator name: " + parser.getName());
+                    }
+                    AttributeSet holderAttrs = Xml.asAttributeSet(parser);
+                    ArrayList holderList = null;
+                    while (true) {
+                        int eventType = parser.getEventType();
+                        // This walks sibling elements until an end tag closes the enclosing
+                        // element, advancing with next() after each one.
+                        if (eventType == 3 || eventType == 1) {
+                            break;
+                        }
+                        if (eventType != 2) {
+                            parser.next();
+                            continue;
+                        }
+                        if (parser.getName().equals("propertyValuesHolder")) {
+                            TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, holderAttrs,
+                                    Helpers.PROPERTY_VALUES_HOLDER_ATTRS);
+                            String propertyName = TypedArrayUtils.getNamedString(array, parser, "propertyName", 3);
+                            int valueType;
+                            if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "valueType")
+                                    != null) {
+                                valueType = array.getInt(2, 4);
+                            } else {
+                                valueType = 4;
+                            }
+                            int[] keyframeAttrs = Helpers.KEYFRAME_ATTRS;
+                            int keyframeType = valueType;
+                            ArrayList keyframeList = null;
+                            while (true) {
+                                int nextKeyframe = parser.next();
+                                if (nextKeyframe == 3 || nextKeyframe == 1) {
+                                    break;
+                                }
+                                if (parser.getName().equals("keyframe")) {
+                                    // valueType 4 means the type is inferred. A colour value
+                                    // (TypedValue types 28-31) selects 3, anything else floats
+                                    // (0).
+                                    if (keyframeType == 4) {
+                                        TypedArray typeArray = TypedArrayUtils.obtainAttributes(resources, theme,
+                                                Xml.asAttributeSet(parser), keyframeAttrs);
+                                        TypedValue value;
+                                        if (!TypedArrayUtils.hasAttribute(parser, "value")) {
+                                            value = null;
+                                        } else {
+                                            value = typeArray.peekValue(0);
+                                        }
+                                        // Only the first keyframe decides an inferred type. Once
+                                        // keyframeType leaves 4 (infer), every later keyframe uses
+                                        // that type, and a colour type switches in ColorEvaluator.
+                                        keyframeType = value != null && isColorType(value.type) ? 3 : 0;
+                                        typeArray.recycle();
+                                    }
+                                    TypedArray keyframeArray = TypedArrayUtils.obtainAttributes(resources, theme,
+                                            Xml.asAttributeSet(parser), keyframeAttrs);
+                                    boolean hasFraction = TypedArrayUtils.hasAttribute(parser, "fraction");
+                                    // -1 marks a keyframe with no fraction attribute; the pass
+                                    // after the list is built resolves it.
+                                    float fraction = -1.0F;
+                                    if (hasFraction) {
+                                        fraction = keyframeArray.getFloat(3, -1.0F);
+                                    }
+                                    TypedValue value;
+                                    if (!TypedArrayUtils.hasAttribute(parser, "value")) {
+                                        value = null;
+                                    } else {
+                                        value = keyframeArray.peekValue(0);
+                                    }
+                                    int hasValue;
+                                    if (value != null) {
+                                        hasValue = 1;
+                                    } else {
+                                        hasValue = 0;
+                                    }
+                                    int resolvedType;
+                                    if (keyframeType == 4) {
+                                        if (hasValue != 0 && isColorType(value.type)) {
+                                            resolvedType = 3;
+                                        } else {
+                                            resolvedType = 0;
+                                        }
+                                    } else {
+                                        resolvedType = keyframeType;
+                                    }
+                                    Keyframe keyframe;
+                                    if (hasValue != 0) {
+                                        if (resolvedType != 0) {
+                                            if (resolvedType != 1 && resolvedType != 3) {
+                                                keyframe = null;
+                                            } else {
+                                                keyframe = Keyframe.ofInt(fraction,
+                                                        parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                        "value") != null ? keyframeArray.getInt(0, 0) : 0);
+                                            }
+                                        } else {
+                                            keyframe = Keyframe.ofFloat(fraction,
+                                                    parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                    "value") != null ? keyframeArray.getFloat(0, 0.0F) : 0.0F);
+                                        }
+                                    } else if (resolvedType == 0) {
+                                        keyframe = Keyframe.ofFloat(fraction);
+                                    } else {
+                                        keyframe = Keyframe.ofInt(fraction);
+                                    }
+                                    int resourceId;
+                                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                            "interpolator") != null) {
+                                        resourceId = keyframeArray.getResourceId(1, 0);
+                                    } else {
+                                        resourceId = 0;
+                                    }
+                                    if (resourceId > 0) {
+                                        keyframe.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
+                                    }
+                                    keyframeArray.recycle();
+                                    if (keyframe != null) {
+                                        if (keyframeList == null) {
+                                            keyframeList = new ArrayList<>();
+                                        }
+                                        keyframeList.add(keyframe);
+                                    }
+                                    parser.next();
+                                }
+                            }
+                            int size;
+                            PropertyValuesHolder holder;
+                            if (keyframeList != null && (size = keyframeList.size()) > 0) {
+                                Keyframe first = (Keyframe) keyframeList.get(0);
+                                Keyframe last = (Keyframe) keyframeList.get(size - 1);
+                                float lastFraction = last.getFraction();
+                                Class<Integer> intType = int.class;
+                                Class<Float> floatType = float.class;
+                                // Fractions must span 0 to 1. A last keyframe without a fraction
+                                // is moved to 1; one that ends early gets an extra keyframe of the
+                                // same type at 1. For example, [0.2, 0.7] becomes [0, 0.2, 0.7, 1]
+                                // once the start is handled below.
+                                if (lastFraction < 1.0F) {
+                                    if (lastFraction < 0.0F) {
+                                        last.setFraction(1.0F);
+                                    } else {
+                                        keyframeList.add(keyframeList.size(),
+                                                last.getType() == floatType ? Keyframe.ofFloat(1.0F)
+                                                : last.getType() == intType ? Keyframe.ofInt(1.0F)
+                                                : Keyframe.ofObject(1.0F));
+                                        size++;
+                                    }
+                                }
+                                float firstFraction = first.getFraction();
+                                if (firstFraction != 0.0F) {
+                                    if (firstFraction < 0.0F) {
+                                        first.setFraction(0.0F);
+                                    } else {
+                                        keyframeList.add(0,
+                                                first.getType() == floatType ? Keyframe.ofFloat(0.0F)
+                                                : first.getType() == intType ? Keyframe.ofInt(0.0F)
+                                                : Keyframe.ofObject(0.0F));
+                                        size++;
+                                    }
+                                }
+                                Keyframe[] keyframes = new Keyframe[size];
+                                keyframeList.toArray(keyframes);
+                                // spread keyframes without a fraction evenly between their neighbours
+                                for (int index = 0; index < size; index++) {
+                                    Keyframe keyframe = keyframes[index];
+                                    if (keyframe.getFraction() < 0.0F) {
+                                        if (index == 0) {
+                                            keyframe.setFraction(0.0F);
+                                        } else {
+                                            int lastIndex = size - 1;
+                                            if (index == lastIndex) {
+                                                keyframe.setFraction(1.0F);
+                                            } else {
+                                                int endIndex = index;
+                                                // The scan stops before the last keyframe, so
+                                                // endIndex + 1 always names a keyframe with a known
+                                                // fraction.
+                                                for (int scan = index + 1; scan < lastIndex
+                                                        && !(keyframes[scan].getFraction() >= 0.0F); scan++) {
+                                                    endIndex = scan;
+                                                }
+                                                // Example: fractions [0, -1, -1, 0.9] give endIndex
+                                                // 2 and step 0.9 / 3 = 0.3, so the gaps become 0.3
+                                                // and 0.6.
+                                                float step = (keyframes[endIndex + 1].getFraction()
+                                                        - keyframes[index - 1].getFraction()) / (endIndex - index + 2);
+                                                for (int fill = index; fill <= endIndex; fill++) {
+                                                    keyframes[fill].setFraction(keyframes[fill - 1].getFraction() + step);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                holder = PropertyValuesHolder.ofKeyframe(propertyName, keyframes);
+                                if (keyframeType == 3) {
+                                    holder.setEvaluator(ColorEvaluator.INSTANCE);
+                                }
+                            } else {
+                                holder = null;
+                            }
+                            // Without keyframes the holder comes from valueFrom and valueTo at
+                            // indices 0 and 1 of the holder attributes.
+                            if (holder == null) {
+                                holder = getPropertyValuesHolder(array, valueType, 0, 1, propertyName);
+                            }
+                            if (holder != null) {
+                                if (holderList == null) {
+                                    holderList = new ArrayList<>();
+                                }
+                                holderList.add(holder);
+                            }
+                            array.recycle();
+                        }
+                        parser.next();
+                    }
+                    PropertyValuesHolder[] holders;
+                    if (holderList != null) {
+                        int size = holderList.size();
+                        holders = new PropertyValuesHolder[size];
+                        for (int index = 0; index < size; index++) {
+                            holders[index] = (PropertyValuesHolder) holderList.get(index);
+                        }
+                    } else {
+                        holders = null;
+                    }
+                    // The holders apply to the animator most recently read in this loop, the
+                    // element enclosing these tags.
+                    if (holders != null && animator instanceof ValueAnimator) {
+                        ((ValueAnimator) animator).setValues(holders);
+                    }
+                    // A propertyValuesHolder tag is not an animator of its own. skipAdd stops it
+                    // being added to the parent's children a second time.
+                    skipAdd = 1;
+                }
+            } else {
+                valueAnimator = loadValueAnimator(context, resources, theme, attrs, null, parser);
+                animator = valueAnimator;
+            }
+            if (parent != null && skipAdd == 0) {
+                if (childAnimators == null) {
+                    childAnimators = new ArrayList<>();
+                }
+                childAnimators.add(animator);
+            }
+        }
+    }
+
+    public static void insertBarrier(Canvas canvas, boolean reorder) {
+        int sdk = Build.VERSION.SDK_INT;
+        // API 29 and up use the public Z-ordering calls, so no reflection is needed.
+        if (sdk >= 29) {
+            CanvasCompat.enableZ(canvas, reorder);
+            return;
+        }
+        if (!barrierMethodsFetched) {
+            try {
+                // On API 28 the lookup goes through getDeclaredMethod invoked reflectively instead
+                // of being called directly.
+                if (sdk == 28) {
+                    Method declaredMethod = Class.class
+                            .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
+                    insertReorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertReorderBarrier",
+                            new Class[0]);
+                    insertInorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertInorderBarrier",
+                            new Class[0]);
+                } else {
+                    insertReorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", null);
+                    insertInorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", null);
+                }
+                AccessibleObject reorderMethod = insertReorderBarrierMethod;
+                if (reorderMethod != null) {
+                    reorderMethod.setAccessible(true);
+                }
+                AccessibleObject inorderMethod = insertInorderBarrierMethod;
+                if (inorderMethod != null) {
+                    inorderMethod.setAccessible(true);
+                }
+            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {}
+            // The flag is set even when the lookups fail. They are not retried, and a missing
+            // method turns each call into a no-op.
+            barrierMethodsFetched = true;
+        }
+        try {
+            if (reorder) {
+                Method method = insertReorderBarrierMethod;
+                if (method != null) {
+                    method.invoke(canvas, null);
+                }
+            }
+            if (!reorder) {
+                Method method = insertInorderBarrierMethod;
+                if (method != null) {
+                    method.invoke(canvas, null);
+                }
+            }
+        } catch (IllegalAccessException | InvocationTargetException e) {}
+    }
+
+    public static final ArrayList filterTraceEntries(TraceSnapshot trace) {
+        // Entries with these nine keys are skipped entirely; found stays -1 only when the key is
+        // in none of them.
+        int[] ignoredKeys = {201, 202, 204, 206, 207, 125, -127, 126665345, 200};
+        List entries = trace.entries;
+        int size = entries.size();
+        ArrayList result = new ArrayList<>();
+        int nextIndex;
+        for (int index = 0; index < size; index = nextIndex) {
+            nextIndex = index + 1;
+            TraceEntry entry = (TraceEntry) entries.get(index);
+            int key = entry.key;
+            int found = 0;
+            while (true) {
+                if (found >= 9) {
+                    found = -1;
+                    break;
+                }
+                if (key == ignoredKeys[found]) {
+                    break;
+                }
+                found++;
+            }
+            if (found < 0) {
+                // A key-100 entry peeks two entries ahead. If that entry has key 1000, collection
+                // stops and what was gathered so far is returned. Otherwise the last collected
+                // entry is dropped. The loop still continues from the entry right after the
+                // key-100 one.
+                if (entry.key == 100) {
+                    index += 2;
+                    if (index < size && ((TraceEntry) entries.get(index)).key == 1000) {
+                        return result;
+                    }
+                    MutableCollections.removeLast(result);
+                } else {
+                    result.add(entry);
+                }
+            }
+        }
+        return result;
+    }
+
+    public static final Modifier withFocusCallback(Modifier modifier, Function1 callback) {
+        return modifier.then(new FocusCallbackElement(new FocusCallback(callback)));
+    }
+
+    public static final ImageVector getCheckIcon() {
+        ImageVector cached = checkIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The icon is built on first use and then served from the static cache.
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = FillTypes.NON_ZERO;
+        SolidColor fill = new SolidColor(Colors.BLACK);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveTo(9.0F, 16.17F));
+        nodes.add(new LineTo(4.83F, 12.0F));
+        nodes.add(new RelativeLineTo(-1.42F, 1.41F));
+        nodes.add(new LineTo(9.0F, 19.0F));
+        nodes.add(new LineTo(21.0F, 7.0F));
+        nodes.add(new RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(PathNodes.CLOSE);
+        ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return checkIcon = builder.build();
+    }
+
+    public static final ImageVector getDeleteOutlineIcon() {
+        ImageVector cached = deleteOutlineIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // This is built once like the check icon. The three subpaths are the outer body, the inner
+        // cut-out and the lid.
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        int fillType = FillTypes.NON_ZERO;
+        SolidColor fill = new SolidColor(Colors.BLACK);
+        PathBuilder path = ComposeHelpers.pathFrom(6.0F, 19.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(18.0F, 7.0F);
+        path.lineTo(6.0F, 7.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        path.moveTo(8.0F, 9.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(10.0F);
+        path.lineTo(8.0F, 19.0F);
+        path.lineTo(8.0F, 9.0F);
+        path.close();
+        path.moveTo(15.5F, 4.0F);
+        path.lineToRelative(-1.0F, -1.0F);
+        path.horizontalLineToRelative(-5.0F);
+        path.lineToRelative(-1.0F, 1.0F);
+        path.lineTo(5.0F, 4.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.lineTo(19.0F, 4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return deleteOutlineIcon = builder.build();
+    }
+
+    public static PropertyValuesHolder getPropertyValuesHolder(TypedArray array, int valueType, int fromIndex,
+            int toIndex, String propertyName) {
+        TypedValue fromValue = array.peekValue(fromIndex);
+        int hasFrom;
+        if (fromValue != null) {
+            hasFrom = 1;
+        } else {
+            hasFrom = 0;
+        }
+        int fromType;
+        if (hasFrom != 0) {
+            fromType = fromValue.type;
+        } else {
+            fromType = 0;
+        }
+        TypedValue toValue = array.peekValue(toIndex);
+        int hasTo;
+        if (toValue != null) {
+            hasTo = 1;
+        } else {
+            hasTo = 0;
+        }
+        int toType;
+        if (hasTo != 0) {
+            toType = toValue.type;
+        } else {
+            toType = 0;
+        }
+        // Type 4 is resolved from the from and to values: a colour on either side gives 3,
+        // otherwise floats.
+        if (valueType == 4) {
+            if (hasFrom != 0 && isColorType(fromType) || hasTo != 0 && isColorType(toType)) {
+                valueType = 3;
+            } else {
+                valueType = 0;
+            }
+        }
+        int isFloat = valueType == 0 ? 1 : 0;
+        PropertyValuesHolder holder = null;
+        // Path data morphs only between node lists canMorph accepts. One side alone gives a
+        // single-value holder, and neither side gives null.
+        if (valueType == 2) {
+            String fromPath = array.getString(fromIndex);
+            String toPath = array.getString(toIndex);
+            PathDataNode[] fromNodes = PathDataUtils.createNodesFromPathData(fromPath);
+            PathDataNode[] toNodes = PathDataUtils.createNodesFromPathData(toPath);
+            if (fromNodes != null || toNodes != null) {
+                if (fromNodes != null) {
+                    PathDataEvaluator evaluator = new PathDataEvaluator();
+                    if (toNodes != null) {
+                        if (!PathDataUtils.canMorph(fromNodes, toNodes)) {
+                            throw new InflateException(ComposeHelpers.concat4(" Can't morph from ", fromPath, " to ", toPath));
+                        }
+                        return PropertyValuesHolder.ofObject(propertyName, evaluator, fromNodes, toNodes);
+                    }
+                    return PropertyValuesHolder.ofObject(propertyName, evaluator, new Object[]{fromNodes});
+                }
+                if (toNodes != null) {
+                    return PropertyValuesHolder.ofObject(propertyName, new PathDataEvaluator(), new Object[]{toNodes});
+                }
+            }
+            return null;
+        }
+        ColorEvaluator evaluator;
+        if (valueType == 3) {
+            evaluator = ColorEvaluator.INSTANCE;
+        } else {
+            evaluator = null;
+        }
+        if (isFloat != 0) {
+            if (hasFrom != 0) {
+                float from;
+                // Type 5 is a dimension and is resolved to pixels. The int branches below truncate
+                // it.
+                if (fromType == 5) {
+                    from = array.getDimension(fromIndex, 0.0F);
+                } else {
+                    from = array.getFloat(fromIndex, 0.0F);
+                }
+                holder = hasTo != 0
+                        ? PropertyValuesHolder.ofFloat(propertyName, from,
+                        toType == 5 ? array.getDimension(toIndex, 0.0F) : array.getFloat(toIndex, 0.0F))
+                        : PropertyValuesHolder.ofFloat(propertyName, from);
+            } else {
+                holder = PropertyValuesHolder.ofFloat(propertyName,
+                        toType == 5 ? array.getDimension(toIndex, 0.0F) : array.getFloat(toIndex, 0.0F));
+            }
+        } else if (hasFrom != 0) {
+            int from;
+            if (fromType == 5) {
+                from = (int) array.getDimension(fromIndex, 0.0F);
+            } else if (isColorType(fromType)) {
+                from = array.getColor(fromIndex, 0);
+            } else {
+                from = array.getInt(fromIndex, 0);
+            }
+            if (hasTo != 0) {
+                holder = PropertyValuesHolder.ofInt(propertyName, from,
+                        toType == 5 ? (int) array.getDimension(toIndex, 0.0F)
+                        : isColorType(toType) ? array.getColor(toIndex, 0) : array.getInt(toIndex, 0));
+            } else {
+                holder = PropertyValuesHolder.ofInt(propertyName, from);
+            }
+        } else if (hasTo != 0) {
+            holder = PropertyValuesHolder.ofInt(propertyName,
+                    toType == 5 ? (int) array.getDimension(toIndex, 0.0F)
+                    : isColorType(toType) ? array.getColor(toIndex, 0) : array.getInt(toIndex, 0));
+        }
+        // An evaluator is attached only for colour values. Int and float holders keep the default.
+        if (holder != null && evaluator != null) {
+            holder.setEvaluator(evaluator);
+        }
+        return holder;
+    }
+
+    /**
+     * TypedValue colour types run from 28 to 31, covering the ARGB and RGB variants in both 8- and
+     * 4-bit forms.
+     */
+    public static boolean isColorType(int type) {
+        return type >= 28 && type <= 31;
+    }
+
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Block2 block, int defaults) {
+        // Bit 0 of defaults selects an empty context and bit 1 selects DEFAULT start. A LAZY start
+        // builds a coroutine that runs only when started.
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        CoroutineContext newContext = CoroutineUtils.newCoroutineContext(scope, context);
+        StandaloneCoroutine coroutine;
+        if (start == CoroutineStart.LAZY) {
+            coroutine = new LazyStandaloneCoroutine(newContext, block);
+        } else {
+            coroutine = new StandaloneCoroutine(newContext, true);
+        }
+        coroutine.start(start, coroutine, block);
+        return coroutine;
+    }
+
+    public static ValueAnimator loadValueAnimator(Context context, Resources resources, Resources.Theme theme,
+            AttributeSet attrs, ObjectAnimator target, XmlPullParser parser) {
+        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attrs, Helpers.ANIMATOR_ATTRS);
+        TypedArray propertyArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, Helpers.PROPERTY_ANIMATOR_ATTRS);
+        ValueAnimator animator;
+        if (target == null) {
+            animator = new ValueAnimator();
+        } else {
+            animator = target;
+        }
+        // Defaults are 300 ms duration, no start delay, repeat count 0 and repeat mode 1.
+        long duration = TypedArrayUtils.hasAttribute(parser, "duration") ? array.getInt(1, 300) : 300;
+        long startOffset = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startOffset") != null
+                ? array.getInt(2, 0) : 0;
+        int valueType;
+        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "valueType") != null) {
+            valueType = array.getInt(7, 4);
+        } else {
+            valueType = 4;
+        }
+        // Values are read only when both valueFrom and valueTo are present; otherwise the animator
+        // has no values from this tag.
+        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "valueFrom") != null
+                && parser.getAttributeValue("http://schemas.android.com/apk/res/android", "valueTo") != null) {
+            if (valueType == 4) {
+                TypedValue fromValue = array.peekValue(5);
+                int hasFrom;
+                if (fromValue != null) {
+                    hasFrom = 1;
+                } else {
+                    hasFrom = 0;
+                }
+                int fromType = hasFrom != 0 ? fromValue.type : 0;
+                TypedValue toValue = array.peekValue(6);
+                int hasTo;
+                if (toValue != null) {
+                    hasTo = 1;
+                } else {
+                    hasTo = 0;
+                }
+                int toType = hasTo != 0 ? toValue.type : 0;
+                if (hasFrom != 0 && isColorType(fromType) || hasTo != 0 && isColorType(toType)) {
+                    valueType = 3;
+                } else {
+                    valueType = 0;
+                }
+            }
+            // The holder's property name is empty. An ObjectAnimator gets its name afterwards from
+            // propertyName or from the pathData holders.
+            PropertyValuesHolder holder = getPropertyValuesHolder(array, valueType, 5, 6, "");
+            if (holder != null) {
+                animator.setValues(holder);
+            }
+        }
+        animator.setDuration(duration);
+        animator.setStartDelay(startOffset);
+        animator.setRepeatCount(parser.getAttributeValue("http://schemas.android.com/apk/res/android", "repeatCount")
+                != null ? array.getInt(3, 0) : 0);
+        animator.setRepeatMode(parser.getAttributeValue("http://schemas.android.com/apk/res/android", "repeatMode")
+                != null ? array.getInt(4, 1) : 1);
+        if (propertyArray != null) {
+            // A property array means the animator is handled as an ObjectAnimator.
+            ObjectAnimator objectAnimator = (ObjectAnimator) animator;
+            String pathData = TypedArrayUtils.getNamedString(propertyArray, parser, "pathData", 1);
+            if (pathData != null) {
+                String propertyXName = TypedArrayUtils.getNamedString(propertyArray, parser, "propertyXName", 2);
+                String propertyYName = TypedArrayUtils.getNamedString(propertyArray, parser, "propertyYName", 3);
+                // Path-driven animation needs at least one of propertyXName and propertyYName.
+                if (propertyXName == null && propertyYName == null) {
+                    throw new InflateException(propertyArray.getPositionDescription()
+                            + " propertyXName or propertyYName is needed for PathData");
+                }
+                Path path = new Path();
+                PathDataNode[] nodes = PathDataUtils.createNodesFromPathData(pathData);
+                try {
+                    PathDataNode.nodesToPath(nodes, path);
+                } catch (RuntimeException e) {
+                    throw new RuntimeException("Error in parsing ".concat(pathData), e);
+                }
+                PathMeasure measure = new PathMeasure(path, false);
+                ArrayList contourLengths = new ArrayList<>();
+                // These are cumulative contour lengths starting at 0. Contours of 10 and 30 give
+                // [0, 10, 40].
+                contourLengths.add(Float.valueOf(0.0F));
+                float totalLength = 0.0F;
+                do {
+                    totalLength += measure.getLength();
+                    contourLengths.add(Float.valueOf(totalLength));
+                } while (measure.nextContour());
+                PathMeasure sampler = new PathMeasure(path, false);
+                // Samples are about 0.5 px apart and capped at 100. A length of 20 gives 41
+                // samples with step 0.5; a length of 200 gives 100 samples with step about 2.02.
+                int sampleCount = Math.min(100, (int) (totalLength / 0.5F) + 1);
+                float[] xValues = new float[sampleCount];
+                float[] yValues = new float[sampleCount];
+                float[] position = new float[2];
+                int contourIndex = 0;
+                float step = totalLength / (sampleCount - 1);
+                float distance = 0.0F;
+                int sample = 0;
+                PropertyValuesHolder yHolder;
+                while (true) {
+                    yHolder = null;
+                    if (sample >= sampleCount) {
+                        break;
+                    }
+                    // Subtracting the start of the current contour turns the global distance into
+                    // an offset inside the sampler's current contour.
+                    sampler.getPosTan(distance - (Float) contourLengths.get(contourIndex), position, null);
+                    xValues[sample] = position[0];
+                    yValues[sample] = position[1];
+                    int nextContour = contourIndex + 1;
+                    distance += step;
+                    if (nextContour < contourLengths.size() && distance > (Float) contourLengths.get(nextContour)) {
+                        sampler.nextContour();
+                        contourIndex = nextContour;
+                    }
+                    sample++;
+                }
+                PropertyValuesHolder xHolder;
+                if (propertyXName != null) {
+                    xHolder = PropertyValuesHolder.ofFloat(propertyXName, xValues);
+                } else {
+                    xHolder = null;
+                }
+                if (propertyYName != null) {
+                    yHolder = PropertyValuesHolder.ofFloat(propertyYName, yValues);
+                }
+                // Only the axes that were named get a holder.
+                if (xHolder == null) {
+                    objectAnimator.setValues(yHolder);
+                } else if (yHolder == null) {
+                    objectAnimator.setValues(xHolder);
+                } else {
+                    objectAnimator.setValues(xHolder, yHolder);
+                }
+            } else {
+                objectAnimator.setPropertyName(TypedArrayUtils.getNamedString(propertyArray, parser, "propertyName", 0));
+            }
+        }
+        int resourceId;
+        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "interpolator") != null) {
+            resourceId = array.getResourceId(0, 0);
+        } else {
+            resourceId = 0;
+        }
+        if (resourceId > 0) {
+            animator.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
+        }
+        // Both typed arrays are recycled once every attribute has been read.
+        array.recycle();
+        if (propertyArray != null) {
+            propertyArray.recycle();
+        }
+        return animator;
+    }
+
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 onEvent) {
+        return modifier.then(new KeyInputElement(onEvent, null));
+    }
+
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewEvent) {
+        return modifier.then(new KeyInputElement(null, onPreviewEvent));
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure makes this cast unchecked, so a checked exception passes through
+        // undeclared. The declared return type lets callers write "throw sneakyThrow(…)" so the
+        // compiler sees the path end.
+        throw (T) thrown;
+    }
+}

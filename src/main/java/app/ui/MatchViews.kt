@@ -1,0 +1,810 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil3.compose.SubcomposeAsyncImage
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+
+@JvmField
+var iconCache: ImageVector? = null
+
+@JvmField
+var videoLibraryIconCache: ImageVector? = null
+
+@Composable
+fun showTitleArtwork(
+    item: StreamItem,
+    imdbId: String?,
+    tvdbId: String,
+    modifier: Modifier = Modifier,
+    showLoading: Boolean = true,
+    artwork: ArtworkSource? = null,
+    contentDescription: String? = item.title,
+    content: @Composable () -> Unit
+) {
+    val hasProvider = hasProviderUrl(item)
+    val kind = item.kind
+    val tmdbId = item.tmdbId
+    val title = item.title
+    val year = item.year
+    val posterUrl = item.posterUrl
+    // This key must match the one built in loadTitleArtwork, since that function uses it as the
+    // persisted cache key. Changing any field resets the remembered state and relaunches the load.
+    val cacheKey = buildString {
+        this.append(hasProvider)
+        this.append(":")
+        this.append(kind)
+        this.append(":")
+        this.append(tmdbId)
+        this.append(":")
+        this.append(title)
+        this.append(":")
+        this.append(year)
+        this.append(":")
+        this.append(posterUrl)
+        this.append(":")
+        this.append(tvdbId)
+    }
+    val context = LocalContext.current
+    val artworkUrl = remember(cacheKey) { mutableStateOf(null as String?) }
+    val loading = remember(cacheKey) { mutableStateOf(false) }
+    LaunchedEffect(cacheKey, imdbId, showLoading, artwork != null) {
+        // A supplied artwork source skips loading entirely, and its URL is used as is.
+        if (artwork != null) {
+            return@LaunchedEffect
+        }
+        loading.value = showLoading
+        artworkUrl.value = loadTitleArtwork(context, item, imdbId, tvdbId)
+        loading.value = false
+    }
+    val url = if (artwork == null) artworkUrl.value else artwork.url
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        if (url == null) {
+            // Once loading has finished without a URL, an empty 84dp spacer keeps the same height
+            // as the image row. While loading, or when a supplied artwork has no URL, the caller's
+            // content is shown instead.
+            if (artwork == null && !loading.value) {
+                Spacer(Modifier.height(84.dp))
+            } else {
+                content()
+            }
+        } else {
+            SubcomposeAsyncImage(
+                model = url,
+                contentDescription = contentDescription,
+                modifier = Modifier.widthIn(max = 320.dp).fillMaxWidth().height(84.dp),
+                loading = { content() },
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Fit
+            )
+        }
+    }
+}
+
+@Composable
+fun showSeasonRoster(
+    roster: ItemRef,
+    accentColor: String?,
+    query: () -> Unit,
+    openDetail: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val rosterData = remember { mutableStateOf(null as JSONObject?) }
+    LaunchedEffect(Unit) {
+        rosterData.value = loadSeasonRosters(context)
+    }
+    // The athlete list is rebuilt when the roster data arrives or the fixture changes.
+    val athletes = remember(rosterData.value, roster) {
+        listOf(
+            roster.homeTeam to roster.homeImageUrl,
+            roster.awayTeam to roster.awayImageUrl
+        ).flatMap { (team, imageUrl) ->
+            val squadId = imageUrl.substringAfter("idImg=", "")
+            val squad = rosterData.value?.optJSONObject(squadId)
+            val players = squad?.optJSONArray("players")
+            (0 until (players?.length() ?: 0)).map { index ->
+                val player = players!!.getJSONObject(index)
+                // Coach roles are mapped to Italian labels, and any other role string is shown
+                // unchanged.
+                val roleIt = when (player.optString("role")) {
+                    "1st Coach" -> "Allenatore"
+                    "2nd Coach" -> "Vice allenatore"
+                    "Assistant Coach" -> "Assistente allenatore"
+                    else -> player.optString("role")
+                }
+                Athlete(
+                    name = player.getString("name"),
+                    id = "$squadId:$index",
+                    team = team,
+                    photoUrl = player.optString("photo"),
+                    usually = "269DB3",
+                    org = imageUrl,
+                    subtitle = null,
+                    summary = "${player.getString("name")} · $roleIt. $team. Rosa stagionale ${squad!!.optString("season")} pubblicata dalla Lega Pallavolo Serie A Femminile.",
+                    facts = listOf(
+                        SportsFact("Ruolo", roleIt),
+                        SportsFact("Maglia", player.optString("number").ifBlank { "—" })
+                    ),
+                    eventId = 384
+                )
+            }
+        }
+    }
+    if (athletes.isEmpty()) {
+        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = AppColors.current.onSurface)
+    } else {
+        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = AppColors.current.onSurface, fontSize = 12.sp)
+        SportsSection(modifier = Modifier.fillMaxWidth()) {
+            AthleteList(athletes, accentColor, query, openDetail, roster)
+        }
+    }
+}
+
+fun isPreferredCandidate(
+    focusedRect: Rect2,
+    candidate: Rect2,
+    otherCandidate: Rect2,
+    direction: Int
+): Boolean {
+    val otherOverlaps = overlapsInDirection(direction, otherCandidate, focusedRect)
+    // This only decides anything when this candidate overlaps the focused rect on the minor axis
+    // and the other one does not. In every other case it returns false.
+    if (!otherOverlaps && overlapsInDirection(direction, candidate, focusedRect)) {
+        // The other candidate wins only if it lies entirely beyond the focused rect
+        if (direction == 3) {
+            if (!(focusedRect.left >= otherCandidate.right)) {
+                return true
+            }
+        } else if (direction == 4) {
+            if (!(focusedRect.right <= otherCandidate.left)) {
+                return true
+            }
+        } else if (direction == 5) {
+            if (!(focusedRect.top >= otherCandidate.bottom)) {
+                return true
+            }
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            if (!(focusedRect.bottom <= otherCandidate.top)) {
+                return true
+            }
+        }
+        // For horizontal searches, an in-beam candidate always beats an out-of-beam one.
+        if (direction == 3 || direction == 4) {
+            return true
+        }
+        var majorAxisDistance: Float
+        if (direction == 3) {
+            majorAxisDistance = focusedRect.left - candidate.right
+        } else if (direction == 4) {
+            majorAxisDistance = candidate.left - focusedRect.right
+        } else if (direction == 5) {
+            majorAxisDistance = focusedRect.top - candidate.bottom
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            majorAxisDistance = candidate.top - focusedRect.bottom
+        }
+        if (majorAxisDistance < 0.0f) {
+            majorAxisDistance = 0.0f
+        }
+        val farEdgeDistance: Float
+        if (direction == 3) {
+            farEdgeDistance = focusedRect.left - otherCandidate.left
+        } else if (direction == 4) {
+            farEdgeDistance = otherCandidate.right - focusedRect.right
+        } else if (direction == 5) {
+            farEdgeDistance = focusedRect.top - otherCandidate.top
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            farEdgeDistance = otherCandidate.bottom - focusedRect.bottom
+        }
+        // This applies only to vertical searches, since 3 and 4 have already returned. The in-beam
+        // candidate wins only if its gap is smaller than the distance to the other candidate's far
+        // edge, floored at 1. For example, a gap of 30 against a far edge 20 away loses.
+        return majorAxisDistance < (if (farEdgeDistance < 1.0f) 1.0f else farEdgeDistance)
+    }
+    return false
+}
+
+fun overlapsInDirection(direction: Int, source: Rect2, dest: Rect2): Boolean {
+    return if (direction == 3 || direction == 4) {
+        // The overlap tests are strict, so rects that only touch edges do not count as
+        // overlapping.
+        source.bottom > dest.top && source.top < dest.bottom
+    } else if (direction == 5 || direction == 6) {
+        source.right > dest.left && source.left < dest.right
+    } else {
+        illegalStateError("This function should only be used for 2-D focus search")
+        false
+    }
+}
+
+fun collectFocusableChildren(focusNode: FocusNode, result: ObserverList<FocusNode>) {
+    if (!focusNode.node.isAttached) {
+        preconditionError("visitChildren called on an unattached node")
+    }
+    // This is a depth-first walk with an explicit stack. Taking from the end gives last-in,
+    // first-out order.
+    val branches = ObserverList(arrayOfNulls<ModifierNode>(16))
+    val root = focusNode.node
+    val rootChild = root.child
+    if (rootChild == null) {
+        addLayoutNodeChildren(branches, root)
+    } else {
+        branches.add(rootChild)
+    }
+    while (true) {
+        val size = branches.size
+        if (size == 0) {
+            return
+        }
+        val branch = branches.removeAt(size - 1)
+        // 0x400 is the kind bit of focus target nodes
+        if ((branch.aggregateChildMask and 0x400) == 0) {
+            addLayoutNodeChildren(branches, branch)
+            continue
+        }
+        var node: ModifierNode? = branch
+        while (node != null) {
+            if ((node.kindSet and 0x400) != 0) {
+                var stack: ObserverList<ModifierNode>? = null
+                var current: ModifierNode? = node
+                while (current != null) {
+                    if (current is FocusNode) {
+                        // Unattached nodes and nodes whose layout node is deactivated are ignored.
+                        // A focus node that cannot take focus is not added, but its own focusable
+                        // children are collected recursively in its place.
+                        if (current.isAttached && !requireLayoutNode(current).isDeactivated) {
+                            if (current.focusProperties().canFocus) {
+                                result.add(current)
+                            } else {
+                                collectFocusableChildren(current, result)
+                            }
+                        }
+                    } else if ((current.kindSet and 0x400) != 0 && current is DelegatingModifierNode) {
+                        var delegate = current.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.kindSet and 0x400) != 0) {
+                                // A single focus delegate is followed directly without allocating
+                                // the stack. From the second one on, all pending delegates go onto
+                                // the stack and are popped afterwards.
+                                if (++count == 1) {
+                                    current = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = ObserverList(arrayOfNulls<ModifierNode>(16))
+                                    }
+                                    if (current != null) {
+                                        stack.add(current)
+                                        current = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    current = pop(stack)
+                }
+                // Only the first node with the focus bit in each chain is visited. The rest of
+                // that chain is not walked.
+                break
+            }
+            node = node.child
+        }
+    }
+}
+
+fun findBestCandidate(
+    focusables: ObserverList<FocusNode>,
+    focusedRect: Rect2,
+    direction: Int
+): FocusNode? {
+    var bestCandidate: FocusNode? = null
+    var bestCandidateBounds: Rect2
+    if (direction == 3) {
+        // The starting bounds are the focused rect shifted one full width (or height) plus one
+        // pixel to the side opposite the search, so they never pass isCandidate and the first real
+        // candidate always replaces them. For a leftward search (3) with focused left 0 and right
+        // 100, the start is 101..201.
+        bestCandidateBounds = focusedRect.translate(focusedRect.right - focusedRect.left + 1.0f, 0.0f)
+    } else if (direction == 4) {
+        bestCandidateBounds = focusedRect.translate(-(focusedRect.right - focusedRect.left + 1.0f), 0.0f)
+    } else if (direction == 5) {
+        bestCandidateBounds = focusedRect.translate(0.0f, focusedRect.bottom - focusedRect.top + 1.0f)
+    } else {
+        if (direction != 6) {
+            illegalStateError("This function should only be used for 2-D focus search")
+            return null
+        }
+        bestCandidateBounds = focusedRect.translate(0.0f, -(focusedRect.bottom - focusedRect.top + 1.0f))
+    }
+    val content = focusables.content
+    val size = focusables.size
+    for (i in 0 until size) {
+        val focusSearchCandidate = content[i] as FocusNode
+        if (isEligibleForFocusSearch(focusSearchCandidate)) {
+            val currentCandidate = focusRect(focusSearchCandidate)
+            if (isBetterCandidate(currentCandidate, bestCandidateBounds, focusedRect, direction)) {
+                bestCandidate = focusSearchCandidate
+                bestCandidateBounds = currentCandidate
+            }
+        }
+    }
+    return bestCandidate
+}
+
+fun searchFocusInChildren(
+    direction: Int,
+    options: FocusRequestOptions,
+    focusedNode: FocusNode,
+    focusedRect: Rect2
+): Boolean {
+    val focusables = ObserverList(arrayOfNulls<FocusNode>(16))
+    if (!focusedNode.node.isAttached) {
+        preconditionError("visitChildren called on an unattached node")
+    }
+    val branches = ObserverList(arrayOfNulls<ModifierNode>(16))
+    val root = focusedNode.node
+    val rootChild = root.child
+    if (rootChild == null) {
+        addLayoutNodeChildren(branches, root)
+    } else {
+        branches.add(rootChild)
+    }
+    while (true) {
+        val size = branches.size
+        if (size == 0) {
+            break
+        }
+        val branch = branches.removeAt(size - 1)
+        if ((branch.aggregateChildMask and 0x400) == 0) {
+            addLayoutNodeChildren(branches, branch)
+            continue
+        }
+        var node: ModifierNode? = branch
+        while (node != null) {
+            if ((node.kindSet and 0x400) != 0) {
+                var stack: ObserverList<ModifierNode>? = null
+                var current: ModifierNode? = node
+                while (current != null) {
+                    if (current is FocusNode) {
+                        // Unlike collectFocusableChildren, this keeps every attached focus node,
+                        // including non-focusable ones, and does not check deactivation. Those
+                        // nodes are handled in the loop below.
+                        if (current.isAttached) {
+                            focusables.add(current)
+                        }
+                    } else if ((current.kindSet and 0x400) != 0 && current is DelegatingModifierNode) {
+                        var delegate = current.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.kindSet and 0x400) != 0) {
+                                if (++count == 1) {
+                                    current = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = ObserverList(arrayOfNulls<ModifierNode>(16))
+                                    }
+                                    if (current != null) {
+                                        stack.add(current)
+                                        current = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    current = pop(stack)
+                }
+                break
+            }
+            node = node.child
+        }
+    }
+    // Each pass either returns or removes one candidate, so the loop ends. A candidate that cannot
+    // take focus is searched inside before being dropped, so focusable descendants of
+    // non-focusable nodes are still reached.
+    while (focusables.size != 0) {
+        val focusSearchCandidate = findBestCandidate(focusables, focusedRect, direction) ?: break
+        if (focusSearchCandidate.focusProperties().canFocus) {
+            return options(focusSearchCandidate)
+        }
+        if (searchFocusFallback(direction, options, focusSearchCandidate, focusedRect)) {
+            return true
+        }
+        focusables.remove(focusSearchCandidate)
+    }
+    return false
+}
+
+fun searchFocus(
+    focusedNode: FocusNode,
+    direction: Int,
+    onFound: (FocusNode) -> Boolean
+): Boolean {
+    val focusables = ObserverList(arrayOfNulls<FocusNode>(16))
+    collectFocusableChildren(focusedNode, focusables)
+    val size = focusables.size
+    // Zero or one focusable child needs no geometry: the only child, if any, is chosen directly.
+    if (size <= 1) {
+        val focusableChild = (if (size == 0) null else focusables.content[0]) as FocusNode?
+        if (focusableChild != null) {
+            return onFound(focusableChild)
+        }
+    } else {
+        var searchDirection = direction
+        if (searchDirection == 7) {
+            searchDirection = 4
+        }
+        val focusedRect: Rect2
+        // With more than one child, the focused rect is collapsed to a corner point so children
+        // inside it can count as candidates. Directions 4 and 6 (and 7, mapped to 4) start from
+        // the top-left corner; 3 and 5 start from the bottom-right corner.
+        if (searchDirection == 4 || searchDirection == 6) {
+            val bounds = focusRect(focusedNode)
+            focusedRect = Rect2(bounds.left, bounds.top, bounds.left, bounds.top)
+        } else {
+            if (searchDirection != 3 && searchDirection != 5) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            val bounds = focusRect(focusedNode)
+            focusedRect = Rect2(bounds.right, bounds.bottom, bounds.right, bounds.bottom)
+        }
+        val focusableChild = findBestCandidate(focusables, focusedRect, searchDirection)
+        if (focusableChild != null) {
+            return onFound(focusableChild)
+        }
+    }
+    return false
+}
+
+fun searchFocusFallback(
+    direction: Int,
+    options: FocusRequestOptions,
+    focusedNode: FocusNode,
+    focusedRect: Rect2
+): Boolean {
+    if (searchFocusInChildren(direction, options, focusedNode, focusedRect)) {
+        return true
+    }
+    val activeNode = ((requireOwner(focusedNode) as ComposeOwnerView).focusOwner as DefaultFocusOwner).activeFocusNode()
+    // If no child accepts focus, the search is retried beyond the node's visible bounds, and the
+    // continuation runs the search again once more content is available.
+    val found = searchBeyondBounds(focusedNode, direction) {
+        continueSearchBeyondBounds(activeNode, focusedNode, focusedRect, direction, options)
+    }
+    // A null result from the beyond-bounds search is reported as not found.
+    if (found != null) {
+        return found
+    }
+    return false
+}
+
+fun videoLibraryIcon(): ImageVector {
+    // The icon is built on the first call and reused afterwards.
+    val cached = videoLibraryIconCache
+    if (cached != null) {
+        return cached
+    }
+    val icon = ImageVector.Builder(
+        name = "Filled.VideoLibrary",
+        defaultWidth = 24.0.dp,
+        defaultHeight = 24.0.dp,
+        viewportWidth = 24.0f,
+        viewportHeight = 24.0f,
+        autoMirror = false
+    ).apply {
+        path(
+            fill = SolidColor(Color.Black),
+            fillAlpha = 1.0f,
+            stroke = null,
+            strokeAlpha = 1.0f,
+            strokeLineCap = StrokeCap.Butt,
+            strokeLineJoin = StrokeJoin.Bevel
+        ) {
+            moveTo(4.0f, 6.0f)
+            lineTo(2.0f, 6.0f)
+            verticalLineToRelative(14.0f)
+            curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            horizontalLineToRelative(14.0f)
+            verticalLineToRelative(-2.0f)
+            lineTo(4.0f, 20.0f)
+            lineTo(4.0f, 6.0f)
+            close()
+            moveTo(20.0f, 2.0f)
+            lineTo(8.0f, 2.0f)
+            curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            verticalLineToRelative(12.0f)
+            curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            horizontalLineToRelative(12.0f)
+            curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            lineTo(22.0f, 4.0f)
+            curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            close()
+            moveTo(12.0f, 14.5f)
+            verticalLineToRelative(-9.0f)
+            lineToRelative(6.0f, 4.5f)
+            lineToRelative(-6.0f, 4.5f)
+            close()
+        }
+    }.build()
+    videoLibraryIconCache = icon
+    return icon
+}
+
+fun isBetterCandidate(
+    proposedCandidate: Rect2,
+    currentCandidate: Rect2,
+    focusedRect: Rect2,
+    direction: Int
+): Boolean {
+    // The proposed rect must lie in the search direction. It then wins if the current best is not
+    // a valid candidate, if it is preferred by beam, or if neither is preferred and its weighted
+    // distance is smaller.
+    return isCandidate(direction, proposedCandidate, focusedRect) &&
+        (!isCandidate(direction, currentCandidate, focusedRect) ||
+            isPreferredCandidate(focusedRect, proposedCandidate, currentCandidate, direction) ||
+            !isPreferredCandidate(focusedRect, currentCandidate, proposedCandidate, direction) &&
+            weightedDistance(direction, focusedRect, proposedCandidate) < weightedDistance(direction, focusedRect, currentCandidate))
+}
+
+fun isCandidate(direction: Int, candidate: Rect2, focusedRect: Rect2): Boolean {
+    if (direction == 3) {
+        // Direction 3 accepts rects that start further left than the focused rect and whose right
+        // edge is left of the focused right edge, or entirely beyond its left edge. Directions 4,
+        // 5 and 6 mirror this for right, up and down.
+        return (focusedRect.right > candidate.right || focusedRect.left >= candidate.right) && focusedRect.left > candidate.left
+    }
+    if (direction == 4) {
+        return (focusedRect.left < candidate.left || focusedRect.right <= candidate.left) && focusedRect.right < candidate.right
+    }
+    if (direction == 5) {
+        return (focusedRect.bottom > candidate.bottom || focusedRect.top >= candidate.bottom) && focusedRect.top > candidate.top
+    }
+    if (direction == 6) {
+        return (focusedRect.top < candidate.top || focusedRect.bottom <= candidate.top) && focusedRect.bottom < candidate.bottom
+    }
+    illegalStateError("This function should only be used for 2-D focus search")
+    return false
+}
+
+fun weightedDistance(direction: Int, focusedRect: Rect2, candidate: Rect2): Long {
+    val nearEdge: Float
+    val farEdge: Float
+    if (direction == 3) {
+        nearEdge = focusedRect.left
+        farEdge = candidate.right
+    } else if (direction == 4) {
+        nearEdge = candidate.left
+        farEdge = focusedRect.right
+    } else if (direction == 5) {
+        nearEdge = focusedRect.top
+        farEdge = candidate.bottom
+    } else {
+        if (direction != 6) {
+            illegalStateError("This function should only be used for 2-D focus search")
+            return 0L
+        }
+        nearEdge = candidate.top
+        farEdge = focusedRect.bottom
+    }
+    val gap = nearEdge - farEdge
+    // Overlapping rects have a negative gap, which is clamped to a major distance of 0.
+    val majorAxisDistance = (if (gap < 0.0f) 0.0f else gap).toLong()
+    val focusedCenter: Float
+    val candidateStart: Float
+    val candidateEnd: Float
+    if (direction == 3 || direction == 4) {
+        val top = focusedRect.top
+        focusedCenter = (focusedRect.bottom - top) / 2.0f + top
+        candidateStart = candidate.top
+        candidateEnd = candidate.bottom
+    } else {
+        if (direction != 5 && direction != 6) {
+            illegalStateError("This function should only be used for 2-D focus search")
+            return 0L
+        }
+        val left = focusedRect.left
+        focusedCenter = (focusedRect.right - left) / 2.0f + left
+        candidateStart = candidate.left
+        candidateEnd = candidate.right
+    }
+    // The minor distance is the offset between the two centres across the search axis, truncated
+    // to Long. For example, a major gap of 10 and a centre offset of 5 give 25 + 13 * 100 = 1325.
+    val minorAxisDistance = (focusedCenter - ((candidateEnd - candidateStart) / 2.0f + candidateStart)).toLong()
+    // The major axis distance weighs 13 times as much as the minor axis distance
+    return minorAxisDistance * minorAxisDistance + 13L * majorAxisDistance * majorAxisDistance
+}
+
+@Composable
+fun rememberTextMeasureHelper(): TextMeasureHelper {
+    val fontFamilyResolver = LocalFontFamilyResolver.current
+    val density = LocalDensity.current
+    val layoutDirection = LocalLayoutDirection.current
+    return remember(fontFamilyResolver, density, layoutDirection, 8) {
+        TextMeasureHelper(fontFamilyResolver, density, layoutDirection)
+    }
+}
+
+suspend fun loadTitleArtwork(
+    context: Context,
+    item: StreamItem,
+    imdbId: String?,
+    tvdbId: String
+): String? {
+    if (hasProviderUrl(item)) {
+        // Items with a provider URL bypass both the IMDb check and the persisted cache.
+        return ProviderArtworkClient().fetchArtwork(item)?.url
+    }
+    if (imdbId.isNullOrBlank()) {
+        return null
+    }
+    val cacheKey = buildString {
+        this.append(hasProviderUrl(item))
+        this.append(":")
+        this.append(item.kind)
+        this.append(":")
+        this.append(item.tmdbId)
+        this.append(":")
+        this.append(item.title)
+        this.append(":")
+        this.append(item.year)
+        this.append(":")
+        this.append(item.posterUrl)
+        this.append(":")
+        this.append(tvdbId)
+    }
+    // Mode 0 is Context.MODE_PRIVATE.
+    val preferences = context.getSharedPreferences("title-artwork-v4", 0)
+    // Entries are stored as "<timestamp>|<url>"
+    val parts = preferences.getString(cacheKey, null)?.split('|', limit = 2)
+    val cachedUrl = parts?.getOrNull(1)
+    // Found artwork stays valid for a day, a miss for a minute
+    val maxAge = if (cachedUrl != null && !cachedUrl.isBlank()) 86400000L else 60000L
+    if (parts != null && parts.size == 2) {
+        val now = System.currentTimeMillis()
+        // An unparsable timestamp counts as 0, so the entry is treated as expired.
+        if (now - (parts[0].toLongOrNull() ?: 0L) < maxAge) {
+            val cached = parts[1]
+            // A blank stored value is a remembered miss and is returned as null without fetching.
+            return if (cached.isBlank()) null else cached
+        }
+    }
+    // A timeout or failed lookup yields null, which is stored as an empty miss and retried after a
+    // minute.
+    val url = withTimeoutOrNull(8000L) {
+        fetchTitleArtwork(imdbId, item, tvdbId)
+    }
+    val editor = preferences.edit()
+    // At 64 entries the whole store is dropped. SharedPreferences applies clear before the put in
+    // the same commit, so the new entry survives.
+    if (preferences.all.size >= 64) {
+        editor.clear()
+    }
+    editor.putString(cacheKey, System.currentTimeMillis().toString() + "|" + (url ?: "")).apply()
+    return url
+}
+
+fun dispatchFocusSearch(
+    direction: Int,
+    options: FocusRequestOptions,
+    focusedNode: FocusNode,
+    focusedRect: Rect2?
+): Boolean? {
+    return when (focusedNode.focusState().ordinal) {
+        0, 2 -> searchFocus(focusedNode, direction, options)
+        1 -> {
+            val focusedChild = activeChild(focusedNode)
+            if (focusedChild == null) {
+                illegalStateError("ActiveParent must have a focusedChild")
+                null
+            } else {
+                when (focusedChild.focusState().ordinal) {
+                    1 -> {
+                        val found = dispatchFocusSearch(direction, options, focusedChild, focusedRect)
+                        // True is returned as found. Null comes from an illegal state and is
+                        // passed up unchanged. Only false falls back to searching at this level.
+                        if (found != false) {
+                            found
+                        } else {
+                            var rect = focusedRect
+                            if (rect == null) {
+                                // With no rect given, the search starts from the bounds of the
+                                // deepest active node under this child.
+                                if (focusedChild.focusState() != FocusStateKind.ActiveParent) {
+                                    illegalStateError("Searching for active node in inactive hierarchy")
+                                    return null
+                                }
+                                val activeNode = findActiveFocusNode(focusedChild)
+                                if (activeNode == null) {
+                                    illegalStateError("ActiveParent must have a focusedChild")
+                                    return null
+                                }
+                                rect = focusRect(activeNode)
+                            }
+                            // The focused child's subtree found nothing, so the search continues
+                            // among this node's children, excluding nothing, from the active rect.
+                            searchFocusFallback(direction, options, focusedNode, rect)
+                        }
+                    }
+                    0, 2 -> searchFocusFallback(
+                        direction, options, focusedNode,
+                        focusedRect ?: focusRect(focusedChild)
+                    )
+                    3 -> {
+                        illegalStateError("ActiveParent must have a focusedChild")
+                        null
+                    }
+                    else -> {
+                        noWhenBranchMatched()
+                        null
+                    }
+                }
+            }
+        }
+        3 -> {
+            // A node in state 3 that can take focus is requested itself. Otherwise its children
+            // are searched, by geometry only when a rect is known.
+            if (focusedNode.focusProperties().canFocus) {
+                options(focusedNode)
+            } else if (focusedRect == null) {
+                searchFocus(focusedNode, direction, options)
+            } else {
+                searchFocusInChildren(direction, options, focusedNode, focusedRect)
+            }
+        }
+        else -> {
+            noWhenBranchMatched()
+            null
+        }
+    }
+}
+
+fun Modifier.withFloatModifier(elevation: Float): Modifier = this.then(
+    ElevationElement(elevation)
+)

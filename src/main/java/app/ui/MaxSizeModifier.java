@@ -1,0 +1,35 @@
+package app.ui;
+
+final class MaxSizeModifier extends ModifierNodeElement {
+    /**
+     * The class has no fields, so every instance equals every other.
+     */
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof MaxSizeModifier);
+    }
+
+    @Override
+    public final ModifierNode create() {
+        MaxSizeModifierNode maxSizeModifierNode = new MaxSizeModifierNode();
+        maxSizeModifierNode.mode = SizeMode.Max;
+        maxSizeModifierNode.enabled = true;
+        return maxSizeModifierNode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 is Boolean.TRUE.hashCode(), so the hash combines the Max mode and enabled = true,
+        // the values that create and update set.
+        return (SizeMode.Max.hashCode() * 31) + 1231;
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        MaxSizeModifierNode maxSizeModifierNode = (MaxSizeModifierNode) modifierNode;
+        maxSizeModifierNode.mode = SizeMode.Max;
+        maxSizeModifierNode.enabled = true;
+    }
+
+    public MaxSizeModifier() {
+    }
+}

@@ -1,0 +1,616 @@
+package app.ui;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class MediaHelpers {
+    /**
+     * Cache for createTimerIcon, null until its first call.
+     */
+    public static Category timerIcon;
+
+    /**
+     * Sums over the length of the first array, so the second must be at least as long.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        float f = 0.0f;
+        for (int i = 0; i < fArr.length; i++) {
+            f += fArr[i] * fArr2[i];
+        }
+        return f;
+    }
+
+    /**
+     * Fits a polynomial of degree min(2, n - 1) to n points by least squares, with
+     * coefficientsOut[k] multiplying x^k. fArr holds x and fArr2 holds y, each with at least n
+     * entries, and coefficientsOut needs at least degree + 1. For (0, 1) and (1, 3) the degree is
+     * 1 and the result is [1, 2], that is y = 1 + 2x.
+     */
+    public static final void solveLeastSquares(float[] fArr, float[] fArr2, int i, float[] coefficientsOut) {
+        int i2;
+        if (i == 0) {
+            Failures.requireArgument("At least one point must be provided");
+        }
+        int i3 = 2;
+        if (2 >= i) {
+            i3 = i - 1;
+        }
+        int i4 = i3 + 1;
+        float[][] fArr3 = new float[i4][];
+        for (int i5 = 0; i5 < i4; i5++) {
+            fArr3[i5] = new float[i];
+        }
+        // Row k holds x^k for every point, built by multiplying the previous row by x.
+        for (int i6 = 0; i6 < i; i6++) {
+            fArr3[0][i6] = 1.0f;
+            for (int i7 = 1; i7 < i4; i7++) {
+                float[] fArr4 = fArr3[i7 - 1];
+                float[] fArr5 = fArr3[i7];
+                float f = fArr4[i6];
+                float f2 = fArr[i6];
+                fArr5[i6] = f * f2;
+            }
+        }
+        float[][] fArr6 = new float[i4][];
+        for (int i8 = 0; i8 < i4; i8++) {
+            fArr6[i8] = new float[i];
+        }
+        float[][] fArr7 = new float[i4][];
+        for (int i9 = 0; i9 < i4; i9++) {
+            fArr7[i9] = new float[i4];
+        }
+        // Gram-Schmidt: fArr6 becomes an orthonormal basis and fArr7 the upper-triangular factor,
+        // so the fit reduces to R·c = Q·y.
+        for (int i10 = 0; i10 < i4; i10++) {
+            float[] fArr8 = fArr6[i10];
+            System.arraycopy(fArr3[i10], 0, fArr8, 0, fArr8.length);
+            for (int i11 = 0; i11 < i10; i11++) {
+                float[] fArr9 = fArr6[i11];
+                float dotProduct = dotProduct(fArr8, fArr9);
+                for (int i12 = 0; i12 < i; i12++) {
+                    fArr8[i12] = fArr8[i12] - (fArr9[i12] * dotProduct);
+                }
+            }
+            float sqrt = (float) Math.sqrt(dotProduct(fArr8, fArr8));
+            // A row that is a combination of earlier ones, such as when x values repeat, has a
+            // near-zero norm. The floor of 1e-6 avoids dividing by zero.
+            if (sqrt < 1.0E-6f) {
+                sqrt = 1.0E-6f;
+            }
+            float f3 = 1 / sqrt;
+            for (int i13 = 0; i13 < i; i13++) {
+                fArr8[i13] = fArr8[i13] * f3;
+            }
+            float[] fArr10 = fArr7[i10];
+            for (int i14 = 0; i14 < i4; i14++) {
+                if (i14 < i10) {
+                    fArr10[i14] = 0.0f;
+                } else {
+                    fArr10[i14] = dotProduct(fArr8, fArr3[i14]);
+                }
+            }
+        }
+        // Back substitution runs from the highest degree down, because each coefficient needs the
+        // higher ones already solved.
+        for (i2 = i3; -1 < i2; i2--) {
+            float dotProduct2 = dotProduct(fArr6[i2], fArr2);
+            float[] fArr11 = fArr7[i2];
+            int i15 = i2 + 1;
+            if (i15 <= i3) {
+                int i16 = i3;
+                while (true) {
+                    dotProduct2 -= fArr11[i16] * coefficientsOut[i16];
+                    if (i16 == i15) {
+                        break;
+                    } else {
+                        i16--;
+                    }
+                }
+            }
+            coefficientsOut[i2] = dotProduct2 / fArr11[i2];
+        }
+    }
+
+    /**
+     * Only URLs whose host equals github.com, ignoring case, are changed, and new URI throws
+     * URISyntaxException for malformed input. With cacheBuster "7_0", a URL ending in ?x=1 gains
+     * &download=1&panther_retry=7_0, and one without a query gains ?download=1&panther_retry=7_0.
+     */
+    public static final String appendRetryParam(String downloadUrl, String cacheBuster) throws URISyntaxException {
+        if (!StringUtils2.equalsIgnoreCase(new URI(downloadUrl).getHost(), "github.com")) {
+            return downloadUrl;
+        }
+        return downloadUrl + (StringChecks.containsChar(downloadUrl, '?') ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
+    }
+
+    // Downloads into a ".part" file and moves it over the target once complete; transient HTTP failures are retried up to three times.
+    public static void downloadWithRetry(String url, File target, Long expectedBytes, Function1 progress) {
+        try {
+            File parentFile = target.getParentFile();
+            String withSuffix = NodeUtil.withSuffix(target.getName(), ".part");
+            File partFile = new File(parentFile, withSuffix);
+            int i = 0;
+            while (i < 3) {
+                HttpURLConnection httpURLConnection;
+                try {
+                    // Attempts wait 0, 1 and 2 seconds before starting.
+                    if (i > 0) {
+                        Thread.sleep(i * 1000L);
+                    }
+                    progress.invoke(0.0f);
+                    // For GitHub hosts, nanoTime plus the attempt number makes every attempt's URL
+                    // distinct.
+                    URLConnection openConnection = new URL(appendRetryParam(url, System.nanoTime() + "_" + i)).openConnection();
+                    httpURLConnection = (HttpURLConnection) openConnection;
+                    httpURLConnection.setConnectTimeout(15000);
+                    httpURLConnection.setReadTimeout(30000);
+                    httpURLConnection.setInstanceFollowRedirects(true);
+                    httpURLConnection.setUseCaches(false);
+                    httpURLConnection.setRequestProperty("Cache-Control", "no-cache");
+                    httpURLConnection.setRequestProperty("User-Agent", "PantherPlayer Voice Download");
+                } catch (Throwable th) {
+                    partFile.delete();
+                    throw th;
+                }
+                boolean retry;
+                try {
+                    try {
+                        int responseCode = httpURLConnection.getResponseCode();
+                        if (200 > responseCode || responseCode >= 300) {
+                            throw new HttpCodeException(responseCode);
+                        }
+                        InputStream inputStream = httpURLConnection.getInputStream();
+                        BufferedInputStream bufferedInputStream = inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192);
+                        try {
+                            // FileOutputStream truncates the part file, so each attempt starts
+                            // from an empty file instead of appending to a failed one.
+                            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(partFile), 8192);
+                            try {
+                                byte[] bArr = new byte[131072];
+                                long j = 0L;
+                                while (true) {
+                                    int read = bufferedInputStream.read(bArr);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    // expectedBytes is unboxed here, so it must not be null.
+                                    // Checking before the write keeps the part file from ever
+                                    // exceeding the expected size.
+                                    if (read + j > expectedBytes) {
+                                        throw new IOException("Download più grande del previsto");
+                                    }
+                                    bufferedOutputStream.write(bArr, 0, read);
+                                    j = read + j;
+                                    // Progress is the fraction of expectedBytes received, clamped
+                                    // to 0..1, and it restarts at 0 with each attempt.
+                                    progress.invoke(UiUtils.coerceInFloat((float) j / expectedBytes.longValue(), 0.0f, 1.0f));
+                                }
+                            } catch (Throwable th2) {
+                                CloseableUtils.closeSuppressing(bufferedOutputStream, th2);
+                                throw th2;
+                            }
+                            bufferedOutputStream.close();
+                        } catch (Throwable th3) {
+                            CloseableUtils.closeSuppressing(bufferedInputStream, th3);
+                            throw th3;
+                        }
+                        bufferedInputStream.close();
+                        // An expected size of 0 can never pass, because any byte overruns it and
+                        // an empty file is rejected here.
+                        if (partFile.length() == 0L) {
+                            throw new IOException("Download vuoto");
+                        }
+                        if (partFile.length() != expectedBytes.longValue()) {
+                            long length = partFile.length();
+                            throw new IOException("Download incompleto: " + length + " di " + expectedBytes + " byte");
+                        }
+                        // File.renameTo may fail when the destination exists, so the old target is
+                        // removed first. Between the two steps no target file exists.
+                        if (target.exists() && !target.delete()) {
+                            throw new IllegalStateException("Impossibile sostituire il download");
+                        }
+                        if (!partFile.renameTo(target)) {
+                            throw new IllegalStateException("Impossibile salvare la voce");
+                        }
+                        retry = false;
+                    } catch (IOException e) {
+                        // Only timeouts, throttling and server errors are retried, and never after the last attempt.
+                        if (e instanceof HttpCodeException
+                                && !Arrays2.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
+                            // An IOException that is not an HttpCodeException, such as a timeout,
+                            // a short body or the size checks above, is retried as well. Other
+                            // exception types are not caught here, including the
+                            // IllegalStateExceptions from replacing the target, and they end the
+                            // download at once.
+                            throw e;
+                        }
+                        retry = true;
+                    }
+                } catch (Throwable th4) {
+                    try {
+                        httpURLConnection.disconnect();
+                    } catch (Throwable th5) {
+                        partFile.delete();
+                        throw th5;
+                    }
+                    partFile.delete();
+                    throw th4;
+                }
+                try {
+                    httpURLConnection.disconnect();
+                } catch (Throwable th6) {
+                    partFile.delete();
+                    throw th6;
+                }
+                if (!retry) {
+                    break;
+                }
+                i++;
+            }
+            // Reached only after a successful attempt, once the part file has been renamed away.
+            // Every failing attempt leaves the loop by throwing.
+            partFile.delete();
+        } catch (Throwable undeclared) {
+            // Checked exceptions, such as InterruptedException from the sleep, pass through
+            // unchanged.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * Each header maps to a single-element unmodifiable list, and a null userAgent fails
+     * requireNonNull. The two keys are fixed and distinct, so the duplicate branch does not
+     * trigger.
+     */
+    public static Map buildHeaders(String userAgent) {
+        Object[] userAgentArgs = new Object[1];
+        int i = 0;
+        userAgentArgs[0] = userAgent;
+        ArrayList userAgentList = new ArrayList<>(1);
+        Object userAgentValue = userAgentArgs[0];
+        Objects.requireNonNull(userAgentValue);
+        userAgentList.add(userAgentValue);
+        List userAgentValues = DesugarCollections.unmodifiableList(userAgentList);
+        Object[] versionArgs = {"2"};
+        ArrayList versionList = new ArrayList<>(1);
+        Object versionValue = versionArgs[0];
+        Objects.requireNonNull(versionValue);
+        versionList.add(versionValue);
+        List versionValues = DesugarCollections.unmodifiableList(versionList);
+        Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgentValues),
+                new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", versionValues)};
+        HashMap map = new HashMap<>(2);
+        for (; i < 2; i++) {
+            Map.Entry entry = entries[i];
+            Object key = entry.getKey();
+            Objects.requireNonNull(key);
+            Object value = entry.getValue();
+            Objects.requireNonNull(value);
+            if (map.put(key, value) != null) {
+                Messages.fail(key, "duplicate key: ");
+                return null;
+            }
+        }
+        return DesugarCollections.unmodifiableMap(map);
+    }
+
+    public static final void addToSiteButton(String label, Function1 onUrl, UiComposer composer, int $changed, int $default) {
+        String str;
+        int i;
+        composer.startRestartGroup(1951361198);
+        // Bit 0 of $default means label was omitted. It is then treated as static (6) and replaced
+        // by the default text only when the body runs.
+        int i3 = $default & 1;
+        if (i3 != 0) {
+            i = $changed | 6;
+            str = label;
+        } else if (($changed & 6) == 0) {
+            str = label;
+            i = $changed | (composer.changed(label) ? 4 : 2);
+        } else {
+            str = label;
+            i = $changed;
+        }
+        int dirty = i | (composer.changedInstance(onUrl) ? 32 : 16);
+        // The body is skipped only when bit 1 is clear and both parameters report unchanged: label
+        // with 2 and onUrl with 16, which give 18 under the mask 19.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (i3 != 0) {
+                str = "AGGIUNGI DAL SITO";
+            }
+            MutableValue rememberUpdatedState = StateUtils.rememberUpdatedState(onUrl, composer);
+            HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
+            // Each rememberedValue call reads the next slot of this group, so these blocks must
+            // keep their order and number across recompositions. Reordering or inserting one hands
+            // a stored state to the wrong variable.
+            Object rememberedValue = composer.rememberedValue();
+            Dlna companion = ComposerEmpty.Empty;
+            if (rememberedValue == companion) {
+                rememberedValue = StateUtils.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableValue mutableState = (MutableValue) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == companion) {
+                rememberedValue2 = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == companion) {
+                rememberedValue3 = new PantherApi();
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            PantherApi pantherApi = (PantherApi) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == companion) {
+                rememberedValue4 = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableValue mutableState3 = (MutableValue) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == companion) {
+                rememberedValue5 = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableValue mutableState4 = (MutableValue) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == companion) {
+                rememberedValue6 = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableValue mutableState5 = (MutableValue) rememberedValue6;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (rememberedValue7 == companion) {
+                rememberedValue7 = StateUtils.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            MutableValue mutableState6 = (MutableValue) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            CountdownTimer countdownTimer2 = (CountdownTimer) (rememberedValue8 == companion ? MapFiller.mutableIntStateOf(0, composer) : rememberedValue8);
+            Object rememberedValue9 = composer.rememberedValue();
+            CountdownTimer countdownTimer3 = (CountdownTimer) (rememberedValue9 == companion ? MapFiller.mutableIntStateOf(600, composer) : rememberedValue9);
+            Integer intValue = countdownTimer2.getIntValue();
+            boolean changed = composer.changedInstance(pantherApi) | composer.changed(rememberUpdatedState);
+            Object rememberedValue10 = composer.rememberedValue();
+            // The pairing flow is rebuilt when the remembered api instance or the updated onUrl
+            // state changes, so the effect below receives one built on the current values.
+            if (changed || rememberedValue10 == companion) {
+                QrPairingFlow qrPairingFlow = new QrPairingFlow(pantherApi, mutableState3, mutableState5, mutableState4, mutableState6, countdownTimer3, rememberUpdatedState, null);
+                composer.updateRememberedValue(qrPairingFlow);
+                rememberedValue10 = qrPairingFlow;
+            }
+            // The effect is keyed on the counter that starts at 0, not on the one that starts at
+            // 600.
+            KeyEventUtils.launchedEffect(intValue, composer, (BinaryOperation) rememberedValue10);
+            ThemeLocal localColors = ThemeLocals.LocalColors;
+            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
+                    StrokeStyles.withAlpha(1.0f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
+                    MatchUiKt.rememberComposableLambda(1971103648, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer), composer, 196608, 11);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper($changed, $default, 3, onUrl, str);
+        }
+    }
+
+    /**
+     * putString takes the value first and the key second. A null cpn is left out, and both check
+     * flags are always set to true.
+     */
+    public static void addPlaybackParams(TransitionOwner client, String videoId, String cpn) {
+        client.putString(videoId, "videoId");
+        if (cpn != null) {
+            client.putString(cpn, "cpn");
+        }
+        client.putBoolean("contentCheckOk", true);
+        client.putBoolean("racyCheckOk", true);
+    }
+
+    /**
+     * The same headers map goes to buildRequest and to the POST. The t parameter is 12 fresh
+     * random characters from InnerTubeClient.ALPHABET on every call, so no two request URLs repeat
+     * by design.
+     */
+    public static PlayerResponse fetchVisionOsPlayer(AuthState auth, CachePolicy cachePolicy, String videoId, String cpn) throws MalformedURLException, AppException2 {
+        RendererSession rendererSession = new RendererSession("VISIONOS", "1.02");
+        TransitionOwner transitionOwner = new TransitionOwner(rendererSession, 12, new ClientInfo("MOBILE", "Apple", "RealityDevice14,1", "visionOS", "25.6.0.23O471", -1));
+        String str = InnerTubeClient.version;
+        Map buildHeaders = buildHeaders("com.google.visionos.youtube/1.02(RealityDevice14,1; U; CPU visionOS 25_6_0 like Mac OS X; " + cachePolicy.osVersion() + ")");
+        rendererSession.third = InnerTubeClient.buildRequest(transitionOwner, cachePolicy, auth, buildHeaders, "https://www.youtube.com/youtubei/v1/");
+        TransitionOwner transitionOwnerPrepareRequest = InnerTubeClient.prepareRequest(cachePolicy, auth, transitionOwner);
+        addPlaybackParams(transitionOwnerPrepareRequest, videoId, cpn);
+        byte[] bytes = FocusSearch.toJsonString((PlayerResponse) transitionOwnerPrepareRequest.payload).getBytes(StandardCharsets.UTF_8);
+        String playerUrl = NodeUtil.concat("https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=", StateUtils.randomChars(12, InnerTubeClient.ALPHABET),
+                "&id=", videoId);
+        return PlayerResponses.fromResult(InnerTubeClient.parseResponse(MapFactory.httpClient.post(playerUrl, buildHeaders, bytes, cachePolicy)));
+    }
+
+    /**
+     * $fields limits the response to microformat, the thumbnail list and videoId.
+     */
+    public static PlayerResponse fetchWebPlayer(CachePolicy cachePolicy, AuthState auth, String videoId) throws MalformedURLException, ConfigException {
+        RendererSession rendererSession = new RendererSession("WEB", "2.20260120.01.00");
+        TransitionOwner transitionOwner = new TransitionOwner(rendererSession, 12, new ClientInfo("DESKTOP", null, null, null, null, -1));
+        rendererSession.second = InnerTubeClient.createContext();
+        HashMap mapCreateHeaders = InnerTubeClient.createHeaders();
+        rendererSession.third = InnerTubeClient.buildRequest(transitionOwner, cachePolicy, auth, mapCreateHeaders, "https://www.youtube.com/youtubei/v1/");
+        TransitionOwner transitionOwnerPrepareRequest = InnerTubeClient.prepareRequest(cachePolicy, auth, transitionOwner);
+        addPlaybackParams(transitionOwnerPrepareRequest, videoId, null);
+        byte[] bytes = FocusSearch.toJsonString((PlayerResponse) transitionOwnerPrepareRequest.payload).getBytes(StandardCharsets.UTF_8);
+        return PlayerResponses.fromResult(InnerTubeClient.parseResponse(MapFactory.httpClient.post("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId",
+                mapCreateHeaders, bytes, cachePolicy)));
+    }
+
+    /**
+     * calculation runs on insertion and afterwards only when key differs from the stored value.
+     * The key is stored first, so a following call with an equal key returns early.
+     */
+    public static final void rememberValue(Object key, UiComposer composer, BinaryOperation calculation) {
+        if (!composer.inserting && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
+            return;
+        }
+        composer.updateRememberedValue(key);
+        composer.apply(key, calculation);
+    }
+
+    public static final void installEffect(Function1 registerOnForgottenOrAbandoned, UiComposer composer) {
+        EffectWrapper effectWrapper = new EffectWrapper(registerOnForgottenOrAbandoned, 1);
+        composer.apply(UnitValue.INSTANCE, effectWrapper);
+    }
+
+    /**
+     * calculation is applied only while the composer is inserting. During recomposition nothing is
+     * applied.
+     */
+    public static final void emitWhenEnabled(UiComposer composer, Integer key, BinaryOperation calculation) {
+        if (composer.inserting) {
+            composer.apply(key, calculation);
+        }
+    }
+
+    /**
+     * Built on the first call and cached in timerIcon, so later calls return the same instance. It
+     * draws two filled paths in a 24 by 24 viewport.
+     */
+    public static final Category createTimerIcon() {
+        Category category = timerIcon;
+        if (category != null) {
+            return category;
+        }
+        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorDefaults.vectorDimension;
+        long fill = ColorValue.fill;
+        SolidFill brush = new SolidFill(fill);
+        ArrayList pathNodes = new ArrayList<>(32);
+        pathNodes.add(new MoveTo(9.0f, 1.0f));
+        pathNodes.add(new HorizontalLineTo(6.0f));
+        pathNodes.add(new VerticalLineTo(2.0f));
+        pathNodes.add(new HorizontalLineTo(-6.0f));
+        pathNodes.add(DefaultSpec.INSTANCE);
+        VectorBuilder.addPath$default(vectorBuilder, pathNodes, brush, 1.0f, null, 1.0f, 0, 2, 14336);
+        SolidFill brush2 = new SolidFill(fill);
+        HeadersBuilder headersBuilder = new HeadersBuilder(2, (byte) 0);
+        headersBuilder.relativeMoveTo(19.03f, 7.39f);
+        headersBuilder.lineTo(1.42f, -1.42f);
+        headersBuilder.relativeCurveTo(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+        headersBuilder.lineTo(-1.42f, 1.42f);
+        headersBuilder.cubicTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+        headersBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+        headersBuilder.relativeCurveTo(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
+        headersBuilder.relativeCubicTo(9.0f, -4.03f, 9.0f, -9.0f);
+        headersBuilder.cubicTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+        headersBuilder.close();
+        headersBuilder.relativeMoveTo(13.0f, 14.0f);
+        headersBuilder.verticalTo(-2.0f);
+        headersBuilder.reflectiveCurveTo(8.0f);
+        headersBuilder.verticalTo(2.0f);
+        headersBuilder.reflectiveCurveTo(14.0f);
+        headersBuilder.close();
+        VectorBuilder.addPath$default(vectorBuilder, headersBuilder.entries, brush2, 1.0f, null, 1.0f, 0, 2, 14336);
+        Category category2 = vectorBuilder.build();
+        timerIcon = category2;
+        return category2;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * A usable stored entry first empties both buffers, so its samples replace earlier ones
+     * instead of extending them. Unless the entry must be revalidated, its samples and its base
+     * offset at updatedAt are added, each shifted by appendDurationMs. A null samples list counts
+     * as empty.
+     */
+    public static final void updateBufferState(LongSetBuilder circularBuffer, Entry stored, long appendDurationMs) {
+        CachedToken token = (CachedToken) circularBuffer.cache;
+        SampleBuffer tokenBuffer = (SampleBuffer) token.secondary;
+        SampleBuffer pathBuffer = (SampleBuffer) token.primary;
+        boolean usable = AppHelpers.isStoredUsable(stored);
+        long updatedAt = stored.updatedAt;
+        if (usable) {
+            FloatArrays.clearArray(pathBuffer.samples);
+            pathBuffer.count = 0;
+            FloatArrays.clearArray(tokenBuffer.samples);
+            tokenBuffer.count = 0;
+            token.lastTimestamp = 0L;
+        }
+        if (!AppHelpers.mustRevalidate(stored)) {
+            List samples = stored.samples;
+            if (samples == null) {
+                samples = EmptyLists.EMPTY;
+            }
+            int size = samples.size();
+            for (int i = 0; i < size; i++) {
+                Sample sample = (Sample) samples.get(i);
+                token.addSample(sample.timestamp, PackedOffset.plus(sample.offset, appendDurationMs));
+            }
+            token.addSample(updatedAt, PackedOffset.plus(stored.baseOffset, appendDurationMs));
+        }
+        // A revalidating entry more than 40 after the last timestamp clears both buffers. With
+        // lastTimestamp 100 and updatedAt 150 the gap is 50, so they reset. After the usable reset
+        // above, the gap equals updatedAt itself.
+        if (AppHelpers.mustRevalidate(stored) && updatedAt - token.lastTimestamp > 40L) {
+            FloatArrays.clearArray(pathBuffer.samples);
+            pathBuffer.count = 0;
+            FloatArrays.clearArray(tokenBuffer.samples);
+            tokenBuffer.count = 0;
+            token.lastTimestamp = 0L;
+        }
+        // Always overwritten, so the 0 written by either reset only affects the gap check in
+        // between.
+        token.lastTimestamp = updatedAt;
+    }
+
+    // Height of the line that holds the offset, or 0 when the offset lies outside the text.
+    public static final float getPositionOffset(TextLayoutInput $this$getPositionOffset, int offset) {
+        if (offset >= 0) {
+            TextSource textSource = $this$getPositionOffset.source;
+            TextLayout layout = $this$getPositionOffset.layout;
+            if (textSource.source.text.length() != 0) {
+                // The line is clamped to the last line and to maxLines - 1, so an offset in
+                // truncated text lands on the last visible line, fails the lineEnd check and
+                // yields 0.
+                int offset2 = Math.min(layout.lineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLines - 1));
+                if (offset <= layout.lineEnd(offset2, false)) {
+                    layout.ensureLine(offset2);
+                    ArrayList lines = layout.lines;
+                    TextLine line = (TextLine) lines.get(StateUtils.lineIndexOf(offset2, lines));
+                    TextParagraph paragraph = line.paragraph;
+                    // lines holds paragraphs, so the global line index is made relative to the
+                    // paragraph's first line before its metrics are read.
+                    int startLineIndex = offset2 - line.firstLine;
+                    LineMetrics intrinsics = paragraph.intrinsics;
+                    return intrinsics.getLineBottom(startLineIndex) - intrinsics.getLineTop(startLineIndex);
+                }
+            }
+        }
+        return 0.0f;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.ui.j10;
+import app.ui.nr1;
+
+/**
+ * Callback that saves the grid scroll position under stateKey and then opens the chosen stream,
+ * with a return context for live selections.
+ */
+public final class MediaLoadAction implements LoadAction {
+
+    public final String stateKey;
+
+    public final nr1 scrollStates;
+
+    public final Map overrides;
+
+    public final nr1 selectedCategory;
+
+    public final Set itemIds;
+
+    public final Settings2 settings;
+
+    public final j10 scope;
+
+    public final List streams;
+
+    public final AppSettings appSettings;
+
+    public final Context context;
+
+    public final List sources;
+
+    public final nr1 playerStreamState;
+
+    public final nr1 playerVisibleState;
+
+    public final nr1 loadingState;
+
+    public final nr1 errorState;
+
+    public final nr1 historyState;
+
+    public final Map extras;
+
+    public MediaLoadAction(String stateKey, nr1 scrollStates, Map overrides, nr1 selectedCategory, Set itemIds, Settings2 settings, j10 scope, List streams, AppSettings appSettings, Context context, List sources, nr1 playerStreamState, nr1 playerVisibleState, nr1 loadingState, nr1 errorState, nr1 historyState, Map extras) {
+        this.stateKey = stateKey;
+        this.scrollStates = scrollStates;
+        this.overrides = overrides;
+        this.selectedCategory = selectedCategory;
+        this.itemIds = itemIds;
+        this.settings = settings;
+        this.scope = scope;
+        this.streams = streams;
+        this.appSettings = appSettings;
+        this.context = context;
+        this.sources = sources;
+        this.playerStreamState = playerStreamState;
+        this.playerVisibleState = playerVisibleState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.historyState = historyState;
+        this.extras = extras;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        Map map;
+        StreamItem stream = (StreamItem) obj;
+        GridScrollPosition layoutState = (GridScrollPosition) obj2;
+        List categories = (List) obj3;
+        List downloads = (List) obj4;
+        boolean booleanValue = ((Boolean) obj5).booleanValue();
+        String str = this.stateKey;
+        // A blank stateKey skips saving the scroll position, but the stream still opens.
+        if (!StringUtils.isBlank(str)) {
+            nr1 mutableState = this.scrollStates;
+            Map current = (Map) mutableState.getValue();
+            // A singleton map cannot be modified, so later calls copy into a LinkedHashMap; a new
+            // map is always set rather than changing the stored one.
+            if (current.isEmpty()) {
+                map = Collections.singletonMap(str, layoutState);
+            } else {
+                LinkedHashMap linkedHashMap = new LinkedHashMap(current);
+                linkedHashMap.put(str, layoutState);
+                map = linkedHashMap;
+            }
+            mutableState.setValue(map);
+        }
+        EventStatus eventStatus = stream.kind;
+        EventStatus eventStatus2 = EventStatus.Live;
+        Map map2 = this.overrides;
+        // Live streams, or calls with the flag false, open unchanged; otherwise the overrides map
+        // is applied to the stream first.
+        StreamItem target = (eventStatus == eventStatus2 || !booleanValue) ? stream : ListUtils.applyOverrides(map2, stream);
+        nr1 mutableState2 = this.selectedCategory;
+        CategorySelection selection = (CategorySelection) mutableState2.getValue();
+        // Only a live category selection is kept, and it is needed for a PlayerReturnContext;
+        // otherwise null is passed.
+        if (selection == null || selection.kind != EventStatus.Live) {
+            selection = null;
+        }
+        ListUtils.openStream(this.itemIds, this.settings, this.scope, map2, this.streams, this.appSettings, this.context, mutableState2, this.sources, this.playerStreamState, this.playerVisibleState, this.loadingState, this.errorState, this.historyState, this.extras, "YOUR_API_READ_TOKEN", target, null, null, categories, downloads, selection != null ? new PlayerReturnContext(selection.title, stream.id, layoutState) : null, 12976128);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,204 @@
+package app.ui;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
+ * login. The person button needs a wide layout. The title button is always shown.
+ */
+public final class MediaSearchScreen implements Function3 {
+    public final String title;
+    public final Function1 onSearch;
+    public final Density2 uiState;
+    public final CoroutineScope query;
+    public final Action scope;
+    public final Action onClick;
+    public final boolean isWide;
+    public final boolean isLoggedIn;
+    public final LoadMode section;
+    public final Function1 onSearchChange;
+    public final Function1 onSectionClick;
+
+    public MediaSearchScreen(String str,
+                      Function1 function1,
+                      Density2 density2,
+                      CoroutineScope coroutineScope,
+                      Action mutableState,
+                      Action mutableState2,
+                      boolean wide,
+                      boolean loggedIn,
+                      LoadMode sportsTabType,
+                      Function1 function12,
+                      Function1 function13) {
+        this.title = str;
+        this.onSearch = function1;
+        this.uiState = density2;
+        this.query = coroutineScope;
+        this.scope = mutableState;
+        this.onClick = mutableState2;
+        this.isWide = wide;
+        this.isLoggedIn = loggedIn;
+        this.section = sportsTabType;
+        this.onSearchChange = function12;
+        this.onSectionClick = function13;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScaffoldState scaffoldState = (ScaffoldState) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scaffoldState.getClass();
+        // The body runs when bit 0 is set, or when the flags masked with 17 are not exactly 16.
+        // For example, 16 may skip and 17 runs. A skip jumps to the end of the group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Map map = Localization.languageTags;
+            String string = Localization.translateWithFallback("Testo da cercare", this.uiState.language);
+            CoroutineScope scope = this.query;
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object fnCache = composer.rememberedValue();
+            Action mutableState = this.scope;
+            Dlna empty = ComposerEmpty.EMPTY;
+            // The search action is rebuilt only when the scope instance changes or nothing is
+            // cached yet. Recompositions otherwise reuse the same lambda.
+            if (scopeChanged || fnCache == empty) {
+                fnCache = new SearchActionLambda(scope, mutableState, 0);
+                composer.updateRememberedValue(fnCache);
+            }
+            StringSource searchAction = (StringSource) fnCache;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            boolean scopeChanged2 = composer.changedInstance(scope);
+            Object fnCache2 = composer.rememberedValue();
+            // The key handler is keyed on the scope alone. A new onClick or mutableState does not
+            // rebuild it while the scope instance stays the same.
+            if (scopeChanged2 || fnCache2 == empty) {
+                KeyEventHandler3 keyEventHandler3 = new KeyEventHandler3(
+                        4, this.onClick, scope, mutableState
+                );
+                composer.updateRememberedValue(keyEventHandler3);
+                fnCache2 = keyEventHandler3;
+            }
+            Modifier2 searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
+            ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
+            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Value end = CredentialVault.hEnd;
+            ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
+            MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
+            long seed = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+            ComposeLib.companion.getClass();
+            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            // The row node is created only while inserting. On recomposition the existing node is
+            // reused and only the setters below apply.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
+            // The compound key hash is folded from 64 to 32 bits by XORing its halves.
+            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeNodes.setKeyHash);
+            MediaHelpers.installEffect(ComposeNodes.applyLocals, composer);
+            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeNodes.setModifier);
+            boolean wide = this.isWide;
+            LoadMode sportsTabType = this.section;
+            Function1 function1 = this.onSearchChange;
+            Function1 function12 = this.onSectionClick;
+            // The optional button sits in its own replace group. The else branch opens an empty
+            // group under a different key, so starts and ends stay paired either way.
+            if (wide && this.isLoggedIn) {
+                composer.startReplaceGroup(-740049567);
+                Category vector = CoreUtils.getLiveTv();
+                Modifier2 liveModifier;
+                // Only when the Live tab is the current section does this button get
+                // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
+                if (sportsTabType == LoadMode.Live) {
+                    liveModifier = LayoutHelpers.applyClickable(
+                            ModifierFactory2.size(modifierCompanion, 48.0f), mutableState
+                    );
+                } else {
+                    liveModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                }
+                // The click lambda is rebuilt when either callback changes. Its last argument
+                // differs per button: 0 for Live, 1 for title, 2 for person.
+                boolean liveChanged = composer.changed(function1) | composer.changed(function12);
+                Object fnCache3 = composer.rememberedValue();
+                if (liveChanged || fnCache3 == empty) {
+                    TabClickLambda liveClick = new TabClickLambda(function1, function12, 0);
+                    composer.updateRememberedValue(liveClick);
+                    fnCache3 = liveClick;
+                }
+                ListUtils.IconLabelButton(vector, "Live", (StringSource) fnCache3, liveModifier, false, false, false, null, null, null, null, false, null, composer, 196656, 0, 8144);
+            } else {
+                composer.startReplaceGroup(-1128105955);
+            }
+            composer.end(false);
+
+            Category vector2;
+            String string2;
+            Modifier2 titleModifier;
+            // A narrow layout shows the default icon and uiState.titleLabel instead of the
+            // translated label.
+            if (wide) {
+                vector2 = SportsUi2.getMovieIcon();
+            } else {
+                vector2 = ErrorHandler.getDefaultIcon();
+            }
+            if (wide) {
+                string2 = Localization.translateWithFallback("Film/Serie", this.uiState.language);
+            } else {
+                string2 = this.uiState.titleLabel;
+            }
+            // The title button gets applyClickable when it is the current section, and on every
+            // narrow layout, where it is the only tab.
+            if (wide && sportsTabType != LoadMode.Title) {
+                titleModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+            } else {
+                titleModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+            }
+            boolean titleChanged = composer.changed(function1) | composer.changed(function12);
+            Object fnCache4 = composer.rememberedValue();
+            if (titleChanged || fnCache4 == empty) {
+                TabClickLambda titleClick = new TabClickLambda(function1, function12, 1);
+                composer.updateRememberedValue(titleClick);
+                fnCache4 = titleClick;
+            }
+            ListUtils.IconLabelButton(vector2, string2, (StringSource) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+            if (wide) {
+                composer.startReplaceGroup(-738472721);
+                Category person = CoreUtils.getPerson();
+                String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
+                Modifier2 personModifier;
+                if (sportsTabType == LoadMode.Person) {
+                    personModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+                } else {
+                    personModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                }
+                boolean personChanged = composer.changed(function1) | composer.changed(function12);
+                Object fnCache5 = composer.rememberedValue();
+                if (personChanged || fnCache5 == empty) {
+                    TabClickLambda personClick = new TabClickLambda(function1, function12, 2);
+                    composer.updateRememberedValue(personClick);
+                    fnCache5 = personClick;
+                }
+                ListUtils.IconLabelButton(person, string3, (StringSource) fnCache5, personModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+            } else {
+                composer.startReplaceGroup(-1128105955);
+            }
+            composer.end(false);
+            // This closes the row node opened by startNode. Group and node start/end calls must
+            // stay paired.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
+ * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
+ */
+public final class MenuLabelContent implements Function3 {
+    public final int kind;
+    public final boolean flag;
+    public final String text;
+
+    public MenuLabelContent(String text, boolean flag) {
+        this.kind = 1;
+        Map map = Labels.entries;
+        this.text = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String text = this.text;
+        boolean flag = this.flag;
+        switch (this.kind) {
+            case 0: {
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boxScope.getClass();
+                // If the caller left the scope bits unset, the scope instance is compared: 4 means
+                // it changed, 2 means it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance(boxScope) ? 2 : 4;
+                }
+                // The body is skipped when nothing changed and skipping is allowed, i.e. when
+                // (changed & 0x13) equals 18.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
+                    NavConfig navConfig = MatchViews.rememberNavConfig(composer);
+                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextComposable.localStyle)).resolve(ColumnScope.layoutDirection(composer)), 0L, FontSizes.pack(14.0F, 4294967296L), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    // With flag set, the text is resolved as a string and uppercased in the locale
+                    // given by the strings local. Without flag, the raw text is uppercased with
+                    // Locale.ROOT.
+                    if (flag) {
+                        composer.startReplaceGroup(-1156530197);
+                        text = StringResolver.resolveString(text, composer);
+                    } else {
+                        composer.startReplaceGroup(-1156529442);
+                    }
+                    composer.endGroup(false);
+                    Locale locale;
+                    if (flag) {
+                        composer.startReplaceGroup(-1156527707);
+                        locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1156525603);
+                        composer.endGroup(false);
+                        locale = Locale.ROOT;
+                    }
+                    String label = TextCase.upper(locale, text, locale);
+                    TextLayoutInput layout = NavConfig.measure(navConfig, label, textStyle, 2, 996);
+                    float availableWidth = menu.toPx(boxScope.maxWidth());
+                    int width = (int) (layout.size >> 32);
+                    // The scale fits the measured width into the box, clamped to 0.5..1, and a
+                    // width below 1 counts as 1 so there is no division by zero. Example: 300 px
+                    // available and 400 px wide gives 0.75, so 14 sp becomes 10.5 sp.
+                    float scale = UiUtils.coerceInFloat(availableWidth / (width >= 1 ? width : 1), 0.5F, 1.0F);
+                    long fontSize = textStyle.span.fontSize;
+                    long unitType = 0xff00000000L & fontSize;
+                    // When the style size has no unit bits it is left unscaled; only the explicit
+                    // text size passed below is scaled.
+                    if (unitType != 0L) {
+                        FontSizes.checkUnit(fontSize);
+                        textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, FontSizes.pack(TextUnit.floatValue(fontSize) * scale, unitType), null, 0, 0L, null, null, 16777087);
+                    }
+                    TextComposable.text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Map labels = Labels.entries;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance(boxScope) ? 2 : 4;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    String categoryName = Labels.lookup(text);
+                    // With flag set, the title moves down by 18% of box height; a 600 px high box
+                    // gives 108 px.
+                    float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
+                    Modifier2 modifier = Comparisons.padding(KeyEventUtils.offset(ModifierCompanion.EMPTY, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
+                    ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
+                    TextComposable.text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontFamily2.BOLD, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                MenuState menuState = (MenuState) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                menuState.getClass();
+                // flag selects the compact look: smaller padding and spacing, and 10 sp text
+                // instead of 12 sp.
+                float horizontalPadding = flag ? 6.0F : 10.0F;
+                Modifier2 outer = Comparisons.paddingSides(ModifierCompanion.EMPTY, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+                StringsLocal localName = MaterialTheme.localColors;
+                Modifier2 inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                float spacing = flag ? 4.0F : 6.0F;
+                RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);
+                long keyHash = composer.compoundKeyHash;
+                int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
+                EmptyPersistentMap locals = composer.currentLocals();
+                Modifier2 modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
+                NodeHost.INSTANCE.getClass();
+                ComposeNodeFactory factory = ComposeNodes.constructor;
+                // The node is started, then created or reused, then its setters run in this order,
+                // and endGroup(true) closes it. Changing this order breaks the slot layout.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.rememberValue(vertical, composer, ComposeNodes.policySetter);
+                MediaHelpers.rememberValue(locals, composer, ComposeNodes.localsSetter);
+                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.keySetter);
+                MediaHelpers.runUpdate(ComposeNodes.modifierUpdater, composer);
+                MediaHelpers.rememberValue(modifier, composer, ComposeNodes.modifierSetter);
+                String pressLabel = Localization.translate("Premi", text);
+                long textColor = ((AppColors) composer.consume(localName)).onBackground;
+                long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);
+                FontFamily2 mediumFamily = FontFamily2.MEDIUM;
+                TextComposable.text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                TextComposable.text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontFamily2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+                TextComposable.text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                composer.endGroup(true);
+                return unit;
+            }
+        }
+    }
+
+    public MenuLabelContent(int kind, String text, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.text = text;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Wraps one of two iterators, chosen by the constructor. Mode 0 walks a TrieMapBuilder's entries
+ * and supports remove. Mode 1 walks a VectorGroup's children and is read-only.
+ */
+public final class MergedIterator implements Iterator, IteratorMarker {
+    public final int mode;
+    public final Iterator delegate;
+
+    public MergedIterator(TrieMapBuilder map) {
+        this.mode = 0;
+        // Eight PairIterator helpers, each pointing back at this wrapper, are handed to the map
+        // iterator.
+        PairArrayIterator[] pairArray = new PairArrayIterator[8];
+        for (int i = 0; i < 8; i++) {
+            pairArray[i] = new PairIterator(this);
+        }
+        this.delegate = new PersistentHashMapIterator(map, pairArray);
+    }
+
+    public MergedIterator(VectorGroup group) {
+        this.mode = 1;
+        this.delegate = group.children.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 reads the delegate's flag field instead of calling a method.
+                return ((PersistentHashMapIterator) this.delegate).hasNextFlag;
+            default:
+                return this.delegate.hasNext();
+        }
+    }
+
+    @Override
+    public Object next() {
+        switch (this.mode) {
+            case 0:
+                return (Map.Entry) ((PersistentHashMapIterator) this.delegate).next();
+            default:
+                return (VectorChild) this.delegate.next();
+        }
+    }
+
+    @Override
+    public void remove() {
+        switch (this.mode) {
+            case 0:
+                ((PersistentHashMapIterator) this.delegate).remove();
+                return;
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

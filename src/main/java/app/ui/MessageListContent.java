@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that runs messageList again with the arguments captured at construction. Both variants
+ * make the same call, so the stored fields must keep matching messageList's parameter order.
+ */
+public final class MessageListContent implements BinaryOperation {
+    public final int variant;
+    public final String title;
+    public final ObservableFlow header;
+    public final boolean isLoading;
+    public final List items;
+    public final boolean enabled;
+    public final Function1 onSelect;
+    public final Set expandedIds;
+    public final Set selectedIds;
+    public final int count;
+    public final boolean showFooter;
+    public final boolean showHeader;
+    public final TmdbPerson config;
+    public final StringSource trailing;
+    public final Function1 onItemClick;
+    public final StringSource leading;
+    public final Function1 onRefresh;
+    public final Function1 onItemLongClick;
+
+    public MessageListContent(TmdbPerson config, boolean showHeader, boolean showFooter, List items, ObservableFlow header, String title, boolean enabled, Set selectedIds, Set expandedIds, int count, boolean isLoading, StringSource leading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSelect, Function1 onRefresh, StringSource trailing, int mask, int variant) {
+        this.variant = variant;
+        this.config = config;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.items = items;
+        this.header = header;
+        this.title = title;
+        this.enabled = enabled;
+        this.selectedIds = selectedIds;
+        this.expandedIds = expandedIds;
+        this.count = count;
+        this.isLoading = isLoading;
+        this.leading = leading;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    // The flag value is computed from 1 on every call; flagsArg does not reach
+                    // messageList.
+                    int flags = ComposeFlags.updateChangedFlags(1);
+                    ScreenComposables.messageList(config, showHeader, showFooter, this.items, header, title, enabled, selectedIds, expandedIds, this.count, isLoading, leading, onItemClick, onItemLongClick, onSelect, onRefresh, trailing, composer, flags);
+                    return unitValue;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int flags = ComposeFlags.updateChangedFlags(1);
+                    ScreenComposables.messageList(config, showHeader, showFooter, this.items, header, title, enabled, selectedIds, expandedIds, this.count, isLoading, leading, onItemClick, onItemLongClick, onSelect, onRefresh, trailing, composer, flags);
+                    return unitValue;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.gn1;
+
+public final class MinIntFunction extends ActionBase implements BinaryOperation {
+   public static final MinIntFunction MIN = new MinIntFunction(2, gn1.class, "min", "min(II)I", 1);
+
+
+   @Override
+   public final Object apply(Object first, Object second) {
+      // Both operands are narrowed with intValue first, so Long or Double arguments are truncated
+      // before the comparison.
+      return Math.min(((Number)first).intValue(), ((Number)second).intValue());
+   }
+
+   public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract and empty: subclasses inherit no state or behavior from it.
+ */
+public abstract class ModifierElement2 {}

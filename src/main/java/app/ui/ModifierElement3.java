@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ModifierElement3 implements LayoutScope {
+    public final Function3 content;
+
+    public ModifierElement3(Function3 content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object foldIn(Object initial, BinaryOperation operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public boolean any(Function1 predicate) {
+        return ((Boolean) predicate.invoke(this)).booleanValue();
+    }
+
+    @Override
+    public Modifier2 then(Modifier2 other) {
+        return StringBuilders.combine(this, other);
+    }
+}

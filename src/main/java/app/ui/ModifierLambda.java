@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ModifierLambda extends LambdaBase implements Function3 {
+    public final Modifier2 modifier;
+
+    public ModifierLambda(Modifier2 modifier2) {
+        super(3);
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = ((ComposerUpdater) obj).composer;
+        Composer composer2 = (Composer) obj2;
+        ((Number) obj3).intValue();
+        long seed = composer2.compoundKeyHash;
+        // The modifier is resolved against composer2 but written through the updater's composer.
+        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
+        composer.startReplaceableGroup(509942095);
+        ComposeLib.companion.getClass();
+        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+        // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
+        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeNodes.setKeyHash);
+        composer.end(false);
+        return UnitValue.INSTANCE;
+    }
+}

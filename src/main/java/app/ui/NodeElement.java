@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Modifier element keyed on key alone. Equal keys let an existing node be reused.
+ */
+final class NodeElement extends ModifierNodeElement {
+    public final Key3 key;
+
+    public NodeElement(Key3 key2) {
+        this.key = key2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof NodeElement)) {
+            return false;
+        }
+        Key3 otherKey = ((NodeElement) object).key;
+        if (!SportsUiUtils.objectsEqual(this.key, otherKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final ModifierNode recreateNode() {
+        // A new node gets the current key.
+        return new NodeImpl(this.key, 1, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        Key3 key = this.key;
+        if (key != null) {
+            return key.hashCode();
+        }
+        // A null key hashes to 0, which keeps hashCode consistent with equals.
+        return 0;
+    }
+
+    @Override
+    public final void updateNode(ModifierNode node) {
+        ((NodeImpl) node).setKey(this.key);
+    }
+}

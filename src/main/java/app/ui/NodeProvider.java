@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class NodeProvider extends NodeElement {
+    public final AppComponent owner;
+
+    public NodeProvider(AppComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ModifierNode createState() {
+        return new FocusKeyHandler(this.owner);
+    }
+
+    @Override
+    public void restoreState(ModifierNode modifierNode) {
+        FocusKeyHandler focusKeyHandler = (FocusKeyHandler) modifierNode;
+    }
+
+    /**
+     * Equality is identity only. Two providers for the same owner are unequal even though their
+     * hash codes are the same.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.owner.hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import app.ui.a10;
+import app.ui.i4;
+import app.ui.jk;
+import app.ui.nr2;
+import app.ui.pb4;
+import app.ui.xz;
+
+public final class OneShotContinuation extends nr2 {
+    private volatile int _decision$volatile;
+    /**
+     * The updater needs a volatile int field with exactly this name, so renaming the field makes
+     * class initialisation fail.
+     */
+    public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OneShotContinuation.class, "_decision$volatile");
+
+    public OneShotContinuation(xz continuation, a10 context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final void B(Object obj) {
+        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+        // Decision 0 is swapped to 2; decision 1 resumes through the intercepted continuation
+        while (true) {
+            atomicIntegerFieldUpdater = DECISION_UPDATER;
+            int decision = atomicIntegerFieldUpdater.get(this);
+            if (decision != 0) {
+                if (decision != 1) {
+                    i4.i("Already resumed");
+                    return;
+                } else {
+                    xz intercepted = AppUiHelpers.withInterceptor(this.j);
+                    jk.G(pb4.D(obj), intercepted);
+                    return;
+                }
+            }
+            // If the compare-and-set fails because another thread changed the decision first, the
+            // loop reads the decision again.
+            if (atomicIntegerFieldUpdater.compareAndSet(this, 0, 2)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void v(Object obj) {
+        // Both entry points share the same decision handling.
+        B(obj);
+    }
+}

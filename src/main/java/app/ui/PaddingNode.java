@@ -1,0 +1,60 @@
+/*
+ * Lays out one child inside padding read from padding, with start and end resolved against the
+ * layout direction. Any negative side goes to Checks.require, and each side is converted to
+ * pixels. The incoming constraints are shrunk by the total horizontal and vertical padding before
+ * the child is measured. The node then sizes itself as the child's size plus the padding, clamped
+ * to the original constraints. Intrinsic queries go to StringBuilders helpers.
+ */
+package app.ui;
+
+// Measures its child inset by the padding and places it at the start/top offset.
+public final class PaddingNode extends ModifierNode implements MeasuringNode {
+    public DpProvider padding;
+
+    @Override
+    public final RouteConfig measure(ComposeAnimationFactory composeAnimationFactory, ChildMeasurable measurable, long j) {
+        float start = this.padding.getStart(composeAnimationFactory.getLayoutDirection());
+        DpProvider dpProvider = this.padding;
+        float top = dpProvider.top;
+        float end = dpProvider.getEnd(composeAnimationFactory.getLayoutDirection());
+        float bottom = this.padding.bottom;
+        // The non-short-circuit & evaluates every comparison; if any side is negative,
+        // Checks.require is called before layout goes on.
+        if (!((DataProvider.compare(start, 0.0f) >= 0) & (DataProvider.compare(top, 0.0f) >= 0) & (DataProvider.compare(end, 0.0f) >= 0) & (DataProvider.compare(bottom, 0.0f) >= 0))) {
+            Checks.require("Padding must be non-negative");
+        }
+        int startPx = composeAnimationFactory.roundToPx(start);
+        int horizontal = composeAnimationFactory.roundToPx(end) + startPx;
+        int topPx = composeAnimationFactory.roundToPx(top);
+        int vertical = composeAnimationFactory.roundToPx(bottom) + topPx;
+        // A start of 16 px and an end of 8 px give horizontal 24, so a max width of 300 becomes
+        // 276 for the child.
+        PackedSizeNode placeable = measurable.measure(ConstraintOps.offset(j, -horizontal, -vertical));
+        // Adding the padding back can exceed the constraints, so width and height are clamped.
+        int width = ConstraintOps.constrainWidth(placeable.measuredWidth + horizontal, j);
+        int height = ConstraintOps.constrainHeight(placeable.measuredHeight + vertical, j);
+        // The child is placed at (startPx, topPx) inside this node.
+        PaddingPlacement placement = new PaddingPlacement(startPx, topPx, 1, placeable);
+        return composeAnimationFactory.layout(width, height, EmptyMapping.INSTANCE, placement);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int i) {
+        return StringBuilders.maxIntrinsicHeight(this, intrinsicScope, measurable, i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int i) {
+        return StringBuilders.maxIntrinsicWidth(this, intrinsicScope, measurable, i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int i) {
+        return StringBuilders.minIntrinsicHeight(this, intrinsicScope, measurable, i);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int i) {
+        return StringBuilders.minIntrinsicWidth(this, intrinsicScope, measurable, i);
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class for four lambdas chosen by kind. Kind 0 builds a modifier, 1 and 2 render paging
+ * buttons, and any other kind is a layout measure block.
+ */
+public final class PagingContent implements Function3 {
+    public final int kind;
+    public final Object target;
+    public final boolean loading;
+
+    public PagingContent(int i, Object obj, boolean z) {
+        this.kind = i;
+        this.target = obj;
+        this.loading = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.target;
+        boolean z = this.loading;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (i) {
+            case 0:
+                StringSource stringSource = (StringSource) obj4;
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer = (Composer) obj2;
+                composer.startGroup(-196777734);
+                long j = ((ThemeSpacing) composer.consume(SpacingLocal.local)).value;
+                // Uses | rather than || so every changed call runs and records its slot. The node
+                // is rebuilt when spacing, action or loading changes.
+                boolean zZ0 = composer.changedLong(j) | composer.changedInstance(stringSource) | composer.changedBoolean(z);
+                Object moduleControlNodeZ = composer.rememberedValue();
+                if (zZ0 || moduleControlNodeZ == ComposerEmpty.EMPTY) {
+                    moduleControlNodeZ = new ModuleControlNode(j, stringSource, z);
+                    composer.updateRememberedValue(moduleControlNodeZ);
+                }
+                Modifier2 modifier2J = SportsUiUtils.modify(modifier2, (Function1) moduleControlNodeZ);
+                composer.endGroup(false);
+                return modifier2J;
+            case 1:
+                Composer composer2 = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                if (composer2.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // While loading, the label switches and the button gets !loading, so a second
+                    // load cannot start from it.
+                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                if (composer3.shouldCompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                CardItemConfig cardItemConfig = (CardItemConfig) obj4;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasurableItem measurableItem = (MeasurableItem) obj2;
+                Constraint constraint = (Constraint) obj3;
+                // Extra width in pixels from size times factor.
+                int extra = layoutScope.toPx(cardItemConfig.size * cardItemConfig.factor);
+                int width = Constraint.maxWidth(constraint.value);
+                // Measure the child wider than the available width by the configured extra amount
+                int measureWidth = width + extra;
+                // Width is fixed to the widened value at both bounds. For example, width 300 and
+                // extra 40 measure the child at 340.
+                MeasuredItem measuredItem = measurableItem.measure(Constraint.copy(constraint.value, measureWidth, measureWidth, 0, 0, 12));
+                int height = measuredItem.height;
+                HumidityFormat humidityFormat = new HumidityFormat(extra, 0, measuredItem, z);
+                // Reports the unwidened width with the child's measured height, so the extra
+                // pixels lie outside the reported bounds.
+                return layoutScope.layout(width, height, EmptyMap.EMPTY, humidityFormat);
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the arguments in a different order.
+     */
+    public PagingContent(boolean z, StringSource stringSource, int i) {
+        this.kind = i;
+        this.loading = z;
+        this.target = stringSource;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws with a color filter and an outline derived from the draw target's width.
+ */
+public final class PaintModifier implements Function1 {
+    public final long color;
+    public final StringSource action;
+    public final boolean enabled;
+
+    public PaintModifier(long j, StringSource stringSource, boolean z) {
+        this.color = j;
+        this.action = stringSource;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        // The upper 32 bits of the packed size hold the width as float bits.
+        ShapeOutline outline = KeyEventUtils.outlineFor(measureScope, Float.intBitsToFloat((int) (measureScope.drawTarget.size() >> 32)) / 2.0f);
+        ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, this.color);
+        return measureScope.drawWith(new DrawCommand(this.action, this.enabled, outline, colorFilterSpec));
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class PantherApi {
+    val client: HttpClient = HttpClient(
+        HttpClientBuilder().apply {
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout = HttpUtil.checkDuration(15, TimeUnit.SECONDS)
+            writeTimeout = HttpUtil.checkDuration(20, TimeUnit.SECONDS)
+        }
+    )
+
+    suspend fun createPairing(): TvSetupSession {
+        val random = SecureRandom()
+        // 26 symbols from a 32-character alphabet give 5 bits each, so the token carries 130
+        // random bits.
+        val token = buildString {
+            repeat(26) { append("0123456789ABCDEFGHJKMNPQRSTVWXYZ"[random.nextInt(32)]) }
+        }
+        val writeHash = MessageDigest.getInstance("SHA-256")
+            .digest("panther-write-v1:$token".toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it.toInt() and 255) }
+        // The server only ever sees a hash of the write hash.
+        val writeHashDigest = MessageDigest.getInstance("SHA-256")
+            .digest(writeHash.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it.toInt() and 255) }
+        val created = withContext(Dispatchers.IO) {
+            StreamReflector("create", JSONObject().put("writeHash", writeHashDigest))
+        }
+        // A response without manualCode is rejected before any other field is read.
+        if (!created.has("manualCode")) {
+            error("Aggiorna il servizio di configurazione e riprova.")
+        }
+        val id = created.getString("id")
+        val read = created.getString("read")
+        // This raw 32-byte digest uses a different prefix from the write hash, so the token yields
+        // two unrelated values.
+        val readKey = MessageDigest.getInstance("SHA-256")
+            .digest("panther-aes-v1:$token".toByteArray(Charsets.UTF_8))
+        val manual = created.getString("manualCode")
+        return TvSetupSession(id, read, writeHash, readKey, manual, token)
+    }
+
+    suspend fun pollPairing(session: TvSetupSession): JSONObject? {
+        val res = withContext(Dispatchers.IO) {
+            StreamReflector("poll", JSONObject().put("id", session.id).put("token", session.readToken))
+        }
+        // A null payload means nothing has arrived yet. Decoding runs off the IO dispatcher.
+        if (res.isNull("payload")) return null
+        return withContext(Dispatchers.Default) { WrapperXApply(res, session) }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
+
+suspend fun translateSentence(
+    translator: TranslationService,
+    text: String,
+    sentence: String,
+    sourceLang: String,
+    source: String,
+): String {
+    val cached = translator.dbHelper.getCachedTranslation(text)
+    if (cached != null) return cached
+
+    translator.lock.withLock {
+        // Another caller may have stored the translation while we waited for the lock
+        val cachedAfterWait = translator.dbHelper.getCachedTranslation(text)
+        if (cachedAfterWait != null) return cachedAfterWait
+
+        val translatedParts = mutableListOf<String>()
+        var translationApplied = false
+        for (word in splitIntoWords(sentence)) {
+            val part = translator.translate(word, sourceLang, source)
+            if (part != null) {
+                translationApplied = true
+            }
+            // Untranslated words are kept as they are.
+            translatedParts += part ?: word
+        }
+        val formatted = translatedParts
+            .joinToString(" ")
+            .replace(Regex("\\s+([,.!?;:])"), "$1")
+            .trim()
+            .takeUnless { it.isBlank() }
+            ?: return sentence
+
+        // Cache only when at least one word was translated, so a run where every lookup returned
+        // null is retried later instead of being stored.
+        if (translationApplied) {
+            translator.dbHelper.saveTranslation(text, sourceLang, source, sentence, formatted)
+        }
+        return formatted
+    }
+}
+
+suspend fun fetchParallelTranslations(
+    requester: PairingRequester,
+    text: String,
+    sentence: String,
+    sourceLang: String,
+    live: CategoryLoader,
+    film: CategoryLoader,
+    series: CategoryLoader,
+): List<String> = coroutineScope {
+    val livePart = async {
+        fetchCategory(requester, text, sentence, sourceLang, live)
+    }
+    val filmPart = async {
+        fetchCategory(requester, text, sentence, sourceLang, film)
+    }
+    val seriesPart = async {
+        fetchCategory(requester, text, sentence, sourceLang, series)
+    }
+
+    // Results keep live, film, series order whatever order they finish in; if one fetch throws,
+    // coroutineScope cancels the others.
+    livePart.await() + filmPart.await() + seriesPart.await()
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement block for two placeables at positions fixed when the block is built.
+ */
+public final class PlacePairAction extends LambdaBase implements Function1 {
+    public final PackedSizeNode firstPlaceable;
+    public final int firstX;
+    public final int firstY;
+    public final PackedSizeNode secondPlaceable;
+    public final int secondX;
+    public final int secondY;
+
+    public PlacePairAction(PackedSizeNode placeable, int firstX, int firstY, PackedSizeNode placeable2, int secondX, int secondY) {
+        super(1);
+        this.firstPlaceable = placeable;
+        this.firstX = firstX;
+        this.firstY = firstY;
+        this.secondPlaceable = placeable2;
+        this.secondX = secondX;
+        this.secondY = secondY;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DensityScope placeRelative = (DensityScope) obj;
+        // The first placeable is always placed before the second, each at its own captured offset.
+        DensityScope.placeMirrored(placeRelative, firstPlaceable, firstX, firstY);
+        DensityScope.placeMirrored(placeRelative, secondPlaceable, secondX, secondY);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so instances serve only through the Marker type.
+ */
+public final class PlaceholderImpl implements Marker {
+}

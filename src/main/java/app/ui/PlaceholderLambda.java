@@ -1,0 +1,352 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content for a box-with-constraints scope that switches between wide and narrow layouts.
+ * Arguments are BoxScope, Composer and change flags. first and second are the two pane slots, and
+ * variant picks the layout family.
+ */
+public final class PlaceholderLambda implements Function3 {
+    public final int variant;
+    public final ComposeLambda2 first;
+    public final ComposeLambda2 second;
+
+    public PlaceholderLambda(ComposeLambda2 composeLambda2, ComposeLambda2 composeLambda22, int i) {
+        this.variant = i;
+        this.first = composeLambda2;
+        this.second = composeLambda22;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variant 0 is the plain two-pane layout. Any other value takes the bordered layout in the
+        // default branch.
+        final int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ComposeLambda2 composeLambda2 = this.second;
+        ComposeLambda2 composeLambda22 = this.first;
+        switch (i) {
+            case 0: {
+                BoxScope BoxWithConstraints = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                BoxWithConstraints.getClass();
+                // Every slot is invoked with flag value 6.
+                Integer changedFlags = 6;
+                // If bits 1-2 are unset, the composer is asked whether the scope changed. 4 marks
+                // changed and 2 marks unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+                }
+                // 18 is 16|2. The group is skipped only when those are the sole bits among 19,
+                // meaning the scope is unchanged. Bit 1 is passed separately.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Wide layouts place both panes side by side, narrow ones stack them.
+                    if (Dp.compare(BoxWithConstraints.maxWidth(), 720.0f) >= 0) {
+                        // Each branch uses its own group key, so switching between wide and narrow
+                        // does not reuse the other branch's slots.
+                        composer.startReplaceableGroup(-1447564003);
+                        // Outer node uses spacing 24 aligned to vTop. The narrow branch below uses
+                        // a column with spacing 20.
+                        MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(24.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer, 6);
+                        long j = composer.compositionId;
+                        // Folds the 64-bit composition id into an int by xoring its halves, e.g.
+                        // 0x0000000100000002 gives 3.
+                        int i3 = (int) (j ^ (j >>> 32));
+                        EmptyPersistentMap currentLocalScope = composer.currentLocalScope();
+                        Modifier2 rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        ComposeLib.nodeFactories.getClass();
+                        ComposeNodeFactory composeNodeFactory = ComposeNodes.nodeFactory;
+                        // Each startReusableNode is paired with an endBlock(true) below. Removing
+                        // either unbalances the composer's groups.
+                        composer.startReusableNode();
+                        // A new node is created only while inserting. Recomposition reuses the
+                        // existing node.
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+                        // Measure policy, local scope, id, update effect and modifier are applied
+                        // in the same order for every node in this class.
+                        MediaHelpers.rememberValue(rememberInsets, composer, propertySetter);
+                        PropertySetter propertySetter2 = ComposeNodes.setLocalScope;
+                        MediaHelpers.rememberValue(currentLocalScope, composer, propertySetter2);
+                        Integer valueOf = i3;
+                        PropertySetter propertySetter3 = ComposeNodes.setId;
+                        MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter3);
+                        Function1 function1 = ComposeNodes.setNodeUpdate;
+                        MediaHelpers.installEffect(function1, composer);
+                        PropertySetter propertySetter4 = ComposeNodes.setModifier;
+                        MediaHelpers.rememberValue(rememberOptionalScoped, composer, propertySetter4);
+                        // The panes get weights 0.62 and 0.38, which sum to 1.0.
+                        float weight = 0.62f;
+                        // A weight must be above zero. The constant always passes, and values
+                        // above Float.MAX_VALUE are capped.
+                        if (!(0.62f > 0.0)) {
+                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FloatBoolElement floatBoolElement = new FloatBoolElement(0.62f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        AlignmentSpec alignmentSpec = CredentialVault.topStart;
+                        // Each pane is a box aligned topStart.
+                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
+                        long j2 = composer.compositionId;
+                        int i4 = (int) (j2 ^ (j2 >>> 32));
+                        EmptyPersistentMap currentLocalScope2 = composer.currentLocalScope();
+                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
+                        MediaHelpers.rememberValue(currentLocalScope2, composer, propertySetter2);
+                        // Applies the id and update setters through NodeUtil, using the pane's own
+                        // folded id.
+                        NodeUtil.updateNode(i4, composer, propertySetter3, composer, function1);
+                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, propertySetter4);
+                        // The first slot fills the 0.62 pane.
+                        composeLambda22.invoke(composer, changedFlags);
+                        // Closes the first pane node.
+                        composer.endBlock(true);
+                        if (!(0.38f > 0.0)) {
+                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FloatBoolElement floatBoolElement2 = new FloatBoolElement(0.38f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.38f, true);
+                        BoxPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
+                        long j3 = composer.compositionId;
+                        int i5 = (int) (j3 ^ (j3 >>> 32));
+                        EmptyPersistentMap currentLocalScope3 = composer.currentLocalScope();
+                        Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy2, composer, propertySetter);
+                        MediaHelpers.rememberValue(currentLocalScope3, composer, propertySetter2);
+                        NodeUtil.updateNode(i5, composer, propertySetter3, composer, function1);
+                        MediaHelpers.rememberValue(rememberOptionalScoped3, composer, propertySetter4);
+                        // The second slot fills the 0.38 pane.
+                        composeLambda2.invoke(composer, changedFlags);
+                        composer.endBlock(true);
+                        // Closes the outer node, and the next line closes the replaceable group.
+                        // Both must follow the pane closes.
+                        composer.endBlock(true);
+                        composer.endBlock(false);
+                    } else {
+                        composer.startReplaceableGroup(-1447558029);
+                        // Narrow layout stacks both slots in one column, first slot above second.
+                        ColumnLayout columnLayout = ColumnUtil.column(new SpacedArrangement(20.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer, 6);
+                        long j4 = composer.compositionId;
+                        int i6 = (int) (j4 ^ (j4 >>> 32));
+                        EmptyPersistentMap currentLocalScope4 = composer.currentLocalScope();
+                        Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        ComposeLib.nodeFactories.getClass();
+                        ComposeNodeFactory composeNodeFactory2 = ComposeNodes.nodeFactory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory2);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(currentLocalScope4, composer, ComposeNodes.setLocalScope);
+                        MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setId);
+                        MediaHelpers.installEffect(ComposeNodes.setNodeUpdate, composer);
+                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                        composeLambda22.invoke(composer, changedFlags);
+                        composeLambda2.invoke(composer, changedFlags);
+                        composer.endBlock(true);
+                        composer.endBlock(false);
+                    }
+                } else {
+                    // Nothing changed, so the previously emitted content is kept.
+                    composer.skipToGroupEnding();
+                }
+                return unitValue;
+            }
+            default: {
+                BoxScope BoxWithConstraints2 = (BoxScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                AlignmentSpec alignmentSpec3 = CredentialVault.topStart;
+                BoxWithConstraints2.getClass();
+                Integer changedFlags2 = 6;
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer6.changed(BoxWithConstraints2) ? 4 : 2;
+                }
+                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    // Wide layouts place both bordered panes side by side, narrow ones stack them.
+                    if (Dp.compare(BoxWithConstraints2.maxWidth(), 680.0f) >= 0) {
+                        // This key differs from the narrow branch's key for the same reason as in
+                        // variant 0.
+                        composer6.startReplaceableGroup(313009242);
+                        // Spacing here is 16 in both the wide and narrow layouts.
+                        MeasurePolicy rememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer6, 6);
+                        long j5 = composer6.compositionId;
+                        int i9 = (int) (j5 ^ (j5 >>> 32));
+                        EmptyPersistentMap currentLocalScope5 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        ComposeLib.nodeFactories.getClass();
+                        ComposeNodeFactory composeNodeFactory3 = ComposeNodes.nodeFactory;
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory3);
+                        } else {
+                            composer6.useNode();
+                        }
+                        PropertySetter propertySetter6 = ComposeNodes.setMeasurePolicy;
+                        MediaHelpers.rememberValue(rememberInsets2, composer6, propertySetter6);
+                        PropertySetter propertySetter7 = ComposeNodes.setLocalScope;
+                        MediaHelpers.rememberValue(currentLocalScope5, composer6, propertySetter7);
+                        Integer valueOf2 = i9;
+                        PropertySetter propertySetter8 = ComposeNodes.setId;
+                        MediaHelpers.emitWhenEnabled(composer6, valueOf2, propertySetter8);
+                        Function1 function12 = ComposeNodes.setNodeUpdate;
+                        MediaHelpers.installEffect(function12, composer6);
+                        PropertySetter propertySetter9 = ComposeNodes.setModifier;
+                        MediaHelpers.rememberValue(rememberOptionalScoped5, composer6, propertySetter9);
+                        // Weights 0.6 and 0.4 sum to 1.0.
+                        float weight3 = 0.6f;
+                        if (!(0.6f > 0.0)) {
+                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
+                        // The color scheme is read for each border, so a theme change reaches
+                        // every pane.
+                        LocalKey localKey = MaterialTheme.colorSchemeKey;
+                        // Border width 1, outline color at 20% alpha, corner shape from
+                        // CornerDefaults.rounded(9). It wraps the weight element, so the weight
+                        // still applies.
+                        Modifier2 bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        BoxPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        long j6 = composer6.compositionId;
+                        int i11 = (int) (j6 ^ (j6 >>> 32));
+                        EmptyPersistentMap currentLocalScope6 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory3);
+                        } else {
+                            composer6.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy3, composer6, propertySetter6);
+                        MediaHelpers.rememberValue(currentLocalScope6, composer6, propertySetter7);
+                        NodeUtil.updateNode(i11, composer6, propertySetter8, composer6, function12);
+                        MediaHelpers.rememberValue(rememberOptionalScoped6, composer6, propertySetter9);
+                        // The first slot goes into the 0.6 pane.
+                        composeLambda22.invoke(composer6, changedFlags2);
+                        composer6.endBlock(true);
+                        float weight4 = 0.4f;
+                        if (!(0.4f > 0.0)) {
+                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        Modifier2 bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
+                                ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        BoxPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        long j7 = composer6.compositionId;
+                        int i12 = (int) (j7 ^ (j7 >>> 32));
+                        EmptyPersistentMap currentLocalScope7 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory3);
+                        } else {
+                            composer6.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy4, composer6, propertySetter6);
+                        MediaHelpers.rememberValue(currentLocalScope7, composer6, propertySetter7);
+                        NodeUtil.updateNode(i12, composer6, propertySetter8, composer6, function12);
+                        MediaHelpers.rememberValue(rememberOptionalScoped7, composer6, propertySetter9);
+                        // The second slot goes into the 0.4 pane.
+                        composeLambda2.invoke(composer6, changedFlags2);
+                        composer6.endBlock(true);
+                        // Closes the outer node, then the replaceable group.
+                        composer6.endBlock(true);
+                        composer6.endBlock(false);
+                    } else {
+                        // The narrow bordered layout gives both panes weight 1.0, an equal share
+                        // of the column.
+                        composer6.startReplaceableGroup(313020833);
+                        ColumnLayout columnLayout2 = ColumnUtil.column(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer6, 6);
+                        long j8 = composer6.compositionId;
+                        int i13 = (int) (j8 ^ (j8 >>> 32));
+                        EmptyPersistentMap currentLocalScope8 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        ComposeLib.nodeFactories.getClass();
+                        ComposeNodeFactory composeNodeFactory4 = ComposeNodes.nodeFactory;
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory4);
+                        } else {
+                            composer6.useNode();
+                        }
+                        PropertySetter propertySetter10 = ComposeNodes.setMeasurePolicy;
+                        MediaHelpers.rememberValue(columnLayout2, composer6, propertySetter10);
+                        PropertySetter propertySetter11 = ComposeNodes.setLocalScope;
+                        MediaHelpers.rememberValue(currentLocalScope8, composer6, propertySetter11);
+                        Integer valueOf3 = i13;
+                        PropertySetter propertySetter12 = ComposeNodes.setId;
+                        MediaHelpers.emitWhenEnabled(composer6, valueOf3, propertySetter12);
+                        Function1 function13 = ComposeNodes.setNodeUpdate;
+                        MediaHelpers.installEffect(function13, composer6);
+                        PropertySetter propertySetter13 = ComposeNodes.setModifier;
+                        MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
+                        Modifier2 weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
+                        LocalKey localKey2 = MaterialTheme.colorSchemeKey;
+                        Modifier2 bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        long j9 = composer6.compositionId;
+                        int i16 = (int) (j9 ^ (j9 >>> 32));
+                        EmptyPersistentMap currentLocalScope9 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory4);
+                        } else {
+                            composer6.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy5, composer6, propertySetter10);
+                        MediaHelpers.rememberValue(currentLocalScope9, composer6, propertySetter11);
+                        NodeUtil.updateNode(i16, composer6, propertySetter12, composer6, function13);
+                        MediaHelpers.rememberValue(rememberOptionalScoped9, composer6, propertySetter13);
+                        // In this narrow layout the second slot is on top, which reverses the
+                        // side-by-side order of the wide layout.
+                        composeLambda2.invoke(composer6, changedFlags2);
+                        composer6.endBlock(true);
+                        Modifier2 bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        long j10 = composer6.compositionId;
+                        int i17 = (int) (j10 ^ (j10 >>> 32));
+                        EmptyPersistentMap currentLocalScope10 = composer6.currentLocalScope();
+                        Modifier2 rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(composeNodeFactory4);
+                        } else {
+                            composer6.useNode();
+                        }
+                        MediaHelpers.rememberValue(boxPolicy6, composer6, propertySetter10);
+                        MediaHelpers.rememberValue(currentLocalScope10, composer6, propertySetter11);
+                        NodeUtil.updateNode(i17, composer6, propertySetter12, composer6, function13);
+                        MediaHelpers.rememberValue(rememberOptionalScoped10, composer6, propertySetter13);
+                        // The first slot goes into the lower pane.
+                        composeLambda22.invoke(composer6, changedFlags2);
+                        composer6.endBlock(true);
+                        composer6.endBlock(true);
+                        composer6.endBlock(false);
+                    }
+                } else {
+                    composer6.skipToGroupEnding();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

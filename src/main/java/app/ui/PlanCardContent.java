@@ -1,0 +1,152 @@
+/*
+ * Draws the body of a plan card inside a column scope. A padded, centred column holds the plan's
+ * icon and label, then a box sized by optionSpacing showing the LazyListHelpers.render output and
+ * the index as text, then a row of buttons. Nodes are opened and closed explicitly on the
+ * composer, so every startNode, replace group and endGroup nests strictly, and each close pairs
+ * with the most recent open. The second button appears only when showAction is set.
+ */
+package app.ui;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+public final class PlanCardContent implements Function3 {
+    public final PlaylistItem plan;
+    /**
+     * Side length passed to size for the box that holds the index.
+     */
+    public final float optionSpacing;
+    public final int index;
+    public final Density2 style;
+    public final StringSource onClick;
+    public final boolean showAction;
+    public final StringSource onAction;
+
+    public PlanCardContent(PlaylistItem plan, float optionSpacing, int index, Density2 style, StringSource onClick, boolean showAction, StringSource onAction) {
+        this.plan = plan;
+        this.optionSpacing = optionSpacing;
+        this.index = index;
+        this.style = style;
+        this.onClick = onClick;
+        this.showAction = showAction;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        // The skip test uses bits 0 and 4 of the changed mask. With intValue = 16 the second
+        // argument is false and the composer may skip; with 0 or 17 it runs.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier2 paddedModifier = Comparisons.padding(modifier, 22.0f);
+            ColumnLayout columnPolicy = ColumnUtil.createPolicy(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hCenter, composer, 54);
+            long bits = composer.keyHash;
+            // Same high/low XOR fold of the key hash as in the other nodes.
+            int keyHash = (int) (bits ^ (bits >>> 32));
+            EmptyPersistentMap localMap = composer.currentLocalMap();
+            Modifier2 modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+            ComposeLib.instance.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+            // Opens the outer column node, which is closed by the last endGroup(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
+            PropertySetter propertySetter2 = ComposeNodes.setLocalMap;
+            MediaHelpers.rememberValue(localMap, composer, propertySetter2);
+            PropertySetter propertySetter3 = ComposeNodes.setCompositeKeyHash;
+            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
+            ComponentSetter componentSetter = ComposeNodes.setResolvedLocals;
+            MediaHelpers.installEffect(componentSetter, composer);
+            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
+            PlaylistItem plan = this.plan;
+            ListUtils.Icon(plan.icon, plan.contentDescription, ModifierFactory2.size(modifier, 78.0f), composer, 384);
+            String label = plan.label;
+            ThemeColorToken textColor = AppTheme.LocalAppColors;
+            long labelColor = ((AppColors) composer.consume(textColor)).textColor;
+            long labelSize = FontSizes.sp(22);
+            FontFamily2 defaultFamily = FontFamily2.defaultFamily;
+            TextComposable.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
+            Modifier2 boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
+            BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
+            long bits2 = composer.keyHash;
+            int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
+            EmptyPersistentMap localMap2 = composer.currentLocalMap();
+            Modifier2 modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            // Opens the box node, which is closed by the endGroup(true) after the index text.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
+            MediaHelpers.rememberValue(localMap2, composer, propertySetter2);
+            NodeUtil.reconcileCompositeKey(keyHash2, composer, propertySetter3, composer, componentSetter);
+            MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer, propertySetter4);
+            int index = this.index;
+            // The IndexLambda lives in a remembered slot and is rebuilt only when index changes or
+            // the slot still holds EMPTY.
+            boolean changed = composer.changed(index);
+            Object objRememberedValue = composer.rememberedValue();
+            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
+                objRememberedValue = new IndexLambda(index, 3);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            LazyListHelpers.render((StringSource) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
+            // The index is shown as plain decimal text in the surface colour; for example, 3
+            // becomes "3".
+            TextComposable.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.endGroup(true);
+            // Opens the button row, whose node is closed by the second-to-last endGroup(true).
+            RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
+            long bits3 = composer.keyHash;
+            int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
+            EmptyPersistentMap localMap3 = composer.currentLocalMap();
+            Modifier2 modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
+            MediaHelpers.rememberValue(localMap3, composer, propertySetter2);
+            NodeUtil.reconcileCompositeKey(keyHash3, composer, propertySetter3, composer, componentSetter);
+            MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer, propertySetter4);
+            Category button = UiSupport.emptyIcon();
+            Density2 style = this.style;
+            ListUtils.Button(button, style.label, this.onClick, null, false, false, null, false, null, composer, 0, 1016);
+            // Both branches open a replace group with a different key, so the composer can tell
+            // the two shapes apart; the shared endGroup(false) below closes whichever one was
+            // opened.
+            if (this.showAction) {
+                composer.startReplaceGroup(837379262);
+                Category icon2 = SportsUi2.getPlayArrowIcon();
+                Map translations = Localization.translations;
+                // The label is looked up in the style's language, with the literal as fallback.
+                ListUtils.Button(icon2, Localization.translateWithFallback("Guarda ora", style.language), this.onAction, null, false, false, null, false, null, composer, 0, 1016);
+            } else {
+                composer.startReplaceGroup(-287527844);
+            }
+            // These three calls close, in order, the replace group, the row node and the outer
+            // column node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart lambda that calls ContentComposables.content again with the arguments captured at
+ * construction.
+ */
+public final class PlayerContent extends LambdaBase implements BinaryOperation {
+    public final pv $alignment;
+    public final ColorSet $colors;
+    public final BinaryOperation $content;
+    public final int $flags;
+    public final Modifier2 $modifier;
+    public final Function1 $onValueChange;
+    public final ShapeSpec $shape;
+    public final ComposeLambda2 $stateHolder;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uw composer = (uw) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of the captured flags is always set before ChangedFlags.update. The incoming int
+        // is read and discarded.
+        int changedFlags = ChangedFlags.update(this.$flags | 1);
+        ContentComposables.content(this.$stateHolder, this.$onValueChange, this.$modifier, this.$colors, this.$shape, this.$content, this.$alignment, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+
+    public PlayerContent(ComposeLambda2 composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, pv transitionState, int i) {
+        super(2);
+        this.$stateHolder = composeLambda2;
+        this.$onValueChange = function1;
+        this.$modifier = modifier2;
+        this.$colors = colorSet;
+        this.$shape = shapeSpec;
+        this.$content = binaryOperation;
+        this.$alignment = transitionState;
+        this.$flags = i;
+    }
+}

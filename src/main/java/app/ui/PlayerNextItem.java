@@ -1,0 +1,111 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class PlayerNextItem {
+    public final String title;
+    public final String streamUrl;
+    public final String itemId;
+    public final String parentId;
+    public final String kind;
+    public final String posterUrl;
+    public final String subtitle;
+    public final ArrayList variants;
+    public final String year;
+    public final Integer tmdbId;
+    public final String seriesTitle;
+
+    public PlayerNextItem(String title, String streamUrl, String itemId, String parentId, String kind, String posterUrl, String subtitle, ArrayList variants, String year, Integer tmdbId, String seriesTitle) {
+        this.title = title;
+        this.streamUrl = streamUrl;
+        this.itemId = itemId;
+        this.parentId = parentId;
+        this.kind = kind;
+        this.posterUrl = posterUrl;
+        this.subtitle = subtitle;
+        this.variants = variants;
+        this.year = year;
+        this.tmdbId = tmdbId;
+        this.seriesTitle = seriesTitle;
+    }
+
+    /**
+     * kind must be non-null. Only the exact, case-sensitive string "Movie" maps to a movie; any
+     * other value maps to a series.
+     */
+    public final MediaItem toMediaItem() {
+        String parentId = this.parentId;
+        // Prefers parentId and falls back to itemId.
+        String id = parentId == null ? this.itemId : parentId;
+        String kind = this.kind;
+        String name;
+        if (kind.equals("Movie")) {
+            name = this.title;
+        } else {
+            name = this.seriesTitle;
+            if (name == null) {
+                name = "";
+            }
+        }
+        MediaType type = kind.equals("Movie") ? MediaType.Movie : MediaType.Series;
+        // Playback comes from the first variant only. With no variants, the result is an
+        // EmptyPlayback.
+        PlaybackItem2 first = (PlaybackItem2) CollectionHelpers.firstOrNull(this.variants);
+        PlaybackItem playback = first != null ? PlayerContent2.playbackFor(first, parentId) : new EmptyPlayback(null);
+        return new MediaItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayerNextItem)) {
+            return false;
+        }
+        PlayerNextItem other = (PlayerNextItem) obj;
+        // title, streamUrl, itemId, kind, subtitle and variants are compared with equals directly,
+        // so they must be non-null. The remaining fields tolerate null.
+        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !SportsUiUtils.objectsEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !SportsUiUtils.objectsEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !SportsUiUtils.objectsEqual(this.year, other.year) || !SportsUiUtils.objectsEqual(this.tmdbId, other.tmdbId) || !SportsUiUtils.objectsEqual(this.seriesTitle, other.seriesTitle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in with a factor of 31, and null fields count as 0. The field set
+        // must stay the same as in equals, or equal items could hash differently.
+        int hash = HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.streamUrl), 31, this.itemId);
+        String parentId = this.parentId;
+        int hash2 = HashUtils.combine((hash + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.kind);
+        String posterUrl = this.posterUrl;
+        int hash3 = (this.variants.hashCode() + HashUtils.combine((hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31, this.subtitle)) * 31;
+        String year = this.year;
+        int hash4 = (hash3 + (year == null ? 0 : year.hashCode())) * 31;
+        Integer tmdbId = this.tmdbId;
+        int hash5 = (hash4 + (tmdbId == null ? 0 : tmdbId.hashCode())) * 31;
+        String seriesTitle = this.seriesTitle;
+        return hash5 + (seriesTitle != null ? seriesTitle.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringBuilders.start("PlayerNextItem(title=", this.title, ", streamUrl=", this.streamUrl, ", itemId=");
+        StringBuilders.appendPair(builder, this.itemId, ", parentId=", this.parentId, ", kind=");
+        StringBuilders.appendPair(builder, this.kind, ", posterUrl=", this.posterUrl, ", subtitle=");
+        builder.append(this.subtitle);
+        builder.append(", variants=");
+        builder.append(this.variants);
+        builder.append(", year=");
+        builder.append(this.year);
+        builder.append(", tmdbId=");
+        builder.append(this.tmdbId);
+        builder.append(", seriesTitle=");
+        return BuilderUtils.appendTail(builder, this.seriesTitle, ")");
+    }
+}

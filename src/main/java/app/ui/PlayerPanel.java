@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
+ * and $$default is passed through unchanged as the last argument.
+ */
+public final class PlayerPanel implements BinaryOperation {
+    public final BinaryOperation $child;
+    public final int $height;
+    public final boolean $isEnabled;
+    public final boolean $isFavorite;
+    public final boolean $isLive;
+    public final StringSource $onAction;
+    public final DpProvider $onOpen;
+    public final Modifier2 $theme;
+    public final Category $width;
+    public final String $channelName;
+    public final int $$default;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uw composer = (uw) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of $height is always set before ChangedFlags.update. The incoming int is read and
+        // discarded.
+        int changedFlags = ChangedFlags.update(this.$height | 1);
+        tr3.e(this.$width, this.$channelName, this.$onAction, this.$theme, this.$isLive, this.$isFavorite, this.$onOpen, this.$isEnabled, this.$child, composer, changedFlags, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+
+    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier2 modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+        this.$width = category;
+        this.$channelName = str;
+        this.$onAction = stringSource;
+        this.$theme = modifier2;
+        this.$isLive = z;
+        this.$isFavorite = z2;
+        this.$onOpen = dpProvider2;
+        this.$isEnabled = z3;
+        this.$child = binaryOperation;
+        this.$height = i;
+        this.$$default = i2;
+    }
+}

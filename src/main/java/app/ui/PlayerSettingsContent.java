@@ -1,0 +1,328 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Column content for the player settings panel. It renders the current tab's list as selectable
+ * cards: variants, playback speeds, or primary or secondary options.
+ */
+public final class PlayerSettingsContent implements Function3 {
+    public final Action indicatorShape;
+    public final CardScope lazyScope;
+    public final float width;
+    public final Function1 onItemClicked;
+    public final Function1 onSpeedChanged;
+    public final Function1 onVariantClicked;
+    public final float currentSpeed;
+    public final List primaryItems;
+    public final SettingsTab tab;
+    public final MediaEntry selectedVariant;
+    public final PlayerLabels labels;
+    public final ProgressTracker style;
+    public final List secondaryItems;
+    public final List variants;
+
+    public PlayerSettingsContent(float width, ProgressTracker style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+        this.width = width;
+        this.style = style;
+        this.tab = tab;
+        this.primaryItems = primaryItems;
+        this.labels = labels;
+        this.secondaryItems = secondaryItems;
+        this.variants = variants;
+        this.currentSpeed = currentSpeed;
+        this.indicatorShape = indicatorShape;
+        this.lazyScope = lazyScope;
+        this.onSpeedChanged = onSpeedChanged;
+        this.onItemClicked = onItemClicked;
+        this.selectedVariant = selectedVariant;
+        this.onVariantClicked = onVariantClicked;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        contentScope.getClass();
+        // The body runs unless bits 0 and 4 of the flags say nothing changed. Otherwise the
+        // previous output is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierDefaults modifierDefaults = ModifierDefaults.none;
+            // The column is at most width wide and scrolls using style.
+            Modifier2 columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
+            // Children are spaced 8 apart and aligned to the start.
+            LayoutPolicy layoutPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentProvider(0)), Alignments.hStart, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash to an int by XOR of its halves. For example,
+            // 0x0000000100000002 gives 3.
+            int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
+            NodeRef locals = composer.currentLocals();
+            Modifier2 materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            // This startNode is closed by end(true) at the bottom. On first insertion a node is
+            // created; on later passes the existing node is reused.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Node setup runs in this order: measure policy, locals, key hash, init, then
+            // modifier.
+            NodeUpdater.update(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdater.update(locals, composer, ComposeNodeFactories.setLocals);
+            NodeUpdater.updateKeyHash(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
+            NodeUpdater.runInit(ComposeNodeFactories.initNode, composer);
+            NodeUpdater.update(materializedModifier, composer, ComposeNodeFactories.setModifier);
+            // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
+            // other ordinal renders an empty group.
+            int ordinal = this.tab.ordinal();
+            Action action = this.indicatorShape;
+            CardScope cardScope = this.lazyScope;
+            // The marker means the slot has nothing remembered yet.
+            Sentinel sentinel = ComposerEmpty.marker;
+            if (ordinal == 1) {
+                // Each branch opens a replace group with its own key and closes it with
+                // end(false). The keys must stay distinct.
+                composer.startReplaceGroup(-833167264);
+                List list = this.variants;
+                MediaEntry selected = this.selectedVariant;
+                Iterator it = list.iterator();
+                int selectedIndex = 0;
+                // Finds the index of the first variant that matches the selected one, or -1 if
+                // none match.
+                while (true) {
+                    if (!it.hasNext()) {
+                        selectedIndex = -1;
+                        break;
+                    }
+                    MediaEntry entry = (MediaEntry) it.next();
+                    String locator = entry.locator;
+                    String label = entry.label;
+                    // With a blank locator, a match on id, altId or label is enough. Otherwise
+                    // locator and label must both match. The same rule is repeated below and must
+                    // stay identical.
+                    if (TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label)) {
+                        break;
+                    }
+                    selectedIndex++;
+                }
+                // With no match, the first card gets the action modifier.
+                if (selectedIndex < 0) {
+                    selectedIndex = 0;
+                }
+                int index = 0;
+                for (Object item : list) {
+                    int nextIndex = index + 1;
+                    // The index goes negative only after int overflow. That case aborts instead of
+                    // emitting cards.
+                    if (index < 0) {
+                        ListUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+                    MediaEntry entry = (MediaEntry) item;
+                    String locator = entry.locator;
+                    String label = entry.label;
+                    boolean isSelected = TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label);
+                    String title = entry.label;
+                    // Only the first matching card gets the action modifier. isSelected can still
+                    // be true for several entries.
+                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                    boolean isFirst = index == 0;
+                    boolean isLast = index == list.size() - 1;
+                    Function1 onVariantClicked = this.onVariantClicked;
+                    // The non-short-circuit | makes both changed calls run every time, so the slot
+                    // reads stay in order.
+                    boolean invalid = composer.changed(onVariantClicked) | composer.changedInstance(entry);
+                    Object onClick = composer.rememberedValue();
+                    // The click callback is rebuilt only when the callback or the entry changed.
+                    // Otherwise the remembered one is reused.
+                    if (invalid || onClick == sentinel) {
+                        onClick = new DispatchAction(onVariantClicked, 23, entry);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                    index = nextIndex;
+                }
+                composer.end(false);
+            } else {
+                PlayerLabels playerLabels = this.labels;
+                if (ordinal == 3) {
+                    composer.startReplaceGroup(-836791877);
+                    List speeds = PlaybackSpeeds.options;
+                    float currentSpeed = this.currentSpeed;
+                    Iterator it = speeds.iterator();
+                    int selectedIndex = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            selectedIndex = -1;
+                            break;
+                        } else if (Math.abs(currentSpeed - ((Number) it.next()).floatValue()) < 0.01f) {
+                            break;
+                        } else {
+                            selectedIndex++;
+                        }
+                    }
+                    if (selectedIndex < 0) {
+                        selectedIndex = 0;
+                    }
+                    int index = 0;
+                    for (Object item : speeds) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        float speed = ((Number) item).floatValue();
+                        // A speed of 1.0 shows the normal-speed label. Other speeds print the
+                        // float followed by x, for example 1.5 gives "1.5x" and 2.0 gives "2.0x".
+                        String label = speed == 1.0f ? playerLabels.normalSpeed : speed + "x";
+                        boolean isSelected = Math.abs(currentSpeed - speed) < 0.01f;
+                        Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                        boolean isFirst = index == 0;
+                        boolean isLast = index == speeds.size() - 1;
+                        Function1 onSpeedChanged = this.onSpeedChanged;
+                        boolean invalid = composer.changed(onSpeedChanged) | composer.changedFloat(speed);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == sentinel) {
+                            onClick = new FloatArgAction(onSpeedChanged, speed, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                        index = nextIndex;
+                    }
+                    composer.end(false);
+                } else {
+                    Function1 onItemClicked = this.onItemClicked;
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            // Ordinals other than 1, 3, 4 and 5 produce an empty group.
+                            composer.startReplaceGroup(1497207474);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-834452524);
+                            List options = this.secondaryItems;
+                            // An empty list shows an uppercase placeholder at 70% alpha and size
+                            // 17 instead of cards.
+                            if (!options.isEmpty()) {
+                                composer.startReplaceGroup(-834197704);
+                                Iterator it = options.iterator();
+                                int selectedIndex = 0;
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        selectedIndex = -1;
+                                        break;
+                                    } else if (((SettingsOption) it.next()).selected) {
+                                        break;
+                                    } else {
+                                        selectedIndex++;
+                                    }
+                                }
+                                if (selectedIndex < 0) {
+                                    selectedIndex = 0;
+                                }
+                                int index = 0;
+                                for (Object item : options) {
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
+                                        ListUtils2.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    SettingsOption option = (SettingsOption) item;
+                                    String label = option.label;
+                                    boolean isSelected = option.selected;
+                                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                    boolean isFirst = index == 0;
+                                    boolean isLast = index == options.size() - 1;
+                                    boolean invalid = composer.changed(onItemClicked) | composer.changed(option);
+                                    Object onClick = composer.rememberedValue();
+                                    if (invalid || onClick == sentinel) {
+                                        // Tag 1 here, against 0 in the primary branch, is the only
+                                        // difference between the two option callbacks.
+                                        onClick = new OptionAction(onItemClicked, option, 1);
+                                        composer.updateRememberedValue(onClick);
+                                    }
+                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                    index = nextIndex;
+                                }
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-834424500);
+                                // Locale.ROOT keeps the uppercasing independent of the device
+                                // locale.
+                                String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
+                                upperCase.getClass();
+                                TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-835695128);
+                        List options = this.primaryItems;
+                        if (!options.isEmpty()) {
+                            composer.startReplaceGroup(-835445113);
+                            Iterator it = options.iterator();
+                            int selectedIndex = 0;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    selectedIndex = -1;
+                                    break;
+                                } else if (((SettingsOption) it.next()).selected) {
+                                    break;
+                                } else {
+                                    selectedIndex++;
+                                }
+                            }
+                            if (selectedIndex < 0) {
+                                selectedIndex = 0;
+                            }
+                            int index = 0;
+                            for (Object item : options) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    ListUtils2.throwIndexOverflow();
+                                    throw null;
+                                }
+                                SettingsOption option = (SettingsOption) item;
+                                String label = option.label;
+                                boolean isSelected = option.selected;
+                                Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                boolean isFirst = index == 0;
+                                boolean isLast = index == options.size() - 1;
+                                boolean invalid = composer.changed(onItemClicked) | composer.changed(option);
+                                Object onClick = composer.rememberedValue();
+                                if (invalid || onClick == sentinel) {
+                                    onClick = new OptionAction(onItemClicked, option, 0);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                index = nextIndex;
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-835669522);
+                            String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
+                            upperCase.getClass();
+                            TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    }
+                }
+            }
+            // Closes the node opened by startNode above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.personal.streamtv.PlayerActivity;
+
+/**
+ * Mode 0 ignores the emitted value; any other mode treats it as a Player and may wait for
+ * readiness.
+ */
+public final class PlayerSuspendLambda implements FlowCollector {
+   public static final PlayerSuspendLambda SIMPLE = new PlayerSuspendLambda(0);
+   public static final PlayerSuspendLambda SUSPENDING = new PlayerSuspendLambda(1);
+   public final int mode;
+
+   public PlayerSuspendLambda(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation2 continuation) {
+      int mode = this.mode;
+      Object result = UnitValue.INSTANCE;
+      switch (mode) {
+         case 0: {
+            UnitValue unit = (UnitValue) value;
+            return result;
+         }
+         default: {
+            Player player = (Player) value;
+            AccessGate gate = AccessGate.INSTANCE;
+            // Waits only for a non-null player while the gate is inactive.
+            if (player != null && !AccessGate.isActive()) {
+               Object awaited = PlayerActivity.Companion.awaitReady(continuation);
+               // Returning COROUTINE_SUSPENDED tells the caller to suspend; any other result means
+               // emit finished at once.
+               if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  result = awaited;
+               }
+            }
+            return result;
+         }
+      }
+   }
+}

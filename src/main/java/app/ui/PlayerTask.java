@@ -1,0 +1,227 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.personal.streamtv.PlayerActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs five actions. The constructor used fixes state (0 to 4), and run() branches on
+ * it. The shared fields hold different types in each branch, so each cast in run() is valid only
+ * for the state its constructor set. For example, job is a coroutine scope in states 0 and 4, a
+ * state holder in 1, a PlayerHost in 2 and a Function1 in 3.
+ */
+public final class PlayerTask implements StringSource {
+    public final int state;
+    public final Object holder;
+    public final Object controller;
+    public final nr1 isLoading;
+    public final nr1 titleText;
+    public final nr1 mediaInfo;
+    public final nr1 seekPosition;
+    public final nr1 isBuffering;
+    public final Object flag;
+    public final Object job;
+
+    /**
+     * State 1: holder is the activity and controller the PlaybackController. flag and job are
+     * state holders, and job's value must be a Number for the increment in run().
+     */
+    public PlayerTask(PlayerActivity playerActivity, PlaybackController playbackController, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6, nr1 mutableState7) {
+        this.state = 1;
+        this.holder = playerActivity;
+        this.controller = playbackController;
+        this.isLoading = mutableState;
+        this.titleText = mutableState2;
+        this.mediaInfo = mutableState3;
+        this.seekPosition = mutableState4;
+        this.isBuffering = mutableState5;
+        this.flag = mutableState6;
+        this.job = mutableState7;
+    }
+
+    @Override // app.ui.StringSource
+    public final Object run() {
+        int i = this.state;
+        nr1 mutableState = this.mediaInfo;
+        nr1 mutableState2 = this.isBuffering;
+        nr1 mutableState3 = this.seekPosition;
+        nr1 mutableState4 = this.titleText;
+        nr1 mutableState5 = this.isLoading;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj = this.holder;
+        Object obj2 = this.flag;
+        Object obj3 = this.controller;
+        Object obj4 = this.job;
+        switch (i) {
+            case 0:
+                j10 coroutineScope = (j10) obj4;
+                PlaybackController playbackController = (PlaybackController) obj3;
+                PlayerActivity playerActivity = (PlayerActivity) obj;
+                nr1 mutableState6 = (nr1) obj2;
+                AppHelper appHelper = PlayerActivity.appHelper;
+                // Nothing happens while isLoading is true. Setting it to TRUE before the launch
+                // below keeps a repeated call from starting a second task.
+                if (!((Boolean) mutableState5.getValue()).booleanValue()) {
+                    String str = (String) mutableState4.getValue();
+                    // Only titles ending in " · YouTube" start the background task. Any other
+                    // title, including null, takes the stop-and-reset path.
+                    if (str != null && StringUtils2.endsWith(str, " · YouTube", false)) {
+                        mutableState5.setValue(Boolean.TRUE);
+                        MatchUiKt.createSubcomposition(coroutineScope, null, null, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14), 3);
+                    } else {
+                        // Unlike state 1, this path does not reload the media, so playback ends
+                        // here and the title and seek fields are left null.
+                        playbackController.selectRenderer(null);
+                        playbackController.stopPlayback();
+                        mutableState4.setValue(null);
+                        mutableState3.setValue(null);
+                        mutableState2.setValue(Boolean.FALSE);
+                        mutableState6.setValue(Boolean.TRUE);
+                    }
+                }
+                return unitValue;
+            case 1:
+                PlayerActivity playerActivity2 = (PlayerActivity) obj;
+                PlaybackController playbackController2 = (PlaybackController) obj3;
+                nr1 mutableState7 = (nr1) obj2;
+                nr1 mutableState8 = (nr1) obj4;
+                AppHelper appHelper2 = PlayerActivity.appHelper;
+                if (!((Boolean) mutableState5.getValue()).booleanValue()) {
+                    String str2 = (String) mutableState4.getValue();
+                    if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {
+                        // The toast only informs the user. For a YouTube title the local reload
+                        // below still runs.
+                        Toast.makeText(playerActivity2, "La riproduzione su YouTube va fermata dal telecomando della TV.", 1).show();
+                    }
+                    // The position is read before the renderer is deselected and is passed to the
+                    // reload, so playback restarts from it.
+                    long position = playbackController2.getPosition();
+                    playbackController2.selectRenderer(null);
+                    // mediaInfo must hold a non-null PlaybackItem2, since its value is read four
+                    // times here, once per field.
+                    PlaybackController.loadMediaDefaults(playbackController2, ((PlaybackItem2) mutableState.getValue()).source, position, PlayerActivity.resolveOption(mutableState3), ((PlaybackItem2) mutableState.getValue()).option, ((PlaybackItem2) mutableState.getValue()).extra, ((PlaybackItem2) mutableState.getValue()).settings, null, 192);
+                    playbackController2.releaseDiscovery();
+                    mutableState4.setValue(null);
+                    mutableState2.setValue(Boolean.FALSE);
+                    mutableState7.setValue(Boolean.TRUE);
+                    // job's value goes up by 1 each time this branch completes.
+                    MapFiller.increment((Number) mutableState8.getValue(), 1, mutableState8);
+                }
+                return unitValue;
+            case 2:
+                PlayerHost playerHost = (PlayerHost) obj4;
+                StringSource stringSource = (StringSource) obj3;
+                nr1 mutableState9 = (nr1) obj2;
+                nr1 mutableState10 = (nr1) obj;
+                // All nine references are handed on unchanged. In this state holder carries a
+                // state holder.
+                ListUtils.applyAction(playerHost, stringSource, mutableState5, mutableState4, mutableState, mutableState3, mutableState2, mutableState9, mutableState10);
+                return unitValue;
+            case 3:
+                Function1 function1 = (Function1) obj4;
+                PlayerHost playerHost2 = (PlayerHost) obj3;
+                StringSource stringSource2 = (StringSource) obj;
+                nr1 mutableState11 = (nr1) obj2;
+                // Focus is cleared on both paths. A blank title while not loading only runs the
+                // StringSource in holder; anything else resets the fields first.
+                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringUtils.isBlank((String) mutableState4.getValue())) {
+                    ((FocusOwnerHolder) playerHost2).clearFocus(true);
+                    stringSource2.run();
+                } else {
+                    Boolean bool = Boolean.FALSE;
+                    mutableState5.setValue(bool);
+                    // In this state mediaInfo and titleText hold Strings and are reset to "", not
+                    // null.
+                    mutableState.setValue("");
+                    mutableState4.setValue("");
+                    function1.invoke("");
+                    MapFiller.increment((Number) mutableState3.getValue(), 1, mutableState3);
+                    mutableState2.setValue(dh0.e);
+                    mutableState11.setValue(bool);
+                    ((FocusOwnerHolder) playerHost2).clearFocus(true);
+                }
+                return unitValue;
+            default:
+                j10 coroutineScope2 = (j10) obj4;
+                StringSource stringSource3 = (StringSource) obj3;
+                Context context = (Context) obj2;
+                MessageInbox messageInbox = (MessageInbox) obj;
+                // A shown AppMessage is dismissed first. Messages load only when isLoading holds
+                // null, so one call never does both.
+                if (((AppMessage) mutableState5.getValue()) != null) {
+                    mutableState5.setValue(null);
+                } else {
+                    ListUtils.loadMessages(coroutineScope2, mutableState4, mutableState, stringSource3, context, messageInbox, mutableState3, mutableState2);
+                }
+                return unitValue;
+        }
+    }
+
+    /**
+     * State 3: holder is a StringSource here, not the activity.
+     */
+    public PlayerTask(Function1 function1, PlayerHost playerHost, StringSource stringSource, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6) {
+        this.state = 3;
+        this.job = function1;
+        this.controller = playerHost;
+        this.holder = stringSource;
+        this.isLoading = mutableState;
+        this.titleText = mutableState2;
+        this.mediaInfo = mutableState3;
+        this.seekPosition = mutableState4;
+        this.isBuffering = mutableState5;
+        this.flag = mutableState6;
+    }
+
+    /**
+     * State 0: job must be a coroutine scope, since it launches the background task.
+     */
+    public PlayerTask(j10 coroutineScope, PlaybackController playbackController, nr1 mutableState, nr1 mutableState2, PlayerActivity playerActivity, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6) {
+        this.state = 0;
+        this.job = coroutineScope;
+        this.controller = playbackController;
+        this.isLoading = mutableState;
+        this.titleText = mutableState2;
+        this.holder = playerActivity;
+        this.mediaInfo = mutableState3;
+        this.seekPosition = mutableState4;
+        this.isBuffering = mutableState5;
+        this.flag = mutableState6;
+    }
+
+    /**
+     * State 2: holder receives a state holder.
+     */
+    public PlayerTask(PlayerHost playerHost, StringSource stringSource, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6, nr1 mutableState7) {
+        this.state = 2;
+        this.job = playerHost;
+        this.controller = stringSource;
+        this.isLoading = mutableState;
+        this.titleText = mutableState2;
+        this.mediaInfo = mutableState3;
+        this.seekPosition = mutableState4;
+        this.isBuffering = mutableState5;
+        this.flag = mutableState6;
+        this.holder = mutableState7;
+    }
+
+    /**
+     * State 4: flag holds a Context and holder a MessageInbox. Here isLoading holds an AppMessage
+     * or null.
+     */
+    public PlayerTask(nr1 mutableState, j10 coroutineScope, nr1 mutableState2, nr1 mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, nr1 mutableState4, nr1 mutableState5) {
+        this.state = 4;
+        this.isLoading = mutableState;
+        this.job = coroutineScope;
+        this.titleText = mutableState2;
+        this.mediaInfo = mutableState3;
+        this.controller = stringSource;
+        this.flag = context;
+        this.holder = messageInbox;
+        this.seekPosition = mutableState4;
+        this.isBuffering = mutableState5;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class PolygonShape extends AdjustableShape {
+    @Override
+    public final String getType() {
+        return "polygon";
+    }
+}

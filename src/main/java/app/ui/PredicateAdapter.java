@@ -1,0 +1,54 @@
+package app.ui;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Binds one NodeVisitor and one Element2. Variant 0 tests an ElementNode through visit, and any
+ * other variant tests an Element2 through visitPair. An argument of the wrong type throws
+ * ClassCastException. and, negate and or use the default implementations.
+ */
+public final class PredicateAdapter implements java.util.function.Predicate {
+
+    public final int variant;
+
+    public final NodeVisitor delegate;
+
+    public final Element2 context;
+
+    public PredicateAdapter(NodeVisitor container, Element2 playlist, int shapeType) {
+        super();
+        variant = shapeType;
+        delegate = container;
+        context = playlist;
+    }
+
+    @Override
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object arg1) {
+        int classId = variant;
+        Element2 playlist = context;
+        NodeVisitor self = delegate;
+        switch(classId) {
+            case 0:
+                return self.visit(playlist, (ElementNode) arg1);
+            default:
+                return self.visitPair(playlist, (Element2) arg1);
+        }
+    }
+}

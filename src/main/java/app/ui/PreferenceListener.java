@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.ui.nr1;
+
+public final class PreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final int kind;
+    public final nr1 target;
+
+    public PreferenceListener(nr1 mutableState, int i) {
+        this.kind = i;
+        this.target = mutableState;
+    }
+
+    /**
+     * Neither kind looks at the changed key, so every preference change triggers the update.
+     */
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        int i = this.kind;
+        nr1 mutableState = this.target;
+        switch (i) {
+            case 0:
+                // Kind 0 requires the target to be a CountdownTimer, and increments it by one per
+                // change.
+                CountdownTimer countdownTimer = (CountdownTimer) mutableState;
+                countdownTimer.setIntValue(countdownTimer.getIntValue() + 1);
+                return;
+            default:
+                sharedPreferences.getClass();
+                RegexWrapper regexWrapper = SportsImageResolver.FILE_PATTERN;
+                // Other kinds reread homeSportsOptIn on every change, defaulting to false when it
+                // is absent.
+                mutableState.setValue(Boolean.valueOf(sharedPreferences.getBoolean("homeSportsOptIn", false)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class ProducerTask implements StringSource {
+    public final int kind;
+    public final Composer source;
+
+    /**
+     * The second constructor ignores its token and always uses kind 0.
+     */
+    public ProducerTask(int i, Composer composer) {
+        this.kind = i;
+        this.source = composer;
+    }
+
+    public ProducerTask(Composer composer, ProducerToken token) {
+        this.kind = 0;
+        this.source = composer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                throw null;
+            // Kinds 1 and above all return the composer's current value.
+            case 1:
+                return this.source.currentValue();
+            default:
+                return this.source.currentValue();
+        }
+    }
+}

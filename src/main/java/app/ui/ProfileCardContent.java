@@ -1,0 +1,101 @@
+package app.ui;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
+ * biography text.
+ */
+public final class ProfileCardContent implements BinaryOperation {
+    public final int caseIndex;
+    public final Athlete player;
+    public final JSONObject profileJson;
+
+    public ProfileCardContent(Athlete player, JSONObject profileJson, int i) {
+        this.caseIndex = i;
+        this.player = player;
+        this.profileJson = profileJson;
+    }
+
+    @Override // app.ui.BinaryOperation
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+        JSONObject jSONObject = this.profileJson;
+        Athlete player = this.player;
+        UiComposer composer = (UiComposer) composerArg;
+        switch (caseIndex) {
+            case 0: {
+                int changed = (Integer) changedArg;
+                // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 paddedModifier = Compare.padding(modifierCompanion, 16.0f);
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit key hash to 32 bits by xoring its halves.
+                    int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    EmptyPersistentMap localMap = composer.currentNodeRef();
+                    Modifier2 combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                    ComposeLib.companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                    // Must pair with end(true) below. A node is created only while inserting and
+                    // reused otherwise.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.update(layoutPolicy, composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
+                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeNodes.setCompositeKeyHash);
+                    MediaHelpers.applyUpdate(ComposeNodes.onAttach, composer);
+                    MediaHelpers.update(combinedModifier, composer, ComposeNodes.setModifier);
+                    // Locale.ROOT keeps uppercasing independent of the device locale.
+                    String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
+                    restTitle.getClass();
+                    TextComposable.text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    // The nested content is this class with index 1, sharing the same player and
+                    // profile JSON.
+                    Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Paired with end(false) below, so the fallback reads stay inside this group.
+                    composer.startReplaceGroup(1682677802);
+                    LocaleTable localeTable = ProfileConfig.configLazy;
+                    String biography = ProfileConfig.applyBiographyRules(player.profileId, jSONObject);
+                    // fall back to a generic line when no profile text exists
+                    if (TextChecks.isBlank(biography)) {
+                        Object localStrings = composer.consume(StringResolver.localStrings);
+                        localStrings.getClass();
+                        String localClassString = (String) localStrings;
+                        String nameString = player.name;
+                        TranslationEntry nameEntry = new TranslationEntry("name", nameString);
+                        String teamString = player.team;
+                        // The name and team placeholders are filled from the player.
+                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new TranslationEntry[]{nameEntry, new TranslationEntry("team", teamString)}, composer);
+                    }
+                    composer.end(false);
+                    long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
+                    long nativeSize = FontSizes.sp(16);
+                    long paragraphSpacing = FontSizes.sp(23);
+                    // The biography fills the full available width.
+                    TextComposable.text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

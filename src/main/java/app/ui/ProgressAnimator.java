@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Forwards the captured item, duration, fraction and modifier to ListUtils.animate with the given
+ * composer.
+ */
+public final class ProgressAnimator implements BinaryOperation {
+
+    public final PlaylistItem owner;
+    public final long durationMillis;
+    public final float fraction;
+    public final Modifier2 onProgress;
+
+    public ProgressAnimator(PlaylistItem playlistItem, long durationMillis, float fraction, Modifier2 modifier, int flags) {
+        this.owner = playlistItem;
+        this.durationMillis = durationMillis;
+        this.fraction = fraction;
+        this.onProgress = modifier;
+    }
+
+    @Override
+    public final
+    Object apply(Object composerObj, Object changedObj) {
+        RenderContext composer = (RenderContext) composerObj;
+        ((Integer) changedObj).getClass();
+        // The incoming changed value is only checked for null. The mask passed on is always
+        // derived from 1.
+        int chars = SportsUtils.spreadBits(1);
+        ListUtils.animate(this.owner, this.durationMillis, this.fraction, this.onProgress, composer, chars);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,177 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body of the QR pairing screen. It shows the title and setup address, then exactly one
+ * of three states: details received, an error with a regenerate button, or the QR with codes and
+ * countdown.
+ */
+public final class QrPairingContent implements Function3 {
+    public final String title;
+    public final SetupHost host;
+    public final MutableState receivedDetails;
+    public final MutableState errorMessage;
+    public final MutableIntState regenerateCounter;
+    public final MutableState qrBitmap;
+    public final MutableState pairingCodes;
+    public final MutableState statusMessage;
+    public final MutableState focusedState;
+    public final MutableIntState remainingSeconds;
+
+    public QrPairingContent(String title, SetupHost setupHost, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2) {
+        this.title = title;
+        this.host = setupHost;
+        this.receivedDetails = mutableState;
+        this.errorMessage = mutableState2;
+        this.regenerateCounter = mutableIntState;
+        this.qrBitmap = mutableState3;
+        this.pairingCodes = mutableState4;
+        this.statusMessage = mutableState5;
+        this.focusedState = mutableState6;
+        this.remainingSeconds = mutableIntState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        ReadableState readableState = this.errorMessage;
+        // Composes unless the flags masked by 17 equal 16. In that case the whole group is
+        // skipped.
+        if (composer.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
+            ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
+            long jKey = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 gives 3.
+            int iA = (int) (jKey ^ (jKey >>> 32));
+            LocalValueMap localValueMap = composer.currentLocalMap();
+            Modifier2 modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
+            ComposeLib.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodes.create;
+            // The node is created only while inserting. On recomposition the existing node is
+            // reused and its properties are updated below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The setters run after the node is started, because they apply to the node just
+            // created or reused.
+            MediaHelpers.updateNode(columnLayoutB, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.updateNode(localValueMap, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.updateKeyHash(composer, iA, ComposeNodes.setKeyHash);
+            MediaHelpers.runHook(ComposeNodes.attachHook, composer);
+            MediaHelpers.updateNode(modifierG, composer, ComposeNodes.setModifier);
+            String strResolveString = StringResolver.resolveString(this.title, composer);
+            LocalKey localKey = ComposeDefaults.defaultTheme;
+            TextComposable.text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
+            LocalKey localKey2 = ColorLocals.colors;
+            TextComposable.text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            // Received details take priority over an error, and an error takes priority over the
+            // QR view.
+            if (this.receivedDetails.getValue() != null) {
+                composer.startGroup(1762682892);
+                TextComposable.text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else if (!StringUtils.isBlank((String) readableState.getValue())) {
+                composer.startGroup(1762815851);
+                TextComposable.text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                VectorIcon refresh = CoreUtils.getRefresh();
+                String strResolveString2 = StringResolver.resolveString("Genera nuovi codici", composer);
+                // Remembered once for this slot, so the regenerate button keeps acting on the same
+                // counter across recompositions.
+                Object objR = composer.rememberedValue();
+                if (objR == ComposerEmpty.EMPTY) {
+                    objR = new CounterStep(this.regenerateCounter, 4);
+                    composer.updateRememberedValue(objR);
+                }
+                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1763230724);
+                Bitmap value = (Bitmap) this.qrBitmap.getValue();
+                MutableState mutableState = this.pairingCodes;
+                ReadableState readableState2 = this.statusMessage;
+                // Until the bitmap exists, a progress indicator takes its place.
+                if (value == null) {
+                    composer.startGroup(-358763695);
+                    ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-358761727);
+                    SetupHost setupHost = this.host;
+                    boolean zH = composer.changed(setupHost);
+                    Object objR2 = composer.rememberedValue();
+                    Dlna dlna = ComposerEmpty.EMPTY;
+                    // Rebuilt when the host changes, so the click action keeps the current host.
+                    if (zH || objR2 == dlna) {
+                        objR2 = new ActionTask(22, mutableState, readableState2, setupHost);
+                        composer.updateRememberedValue(objR2);
+                    }
+                    StringSource stringSource2 = (StringSource) objR2;
+                    Object objR3 = composer.rememberedValue();
+                    MutableState focused = this.focusedState;
+                    // The focus updater depends only on the focused state, so it is created once.
+                    if (objR3 == dlna) {
+                        objR3 = new FlagUpdater(focused, 16);
+                        composer.updateRememberedValue(objR3);
+                    }
+                    Modifier2 modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
+                    long j = ColorValue.transparent;
+                    long jC;
+                    // The QR border is highlighted only while it has focus
+                    if (((Boolean) focused.getValue()).booleanValue()) {
+                        composer.startGroup(-358742619);
+                        jC = ThemeColors.focusColor(composer);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group is still opened, so each branch keeps its own keyed
+                        // group.
+                        composer.startGroup(-358741765);
+                        composer.endGroup(false);
+                        jC = j;
+                    }
+                    // The 3-wide border is drawn even when unfocused, in transparent colour, so
+                    // the surface size stays the same when focus moves.
+                    ComposeBackgrounds.surface(stringSource2, modifierI, false, null, j, 0L, 0.0f, Comparisons.borderStroke(3.0f, jC), null, MatchUiKt.composableLambda(-458328791, new BitmapImage(value, 27), composer), composer, 24576, 748);
+                    composer.endGroup(false);
+                }
+                // The status line appears only when the message is not blank. The empty group
+                // keeps the group structure matched.
+                if (!StringUtils.isBlank((String) readableState2.getValue())) {
+                    composer.startGroup(-358731109);
+                    TextComposable.text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1758964876);
+                    composer.endGroup(false);
+                }
+                TextComposable.text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
+                Map translations = Localization.translations;
+                String locale = (String) composer.consume(StringResolver.languageLocal);
+                MutableIntState mutableIntState2 = this.remainingSeconds;
+                // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
+                // minutes 2 and seconds 5.
+                String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
+                // The {time} placeholder in the localized template receives that string.
+                TextComposable.text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                composer.endGroup(false);
+            }
+            // Closes the node group started above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

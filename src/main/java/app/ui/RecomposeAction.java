@@ -1,0 +1,45 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RecomposeAction extends LambdaBase implements BinaryOperation {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final FunctionMarker content;
+    public final int changed;
+
+    public RecomposeAction(Object obj, Object obj2, FunctionMarker content, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.content = content;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        FunctionMarker content = this.content;
+        Object second = this.second;
+        Object first = this.first;
+        uw composer = (uw) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // kind picks the renderer: 0 panel, 1 options, anything else section; each
+                // receives changed with its lowest bit set.
+                Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, SportsUtils.spreadBits(changed | 1));
+                return unit;
+            case 1:
+                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, SportsUtils.spreadBits(changed | 1));
+                return unit;
+            default:
+                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, SportsUtils.spreadBits(changed | 1));
+                return unit;
+        }
+    }
+}

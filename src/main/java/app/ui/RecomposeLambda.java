@@ -1,0 +1,55 @@
+package app.ui;
+
+/**
+ * Captures every argument of one renderTile call so it can be replayed against a fresh Composer.
+ */
+public final class RecomposeLambda extends LambdaBase implements BinaryOperation {
+    public final ActionResolver colors;
+    public final boolean enabled;
+    public final DpProvider density;
+
+    public final int flags;
+
+    public final ComposeLambda2 content;
+    public final BinaryOperation body;
+    public final Extras extras;
+    public final String tag;
+    public final BinaryOperation secondaryBody;
+    public final Scope2 shape;
+    public final boolean visible;
+    public final boolean selected;
+
+    public final PlaybackProgressStore scope;
+
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposeLambda2 content, int flags) {
+        // Arity 2: a Composer and a change int.
+        super(2);
+        this.scope = scope;
+        this.tag =tag;
+        this.body =binaryOperation;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.colors = colors;
+        this.shape = shape;
+        this.selected = selected;
+        this.secondaryBody = secondarySurface;
+        this.extras = padding;
+        this.density = density;
+        this.content = content;
+        this.flags = flags;
+
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is always set before spreading, so flags 4 is passed as spreadBits(5).
+        int spreadBits = SportsUtils.spreadBits(this.flags | 1);
+        this.scope.renderTile(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, this.content, composer, spreadBits);
+        return UnitValue.INSTANCE;
+    }
+
+
+}

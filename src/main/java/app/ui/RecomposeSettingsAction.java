@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.fp1;
+import app.ui.t53;
+import app.ui.tu0;
+import app.ui.up0;
+import app.ui.uw;
+import app.ui.z94;
+
+/**
+ * Recompose callback that redraws one sports card node through SportsCardRenderer.renderNode with
+ * the arguments captured at construction.
+ */
+public final class RecomposeSettingsAction implements tu0 {
+    public final SportsNode source;
+    public final t53 modifier;
+    public final float scale;
+    public final LinkedHashMap target;
+    public final Function1 dispatcher;
+    public final SportsCardSpec onChange;
+    public final String tag;
+    public final fp1 flags;
+    public final int err;
+
+    public RecomposeSettingsAction(SportsNode source, t53 modifier, float scale, LinkedHashMap target, Function1 dispatcher, SportsCardSpec onChange, String tag, fp1 flags, int err) {
+        this.source = source;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.target = target;
+        this.dispatcher = dispatcher;
+        this.onChange = onChange;
+        this.tag = tag;
+        this.flags = flags;
+        this.err = err;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        uw composer = (uw) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the stored flags before they are passed on. The composer and
+        // flags are the only values taken from the call.
+        int changed = up0.U(this.err | 1);
+        SportsCardRenderer.renderNode(this.source, this.modifier, this.scale, this.target, this.dispatcher, this.onChange, this.tag, this.flags, composer, changed);
+        return z94.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.uw;
+
+public final class RecomposeWrapper implements BinaryOperation {
+    public final ItemRef content;
+    public final boolean isActive;
+    public final boolean isLoading;
+    public final ComposeLambda2 modifier;
+    public final int changedBits;
+
+    public RecomposeWrapper(ItemRef content, boolean isActive, boolean isLoading, ComposeLambda2 modifier, int changedBits) {
+        this.content = content;
+        this.isActive = isActive;
+        this.isLoading = isLoading;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        // composer must be a uw and changed an Integer; changed is unboxed, then its value is
+        // ignored.
+        uw composerInstance = (uw) composer;
+        ((Integer) changed).intValue();
+        ItemRef content = this.content;
+        boolean isActive = this.isActive;
+        boolean isLoading = this.isLoading;
+        ComposeLambda2 modifier = this.modifier;
+        // Bit 0 is always forced on before spreading, e.g. changedBits 6 is passed as 7 to
+        // SportsUtils.spreadBits.
+        int updatedChanged = SportsUtils.spreadBits(this.changedBits | 1);
+        SportsCardKt.sportsCard(content, isActive, isLoading, modifier, composerInstance, updatedChanged);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Reporter {
+    public final Object reporter;
+    public final Object seen;
+    public int kind;
+
+    public Reporter(int kind) {
+        this.reporter = new ArrayList();
+        this.seen = new ArrayList();
+        this.kind = kind;
+    }
+
+    /**
+     * The casts require the int constructor. After the ReportConfig constructor, seen is an
+     * ErrorBuffer and the cast throws ClassCastException.
+     */
+    public void addError(Exception exc) {
+        ((ArrayList) this.seen).add(exc);
+    }
+
+    /**
+     * Returns a read-only view, which shows errors added after the call.
+     */
+    public List getErrors() {
+        return DesugarCollections.unmodifiableList((ArrayList) this.seen);
+    }
+
+    public Reporter(ReportConfig config) {
+        this.kind = 0;
+        this.seen = new ErrorBuffer();
+        this.reporter = config;
+    }
+}

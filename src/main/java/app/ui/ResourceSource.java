@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.io.Closeable;
+
+/**
+ * Closeable pairing a state object with its upstream buffered source.
+ */
+public abstract class ResourceSource implements Closeable {
+
+    public abstract Booleans getState();
+
+    public abstract BufferedSource getUpstream();
+}

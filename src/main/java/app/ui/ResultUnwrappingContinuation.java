@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ResultUnwrappingContinuation extends ContinuationBase {
+   @Override
+   public final Object resumeStep(Object result) {
+      // A failure result is thrown here, so only success values are returned.
+      SportsUi2.throwIfFailure(result);
+      return result;
+   }
+
+   public ResultUnwrappingContinuation(Continuation2 completion, ItemStore context) {
+      super(completion, context);
+   }
+}

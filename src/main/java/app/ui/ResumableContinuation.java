@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public final SuspendingOwner owner;
+    public Object result;
+    public int state;
+
+    public ResumableContinuation(SuspendingOwner suspendingOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of state marks that this call is a resume, so that owner reads result on
+        // re-entry.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resumeWith(null, this);
+    }
+}

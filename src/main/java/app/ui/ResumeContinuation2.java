@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResumeContinuation2 extends ContinuationBase {
+    public PendingValue pending;
+    public int label;
+    public Object result;
+    public final ResumeOwner owner;
+
+    public ResumeContinuation2(ResumeOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering the owner with this continuation as its
+        // state; lower bits are kept.
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ResumeContinuation6 extends ContinuationBase {
+    public Object result;
+    public final CastTrailer owner;
+    public int label;
+
+    public ResumeContinuation6(CastTrailer castTrailer, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = castTrailer;
+    }
+
+    /**
+     * Stores the result and sets the top bit of label, then re-enters prepareCast with null
+     * arguments and this continuation.
+     */
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.prepareCast(null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Continuation state for stopYoutubeCast.
+ */
+public final class ResumeState extends ContinuationBase {
+   public Object result;
+   public int flags;
+   public final Owner2 owner;
+
+   public ResumeState(Owner2 owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption, so the owner continues from its saved state.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.stopYoutubeCast(this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * The result is stored and the sign bit of label is set before awaitSelection is re-entered with
+ * this state object.
+ */
+public final class ResumeState2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public Scope dispatcher;
+    public FlowSource flow;
+    public HeaderReader scrollState;
+    public BinaryOperation minWidth;
+    public Entry maxWidth;
+    public float minHeight;
+
+    public ResumeState2(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SelectionUtils.awaitSelection(null, 0L, null, this);
+    }
+}

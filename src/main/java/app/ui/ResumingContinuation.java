@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Two-step continuation: the first resume runs fallback with input, and the second returns its
+ * result. Any further resume is an illegal state.
+ */
+public final class ResumingContinuation extends RestrictedContinuation {
+   public int state;
+
+   public final BinaryOperation fallback;
+   public final Continuation2 input;
+
+   public ResumingContinuation(Continuation2 completion, Continuation2 input, BinaryOperation fallback) {
+      super(completion);
+      this.fallback = fallback;
+      this.input = input;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      switch(this.state) {
+         case 0:
+            // The state advances before the failure check, so a failed result still counts as a
+            // step.
+            this.state = 1;
+            ResultChecks.throwIfFailure(result);
+            BinaryOperation block = this.fallback;
+            block.getClass();
+            Comparisons.checkArity(2, block);
+            return block.invoke(this.input, this);
+         case 1:
+            this.state = 2;
+            ResultChecks.throwIfFailure(result);
+            return result;
+         default:
+            Logger2.illegalState("This coroutine had already completed");
+            return null;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResumingContinuation2 extends ContinuationBase {
+    public String name;
+    public String tag;
+    public Object result;
+    public int flags;
+    public final PairingApi stateMachine;
+    public ResumingContinuation2(PairingApi stateMachine, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // result and the sign bit of flags must be set before createPairing is re-entered, because
+        // it receives this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.stateMachine.createPairing(this);
+    }
+}

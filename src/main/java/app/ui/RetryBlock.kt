@@ -1,0 +1,12 @@
+package app.ui
+
+suspend fun RetryBlock(
+    owner: Owner2,
+    device: DlnaDevice,
+    requestId: Long,
+    variant: Int,
+    scope: DlnaDevice
+) {
+    // Suspends until the resolver reports an outcome for requestId.
+    owner.resolver.awaitOutcome(scope, requestId, SeekAction(owner, device, variant))
+}

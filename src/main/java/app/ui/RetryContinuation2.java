@@ -1,0 +1,31 @@
+package app.ui;
+
+// Stato sospeso di CategoryRepository.load.
+public final class RetryContinuation2 extends ContinuationBase {
+    public String rawBody;
+    public String agentName;
+    public BinaryOperation fetch;
+    public String validationKey;
+    public IntBox maxAttempts;
+    public IntBox remaining;
+    public IntBox timeoutMs;
+    public IntBox retryBaseDelayMs;
+    public Object savedValue;
+    public Object value;
+    public int label;
+    public final CategoryRepository repository;
+
+    public RetryContinuation2(CategoryRepository repository, ContinuationBase completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The high bit flags a resumed call. load then reads the fields saved here rather than the
+        // null arguments passed below.
+        this.label |= 0x80000000;
+        return this.repository.load(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.f0;
+import app.ui.ul2;
+
+/**
+ * Iterates the entries of source from index source.g, wrapping at source.f, for source.h steps.
+ * For example, with f=4, g=3 and h=2, it reads index 3 and then index 0.
+ */
+public final class RingBufferIterator extends f0 {
+    public final ul2 source;
+    public int remaining;
+    public int readIndex;
+
+    public RingBufferIterator(ul2 source) {
+        this.source = source;
+        this.remaining = source.h;
+        this.readIndex = source.g;
+    }
+
+    @Override
+    public final void a() {
+        // With nothing left, e is set to 2 and f is left untouched.
+        if (this.remaining == 0) {
+            this.e = 2;
+            return;
+        }
+
+        ul2 source = this.source;
+        Object[] entries = source.e;
+        int index = this.readIndex;
+        this.f = entries[index];
+        this.e = 1;
+        this.readIndex = (index + 1) % source.f;
+        this.remaining--;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Every instance hands out the same shared DEFAULT_SAVER.
+ */
+public final class SaverHolder extends ModifierNode implements SaverProvider {
+    public static final AppHelper DEFAULT_SAVER = new AppHelper(18);
+    public boolean saved;
+
+    @Override
+    public final Object createSaver() {
+        return DEFAULT_SAVER;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Calls showDriverProfile again with the captured arguments and SportsUtils.spreadBits(1) as the
+ * final flags.
+ */
+public final class ScheduledInvoker implements BinaryOperation {
+    public final Athlete source;
+    public final Modifier2 config;
+    public final boolean enabled;
+    public final StringSource onStart;
+    public final DataProvider dispatcher;
+    public final boolean retry;
+    public final StringSource onEnd;
+
+    public ScheduledInvoker(Athlete athlete, Modifier2 modifier, boolean z, StringSource onStart, DataProvider dispatcher, boolean z2, StringSource stringSource, int i) {
+        this.source = athlete;
+        this.config = modifier;
+        this.enabled = z;
+        this.onStart = onStart;
+        this.dispatcher = dispatcher;
+        this.retry = z2;
+        this.onEnd = stringSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringSource stringSource = this.onStart;
+        DataProvider dispatcher = this.dispatcher;
+        boolean z = this.retry;
+        StringSource stringSource2 = this.onEnd;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        SportsUi.showDriverProfile(this.source, this.config, this.enabled, stringSource, dispatcher, z, stringSource2, composer, SportsUtils.spreadBits(1));
+        return UnitValue.INSTANCE;
+    }
+}

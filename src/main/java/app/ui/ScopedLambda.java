@@ -1,0 +1,52 @@
+package app.ui;
+
+public final class ScopedLambda implements BinaryOperation {
+
+    public final int           mode;
+    public final String        tag;
+    public final Modifier2 callback;
+
+    public ScopedLambda(String tag, Modifier2 callback, int i, int mode) {
+
+        this.mode = mode;
+
+        this.tag = tag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        int mode = this.mode;
+
+        UnitValue unit = UnitValue.INSTANCE;
+
+        Modifier2 callback = this.callback;
+
+        String scopeTag  = this.tag;
+
+        Composer comp = (Composer) composer;
+
+        int i = ((Integer) changed).intValue();
+
+        // Both branches make the same call, so mode has no effect on what is drawn.
+        switch (mode) {
+            case 0:
+                // The incoming changed value is overwritten here; only the fixed flags reach the
+                // call.
+                i = SportsUtils.spreadBits(49);
+
+                ListUtils.text(i, scopeTag, comp, callback);
+
+                break;
+            default:
+                i = SportsUtils.spreadBits(49);
+
+                ListUtils.text(i, scopeTag, comp, callback);
+
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,428 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body holding one text, with selector choosing which screen piece renders it.
+ */
+public final class ScreenContent2 implements BinaryOperation {
+    public final int selector;
+    public final String text;
+
+    public ScreenContent2(String text, int selector) {
+        this.selector = selector;
+        this.text = text;
+    }
+
+    /**
+     * The middle int is ignored, and only text and selector are kept.
+     */
+    public ScreenContent2(String text, int _unused, int selector) {
+        this.selector = selector;
+        this.text = text;
+    }
+
+    @Override
+    public final Object apply(Object $composer, Object $changed) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
+
+        switch (this.selector) {
+            case 0:
+                Composer composer = (Composer) $composer;
+                // Delegating cases pass spreadBits(1) and leave any skipping decision to the
+                // callee.
+                LayoutHelpers.sportLetters(this.text, composer, SportsUtils.spreadBits(1));
+                return result;
+
+            case 1:
+                Composer comp2 = (Composer) $composer;
+                int mask = ((Number) $changed).intValue();
+                // The second argument is false only when the low two bits of $changed are exactly
+                // 2, as in 2, 6 or 10. When shouldExecute declines, the group is skipped.
+                if (comp2.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    // The stored text is used as a lookup key, not shown directly.
+                    String resolved = StringResolver.resolveString(this.text, comp2);
+                    Modifier2 modifierWithPadding = Comparisons.padding(modifier, 10.0F);
+                    ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
+                    TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
+                    return result;
+                }
+                comp2.skipToGroupEnd();
+                return result;
+
+            case 2:
+                Composer comp3 = (Composer) $composer;
+                int maskVal = ((Number) $changed).intValue();
+                if (comp3.shouldExecute(maskVal & 1, (maskVal & 3) != 2)) {
+                    // Text is shown as is, without translation. Cases 13 and 18 do the same.
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 0, 0, 131070);
+                    return result;
+                }
+                comp3.skipToGroupEnd();
+                return result;
+
+            case 3:
+                Composer compGroup = (Composer) $composer;
+                int maskCheck = ((Number) $changed).intValue();
+                if (compGroup.shouldExecute(maskCheck & 1, (maskCheck & 3) != 2)) {
+                    Modifier2 padding = Comparisons.padding(modifier, 16.0F);
+                    // Column with 8 spacing and start alignment, wrapping everything below in 16
+                    // padding.
+                    ColumnLayout layout = ColumnUtil.columnPolicy(
+                            new SpacedArrangement(8.0F, true, new ActionContent(0)),
+                            CredentialVault.horizontalStart,
+                            compGroup,
+                            6
+                    );
+                    // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
+                    // 0x0000000100000002 gives 3.
+                    long stampToken = compGroup.compoundKeyHash;
+                    int stampValue = (int) (stampToken ^ (stampToken >>> 32));
+                    NodeRef nodeRef = compGroup.currentLocalMap();
+                    Modifier2 finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
+
+                    ComposeLib composeLib = ComposeLib.companion;
+                    composeLib.getClass();
+                    ComposeNodeFactory ctor = ComposeNodes.factory;
+
+                    // Either creates the node through the factory when inserting or reuses the
+                    // existing one. It must be balanced by end(true) further down.
+                    compGroup.startReusableNode();
+                    boolean isInserting = compGroup.inserting;
+                    if (isInserting) {
+                        compGroup.createNode(ctor);
+                    } else {
+                        compGroup.useNode();
+                    }
+
+                    // Node setters run in a fixed order: policy, locals, key hash, attach effect,
+                    // then modifier.
+                    MediaHelpers.rememberValue(layout, compGroup, ComposeNodes.setPolicy);
+                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.onAttach, compGroup);
+                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeNodes.setModifier);
+
+                    // Upper-casing with Locale.ROOT keeps the title independent of the device
+                    // locale, e.g. Turkish dotted and dotless i.
+                    String localizedTitle = StreamSettings.localizeKey("Profilo", compGroup);
+                    Locale locale = Locale.ROOT;
+                    String upperCaseTitle = localizedTitle.toUpperCase(locale);
+
+                    LocalKey localColorKey = MaterialTheme.localColors;
+                    AppColors appColors = (AppColors) compGroup.consume(localColorKey);
+                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+
+                    long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
+                    List aliases = TeamAliases.TEAM_ALIASES;
+
+                    ThemeSettings theme = ThemeSettings.INSTANCE;
+                    // The body size comes from a theme setting, with 16 sp as the default.
+                    int fontSizeSp = ThemeSettings.getInt(16, "football.profileBody");
+                    long bodyFontSize = FontSizes.sp(fontSizeSp);
+
+                    long headerFontSize = FontSizes.sp(23);
+
+                    ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
+
+                    Modifier2 fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier2 sizedMod = ModifierFactory2.height(fillMod, 110.0F);
+
+                    // The click handler is created only on the first pass for this slot and reused
+                    // on every later recomposition.
+                    Object keyCache = compGroup.rememberedValue();
+                    ComposerEmpty emptyToken = ComposerEmpty.EMPTY;
+                    if (keyCache == emptyToken) {
+                        OperationFunction childHandler = new OperationFunction(25);
+                        compGroup.updateRememberedValue(childHandler);
+                        keyCache = childHandler;
+                    }
+
+                    Modifier2 clickableMod = MatchUiKt.withAction(sizedMod, (Function1) keyCache);
+
+                    // Text is shown in a full-width scrolling box 110 high, using the darker text
+                    // colour.
+                    ListUtils.scrollingText(this.text, textDarkerColor, bodyFontSize, headerFontSize, lazyListState, clickableMod, compGroup, 3072);
+
+                    // Closes the node opened by startReusableNode above.
+                    compGroup.end(true);
+                    return result;
+                }
+                compGroup.skipToGroupEnd();
+                return result;
+
+            case 4:
+                Composer comp5 = (Composer) $composer;
+                PlayerControlsKt.ChipText(this.text, comp5, SportsUtils.spreadBits(1));
+                return result;
+
+            case 5:
+                Composer comp6 = (Composer) $composer;
+                PlayerControlsKt.ChipText(this.text, comp6, SportsUtils.spreadBits(1));
+                return result;
+
+            case 6:
+                Composer comp7 = (Composer) $composer;
+                int maskCheck7 = ((Number) $changed).intValue();
+                if (comp7.shouldExecute(maskCheck7 & 1, (maskCheck7 & 3) != 2)) {
+                    String translated = StringResolver.resolveString(this.text, comp7);
+                    TextComposable.show(translated, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp7, 0, 0, 131070);
+                    return result;
+                }
+                comp7.skipToGroupEnd();
+                return result;
+
+            case 7:
+                Composer comp8 = (Composer) $composer;
+                UiUtils.CountryFlag(this.text, comp8, SportsUtils.spreadBits(1));
+                return result;
+
+            case 8:
+                Composer comp9 = (Composer) $composer;
+                int maskCheck9 = ((Number) $changed).intValue();
+                if (comp9.shouldExecute(maskCheck9 & 1, (maskCheck9 & 3) != 2)) {
+                    Modifier2 marginMod = Comparisons.padding(modifier, 12.0F);
+                    LocalKey darkerKey = MaterialTheme.localColors;
+                    AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
+                    long darkerAccentColor = colorsObj.textDarker;
+                    TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
+                    return result;
+                }
+                comp9.skipToGroupEnd();
+                return result;
+
+            case 9:
+                Composer comp10 = (Composer) $composer;
+                EventContentKt.CollapsibleText(this.text, comp10, SportsUtils.spreadBits(1));
+                return result;
+
+            case 10:
+                Composer comp11 = (Composer) $composer;
+                ComposeUtils.ImageOrFallback(this.text, comp11, SportsUtils.spreadBits(1));
+                return result;
+
+            case 11:
+                Composer comp12 = (Composer) $composer;
+                ComposeUtils.ImageOrFallback(this.text, comp12, SportsUtils.spreadBits(1));
+                return result;
+
+            case 12:
+                Composer compChannelRow = (Composer) $composer;
+                int maskCh = ((Number) $changed).intValue();
+                if (compChannelRow.shouldExecute(maskCh & 1, (maskCh & 3) != 2)) {
+                    Modifier2 weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
+                    ThemeSettings settings = ThemeSettings.INSTANCE;
+
+                    // Row padding, gap, icon size and status sizes are all theme-overridable, with
+                    // defaults of 12, 8, 8, 20, 6, 12 and 16.
+                    int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
+                    int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
+                    Modifier2 rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
+
+                    VerticalAlignment alignment = CredentialVault.vCenter;
+
+                    int spaceVal = ThemeSettings.getInt(8, "tokens.broadcastGap");
+                    SpacedArrangement spaceArrange = new SpacedArrangement(spaceVal, true, new ActionContent(0));
+
+                    MeasurePolicy policy = DefaultInsets.rememberInsets(spaceArrange, alignment, compChannelRow, 48);
+                    long stampToken2 = compChannelRow.compoundKeyHash;
+                    int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
+                    NodeRef existingRef = compChannelRow.currentLocalMap();
+                    Modifier2 combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
+
+                    ComposeLib composeLibVals = ComposeLib.companion;
+                    composeLibVals.getClass();
+                    ComposeNodeFactory rowCtor = ComposeNodes.factory;
+
+                    compChannelRow.startReusableNode();
+                    boolean inserting = compChannelRow.inserting;
+                    if (inserting) {
+                        compChannelRow.createNode(rowCtor);
+                    } else {
+                        compChannelRow.useNode();
+                    }
+
+                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeNodes.setPolicy);
+                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
+                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeNodes.setModifier);
+
+                    Category liveTvIcon = CoreUtils.getLiveTv();
+                    int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
+                    Modifier2 iconSized = ModifierFactory2.size(modifier, iconSize);
+
+                    LocalKey darkerKey2 = MaterialTheme.localColors;
+                    // The icon is tinted with the primary text colour, while the status line below
+                    // uses textStatus.
+                    long textPrimaryColor = ((AppColors) compChannelRow.consume(darkerKey2)).textPrimary;
+
+                    IconUtils.IconImage(liveTvIcon, null, iconSized, textPrimaryColor, compChannelRow, 48, 0);
+
+                    float weightFactor = 1.0F;
+                    FloatBoolElement broadcastPadding = new FloatBoolElement(weightFactor, true);
+
+                    int statusGapVal = ThemeSettings.getInt(6, "tokens.broadcastStatusGap");
+                    SpacedArrangement statusArrangement = new SpacedArrangement(statusGapVal, true, new ActionContent(0));
+                    ColumnLayout statusColumn = ColumnUtil.columnPolicy(statusArrangement, CredentialVault.horizontalStart, compChannelRow, 0);
+
+                    long stampToken3 = compChannelRow.compoundKeyHash;
+                    int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
+                    NodeRef columnRef = compChannelRow.currentLocalMap();
+                    Modifier2 broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
+
+                    // The inner status column is a second node made by the same factory, nested
+                    // inside the row node.
+                    compChannelRow.startReusableNode();
+                    if (compChannelRow.inserting) {
+                        compChannelRow.createNode(rowCtor);
+                    } else {
+                        compChannelRow.useNode();
+                    }
+
+                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeNodes.setPolicy);
+                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeNodes.setLocals);
+                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeNodes.setKeyHash, compChannelRow, ComposeNodes.onAttach);
+                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeNodes.setModifier);
+
+                    // The status text is localized from this.text before display.
+                    String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
+
+                    LocalKey darkerKey3 = MaterialTheme.localColors;
+                    long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
+                    int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
+                    long fontSizeVal = FontSizes.sp(statusSizeVal);
+
+                    int lineSizeVal = ThemeSettings.getInt(16, "tokens.broadcastStatusLine");
+                    long lineHeightVal = FontSizes.sp(lineSizeVal);
+
+                    TextComposable.show(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
+
+                    // The first end closes the inner column and the second closes the row. Both
+                    // are needed to keep the node tree balanced.
+                    compChannelRow.end(true);
+                    compChannelRow.end(true);
+                    return result;
+                }
+                compChannelRow.skipToGroupEnd();
+                return result;
+
+            case 13:
+                Composer comp14 = (Composer) $composer;
+                int maskCheck14 = ((Number) $changed).intValue();
+                if (comp14.shouldExecute(maskCheck14 & 1, (maskCheck14 & 3) != 2)) {
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp14, 0, 0, 131070);
+                    return result;
+                }
+                comp14.skipToGroupEnd();
+                return result;
+
+            case 14:
+                Composer comp15 = (Composer) $composer;
+                int maskCheck15 = ((Number) $changed).intValue();
+                if (comp15.shouldExecute(maskCheck15 & 1, (maskCheck15 & 3) != 2)) {
+                    // This matches the default case exactly. Case 7 also shows CountryFlag but
+                    // without the skip check.
+                    UiUtils.CountryFlag(this.text, comp15, 0);
+                    return result;
+                }
+                comp15.skipToGroupEnd();
+                return result;
+
+            case 15:
+                Composer comp16 = (Composer) $composer;
+                int maskCheck16 = ((Number) $changed).intValue();
+                if (comp16.shouldExecute(maskCheck16 & 1, (maskCheck16 & 3) != 2)) {
+                    String tag = "I tuoi utenti";
+                    // A fixed key is translated, and this.text goes where StringResolver passes
+                    // the composition-local value.
+                    String localizedTag = Localization.translateWithFallback(tag, this.text);
+                    Locale locale16 = Locale.ROOT;
+                    String finalTag = localizedTag.toUpperCase(locale16);
+                    TextComposable.show(finalTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp16, 0, 0, 131070);
+                    return result;
+                }
+                comp16.skipToGroupEnd();
+                return result;
+
+            case 16:
+                Composer comp17 = (Composer) $composer;
+                int maskCheck17 = ((Number) $changed).intValue();
+                if (comp17.shouldExecute(maskCheck17 & 1, (maskCheck17 & 3) != 2)) {
+                    String providerTitle = this.text;
+                    // The provider title is humanized first, then upper-cased with Locale.ROOT.
+                    String humanized = FocusHelper.humanize(providerTitle);
+
+                    String originalWord = humanized;
+                    Locale localWord = Locale.ROOT;
+                    String titleCase = originalWord.toUpperCase(localWord);
+
+                    ThemeTokens wordTokens = FocusSearch.titleStyle(null, comp17, 1);
+                    long accentColorVal = FocusSearch.accentColor(comp17);
+                    // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
+                    // width and leaves that slot at 0.
+                    long originalFontSize = FontSizes.sp(23);
+
+                    long titleFontSize = FontSizes.sp(27);
+                    FontFamily2 bodyFont = FontFamily2.bold;
+
+                    TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
+                    return result;
+                }
+                comp17.skipToGroupEnd();
+                return result;
+
+            case 17:
+                Composer comp18 = (Composer) $composer;
+                int maskCheck18 = ((Number) $changed).intValue();
+                if (comp18.shouldExecute(maskCheck18 & 1, (maskCheck18 & 3) != 2)) {
+                    String providerTitleWeighted = this.text;
+                    String humanizedWeighted = FocusHelper.humanize(providerTitleWeighted);
+                    Locale weightedLocale = Locale.ROOT;
+                    String titleCaseWeighted = humanizedWeighted.toUpperCase(weightedLocale);
+
+                    ThemeTokens tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
+                    long accentColorWeighted = FocusSearch.accentColor(comp18);
+                    long fontSizeWeighted = FontSizes.sp(23);
+
+                    FontFamily2 fontFamilyWeighted = FontFamily2.bold;
+                    Modifier2 modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
+                    return result;
+                }
+                comp18.skipToGroupEnd();
+                return result;
+
+            case 18:
+                Composer comp19 = (Composer) $composer;
+                int maskCheck19 = ((Number) $changed).intValue();
+                if (comp19.shouldExecute(maskCheck19 & 1, (maskCheck19 & 3) != 2)) {
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp19, 0, 0, 131070);
+                    return result;
+                }
+                comp19.skipToGroupEnd();
+                return result;
+
+            case 19:
+                Composer comp20 = (Composer) $composer;
+                ListUtils.captionText(this.text, comp20, SportsUtils.spreadBits(1));
+                return result;
+
+            default:
+                Composer comp21 = (Composer) $composer;
+                int maskCheck21 = ((Number) $changed).intValue();
+                if (comp21.shouldExecute(maskCheck21 & 1, (maskCheck21 & 3) != 2)) {
+                    UiUtils.CountryFlag(this.text, comp21, 0);
+                    return result;
+                }
+                comp21.skipToGroupEnd();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
+ * other value renders a stream card. The meaning of data, content and state depends on the case,
+ * and each branch casts them, so a mismatched caseId fails with ClassCastException.
+ */
+public final class ScreenContent3 implements Function3 {
+    public final int caseId;
+    public final boolean compact;
+    public final Object data;
+    public final String label;
+    public final Object content;
+    public final Object state;
+
+    public ScreenContent3(boolean compact, Object data, String label, Object content, Object state, int caseId) {
+        this.caseId = caseId;
+        this.compact = compact;
+        this.data = data;
+        this.label = label;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int caseId = this.caseId;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposeConstant empty = Sentinel.EMPTY;
+        Object state = this.state;
+        Object content = this.content;
+        Object data = this.data;
+        boolean compact = this.compact;
+        switch (caseId) {
+            case 0:
+                {
+                    int changedFlag = 4;
+                    List list = (List) data;
+                    Function1 onSelect = (Function1) content;
+                    SelectionTarget target = (SelectionTarget) state;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // When the caller passed no change bits for the scope, compare it here: 4
+                    // marks it changed, 2 marks it unchanged.
+                    if ((flags & 6) == 0) {
+                        flags |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    // A skipped body must still call skipToGroupEnd so groups stay balanced.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // compact takes priority over the list contents: only a centred progress
+                        // indicator is shown, even when items exist.
+                        if (compact) {
+                            composer.startReplaceGroup(1545474113);
+                            HorizontalAlignment align = Alignments.CENTER_HORIZONTALLY;
+                            ProgressIndicator.circular(new HorizontalAlignModifier(align), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            composer.endGroup(false);
+                        } else if (list.isEmpty()) {
+                            composer.startReplaceGroup(1545477485);
+                            TextComposable.text(StringResolver.resolve(this.label, composer), null,
+                                    ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1545481822);
+                            // Full width, height from 0 up to 320, so long lists stay bounded.
+                            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1);
+                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(0));
+                            // The item builder is rebuilt only when the list instance or onSelect
+                            // changes; target is captured but does not invalidate the remembered
+                            // value.
+                            boolean changed = composer.changedInstance(list) | composer.changed(onSelect);
+                            Object itemContent = composer.rememberedValue();
+                            if (changed || itemContent == empty) {
+                                itemContent = new ActionDispatcher2(17, list, onSelect, target);
+                                composer.updateRememberedValue(itemContent);
+                            }
+                            AppUiHelpers.drawStyledBox(listModifier, null, null, spacing, null, null, false, null,
+                                    (Function1) itemContent, composer, 24582, 494);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    // Card case: data is the item, content the image filter, state the focus flag
+                    // read for the overlay and the colours.
+                    StreamItem item = (StreamItem) data;
+                    ImageFilter filter = (ImageFilter) content;
+                    ReadableState focused = (MutableValueState) state;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Card root box
+                        UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                        long rootKeyHash = composer.compoundKeyHash;
+                        // Folds the 64-bit compound key into 32 bits by XORing its halves; every
+                        // node below uses the same fold.
+                        int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
+                        LocalMap rootLocals = composer.currentLocalMap();
+                        UiModifier rootMaterialized = LayoutHelpers.materializeModifier(composer, rootModifier);
+                        NodeFactory factory = NodeOperations.CONSTRUCTOR;
+                        // Each node opens with startReusableNode, is created on first composition
+                        // or reused afterwards, then receives policy, locals, key hash and
+                        // modifier in that order. Each one needs a matching endGroup(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeOperations.SET_MEASURE_POLICY;
+                        NodeUpdater.set(rootPolicy, composer, setPolicy);
+                        NodeSetter setLocals = NodeOperations.SET_LOCALS;
+                        NodeUpdater.set(rootLocals, composer, setLocals);
+                        Integer rootHashValue = rootHash;
+                        NodeSetter setKeyHash = NodeOperations.SET_KEY_HASH;
+                        NodeUpdater.setKeyHash(composer, rootHashValue, setKeyHash);
+                        NodeCallback onInsert = NodeOperations.ON_INSERT;
+                        NodeUpdater.apply(onInsert, composer);
+                        NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+                        NodeUpdater.set(rootMaterialized, composer, setModifier);
+                        // Content column with 12 padding; space-between puts the first child at
+                        // the top and the last at the bottom.
+                        UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F);
+                        ComposeConstant arrangement = Arrangements.SPACE_BETWEEN;
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
+                        long columnKeyHash = composer.compoundKeyHash;
+                        int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        LocalMap columnLocals = composer.currentLocalMap();
+                        UiModifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, setPolicy);
+                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        NodeUpdateHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, onInsert);
+                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        // Thumbnail with a 16:9 height derived from the card width
+                        UiModifier thumbModifier = SportsUiUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
+                        LocalKey colorsKey = ColorSchemeLocals.COLORS;
+                        // Placeholder background at alpha 0.62 behind the image.
+                        long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
+                        OutlineShape rectangle = BasicShapes.RECTANGLE;
+                        UiModifier thumbBox = SportsUiUtils.background(thumbModifier, thumbBackground, rectangle);
+                        BoxAlignment center = Alignments.CENTER;
+                        LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(center, false);
+                        long thumbKeyHash = composer.compoundKeyHash;
+                        int thumbHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
+                        LocalMap thumbLocals = composer.currentLocalMap();
+                        UiModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBox);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(thumbPolicy, composer, setPolicy);
+                        NodeUpdater.set(thumbLocals, composer, setLocals);
+                        NodeUpdateHelpers.updateKeyHash(thumbHash, composer, setKeyHash, composer, onInsert);
+                        NodeUpdater.set(thumbMaterialized, composer, setModifier);
+                        // The image flow is recreated only when the item changes.
+                        boolean itemChanged = composer.changed(item);
+                        Object imageFlow = composer.rememberedValue();
+                        if (itemChanged || imageFlow == empty) {
+                            imageFlow = ScreenComposables.imageFlowFor(item);
+                            composer.updateRememberedValue(imageFlow);
+                        }
+                        ImageState imageState = LayoutHelpers.observeImage((ObservableFlow) imageFlow, false, null, composer, 0, 14);
+                        String imageUrl = imageState.url;
+                        boolean ready = imageState.ready;
+                        // The failed flag resets to false whenever the item or the resolved url
+                        // changes, so a new url gets a fresh attempt.
+                        boolean itemChangedAgain = composer.changed(item);
+                        boolean urlChanged = composer.changed(imageUrl) | itemChangedAgain;
+                        Object failedState = composer.rememberedValue();
+                        if (urlChanged || failedState == empty) {
+                            failedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(failedState);
+                        }
+                        MutableValueState failed = (MutableValueState) failedState;
+                        String primaryUrl = imageState.url;
+                        String imageSource = null;
+                        // A primary url that has already failed is dropped so the fallback is
+                        // used.
+                        if (primaryUrl == null || (Boolean) failed.getValue()) {
+                            primaryUrl = null;
+                        }
+                        // Fallback order is the image state's fallbackUrl, then the item's
+                        // posterUrl if it is not blank, else none.
+                        String fallbackUrl = imageState.fallbackUrl;
+                        if (fallbackUrl == null) {
+                            fallbackUrl = item.posterUrl;
+                            if (fallbackUrl == null || StringUtils.isBlank(fallbackUrl)) {
+                                fallbackUrl = null;
+                            }
+                        }
+                        // Nothing is chosen until the image state is ready; the primary url wins
+                        // over the fallback.
+                        if (ready) {
+                            if (primaryUrl == null) {
+                                imageSource = fallbackUrl;
+                            } else {
+                                imageSource = primaryUrl;
+                            }
+                        }
+                        // label is both the image description and the card title; title.length()
+                        // below requires it to be non-null.
+                        String title = this.label;
+                        if (imageSource != null) {
+                            composer.startReplaceGroup(130549261);
+                            ImagePainter painter = ScreenComposables.rememberPainter(imageSource, 0, composer, 0, 2);
+                            UiModifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            boolean failedChanged = composer.changed(failed);
+                            Object onState = composer.rememberedValue();
+                            // Load-state callback bound to the failed flag; it is rebuilt only
+                            // when that state object changes.
+                            if (failedChanged || onState == empty) {
+                                onState = new StateCallback(failed, 4);
+                                composer.updateRememberedValue(onState);
+                            }
+                            AppUiHelpers.asyncImage(painter, title, imageModifier, null, (Function1) onState, null,
+                                    ContentScales.CROP, filter, composer, 384, 384, 60152);
+                            composer.endGroup(false);
+                        } else {
+                            // Ready with no usable url shows a type label: Serie for mediaType tv,
+                            // Film otherwise. Before ready, the slot stays empty.
+                            if (ready) {
+                                composer.startReplaceGroup(131132402);
+                                TextComposable.text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                        null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
+                                        FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                                        0, 131026);
+                            } else {
+                                composer.startReplaceGroup(-1020635181);
+                            }
+                            composer.endGroup(false);
+                        }
+                        // Dimming overlay, lighter while focused
+                        UiModifier overlayModifier = SportsUiUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                                ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
+                        LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(center, false);
+                        long overlayKeyHash = composer.compoundKeyHash;
+                        int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
+                        LocalMap overlayLocals = composer.currentLocalMap();
+                        UiModifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(overlayPolicy, composer, setPolicy);
+                        NodeUpdater.set(overlayLocals, composer, setLocals);
+                        NodeUpdateHelpers.updateKeyHash(overlayHash, composer, setKeyHash, composer, onInsert);
+                        NodeUpdater.set(overlayMaterialized, composer, setModifier);
+                        long markColor;
+                        // Focused cards use the theme's secondary colour for the mark, others a
+                        // fixed colour. The focus value is read again here rather than cached.
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(-1503961858);
+                            markColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1503961370);
+                            composer.endGroup(false);
+                            markColor = ColorUtils.color(4285428096L);
+                        }
+                        // Mark size is 44 in compact cards and 56 otherwise.
+                        TextComposable.text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196614, 0, 131026);
+                        // Closes the overlay node, then the thumbnail node, mirroring the order
+                        // they were opened.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        // Title column: top-aligned, with no size modifier.
+                        ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        long textKeyHash = composer.compoundKeyHash;
+                        int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
+                        LocalMap textLocals = composer.currentLocalMap();
+                        UiModifier textMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(textPolicy, composer, setPolicy);
+                        NodeUpdater.set(textLocals, composer, setLocals);
+                        NodeUpdateHelpers.updateKeyHash(textHash, composer, setKeyHash, composer, onInsert);
+                        NodeUpdater.set(textMaterialized, composer, setModifier);
+                        composer.startReplaceGroup(1934552835);
+                        composer.endGroup(false);
+                        // 8 of space above the title.
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                        long titleColor;
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(1069471080);
+                            titleColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                        } else {
+                            composer.startReplaceGroup(1069472392);
+                            titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                        }
+                        composer.endGroup(false);
+                        // Long titles get a smaller font and line height
+                        long fontSize = title.length() > 52 ? TextUnits.sp(12) : TextUnits.sp(15);
+                        long lineHeight = title.length() > 52 ? TextUnits.sp(15) : TextUnits.sp(18);
+                        TextComposable.text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
+                                3120, 119762);
+                        // Closes the title column.
+                        composer.endGroup(true);
+                        TextComposable.text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                                false, 1, 0, null, null, composer, 199686, 3120, 120786);
+                        // Closes the content column, then the root box, balancing the first two
+                        // nodes opened.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
+        }
+    }
+}

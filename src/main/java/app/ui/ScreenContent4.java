@@ -1,0 +1,817 @@
+package app.ui;
+
+import j$.time.YearMonth;
+import j$.time.format.TextStyle;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
+ * captured values, and invoke casts them and its own two arguments to the types each case expects,
+ * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
+ * default branch.
+ */
+public final class ScreenContent4 implements BinaryOperation {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ScreenContent4(int id, Object firstArg, Object secondArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Returns UnitValue.INSTANCE except in cases 0, 11 and 13, which return a measure result or
+     * grid slots.
+     */
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        // These locals are shared by all cases. counter is the only one that any case changes.
+        int index = this.caseIndex;
+        EmptyMarker composeEmpty = ComposerConstants.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int counter = 0;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (index) {
+            case 0:
+                {
+                    SubcomposePolicy policy = (SubcomposePolicy) first;
+                    ComposeLambda2 content = (ComposeLambda2) second;
+                    SubcomposeScope scope = (SubcomposeScope) value;
+                    PackedConstraints constraints = (PackedConstraints) value2;
+                    BoxScopeImpl boxScope = new BoxScopeImpl(scope, constraints.value);
+                    ScreenContent4 inner = new ScreenContent4(content, boxScope, 1);
+                    // Content is subcomposed under the unit key inside this measure pass, so it
+                    // sees the incoming constraints through boxScope before the policy measures
+                    // the result. The inner instance runs case 1.
+                    return policy.measure(scope, scope.subcompose(unit, new ComposeLambda2(-431986394, true, inner)),
+                            constraints.value);
+                }
+            case 1:
+                {
+                    ComposeLambda2 content = (ComposeLambda2) second;
+                    BoxScopeImpl boxScope = (BoxScopeImpl) first;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    // The low two bits of changed decide whether this body may be skipped. When
+                    // they equal 2, the second argument is false, and if the composer agrees, the
+                    // previous output is kept through skipToGroupEnd.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(boxScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    RememberDispatcher dispatcher = (RememberDispatcher) first;
+                    SlotEditor editor = (SlotEditor) second;
+                    int slot = (Integer) value;
+                    // Each value is handled by its type. Lifecycle objects are queued on the
+                    // dispatcher, and SlotMarker values are ignored. Remembered holders and
+                    // recompose scopes are first released from the slot and then forgotten or
+                    // released. Any other value passes through with no action.
+                    if (value2 instanceof NodeLifecycle) {
+                        NodeLifecycle lifecycle = (NodeLifecycle) value2;
+                        dispatcher.lifecycleCallbacks.add(lifecycle);
+                    } else if (!(value2 instanceof SlotMarker)) {
+                        if (value2 instanceof RememberHolder) {
+                            SlotOps.releaseSlot(editor, slot, value2);
+                            dispatcher.forget((RememberHolder) value2);
+                        } else if (value2 instanceof RecomposeScope) {
+                            SlotOps.releaseSlot(editor, slot, value2);
+                            ((RecomposeScope) value2).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    LambdaRegistry registry = (LambdaRegistry) first;
+                    LambdaContent content = (LambdaContent) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    registry.render(content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    ContextMenuSource source = (ContextMenuSource) first;
+                    ContextMenuHost host = (ContextMenuHost) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean sourceChanged = composer.changed(source);
+                        Object remembered = composer.rememberedValue();
+                        // The derived state is built once and kept across recompositions. It is
+                        // rebuilt only when source changes or on first composition, and getValue
+                        // reads data() through it.
+                        if (sourceChanged || remembered == composeEmpty) {
+                            remembered = StateFactory.derivedState(new MethodReference(0, source,
+                                    ContextMenuSource.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    0, 1));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContextMenus.show(host, (TextContextMenuData) ((ValueState) remembered).getValue(), composer,
+                                0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ContextMenuHost host = (ContextMenuHost) first;
+                    TextContextMenuData data = (TextContextMenuData) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    ContextMenus.show(host, data, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    PanelModel model = (PanelModel) first;
+                    Callback callback = (Callback) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    CommonViews.panel(model, callback, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 7:
+                {
+                    StateHolder state = (StateHolder) first;
+                    ModifierPart extra = (ModifierPart) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    // counter is still 0 here, so this condition reduces to the same (changed & 3)
+                    // != 2 test used in the other cases.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                        VectorImage icon = IconViews.rememberVector(ActionKeys.icon("cancel"), composer);
+                        String label = ActionKeys.label("cancel");
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        // The cancel callback is remembered per state, so a new callback object is
+                        // made only on first composition or when state changes.
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new StateAction(state, 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Buttons.textButton(icon, label, (Callback) remembered,
+                                ModifierUtils.combine(modifierCompanion, extra), false, false, null, false, null,
+                                composer, 0, 1008);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Athlete athlete = (Athlete) first;
+                    String role = (String) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                                54);
+                        long keyHash = composer.compoundKeyHash;
+                        // Folds the 64-bit key hash into an int by XOR of its two halves, as
+                        // Long.hashCode does.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = UiNodeCompanion.factory;
+                        composer.startReusableNode();
+                        // A node is created only on first insertion. On recomposition the existing
+                        // node is reused and updated only through the setters below.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
+                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
+                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
+                        long color = ColorUtils.colorOf(athlete.color);
+                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
+                                0.0F, null, composer, 438, 104);
+                        // Finds the first lineup number entry that holds a numeric value
+                        Iterator iterator = athlete.details.iterator();
+                        String none;
+                        Object candidate;
+                        DetailEntry entry;
+                        // The loop stops at the first entry labelled "Numero in formazione" whose
+                        // value parses as an int. Entries with that label but a non-numeric value
+                        // are passed over. If nothing matches, candidate ends as null and no
+                        // number is shown.
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            none = null;
+                            if (!hasNext) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                            entry = (DetailEntry) candidate;
+                        } while (!entry.label.equals("Numero in formazione")
+                                || StringParsing.toIntOrNull(entry.value) == null);
+                        DetailEntry numberEntry = (DetailEntry) candidate;
+                        String number;
+                        if (numberEntry != null) {
+                            number = numberEntry.value;
+                        } else {
+                            number = null;
+                        }
+                        // A blank role and a missing number are both dropped before joining. Role
+                        // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
+                        // neither gives an empty string.
+                        TextViews.text(CollectionUtils.joinToString(
+                                ArrayUtils.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
+                                        number != null ? "N\u00b0 ".concat(number) : none}),
+                                " \u00b7 ", null, null, null, 62), null,
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnits.sp(15),
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // Closes the node opened by startReusableNode; this branch must reach it
+                        // exactly once.
+                        composer.end(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 9:
+                {
+                    LayoutInfo layout = (LayoutInfo) first;
+                    StateHolder state = (StateHolder) second;
+                    DragEvent event = (DragEvent) value;
+                    ((Float) value2).getClass();
+                    event.getClass();
+                    event.consume();
+                    // The upper 32 bits of the packed position are reinterpreted as a float, while
+                    // the upper 32 bits of measuredSize are taken as a plain int. The two halves
+                    // are decoded differently, so the expressions are not interchangeable.
+                    SliderMath.updateFromDrag(state, Float.intBitsToFloat((int) (event.position >> 32)),
+                            (int) (((MeasuredNode) layout).measuredSize >> 32));
+                    return unit;
+                }
+            case 10:
+                {
+                    BinaryOperation operation = (BinaryOperation) first;
+                    ClearModel model = (ClearModel) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    Widgets.clearItem(operation, model, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 11:
+                {
+                    FixedColumns columns = (FixedColumns) first;
+                    HorizontalSpacing spacing = (HorizontalSpacing) second;
+                    DensityScope density = (DensityScope) value;
+                    PackedConstraints constraints = (PackedConstraints) value2;
+                    // An unbounded maximum width would make each column about Integer.MAX_VALUE
+                    // wide, so this case rejects it before dividing.
+                    if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                        Preconditions.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                    }
+                    // Splits the width left after spacing evenly across the columns
+                    int width = PackedConstraints.maxWidth(constraints.value);
+                    int gap = density.roundToPx(spacing.spacing());
+                    int count = columns.count;
+                    // The columns share the width left after count - 1 gaps, and the remainder
+                    // goes one pixel each to the leading columns. With width 1000, gap 10 and 3
+                    // columns, available is 980, baseSize is 326 and remainder is 2, so the sizes
+                    // are 327, 327 and 326, which add back up to 980.
+                    int available = width - (count - 1) * gap;
+                    int baseSize = available / count;
+                    int remainder = available % count;
+                    ArrayList list = new ArrayList<>(count);
+                    for (int column = 0; column < count; column++) {
+                        list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                    }
+                    int size = list.size();
+                    int[] sizes = new int[size];
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        // counter starts at 0 at the top of invoke and serves here as the write
+                        // index; no other case changes it.
+                        sizes[counter] = ((Number) iterator.next()).intValue();
+                        counter++;
+                    }
+                    int[] positions = new int[size];
+                    // The arrangement fills positions from the computed sizes, so positions must
+                    // have the same length as sizes.
+                    spacing.arrange(density, width, sizes, Direction.Ltr, positions);
+                    return new GridSlots(sizes, 15, positions);
+                }
+            case 12:
+                {
+                    ItemProvider provider = (ItemProvider) first;
+                    ItemSlot slot = (ItemSlot) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ItemList items = (ItemList) provider.itemsState.get();
+                        int position = slot.index;
+                        Object key = slot.key;
+                        // Re-resolves the position when the item moved
+                        if (position >= items.size() || !items.keyAt(position).equals(key)) {
+                            position = items.indexOf(key);
+                            if (position != -1) {
+                                slot.index = position;
+                            }
+                        }
+                        if (position != -1) {
+                            // The two branches use different group keys, so switching between them
+                            // replaces the group's contents instead of reusing slots from the
+                            // other branch. The empty branch still opens a group so that start and
+                            // end stay balanced.
+                            composer.startReplaceGroup(-1664741271);
+                            Widgets.itemHost(items, provider.scope, position, slot.key, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1668376610);
+                        }
+                        composer.end(false);
+                        boolean slotChanged = composer.changedInstance(slot);
+                        Object remembered = composer.rememberedValue();
+                        if (slotChanged || remembered == composeEmpty) {
+                            remembered = new KeyEffect(slot, 18);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The effect is keyed on the item key, so it is disposed and restarted
+                        // when the key changes. Its callback is recreated only when slot is a
+                        // different instance.
+                        Effects.disposable(key, (Function1) remembered, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ItemProvider provider = (ItemProvider) first;
+                    LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
+                    SubcomposeScope scope = (SubcomposeScope) value;
+                    PackedConstraints constraints = (PackedConstraints) value2;
+                    return policy.measure(new LazyMeasureScope(provider, scope), constraints.value);
+                }
+            case 14:
+                {
+                    ComposeLambda2 content = (ComposeLambda2) second;
+                    ItemScope itemScope = (ItemScope) first;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        content.invoke(itemScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    String deviceCode = (String) first;
+                    String license = (String) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier scrollable = Scrolling.verticalScroll(
+                                SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                                Scrolling.rememberScrollState(0, 1, composer), true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                                6);
+                        long keyHash = composer.compoundKeyHash;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierUtils.materialize(composer, scrollable);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = UiNodeCompanion.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
+                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
+                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        String codeTitle = Localizer.translate("Codice dispositivo", composer);
+                        // Locale.ROOT keeps the upper-casing independent of the device language,
+                        // so letters such as i are not turned into locale-specific forms.
+                        Locale locale = Locale.ROOT;
+                        String codeLabel = codeTitle.toUpperCase(locale);
+                        codeLabel.getClass();
+                        CompositionKey colorsKey = ThemeLocals.colors;
+                        TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        // The conditional translate call sits in its own group, so the slot layout
+                        // after it is the same whether or not the code is blank.
+                        composer.startReplaceGroup(1220448174);
+                        // A blank device code, including one of whitespace only, shows the
+                        // translated "Non disponibile" text instead.
+                        String codeText = StringChecks.isBlank(deviceCode)
+                                ? Localizer.translate("Non disponibile", composer)
+                                : deviceCode;
+                        composer.end(false);
+                        long textSize = TextUnits.sp(22);
+                        FontWeightValue weight = FontWeightValue.emphasized;
+                        TextViews.text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 199680, 0, 131030);
+                        Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+                        String licenseLabel = Localizer.translate("Licenza", composer).toUpperCase(locale);
+                        licenseLabel.getClass();
+                        TextViews.text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextViews.text(license, null, 0L, TextUnits.sp(22), weight, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 199680, 0, 131030);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Function1 function = (Function1) first;
+                    Callback callback = (Callback) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    Widgets.optionsContent(function, callback, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    OffsetHolder holder = (OffsetHolder) first;
+                    FloatTransform transform = (FloatTransform) second;
+                    float target = (Float) value;
+                    ((Float) value2).getClass();
+                    float current = holder.offset;
+                    // Only the transformed distance to the target is added, so the offset moves by
+                    // the transform's result rather than jumping to the target. With offset 10 and
+                    // target 30, a transform that halves its input moves the offset to 20.
+                    holder.offset = transform.apply(target - current) + current;
+                    return unit;
+                }
+            case 18:
+                {
+                    EventItem event = (EventItem) first;
+                    Athlete athlete = (Athlete) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                                54);
+                        long keyHash = composer.compoundKeyHash;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = UiNodeCompanion.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
+                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
+                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        event.getClass();
+                        // Only the two listed sport identifiers get the racing icon. Any other
+                        // sport, including an unknown one, falls back to the jersey.
+                        if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
+                            composer.startReplaceGroup(-788381297);
+                            IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
+                                    SizeModifiers.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
+                                    composer, 432, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-788377339);
+                            AthleteViews.jersey(48, AthleteViews.teamColor(athlete), composer,
+                                    SizeModifiers.size(modifierCompanion, 30.0F));
+                            composer.end(false);
+                        }
+                        Object languageValue = composer.consume(Localizer.localLanguage);
+                        languageValue.getClass();
+                        String language = (String) languageValue;
+                        String number = athlete.number;
+                        // The {number} placeholder is filled from athlete.number, and the result
+                        // is upper-cased with Locale.ROOT for the same reason as elsewhere.
+                        String title = TranslatedText.format("Numero {number}", language,
+                                new Placeholder[]{new Placeholder("number", number)}, composer)
+                                .toUpperCase(Locale.ROOT);
+                        title.getClass();
+                        TextViews.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                                TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                                0, 131058);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    EventItem event = (EventItem) first;
+                    UiModifier modifier = (UiModifier) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    EventViews.card(event, modifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    String title = (String) first;
+                    ComposeLambda2 content = (ComposeLambda2) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    TranslatedText.section(title, content, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 21:
+                {
+                    SelectionIndex selection = (SelectionIndex) first;
+                    StateHolder state = (StateHolder) second;
+                    Athlete athlete = (Athlete) value;
+                    int position = (Integer) value2;
+                    athlete.getClass();
+                    // The position is selected before the athlete is stored in state, and athlete
+                    // must not be null.
+                    selection.select(position);
+                    state.setValue(athlete);
+                    return unit;
+                }
+            case 22:
+                {
+                    YearMonth month = (YearMonth) first;
+                    String language = (String) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                        month.getClass();
+                        // Locale.forLanguageTag does not throw on ill-formed tags, so the month
+                        // name then comes from whatever locale the tag resolves to.
+                        // FULL_STANDALONE asks for the form of the name used on its own rather
+                        // than inside a full date.
+                        TextViews.text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
+                                Locale.forLanguageTag(language)) + " " + month.getYear(), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    String language = (String) first;
+                    StateHolder state = (StateHolder) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                        VectorImage closeIcon = CommonViews.closeIcon();
+                        String closeLabel = Translations.translate("Chiudi", language);
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new DismissAction(state, 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Buttons.iconButton(closeIcon, closeLabel, (Callback) remembered,
+                                SizeModifiers.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
+                                null, false, null, composer, 3072, 0, 8176);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    NavSection section = (NavSection) first;
+                    String language = (String) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                        VectorImage icon = section.icon();
+                        String label = section.label(language);
+                        long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
+                        IconViews.icon(icon, label,
+                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
+                                tint, composer, 384, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Options options = (Options) first;
+                    Function1 function = (Function1) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 26:
+                {
+                    ConfigHolder config = (ConfigHolder) first;
+                    StateHolder state = (StateHolder) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                        VectorImage closeIcon = CommonViews.closeIcon();
+                        Map translations = Translations.table;
+                        String cancelLabel = Translations.translate("Annulla", config.language);
+                        UiModifier buttonSize = SizeModifiers.size(modifierCompanion, 48.0F);
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new CancelAction(state, 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Buttons.iconButton(closeIcon, cancelLabel, (Callback) remembered, buttonSize, false, false,
+                                false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    String title = (String) first;
+                    Callback callback = (Callback) second;
+                    UiComposer composer = (UiComposer) value;
+                    ((Integer) value2).getClass();
+                    Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
+                    return unit;
+                }
+            case 28:
+                {
+                    AppMessage message = (AppMessage) first;
+                    MessageInbox inbox = (MessageInbox) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                                54);
+                        long keyHash = composer.compoundKeyHash;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = UiNodeCompanion.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        NodeUpdater.set(locals, composer, setLocals);
+                        Integer boxedHash = hash;
+                        NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
+                        NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
+                        NodeUpdater.apply(applyDeferred, composer);
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        NodeUpdater.set(materialized, composer, setModifier);
+                        IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
+                                composer, 432, 8);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                                Alignments.start, composer, 0);
+                        long columnKeyHash = composer.compoundKeyHash;
+                        int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        LocalsMap columnLocals = composer.currentCompositionLocalScope();
+                        UiModifier columnModifier = ModifierUtils.materialize(composer, weight);
+                        // The column reuses the factory and setters fetched for the row, since
+                        // both are the same node type.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Helpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyDeferred);
+                        NodeUpdater.set(columnModifier, composer, setModifier);
+                        String title = message.title;
+                        String suffix;
+                        // Unread messages get a translated " · Nuovo" suffix after the title, and
+                        // read messages get none. Both branches open and close a group, so the
+                        // structure stays the same.
+                        if (!inbox.isRead(message.id)) {
+                            composer.startReplaceGroup(1723521323);
+                            suffix = " \u00b7 ".concat(Localizer.translate("Nuovo", composer));
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1889586383);
+                            composer.end(false);
+                            suffix = "";
+                        }
+                        TextViews.text(title.concat(suffix), null, 0L, TextUnits.pack(16.0F, 4294967296L), null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        String source;
+                        // Only the "general" category shows the fixed app name; every other
+                        // category shows the translated "Provider" label.
+                        if (message.category.equals("general")) {
+                            composer.startReplaceGroup(1444126308);
+                            composer.end(false);
+                            source = "Aurora Viewer";
+                        } else {
+                            composer.startReplaceGroup(1723526534);
+                            source = Localizer.translate("Provider", composer);
+                            composer.end(false);
+                        }
+                        // timestamp is read as seconds, and 1000L makes the multiplication happen
+                        // in long so it cannot overflow int. The date is formatted in the default
+                        // time zone, always as day, month and four-digit year.
+                        TextViews.text(Helpers.concat3(source, " \u00b7 ",
+                                new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
+                                        .format(new Date(message.timestamp * 1000L))),
+                                null, 0L, TextUnits.pack(12.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 3072, 0, 131062);
+                        // The first end closes the inner column node and the second closes the
+                        // outer row. They must mirror the two startReusableNode calls.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ImageSource image = (ImageSource) first;
+                    String description = (String) second;
+                    UiComposer composer = (UiComposer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // A null image shows the placeholder icon at the same 32 size. description
+                        // is used as the content description in both branches.
+                        if (image != null) {
+                            composer.startReplaceGroup(-1476883277);
+                            RemoteImages.image(image, description, SizeModifiers.size(modifierCompanion, 32.0F),
+                                    composer, 24960, 232);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1476877565);
+                            IconViews.icon(Widgets.placeholderIcon(), description,
+                                    SizeModifiers.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Sets the same three fields as the other constructors; only the parameter order differs.
+     */
+    public ScreenContent4(Object firstArg, int caseIndex, Object secondArg) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public ScreenContent4(ComposeLambda2 lambda2, Object firstArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondArg = lambda2;
+        this.firstArg = firstArg;
+    }
+}

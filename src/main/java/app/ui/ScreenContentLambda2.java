@@ -1,0 +1,747 @@
+package app.ui;
+
+import com.personal.streamtv.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// Composable content for several screens; the constructor used picks the kind.
+public final class ScreenContentLambda2 implements TwoArgFunction {
+
+    /**
+     * The kind is fixed by the constructor and chooses the case in invoke. The six fields are
+     * typed Object because each constructor stores different types in them, and each case casts
+     * them back to what its constructor stored. Any kind other than 0 to 3 falls to the default
+     * case.
+     */
+    public final int kind;
+
+    public final Object model;
+    public final Object activity;
+    public final Object state;
+    public final Object label;
+    public final Object callback;
+    public final boolean enabled;
+
+    /**
+     * kind 0 is the guide overlay: content is drawn inside two nested boxes, and a guide card sits
+     * over it while step is not null. The DialogHandle must accept a composer and a changed int.
+     */
+    public ScreenContentLambda2(StateCell model, ExpandState activity, ContentController state, String label, boolean enabled, DialogHandle callback) {
+        this.kind = 0;
+        this.model = model;
+        this.activity = activity;
+        this.state = state;
+        this.label = label;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    /**
+     * kind 1 is the splash screen. mainActivity.subscriptionManager must already be set when this
+     * composes, or throwUninitialized is raised.
+     */
+    public ScreenContentLambda2(MainActivity activity, AnchorState state, boolean enabled, LicenseGrant label, AnchorState callback, StateCell model) {
+        this.kind = 1;
+        this.activity = activity;
+        this.state = state;
+        this.enabled = enabled;
+        this.label = label;
+        this.callback = callback;
+        this.model = model;
+    }
+
+    /**
+     * kind 2 is the circuit detail column. The layout object must hold every key read in case 2:
+     * "padding", "gap", "headingGap", "headingSlots", "metadataText" and "nameText". It also needs
+     * "mapHeight", plus either "mapWeight", "factsWeight" and "columnGap" when not stacked, and
+     * "dataPolicy" when a "location" slot is used.
+     */
+    public ScreenContentLambda2(JSONObject model, ArrayList activity, boolean enabled, SportsCircuit state, LayoutNode2 callback, String label) {
+        this.kind = 2;
+        this.model = model;
+        this.activity = activity;
+        this.enabled = enabled;
+        this.state = state;
+        this.callback = callback;
+        this.label = label;
+    }
+
+    /**
+     * kind 3 draws a header row.
+     */
+    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, TaskScope callback, int flags) {
+        this.kind = 3;
+        this.model = model;
+        this.label = label;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * kind 4 draws an item grid, with a selection set and separate click and long-click handlers.
+     */
+    public ScreenContentLambda2(List model, boolean enabled, Modifier2 activity, Set state, Function1 label, Function1 callback, int flags) {
+        this.kind = 4;
+        this.model = model;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.state = state;
+        this.label = label;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    StateCell positionState = (StateCell) this.model;
+                    ExpandState step = (ExpandState) this.activity;
+                    ContentController controller = (ContentController) this.state;
+                    String language = (String) this.label;
+                    boolean isTv = this.enabled;
+                    DialogHandle content = (DialogHandle) this.callback;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    // Passes bit 0 of changed, and whether its low two bits differ from 2. For
+                    // example, changed = 2 gives false, while 3 or 0 gives true. When shouldRun
+                    // returns false, the whole group is skipped with skipToGroupEnd instead.
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        BaseModifier root = BaseModifier.INSTANCE;
+                        Modifier2 fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        // Remembered slots are read in call order. Adding, removing or
+                        // conditionally skipping any rememberedValue or changed call in this case
+                        // makes later reads receive another call's stored value. Here, EMPTY means
+                        // first composition, so the callback is built once and the same instance
+                        // is reused afterwards.
+                        Object positionCallback = composer.rememberedValue();
+                        EmptySlot empty = ComposerSlots.EMPTY;
+                        if (positionCallback == empty) {
+                            positionCallback = new StateCallback(positionState, 15);
+                            composer.updateRememberedValue(positionCallback);
+                        }
+                        Modifier2 outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
+                        BoxAlignment topStart = Alignments.topStart;
+                        LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        long outerHash = composer.compoundKeyHash;
+                        // Folds the 64-bit compound key into an int by XOR of its high and low
+                        // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
+                        LocalsMap outerLocals = composer.currentLocals();
+                        Modifier2 outerMaterialized = Materializer.materialize(composer, outerModifier);
+                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        // Each startReusableNode must be closed by end(true). The inner box closes
+                        // at the first end(true) after content, and this outer box closes at the
+                        // last one. The node setters then run in a fixed order: measure policy,
+                        // locals, key hash, attach action, modifier.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        NodeUpdater.update(outerPolicy, composer, setMeasurePolicy);
+                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        NodeUpdater.update(outerLocals, composer, setLocals);
+                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        NodeUpdater.updateKeyHash(composer, outerKeyHash, setKeyHash);
+                        NodeAction onAttach = UiNodeCompanion.onAttach;
+                        NodeUpdater.runAction(onAttach, composer);
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        NodeUpdater.update(outerMaterialized, composer, setModifier);
+                        Modifier2 innerModifier;
+                        // Both branches open a replace group under different keys, even the empty
+                        // one. This way a step appearing or disappearing replaces the group
+                        // instead of reusing slots that hold a different shape.
+                        if (step != null) {
+                            composer.startReplaceGroup(-1616077777);
+                            Modifier2 stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Object stepCallback = composer.rememberedValue();
+                            if (stepCallback == empty) {
+                                stepCallback = new ModifierBlock(2);
+                                composer.updateRememberedValue(stepCallback);
+                            }
+                            Function1 stepFunction = (Function1) stepCallback;
+                            AtomicInteger nextId = SemanticsIds.nextId;
+                            innerModifier = stepModifier.then(new CallbackElement(stepFunction));
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1616076571);
+                            composer.end(false);
+                            innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        }
+                        LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        long innerHash = composer.compoundKeyHash;
+                        int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
+                        LocalsMap innerLocals = composer.currentLocals();
+                        Modifier2 innerMaterialized = Materializer.materialize(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.update(innerPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.update(innerLocals, composer, setLocals);
+                        ComposeHelpers.setKeyHashAndAttach(innerKeyHash, composer, setKeyHash, composer, onAttach);
+                        NodeUpdater.update(innerMaterialized, composer, setModifier);
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                        // The guide card is composed after the content, as a later child of the
+                        // outer box, so it lies over the content. Its replace group is closed by
+                        // the end(false) below the if/else, and the else branch opens an empty one
+                        // so the count of ends stays equal.
+                        if (step != null) {
+                            String stepId = step.id;
+                            composer.startReplaceGroup(1441472770);
+                            boolean controllerChanged = composer.changed(controller);
+                            Object backCallback = composer.rememberedValue();
+                            // Rebuilt whenever the controller instance changes, so BACK never
+                            // reaches an earlier controller.
+                            if (controllerChanged || backCallback == empty) {
+                                backCallback = new GuideLambda(controller, 1);
+                                composer.updateRememberedValue(backCallback);
+                            }
+                            UiUtils.backHandler(false, (Callback0) backCallback, composer, 0, 1);
+                            Object rememberedScope = composer.rememberedValue();
+                            TaskScope scope = (TaskScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
+                            String title;
+                            // Three step ids have fixed source texts passed through Translator.
+                            // Any other id takes its title from the first element of the
+                            // GuideTexts pair and its body from the second.
+                            switch (stepId) {
+                                case "navigation":
+                                    title = Translator.translate("La tua Home", language);
+                                    break;
+                                case "carousel":
+                                    title = Translator.translate("Scopri i titoli", language);
+                                    break;
+                                case "favorites":
+                                    title = Translator.translate("I tuoi preferiti", language);
+                                    break;
+                                default:
+                                    title = (String) GuideTexts.lookup(stepId, language).first;
+                                    break;
+                            }
+                            String body;
+                            switch (stepId) {
+                                case "navigation":
+                                    body = Translator.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
+                                            language);
+                                    break;
+                                case "carousel": {
+                                    // The carousel text depends on whether every trending title is
+                                    // already in the user's list.
+                                    boolean allListed = (Boolean) controller.allListed.getValue();
+                                    Map strings = Translator.strings;
+                                    body = Translator.translate(allListed
+                                            ? "Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione."
+                                            : "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.",
+                                            language);
+                                    break;
+                                }
+                                case "favorites": {
+                                    Map strings = Translator.strings;
+                                    // The favorites hint differs by input: on TV a long press of
+                                    // OK toggles the favorite, while on touch devices a long tap
+                                    // does.
+                                    body = Translator.translate(isTv
+                                            ? "Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda."
+                                            : "Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.",
+                                            language);
+                                    break;
+                                }
+                                default:
+                                    body = (String) GuideTexts.lookup(stepId, language).second;
+                                    break;
+                            }
+                            HostHandle host = (HostHandle) composer.consume(Locals.host);
+                            // The bitwise | is needed: both changed() calls must run on every
+                            // pass, because each one reads a slot in order. With a short-circuit
+                            // ||, a true first result would skip the second call and shift every
+                            // later slot read by one.
+                            boolean effectChanged = composer.changedBoolean(isTv) | composer.changed(host);
+                            Object effect = composer.rememberedValue();
+                            // The effect is rebuilt when isTv or the host changes. The scope is
+                            // captured as it was at that time.
+                            if (effectChanged || effect == empty) {
+                                StepEffect stepEffect = new StepEffect(isTv, host, scope, null, 2);
+                                composer.updateRememberedValue(stepEffect);
+                                effect = stepEffect;
+                            }
+                            // Keyed by stepId, so the effect restarts each time the guide moves to
+                            // another step.
+                            Effects.launched(stepId, composer, (TwoArgFunction) effect);
+                            Modifier2 cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            boolean keyControllerChanged = composer.changed(controller);
+                            Object keyCallback = composer.rememberedValue();
+                            // Like the back callback, this is recreated when the controller
+                            // changes so key events go to the current one.
+                            if (keyControllerChanged || keyCallback == empty) {
+                                keyCallback = new KeyHandler(controller, 1);
+                                composer.updateRememberedValue(keyCallback);
+                            }
+                            Surfaces.surface(Composables.onKey(cardModifier, (Function1) keyCallback), null, false,
+                                    Composables.composableLambda(-395598233,
+                                            new GuideCardContent(step, isTv, positionState, title, body, language, controller, scope), composer),
+                                    composer, 3072, 6);
+                        } else {
+                            composer.startReplaceGroup(1433906538);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return NoResult.INSTANCE;
+                }
+                case 1: {
+                    MainActivity mainActivity = (MainActivity) this.activity;
+                    AnchorState splashSource = (AnchorState) this.state;
+                    boolean isTv = this.enabled;
+                    LicenseGrant licenseGrant = (LicenseGrant) this.label;
+                    AnchorState anchorState = (AnchorState) this.callback;
+                    StateCell stateCell = (StateCell) this.model;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    WeakReference instanceRef = MainActivity.instanceRef;
+                    EmptySlot empty = ComposerSlots.EMPTY;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        SplashState splashState = (SplashState) splashSource.getValue();
+                        SubscriptionManager subscriptionManager = mainActivity.subscriptionManager;
+                        // The field is read and checked again below, before the restore reference
+                        // is built. Both reads must find it set.
+                        if (subscriptionManager == null) {
+                            Checks.throwUninitialized("subscriptionManager");
+                            throw null;
+                        }
+                        boolean purchaseChanged = composer.changed(subscriptionManager);
+                        Object purchaseRef = composer.rememberedValue();
+                        if (purchaseChanged || purchaseRef == empty) {
+                            // The purchase and restore references are bound to the manager
+                            // instance present now, and are rebuilt only when that instance
+                            // changes.
+                            purchaseRef = new UnaryMethodRef(1, subscriptionManager, SubscriptionManager.class, "purchase", "purchase(Ljava/lang/String;)V", 0, 0, 11);
+                            composer.updateRememberedValue(purchaseRef);
+                        }
+                        Function1 purchase = (Function1) purchaseRef;
+                        SubscriptionManager restoreManager = mainActivity.subscriptionManager;
+                        if (restoreManager == null) {
+                            Checks.throwUninitialized("subscriptionManager");
+                            throw null;
+                        }
+                        boolean restoreChanged = composer.changed(restoreManager);
+                        Object restoreRef = composer.rememberedValue();
+                        if (restoreChanged || restoreRef == empty) {
+                            restoreRef = new NullaryMethodRef(0, restoreManager, SubscriptionManager.class, "restore", "restore()V", 0, 0, 6);
+                            composer.updateRememberedValue(restoreRef);
+                        }
+                        Callback0 restore = (Callback0) restoreRef;
+                        boolean activityChanged = composer.changed(mainActivity);
+                        Object exitRef = composer.rememberedValue();
+                        // Rebuilt when the activity instance changes, so exit always targets the
+                        // current activity.
+                        if (activityChanged || exitRef == empty) {
+                            exitRef = new NullaryMethodRef(0, mainActivity, MainActivity.class, "exitApplication", "exitApplication$app()V", 0, 0,
+                                    7);
+                            composer.updateRememberedValue(exitRef);
+                        }
+                        ScreenSupport.splash(splashState, purchase, restore, (Callback0) exitRef,
+                                Composables.composableLambda(-1019726834, new SplashContentLambda(isTv, mainActivity, licenseGrant, anchorState, stateCell), composer),
+                                composer, 24576);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return NoResult.INSTANCE;
+                }
+                case 2: {
+                    JSONObject layout = (JSONObject) this.model;
+                    // The section order decides the drawing order. Null entries and unknown names
+                    // draw nothing but still open and close an empty group.
+                    ArrayList<String> sections = (ArrayList<String>) this.activity;
+                    boolean stacked = this.enabled;
+                    SportsCircuit circuit = (SportsCircuit) this.state;
+                    List stats = circuit.stats;
+                    String name = circuit.name;
+                    String technicalNote = circuit.technicalNote;
+                    LayoutNode2 mapSource = (LayoutNode2) this.callback;
+                    String eventDate = (String) this.label;
+                    UiComposer composer = (UiComposer) arg1;
+                    int changed = (Integer) arg2;
+                    HorizontalAlignment start = Alignments.start;
+                    Integer changedFlags = 48;
+                    BaseModifier root = BaseModifier.INSTANCE;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        Modifier2 columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        float gap = layout.getInt("gap");
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
+                        long columnHash = composer.compoundKeyHash;
+                        int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                        LocalsMap columnLocals = composer.currentLocals();
+                        Modifier2 columnMaterialized = Materializer.materialize(composer, columnModifier);
+                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.update(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                        NodeUpdater.update(columnLocals, composer, UiNodeCompanion.setLocals);
+                        NodeUpdater.updateKeyHash(composer, columnKeyHash, UiNodeCompanion.setKeyHash);
+                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
+                        NodeUpdater.update(columnMaterialized, composer, UiNodeCompanion.setModifier);
+                        DialogHandle mapContent = Composables.composableLambda(-479186301, new CircuitMapLambda(1, circuit, layout, mapSource), composer);
+                        composer.startReplaceGroup(-244217374);
+                        // Map and facts are laid out together, at the position of the first of them.
+                        boolean detailsShown = false;
+                        for (String section : sections) {
+                            if (section != null) {
+                                switch (section) {
+                                    case "map":
+                                    case "facts":
+                                        composer.startReplaceGroup(-244169425);
+                                        // Only the first "map" or "facts" entry draws the details
+                                        // block. Later ones open an empty group so the slot layout
+                                        // stays the same. For sections ["heading", "facts",
+                                        // "technicalNote", "map"], the block is drawn second,
+                                        // holding facts then map, and the final "map" entry draws
+                                        // nothing.
+                                        if (!detailsShown) {
+                                            composer.startReplaceGroup(1020699717);
+                                            ArrayList<String> details = new ArrayList<>();
+                                            // Keeps the section order and any repeats. For
+                                            // example, ["map", "map"] would draw the map twice
+                                            // inside the one block.
+                                            for (String entry : sections) {
+                                                if (!Checks.areEqual(entry, "map") && !Checks.areEqual(entry, "facts")) {
+                                                    continue;
+                                                }
+                                                details.add(entry);
+                                            }
+                                            // When stacked, map and facts go in a column, with the
+                                            // map at full width and layout "mapHeight" tall.
+                                            // Otherwise they share a row, sized by "mapWeight" and
+                                            // "factsWeight" and separated by "columnGap".
+                                            if (stacked) {
+                                                composer.startReplaceGroup(-244164459);
+                                                float detailsGap = layout.getInt("gap");
+                                                ColumnPolicy detailsPolicy = Columns.measurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
+                                                long detailsHash = composer.compoundKeyHash;
+                                                int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
+                                                LocalsMap detailsLocals = composer.currentLocals();
+                                                Modifier2 detailsMaterialized = Materializer.materialize(composer, root);
+                                                NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(detailsConstructor);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                NodeUpdater.update(detailsPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                                                NodeUpdater.update(detailsLocals, composer, UiNodeCompanion.setLocals);
+                                                NodeUpdater.updateKeyHash(composer, detailsKeyHash, UiNodeCompanion.setKeyHash);
+                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
+                                                NodeUpdater.update(detailsMaterialized, composer, UiNodeCompanion.setModifier);
+                                                composer.startReplaceGroup(71039228);
+                                                for (String detail : details) {
+                                                    if (Checks.areEqual(detail, "map")) {
+                                                        composer.startReplaceGroup(-1602710415);
+                                                        mapContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
+                                                                changedFlags);
+                                                    } else {
+                                                        composer.startReplaceGroup(-1602708220);
+                                                        FactsList.render(stats, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48);
+                                                    }
+                                                    composer.end(false);
+                                                }
+                                                ComposeHelpers.endGroups(composer, false, true, false);
+                                            } else {
+                                                composer.startReplaceGroup(-244154753);
+                                                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                                float columnGap = layout.getInt("columnGap");
+                                                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                long rowHash = composer.compoundKeyHash;
+                                                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                                                LocalsMap rowLocals = composer.currentLocals();
+                                                Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
+                                                NodeConstructor rowConstructor = UiNodeCompanion.constructor;
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(rowConstructor);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                NodeUpdater.update(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                                                NodeUpdater.update(rowLocals, composer, UiNodeCompanion.setLocals);
+                                                NodeUpdater.updateKeyHash(composer, rowKeyHash, UiNodeCompanion.setKeyHash);
+                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
+                                                NodeUpdater.update(rowMaterialized, composer, UiNodeCompanion.setModifier);
+                                                composer.startReplaceGroup(-1128831643);
+                                                for (String detail : details) {
+                                                    boolean isMap = Checks.areEqual(detail, "map");
+                                                    float maxWeight = Float.MAX_VALUE;
+                                                    if (isMap) {
+                                                        composer.startReplaceGroup(-242962247);
+                                                        float mapWeight = (float) layout.getDouble("mapWeight");
+                                                        // The negated comparison rejects zero, negative
+                                                        // values and NaN, since NaN > 0 is false.
+                                                        if (!(mapWeight > 0.0)) {
+                                                            Require.fail("invalid weight; must be greater than zero");
+                                                        }
+                                                        // A double above Float.MAX_VALUE becomes Infinity
+                                                        // when cast to float, and this clamp caps it at
+                                                        // Float.MAX_VALUE. For example, with mapWeight 2 and
+                                                        // factsWeight 1, the map takes twice the share of
+                                                        // the facts list.
+                                                        mapContent.invoke(SizeModifiers.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
+                                                                true), layout.getInt("mapHeight")), composer, changedFlags);
+                                                        composer.end(false);
+                                                        continue;
+                                                    }
+                                                    composer.startReplaceGroup(-242959058);
+                                                    float factsWeight = (float) layout.getDouble("factsWeight");
+                                                    if (!(factsWeight > 0.0)) {
+                                                        Require.fail("invalid weight; must be greater than zero");
+                                                    }
+                                                    FactsList.render(stats, new WeightModifier(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
+                                                            0);
+                                                    composer.end(false);
+                                                }
+                                                ComposeHelpers.endGroups(composer, false, true, false);
+                                            }
+                                            composer.end(false);
+                                            detailsShown = true;
+                                        } else {
+                                            composer.startReplaceGroup(1014264210);
+                                            composer.end(false);
+                                        }
+                                        composer.end(false);
+                                        continue;
+                                    case "heading": {
+                                        composer.startReplaceGroup(-244216580);
+                                        Modifier2 headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                        float headingGap = layout.getInt("headingGap");
+                                        ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
+                                        long headingHash = composer.compoundKeyHash;
+                                        int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
+                                        LocalsMap headingLocals = composer.currentLocals();
+                                        Modifier2 headingMaterialized = Materializer.materialize(composer, headingModifier);
+                                        NodeConstructor headingConstructor = UiNodeCompanion.constructor;
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(headingConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        NodeUpdater.update(headingPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                                        NodeUpdater.update(headingLocals, composer, UiNodeCompanion.setLocals);
+                                        NodeUpdater.updateKeyHash(composer, headingKeyHash, UiNodeCompanion.setKeyHash);
+                                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
+                                        NodeUpdater.update(headingMaterialized, composer, UiNodeCompanion.setModifier);
+                                        // Heading slots are drawn in array order. Unknown slot
+                                        // names draw nothing, but still add an empty group.
+                                        JSONArray headingSlots = layout.getJSONArray("headingSlots");
+                                        composer.startReplaceGroup(-1261856465);
+                                        int slotCount = headingSlots.length();
+                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                                            String slot = headingSlots.getString(slotIndex);
+                                            if (slot != null) {
+                                                switch (slot) {
+                                                    case "name":
+                                                        composer.startReplaceGroup(-1261854354);
+                                                        // A blank name, type, date or location draws
+                                                        // nothing. Each branch still opens its own group so
+                                                        // the surrounding end calls balance.
+                                                        if (!Strings.isBlank(name)) {
+                                                            composer.startReplaceGroup(-1261853455);
+                                                            Texts.text(name, null, 0L, TextUnits.sp(layout.getInt("nameText")),
+                                                                    FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
+                                                                    0, null, null, composer, 196608, 0, 131030);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.end(false);
+                                                        composer.end(false);
+                                                        continue;
+                                                    case "type": {
+                                                        composer.startReplaceGroup(-1261831059);
+                                                        String type = circuit.type;
+                                                        if (!Strings.isBlank(type)) {
+                                                            composer.startReplaceGroup(-462029294);
+                                                            // Only the exact value "Permanent" is replaced
+                                                            // before localizing. Any other type is passed
+                                                            // through as it is.
+                                                            if (type.equals("Permanent")) {
+                                                                type = "Circuito permanente";
+                                                            }
+                                                            String typeText = Localized.text(type, composer);
+                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
+                                                            Texts.text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.end(false);
+                                                        composer.end(false);
+                                                        continue;
+                                                    }
+                                                    case "eventDate":
+                                                        composer.startReplaceGroup(-1261823166);
+                                                        if (!Strings.isBlank(eventDate)) {
+                                                            composer.startReplaceGroup(-461787494);
+                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
+                                                            Texts.text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.end(false);
+                                                        composer.end(false);
+                                                        continue;
+                                                    case "location": {
+                                                        composer.startReplaceGroup(-462614419);
+                                                        // Each location field maps to a part: "city" gives
+                                                        // circuit.city, "country" gives circuit.country, and
+                                                        // any other name gives "", which is dropped as
+                                                        // blank.
+                                                        JSONArray locationFields = layout.getJSONObject("dataPolicy")
+                                                                .getJSONArray("locationFields");
+                                                        IndexRange fieldRange = ScreenSupport.indexRange(0, locationFields.length());
+                                                        ArrayList parts = new ArrayList<>(Iterables.sizeOrDefault(fieldRange));
+                                                        Iterator iterator = fieldRange.iterator();
+                                                        while (true) {
+                                                            IndexIterator indices = (IndexIterator) iterator;
+                                                            if (!indices.hasMore) {
+                                                                break;
+                                                            }
+                                                            String field = locationFields.getString(indices.nextInt());
+                                                            parts.add(Checks.areEqual(field, "city") ? circuit.city
+                                                                    : Checks.areEqual(field, "country") ? circuit.country : "");
+                                                        }
+                                                        ArrayList nonBlankParts = new ArrayList<>();
+                                                        for (Object part : parts) {
+                                                            if (!Strings.isBlank((String) part)) {
+                                                                nonBlankParts.add(part);
+                                                            }
+                                                        }
+                                                        // Passing the parts through a set drops repeated
+                                                        // values before joining with " · ". For example,
+                                                        // city "Monza" and country "Italy" give "Monza ·
+                                                        // Italy", while city "Monaco" and country "Monaco"
+                                                        // give just "Monaco".
+                                                        String location = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.toSet(nonBlankParts)),
+                                                                " \u00b7 ", null, null, null, 62);
+                                                        // Empty locationFields, or all-blank parts, leave
+                                                        // the location empty, so no text is drawn.
+                                                        if (!Strings.isBlank(location)) {
+                                                            composer.startReplaceGroup(-462230949);
+                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
+                                                            Texts.text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.end(false);
+                                                        composer.end(false);
+                                                        continue;
+                                                    }
+                                                    default:
+                                                        break;
+                                                }
+                                            }
+                                            composer.startReplaceGroup(-467991710);
+                                            composer.end(false);
+                                        }
+                                        ComposeHelpers.endGroups(composer, false, true, false);
+                                        continue;
+                                    }
+                                    case "technicalNote":
+                                        composer.startReplaceGroup(-244139241);
+                                        if (!Strings.isBlank(technicalNote)) {
+                                            composer.startReplaceGroup(1021654641);
+                                            String noteText = Localized.text(technicalNote, composer);
+                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
+                                            Texts.text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
+                                                    0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                                        } else {
+                                            composer.startReplaceGroup(1014264210);
+                                        }
+                                        composer.end(false);
+                                        composer.end(false);
+                                        continue;
+                                    default:
+                                        break;
+                                }
+                            }
+                            composer.startReplaceGroup(1014264210);
+                            composer.end(false);
+                        }
+                        // The first end closes the section group and the second closes the column
+                        // node opened above. Their order must mirror the order in which they were
+                        // opened.
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return NoResult.INSTANCE;
+                }
+                case 3: {
+                    IconSource icon = (IconSource) this.model;
+                    String title = (String) this.label;
+                    boolean selected = this.enabled;
+                    Callback0 onClick = (Callback0) this.activity;
+                    String subtitle = (String) this.state;
+                    TaskScope scope = (TaskScope) this.callback;
+                    UiComposer composer = (UiComposer) arg1;
+                    // The header row receives the selected flag and the click callback stored by
+                    // the kind 3 constructor.
+                    ContentViews.headerRow(icon, title, selected, onClick, subtitle, scope, composer, ChangedFlags.update(1));
+                    return NoResult.INSTANCE;
+                }
+                default: {
+                    List items = (List) this.model;
+                    boolean selectable = this.enabled;
+                    Modifier2 modifier = (Modifier2) this.activity;
+                    Set selectedItems = (Set) this.state;
+                    Function1 onItemClick = (Function1) this.label;
+                    Function1 onItemLongClick = (Function1) this.callback;
+                    UiComposer composer = (UiComposer) arg1;
+                    // Both item handlers are Function1 values taking the clicked item. The second
+                    // runs on long click.
+                    ContentViews.itemGrid(items, selectable, modifier, selectedItems, onItemClick, onItemLongClick, composer, ChangedFlags.update(24577));
+                    return NoResult.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable is rethrown unchanged. That includes a ClassCastException when a
+            // field does not hold the type its case expects, and a JSONException when a layout key
+            // read in case 2 is missing or not a number. sneakyThrow never returns normally; the
+            // throw only ends this path.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

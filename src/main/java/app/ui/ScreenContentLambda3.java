@@ -1,0 +1,47 @@
+package app.ui;
+
+public final class ScreenContentLambda3 implements BinaryOperation {
+    public final int kind;
+    public final MonthPickerState content;
+
+    /**
+     * The int argument is ignored. This constructor always selects kind 1, which is the default
+     * branch.
+     */
+    public ScreenContentLambda3(MonthPickerState monthPickerState, int i) {
+        this.kind = 1;
+        this.content = monthPickerState;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        MonthPickerState content = this.content;
+        UiComposer composer = (UiComposer) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                int intValue = num.intValue();
+                // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    UiUtils.renderHistoryRoot(content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                num.getClass();
+                // Kind 1 never skips. It always renders and passes SportsUtils.spreadBits(1) as
+                // the flags.
+                UiUtils.renderHistoryRoot(content, composer, SportsUtils.spreadBits(1));
+                return unit;
+        }
+    }
+
+    public ScreenContentLambda3(MonthPickerState monthPickerState) {
+        this.kind = 0;
+        this.content = monthPickerState;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * kind 0 comes from the four-argument constructor and draws a handle. kind 1 comes from the
+ * constructor with variant and renders LabelList. For kind 1, modifier holds the items and state
+ * holds the label.
+ */
+public final class ScreenContentLambda4 implements BinaryOperation {
+   public final int kind;
+   public final long packedSize;
+   public final boolean isVertical;
+   public final Object modifier;
+   public final Object state;
+
+   public ScreenContentLambda4(long packedSize, boolean isVertical, Modifier2 modifier, ValueHolder state) {
+      this.kind = 0;
+      this.packedSize = packedSize;
+      this.isVertical = isVertical;
+      this.modifier = modifier;
+      this.state = state;
+   }
+
+   @Override
+   public final Object apply(Object o, Object o1) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object state = this.state;
+      Object modifier = this.modifier;
+      switch (kind) {
+         case 0: {
+            Modifier2 baseModifier = (Modifier2) modifier;
+            ValueHolder holder = (ValueHolder) state;
+            UiComposer composer = (UiComposer) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               long packedSize = this.packedSize;
+               boolean isVertical = this.isVertical;
+               EmptyMarker empty = ComposerEmpty.EMPTY;
+               // this packed value marks an unspecified size
+               if (packedSize != 9205357640488583168L) {
+                  // The two branches use different replace-group keys, so switching between a
+                  // specified and an unspecified size replaces the group instead of reusing it.
+                  composer.startReplaceGroup(3458246);
+                  PlaybackProgressStore arrangement = isVertical ? ListUtils2.COLUMN_ARRANGEMENT : ListUtils2.ROW_ARRANGEMENT;
+                  Modifier2 sizedModifier = ModifierUtils.withSize(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0F, 0.0F, 12);
+                  LayoutPolicy policy = LinearLayoutPolicy.remember(arrangement, Alignments.TOP, composer, 0);
+                  long keyHash = composer.compoundKeyHash;
+                  // Folds the 64-bit key hash into an int by XORing its halves. For example,
+                  // 0x0000000100000002 gives 3.
+                  int hash = (int) (keyHash ^ keyHash >>> 32);
+                  CompositionLocals locals = composer.currentCompositionLocals();
+                  Modifier2 materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+                  NodeFactory factory = UiNodeOps.NODE_FACTORY;
+                  composer.startReusableNode();
+                  // A node is created only while inserting; on later passes the existing node is
+                  // reused and only updated.
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
+                  NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
+                  NodeUpdater.setKeyHash(composer, hash, UiNodeOps.SET_KEY_HASH);
+                  NodeUpdater.init(UiNodeOps.NODE_INIT, composer);
+                  NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+                  boolean stateChanged = composer.changed(holder);
+                  Object remembered = composer.rememberedValue();
+                  // The callback is rebuilt only when holder changed or nothing is remembered yet,
+                  // so recompositions keep the same instance.
+                  if (stateChanged || remembered == empty) {
+                     remembered = new StateCallback(holder, 0);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  StringSource callback = (StringSource) remembered;
+                  // Here the handle gets the base modifier, because the size is already applied to
+                  // the enclosing layout node.
+                  KeyEventUtils.renderHandle(BaseModifier.INSTANCE, callback, isVertical, composer, 6);
+                  // Closes the node group opened by startReusableNode, then the replace group;
+                  // both are needed to keep groups balanced.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(4389176);
+                  boolean stateChanged = composer.changed(holder);
+                  Object remembered = composer.rememberedValue();
+                  if (stateChanged || remembered == empty) {
+                     // Same caching rule as the sized branch, but the callback is built with 1
+                     // instead of 0.
+                     remembered = new StateCallback(holder, 1);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  KeyEventUtils.renderHandle(baseModifier, (StringSource) remembered, isVertical, composer, 0);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            List items = (List) modifier;
+            String label = (String) state;
+            UiComposer composer = (UiComposer) o;
+            // kind 1 ignores the second argument and always uses the flags from spreadBits(3073).
+            int flags = SportsUtils.spreadBits(3073);
+            UiHelpers.LabelList(items, this.packedSize, label, this.isVertical, composer, flags);
+            return unit;
+         }
+      }
+   }
+
+   public ScreenContentLambda4(List items, long packedSize, String label, boolean isVertical, int variant) {
+      this.kind = 1;
+      this.modifier = items;
+      this.packedSize = packedSize;
+      this.state = label;
+      this.isVertical = isVertical;
+   }
+}

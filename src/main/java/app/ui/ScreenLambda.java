@@ -1,0 +1,887 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
+ * five slots hold that body's captured values. Which slot holds which value depends on kind. A
+ * slot of the wrong type for its kind fails with ClassCastException when invoke casts it.
+ */
+public final class ScreenLambda implements Function3 {
+    // Selects which composable body invoke renders.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Settings body (kind 4): third is the title, first the URL state, fifth the change callback,
+     * second the labels, fourth the cancel action.
+     */
+    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, StringSource onConfirm) {
+        this.kind = 4;
+        this.third = eventTitle;
+        this.first = eventUrl;
+        this.fifth = onEventChange;
+        this.second = labels;
+        this.fourth = onConfirm;
+    }
+
+    /**
+     * Renders a padded column with the upper-cased title, the URL text field, and a row holding
+     * save and cancel buttons. The remembered submit and save lambdas both capture onEventChange
+     * and urlState.
+     */
+    private final Object renderSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        String title = (String) this.third;
+        MutableState urlState = (MutableState) this.first;
+        Function1 onEventChange = (Function1) this.fifth;
+        Density2 labels = (Density2) this.second;
+        StringSource onConfirm = (StringSource) this.fourth;
+        ScaffoldState scope = (ScaffoldState) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        // Calling getClass() dereferences the scope, so a null scope fails here with
+        // NullPointerException. The scope is otherwise unused in this body.
+        scope.getClass();
+        // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
+        // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.defaults;
+            Modifier24 padding = Comparisons.padding(companion, 24.0f);
+            ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+            long key = composer.key;
+            // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
+            // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
+            // way.
+            int keyHash = (int) (key ^ (key >>> 32));
+            EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+            Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+            ComposeLib.instance.getClass();
+            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            composer.startNode();
+            // On first composition a new node is created at this position. On recomposition the
+            // existing node is reused, and only the property setters below touch it.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
+            PropertySetter setLocals = ComposeNodes.setLocals;
+            MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, setLocals);
+            Integer keyHashValue = Integer.valueOf(keyHash);
+            PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
+            ComponentSetter applyNode = ComposeNodes.applyNode;
+            MediaHelpers.installEffect(applyNode, composer);
+            PropertySetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.rememberValue(modifier, composer, setModifier);
+            // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
+            // instance, would map "i" to a dotted capital.
+            String upperCase = title.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextComposable.text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String url = (String) urlState.getValue();
+            boolean urlChanged = composer.changed(urlState);
+            Object rememberedValue = composer.rememberedValue();
+            Sentinel empty = ComposerEmpty.EMPTY;
+            // The slot holds the EMPTY sentinel on first composition, so the lambda is built then,
+            // and again only when urlState changes. Each rememberedValue call reads the next slot
+            // in order, so reordering these remember blocks would hand stored lambdas to the wrong
+            // callers.
+            if (urlChanged || rememberedValue == empty) {
+                rememberedValue = new ValueLambda(urlState, 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onValueChange = (Function1) rememberedValue;
+            // Submit and save are remembered separately, each rebuilt when either onEventChange or
+            // urlState changes.
+            boolean submitChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSubmit = composer.rememberedValue();
+            if (submitChanged || onSubmit == empty) {
+                onSubmit = new ActionLambda(onEventChange, urlState, 2);
+                composer.updateRememberedValue(onSubmit);
+            }
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+            Value end = CredentialVault.hEnd;
+            ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ColumnSpec(end, 0)), CredentialVault.vCenter, composer, 54);
+            long rowKey = composer.key;
+            int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+            EmptyPersistentMap rowLocals = composer.currentLocals();
+            Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, rowWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(row, composer, setMeasurePolicy);
+            MediaHelpers.rememberValue(rowLocals, composer, setLocals);
+            NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+            ImageVector checkIcon = MatchUiKt.getCheckIcon();
+            Map languageTags = Localization.languageTags;
+            // "Salva" is translated through Localization, with labels.fallback as the fallback.
+            String saveLabel = Localization.translateWithFallback("Salva", labels.fallback);
+            boolean saveChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSave = composer.rememberedValue();
+            if (saveChanged || onSave == empty) {
+                onSave = new ActionLambda(onEventChange, urlState, 3);
+                composer.updateRememberedValue(onSave);
+            }
+            ListUtils.actionButton(checkIcon, saveLabel, (StringSource) onSave, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The cancel button takes onConfirm exactly as passed in, without remembering it.
+            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The first endGroup closes the button row, the second the outer column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        Sentinel sentinel = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.defaults;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (kind) {
+            // Kind 0: lineup pitch. The layout is chosen by width, and the height is derived from
+            // the formations.
+            case 0: {
+                SportsMatchDetails match = (SportsMatchDetails) first;
+                EventItem eventItem = (EventItem) second;
+                String text = (String) third;
+                StringSource onClick = (StringSource) fourth;
+                Function1 onSelect = (Function1) fifth;
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                boxScope.getClass();
+                // When the caller left the scope's change bits (mask 6) empty, they are filled in
+                // here: 4 if the composer sees a changed scope, 2 if it is the same. The skip test
+                // below reads these bits.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // Mask 19 allows skipping only when the scope is recorded as unchanged (2) and bit
+                // 4 is set. Bit 0 goes to shouldExecute as the force flag.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    float maxWidth = boxScope.maxWidth();
+                    List aliases = TeamAliases.TEAM_ALIASES;
+                    float twoColumnMin = ThemeSettings.getInt(700, "football.twoColumnMin");
+                    LocalKey densityKey = LocalValues.density;
+                    float density = ((Density) composer.consume(densityKey)).density();
+                    // The width threshold scales with density clamped to at least 1. With
+                    // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
+                    // of at least 1400. Density 0.75 still uses 700.
+                    boolean wide = DataProvider.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
+                    List homeFormation = FootballMatchKt.parseFormation(match.home);
+                    // A formation that fails to parse counts as 5 rows, on either side.
+                    int homeRows = homeFormation != null ? homeFormation.size() : 5;
+                    List awayFormation = FootballMatchKt.parseFormation(match.away);
+                    int maxRows = Math.max(homeRows, awayFormation != null ? awayFormation.size() : 5);
+                    ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                    float pitchHeight = ThemeSettings.getInt(280, "football.pitchHeight");
+                    DataProvider configuredHeight = new DataProvider(pitchHeight);
+                    DataProvider rowsHeight = new DataProvider((maxRows * 48) + 24);
+                    // The pitch height is the larger of the configured height and 48 per row plus
+                    // 24. Five rows give 264, so a configured 280 wins; six rows give 312 and
+                    // override it.
+                    DataProvider height = configuredHeight.compareTo(rowsHeight) < 0 ? rowsHeight : configuredHeight;
+                    float currentDensity = ((Density) composer.consume(densityKey)).density();
+                    float scale = currentDensity < 1.0f ? 1.0f : currentDensity;
+                    // The chosen height is scaled by the same clamped density, e.g. 312 at density
+                    // 2.0 gives 624.
+                    float scaledHeight = height.value * scale;
+                    ComposeLambda2 teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
+                    if (wide) {
+                        composer.startReplaceableGroup(-1401705147);
+                        float rowWidth = boxScope.maxWidth();
+                        // The gap is a fraction of the row width: 0.012 of a 1000-wide row is 12.
+                        float gap = ThemeSettings.getFloat("football.teamGapFraction", 0.012f) * rowWidth;
+                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(gap, true, new ActionContent(0)), CredentialVault.vTop, composer, 0);
+                        long key = composer.key;
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        ComposeLib.instance.getClass();
+                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        composer.startReplaceableGroup(-470502385);
+                        // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
+                        // the width is split evenly.
+                        Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
+                        while (iterator.hasNext()) {
+                            teamContent.invoke((String) iterator.next(), new FloatBoolElement(1.0f, true), composer, 384);
+                        }
+                        NodeUtil.endNode(composer, false, true, false);
+                    } else {
+                        composer.startReplaceableGroup(-1401698940);
+                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        long key = composer.key;
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        ComposeLib.instance.getClass();
+                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        composer.startReplaceableGroup(-1759429394);
+                        // In the column each child fills the full width instead of taking a
+                        // weight.
+                        Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
+                        while (iterator.hasNext()) {
+                            teamContent.invoke((String) iterator.next(), ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 432);
+                        }
+                        NodeUtil.endNode(composer, false, true, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 1: a bordered QR card, plus a column with instructions, the code and a copy
+            // action.
+            case 1: {
+                Context context = (Context) first;
+                ClipPayload clip = (ClipPayload) second;
+                Action action = (Action) third;
+                MutableState copiedState = (MutableState) fourth;
+                BitmapHolder qrState = (BitmapHolder) fifth;
+                Context2 scope = (Context2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // (intValue & 14) == 4 holds only when the scope was marked changed above. The
+                    // click lambda is therefore rebuilt for a new scope as well as for a new
+                    // context or clip.
+                    boolean clickChanged = (intValue & 14) == 4 | (composer.changedInstance(context) | composer.changed(clip));
+                    Object rememberedValue = composer.rememberedValue();
+                    if (clickChanged || rememberedValue == sentinel) {
+                        rememberedValue = new ScopeLambda(scope, context, clip);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    StringSource stringSource = (StringSource) rememberedValue;
+                    Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
+                    Object onFocusChange = composer.rememberedValue();
+                    // This lambda is created once with no keys, so it keeps the copiedState
+                    // instance from first composition.
+                    if (onFocusChange == sentinel) {
+                        onFocusChange = new ListUtils2Lambda(copiedState, 19);
+                        composer.updateRememberedValue(onFocusChange);
+                    }
+                    Modifier24 clickable = ListUtils2.clickable(applyClickable, (Function1) onFocusChange);
+                    long defaultColor = ColorValue.defaultValue;
+                    long borderColor;
+                    // The border takes the theme content colour while copiedState is true, and
+                    // ColorValue.defaultValue otherwise.
+                    if (((Boolean) copiedState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-1341160945);
+                        borderColor = ThemeColors.contentColor(composer);
+                        composer.endGroup(false);
+                    } else {
+                        // The branch with no work still opens and closes its own keyed group. Both
+                        // branches then leave the slot table the same shape, and toggling
+                        // copiedState does not shift the slots of later remembered values.
+                        composer.startReplaceableGroup(-1341160091);
+                        composer.endGroup(false);
+                        borderColor = defaultColor;
+                    }
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(810914795, new ContentLambda(qrState, 2), composer), composer, 24576, 748);
+                    ColumnLayout column = ColumnUtil.column(new SpacedArrangement(8.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    long key = composer.key;
+                    int keyHash = (int) (key ^ (key >>> 32));
+                    EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                    Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                    MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                    TextComposable.text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
+                    ImageVector copyIcon = Comparisons.copyIcon();
+                    String copyLabel = StringKeys.get("copyCode");
+                    boolean copyChanged = composer.changedInstance(context) | composer.changed(clip);
+                    Object onCopy = composer.rememberedValue();
+                    if (copyChanged || onCopy == sentinel) {
+                        onCopy = new ActivityLauncher(context, clip);
+                        composer.updateRememberedValue(onCopy);
+                    }
+                    ListUtils.actionItem(copyIcon, copyLabel, (StringSource) onCopy, null, false, false, null, false, null, composer, 0, 1016);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 2: a QR column, then an info column with title, hint, site button and site
+            // text.
+            case 2: {
+                Context context = (Context) first;
+                Action action = (Action) second;
+                String siteUrl = (String) third;
+                MutableState mutableState = (MutableState) fourth;
+                BitmapHolder premiumQrState = (BitmapHolder) fifth;
+                Context2 scope = (Context2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Value centerHorizontally = CredentialVault.hCenter;
+                    ColumnLayout qrColumn = ColumnUtil.column(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
+                    long qrKey = composer.key;
+                    int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
+                    EmptyPersistentMap qrLocals = composer.currentLocals();
+                    Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    MediaHelpers.rememberValue(qrColumn, composer, setMeasurePolicy);
+                    PropertySetter setLocals = ComposeNodes.setLocals;
+                    MediaHelpers.rememberValue(qrLocals, composer, setLocals);
+                    Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
+                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                    MediaHelpers.emitWhenEnabled(composer, qrKeyHashValue, setKeyHash);
+                    ComponentSetter applyNode = ComposeNodes.applyNode;
+                    MediaHelpers.installEffect(applyNode, composer);
+                    PropertySetter setModifier = ComposeNodes.setModifier;
+                    MediaHelpers.rememberValue(qrModifier, composer, setModifier);
+                    ScaffoldState columnScope = ScaffoldState.INSTANCE;
+                    boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
+                    Object onQrClick = composer.rememberedValue();
+                    if (qrClickChanged || onQrClick == sentinel) {
+                        // Opens siteUrl. It is remembered against the column scope and the
+                        // context.
+                        onQrClick = new ActivityLauncher(context, siteUrl, 0);
+                        composer.updateRememberedValue(onQrClick);
+                    }
+                    StringSource stringSource = (StringSource) onQrClick;
+                    Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
+                    Object onFocusChange = composer.rememberedValue();
+                    if (onFocusChange == sentinel) {
+                        onFocusChange = new StateLambda(mutableState, 12);
+                        composer.updateRememberedValue(onFocusChange);
+                    }
+                    Modifier24 clickable = ListUtils2.clickable(applyClickable, (Function1) onFocusChange);
+                    CornerShape allCorners = CornerShapes.allCorners(12.0f);
+                    long defaultColor = ColorValue.defaultValue;
+                    long borderColor;
+                    // The same border rule as the copy card applies: content colour while the
+                    // state is true, default colour otherwise.
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-860154083);
+                        borderColor = ThemeColors.contentColor(composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-860153229);
+                        composer.endGroup(false);
+                        borderColor = defaultColor;
+                    }
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(1302142339, new ContentLambda(premiumQrState, 3), composer), composer, 24576, 740);
+                    String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
+                    long scanSize = BitIndex.sp(12);
+                    TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
+                    LocalKey colorsKey = MaterialTheme.LocalColors;
+                    TextComposable.text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    // Closes the QR column before the info column starts, so the two columns are
+                    // siblings rather than nested.
+                    composer.endGroup(true);
+                    Modifier24 paddingXY = Comparisons.paddingXY(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
+                    ColumnLayout infoColumn = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    long infoKey = composer.key;
+                    int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
+                    EmptyPersistentMap infoLocals = composer.currentLocals();
+                    Modifier24 infoModifier = LayoutHelpers.rememberOptionalScoped(composer, paddingXY);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(infoColumn, composer, setMeasurePolicy);
+                    MediaHelpers.rememberValue(infoLocals, composer, setLocals);
+                    NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
+                    MediaHelpers.rememberValue(infoModifier, composer, setModifier);
+                    VerticalAlignment verticalAlignment = CredentialVault.vCenter;
+                    ChildLayout titleRow = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                    long titleKey = composer.key;
+                    int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
+                    EmptyPersistentMap titleLocals = composer.currentLocals();
+                    Modifier24 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(titleRow, composer, setMeasurePolicy);
+                    MediaHelpers.rememberValue(titleLocals, composer, setLocals);
+                    NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
+                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
+                    TextComposable.text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
+                    composer.endGroup(true);
+                    String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
+                    LocalKey typographyKey = ComposeDefaults.defaultTheme;
+                    TextComposable.text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
+                    ImageVector openInNewIcon = ComposeUtils.getOpenInNewIcon();
+                    boolean siteClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
+                    Object onOpenSite = composer.rememberedValue();
+                    if (siteClickChanged || onOpenSite == sentinel) {
+                        // The site button launches siteUrl with a different mode argument than the
+                        // QR card's launcher.
+                        onOpenSite = new ActivityLauncher(context, siteUrl, 1);
+                        composer.updateRememberedValue(onOpenSite);
+                    }
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
+                    TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextComposable.text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 3: a header row whose cells follow the order of MatchFieldConfig.keys.
+            case 3: {
+                EventItem item = (EventItem) second;
+                String venue = (String) third;
+                BinaryOperation onVenueClick = (BinaryOperation) first;
+                Action venueAction = (Action) fourth;
+                BinaryOperation actionsContent = (BinaryOperation) fifth;
+                BoxScope scope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                VerticalAlignment centerVertically = CredentialVault.vCenter;
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Below 480 width the header goes compact. The font size drops from 17 to 13,
+                    // the actions cell loses its weight, and clickable venues drop the stadium
+                    // icon.
+                    boolean narrow = DataProvider.compare(scope.maxWidth(), 480.0f) < 0;
+                    long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
+                    Modifier24 padding = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 8.0f);
+                    ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    long rowKey = composer.key;
+                    int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+                    EmptyPersistentMap rowLocals = composer.currentLocals();
+                    Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    ComposeLib.instance.getClass();
+                    ComposeNodeFactory rowConstructor = ComposeNodes.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
+                    MediaHelpers.rememberValue(rowLocals, composer, ComposeNodes.setLocals);
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                    MediaHelpers.rememberValue(rowModifier, composer, ComposeNodes.setModifier);
+                    composer.startReplaceableGroup(1509929326);
+                    // Each configured field key renders one cell of the header row.
+                    for (String field : (List<String>) MatchFieldConfig.keys) {
+                        int hashCode = field.hashCode();
+                        PositiveWeightFactory positiveWeightFactory = PositiveWeightFactory.INSTANCE;
+                        // The hash comparisons only narrow the search; the equals check on each
+                        // literal decides. A literal and the hash constant it sits under must
+                        // change together, or that key stops matching and renders nothing. A key
+                        // that matches none of the three opens and closes an empty group and adds
+                        // no cell. A key listed twice in MatchFieldConfig.keys renders its cell
+                        // twice.
+                        if (hashCode != -1161803523) {
+                            if (hashCode != -1095396929) {
+                                if (hashCode == 112093807 && field.equals("venue")) {
+                                    composer.startReplaceableGroup(1062673279);
+                                    Modifier24 createWeight = positiveWeightFactory.createWeight(1.4f);
+                                    Alignment alignment = AlignmentSpec.toAlignment(CredentialVault.center, false);
+                                    long cellKey = composer.key;
+                                    int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
+                                    EmptyPersistentMap cellLocals = composer.currentLocals();
+                                    Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                    ComposeLib.instance.getClass();
+                                    ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(cellConstructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                                    MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
+                                    PropertySetter setLocals = ComposeNodes.setLocals;
+                                    MediaHelpers.rememberValue(cellLocals, composer, setLocals);
+                                    Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
+                                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                                    MediaHelpers.emitWhenEnabled(composer, cellKeyHashValue, setKeyHash);
+                                    ComponentSetter applyNode = ComposeNodes.applyNode;
+                                    MediaHelpers.installEffect(applyNode, composer);
+                                    PropertySetter setModifier = ComposeNodes.setModifier;
+                                    MediaHelpers.rememberValue(cellModifier, composer, setModifier);
+                                    // A blank venue still emits the weighted 1.4 box, so the cell
+                                    // stays in the row, only empty.
+                                    if (!StringUtils.isBlank(venue)) {
+                                        composer.startReplaceableGroup(439166784);
+                                        Map aliases = MatchFieldConfig.aliases;
+                                        // The alias lookup key is the venue trimmed and
+                                        // lower-cased, so " San Siro " looks up "san siro".
+                                        // Locale.ROOT makes the lower-casing independent of the
+                                        // device locale.
+                                        String normalized = StringUtils.trim(venue).toString().toLowerCase(Locale.ROOT);
+                                        String alias = (String) aliases.get(normalized);
+                                        StringSource onClick = null;
+                                        // The venue is clickable only when an alias exists and
+                                        // onVenueClick is non-null. Otherwise onClick stays null,
+                                        // and neither the card modifier nor the video button is
+                                        // applied.
+                                        if (alias == null || onVenueClick == null) {
+                                            composer.startReplaceableGroup(439332664);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(439297728);
+                                            // The click action is rebuilt whenever the callback,
+                                            // the raw venue or the resolved alias changes.
+                                            boolean clickChanged = composer.changed(onVenueClick) | composer.changed(venue) | composer.changed(alias);
+                                            Object rememberedValue = composer.rememberedValue();
+                                            if (clickChanged || rememberedValue == sentinel) {
+                                                rememberedValue = new ActionTask(13, onVenueClick, venue, alias);
+                                                composer.updateRememberedValue(rememberedValue);
+                                            }
+                                            onClick = (StringSource) rememberedValue;
+                                            composer.endGroup(false);
+                                        }
+                                        // A null venueAction leaves the plain modifier as the base
+                                        // for the click modifier.
+                                        Modifier24 applyClickable = venueAction != null ? LayoutHelpers.applyClickable(companion, venueAction) : companion;
+                                        Modifier24 clickModifier;
+                                        if (onClick != null) {
+                                            composer.startReplaceableGroup(-401464098);
+                                            clickModifier = RaceResultScreens.applyCardModifier(0, composer, onClick, applyClickable);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(-401463123);
+                                            composer.endGroup(false);
+                                            clickModifier = companion;
+                                        }
+                                        // The venue row keeps a minimum height of 44 whether or
+                                        // not it is clickable.
+                                        Modifier24 venuePadding = Comparisons.paddingXY(ModifierFactory2.heightRange(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
+                                        ChildLayout venueRow = Grid.rememberInsets(new SpacedArrangement(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                        long venueKey = composer.key;
+                                        int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
+                                        EmptyPersistentMap venueLocals = composer.currentLocals();
+                                        Modifier24 venueModifier = LayoutHelpers.rememberOptionalScoped(composer, venuePadding);
+                                        composer.startNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(cellConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        MediaHelpers.rememberValue(venueRow, composer, setMeasurePolicy);
+                                        MediaHelpers.rememberValue(venueLocals, composer, setLocals);
+                                        NodeUtil.setNodeProperties(venueKeyHash, composer, setKeyHash, composer, applyNode);
+                                        MediaHelpers.rememberValue(venueModifier, composer, setModifier);
+                                        // A narrow, clickable venue leaves the icon group empty,
+                                        // and the video button after the text takes its place.
+                                        // Wide or non-clickable venues show the stadium icon
+                                        // tinted with the current content colour.
+                                        if (narrow && onClick != null) {
+                                            composer.startReplaceableGroup(-41856514);
+                                        } else {
+                                            composer.startReplaceableGroup(-1940203157);
+                                            Modifier24 sizeDp = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
+                                            ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
+                                        }
+                                        composer.endGroup(false);
+                                        TextComposable.text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
+                                        // The video button appears only for a clickable venue. The
+                                        // empty branch reuses the group key of the empty icon
+                                        // branch above.
+                                        if (onClick != null) {
+                                            composer.startReplaceableGroup(-1940189604);
+                                            Modifier24 buttonSize = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            ComposeUtils.StadiumVideoButton(438, ((ColorValue) composer.consume(ContentColors.local)).value, composer, buttonSize);
+                                        } else {
+                                            composer.startReplaceableGroup(-41856514);
+                                        }
+                                        composer.endGroup(false);
+                                        composer.endGroup(true);
+                                    } else {
+                                        composer.startReplaceableGroup(414732925);
+                                    }
+                                    // Closes in reverse order: the venue-or-blank group, then the
+                                    // box node, then the cell's replaceable group.
+                                    composer.endGroup(false);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                    continue;
+                                }
+                            } else if (field.equals("competition")) {
+                                composer.startReplaceableGroup(-1417302546);
+                                Modifier24 createWeight = positiveWeightFactory.createWeight(1.0f);
+                                ChildLayout cellRow = Grid.rememberInsets(new SpacedArrangement(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                long cellKey = composer.key;
+                                int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
+                                EmptyPersistentMap cellLocals = composer.currentLocals();
+                                Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                ComposeLib.instance.getClass();
+                                ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(cellConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
+                                MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
+                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                                MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                                MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                                // The competition logo comes first, followed by the competition
+                                // text at the shared header font size.
+                                SportsCardKt.competitionLogo(item, composer, 0);
+                                TextComposable.text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                                continue;
+                            }
+                        } else if (field.equals("actions")) {
+                            composer.startReplaceableGroup(1062719217);
+                            // In compact mode the actions cell takes its natural width instead of
+                            // weight 1.
+                            Modifier24 createWeight = narrow ? companion : positiveWeightFactory.createWeight(1.0f);
+                            ChildLayout cellRow = Grid.rememberInsets(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
+                            long cellKey = composer.key;
+                            int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
+                            EmptyPersistentMap cellLocals = composer.currentLocals();
+                            Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                            ComposeLib.instance.getClass();
+                            ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(cellConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
+                            MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
+                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                            MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                            MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                            // A null actionsContent leaves an empty actions cell. Its own group
+                            // keeps the slot layout stable when the content later appears.
+                            if (actionsContent == null) {
+                                composer.startReplaceableGroup(-305931753);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceableGroup(267225898);
+                                actionsContent.invoke(composer, 0);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                            continue;
+                        }
+                        composer.startReplaceableGroup(-1441195548);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4:
+                return renderSettings(scopeArg, composerArg, flagsArg);
+            // Rosters for the event's left and right sides, side by side or stacked depending on
+            // width.
+            default: {
+                List leagueItems = (List) first;
+                String eventType = (String) third;
+                StringSource onClick = (StringSource) fourth;
+                Function1 onEventTypeSelected = (Function1) fifth;
+                EventItem event = (EventItem) second;
+                BoxScope scope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    ComposeLambda2 roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
+                    // At 820 width or more, the left and right rosters sit side by side at weight
+                    // 1 each. Below that they stack at full width.
+                    if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {
+                        composer.startReplaceableGroup(262688062);
+                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
+                        long key = composer.key;
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        ComposeLib.instance.getClass();
+                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        String leftLabel = event.leftLabel;
+                        String leftValue = event.leftValue;
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        }
+                        roster.invoke(leftLabel, leftValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
+                        String rightLabel = event.rightLabel;
+                        String rightValue = event.rightValue;
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        }
+                        roster.invoke(rightLabel, rightValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(262694663);
+                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        long key = composer.key;
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        ComposeLib.instance.getClass();
+                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        // Both stacked rosters read the same event fields as the side-by-side
+                        // layout, so the left and right entries keep the same order in both.
+                        roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.rightLabel, event.rightValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Roster body (kind 5): first holds leagueItems, second the event, third the event type,
+     * fourth the click action, fifth the selection callback.
+     */
+    public ScreenLambda(List leagueItems, String eventType, StringSource onClick, Function1 onEventTypeSelected, EventItem event) {
+        this.kind = 5;
+        this.first = leagueItems;
+        this.third = eventType;
+        this.fourth = onClick;
+        this.fifth = onEventTypeSelected;
+        this.second = event;
+    }
+
+    /**
+     * Header body (kind 3): second holds the item, third the venue, first the venue callback,
+     * fourth the venue action, fifth the actions content.
+     */
+    public ScreenLambda(EventItem item, String venue, BinaryOperation onVenueClick, Action venueAction, BinaryOperation actionsContent) {
+        this.kind = 3;
+        this.second = item;
+        this.third = venue;
+        this.first = onVenueClick;
+        this.fourth = venueAction;
+        this.fifth = actionsContent;
+    }
+
+    /**
+     * General constructor. The caller must place each value in the slot its kind's body casts it
+     * from. Kinds outside 0 through 4 run the roster body.
+     */
+    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

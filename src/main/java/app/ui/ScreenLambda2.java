@@ -1,0 +1,948 @@
+package app.ui;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.personal.streamtv.direct.R;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+public final class ScreenLambda2 implements Function3 {
+    // Selects which composable body invoke renders.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The fields are filled out of parameter order: onPersistPlayer goes to second, context to
+     * third and forcedPlayer to fourth. Case 5 reads the slots back in that same layout, so the
+     * two must change together.
+     */
+    public ScreenLambda2(AppSettings config, ObservableState forcedPlayer, Function1 onPersistPlayer, Context context) {
+        this.kind = 5;
+        this.first = config;
+        this.fourth = forcedPlayer;
+        this.second = onPersistPlayer;
+        this.third = context;
+    }
+
+    /**
+     * Kinds 0 to 7 select a body, and every other kind falls through to the default branch. That
+     * branch treats arg0 as a modifier and returns a UiModifier instead of the unit value.
+     */
+    public ScreenLambda2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * onSelect is stored in third and state in fourth, which is the reverse of the parameter
+     * order. renderItems reads them back from those slots.
+     */
+    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, ObservableState state, Function1 onSelect) {
+        this.kind = 7;
+        this.first = group;
+        this.second = firstFocus;
+        this.fourth = state;
+        this.third = onSelect;
+    }
+
+    private final Object renderToggle(Object arg0, Object arg1, Object arg2) {
+        FilterGroup group = (FilterGroup) this.first;
+        String label = (String) this.second;
+        Set selectedKeys = (Set) this.third;
+        Function1 onToggle = (Function1) this.fourth;
+        UiComposer composer = (UiComposer) arg1;
+        int changedFlags = (Integer) arg2;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            // Selection is tested by a key combining the group and the label, so equal labels in
+            // different groups toggle independently.
+            String key = UiKit.filterKey(group, label);
+            boolean contains = selectedKeys.contains(key);
+            IconImage icon = contains ? AppResources.checkedIcon() : SelectionRows.uncheckedIcon();
+            UiModifier modifier = SizeModifiers.fillMaxWidth(Modifiers.empty, 1.0F);
+            // The click lambda captures contains and the key at this point, so it is rebuilt
+            // whenever either of them, the callback or the set instance changes.
+            boolean invalid = composer.changed(onToggle) | composer.changedBoolean(contains)
+                    | composer.changedInstance(selectedKeys) | composer.changed(key);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == SlotValues.empty) {
+                onClick = new ToggleClickLambda(onToggle, contains, selectedKeys, key);
+                composer.updateRememberedValue(onClick);
+            }
+            UiKit.chip(label, contains, (Callback) onClick, modifier, icon, false, 0L, false, false, composer, 805309440,
+                    480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderItems(Object arg0, Object arg1, Object arg2) {
+        StreamGroup group = (StreamGroup) this.first;
+        FocusHandle firstFocus = (FocusHandle) this.second;
+        ObservableState state = (ObservableState) this.fourth;
+        Function1 onSelect = (Function1) this.third;
+        UiComposer composer = (UiComposer) arg1;
+        int changedFlags = (Integer) arg2;
+        int index = 0;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            for (Object element : group.items) {
+                int nextIndex = index + 1;
+                // The index is an int that wraps to negative after Integer.MAX_VALUE items. The
+                // loop stops at that point instead of handing a negative index to the focus check.
+                if (index < 0) {
+                    UiMisc.throwIndexOverflow();
+                    throw null;
+                }
+                StreamItem item = (StreamItem) element;
+                List options = UiKit.qualityOptions;
+                // getOrNull yields null for an index outside qualityOptions, and such items show
+                // "Auto".
+                QualityOption option = (QualityOption) ListLookups.getOrNull(UiKit.qualityIndex(item), options);
+                String label = option != null ? option.label : "Auto";
+                UiModifier focusModifier = Modifiers.empty;
+                // The size is built from the empty modifier before focusModifier can change. Each
+                // item is 58 by 48, and only the first also gets the focus requester appended.
+                UiModifier sizeModifier = SizeModifiers.height(SizeModifiers.width(focusModifier, 58.0F), 48.0F);
+                // Only the first item receives the focus requester.
+                if (index == 0) {
+                    focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
+                }
+                UiModifier itemModifier = sizeModifier.then(focusModifier);
+                // The remembered click handler is rebuilt when the state, the callback or the item
+                // instance changes.
+                boolean invalid = composer.changed(state) | composer.changed(onSelect) | composer.changedInstance(item);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == SlotValues.empty) {
+                    onClick = new ItemClickLambda(19, onSelect, item, state);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiKit.chip(label, false, (Callback) onClick, itemModifier, null, false, 0L, true, false, composer,
+                        100663344, 752);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        try {
+            int kind = this.kind;
+            String summary = null;
+            EmptySlot empty = SlotValues.empty;
+            UiModifier emptyModifier = Modifiers.empty;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object fourth = this.fourth;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            int enabled = 1;
+            switch (kind) {
+                case 0:
+                    {
+                        PrefetchState prefetchState = (PrefetchState) first;
+                        UiModifier modifier = (UiModifier) second;
+                        ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) third;
+                        ObservableState itemProvider = (ObservableState) fourth;
+                        SaveableHolder holder = (SaveableHolder) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        // Each rememberedValue read is matched to the next slot by position,
+                        // because no key is passed. The sequence of reads and updates must
+                        // therefore be the same on every pass through a branch.
+                        Object factoryValue = composer.rememberedValue();
+                        // The factory is remembered with no key, so it is built only on the first
+                        // composition. Later passes reuse it with the holder and provider captured
+                        // at that time.
+                        if (factoryValue == empty) {
+                            factoryValue = new ItemContentFactory(holder, new StateProviderLambda(itemProvider, 12));
+                            composer.updateRememberedValue(factoryValue);
+                        }
+                        ItemContentFactory factory = (ItemContentFactory) factoryValue;
+                        Object subcomposeValue = composer.rememberedValue();
+                        if (subcomposeValue == empty) {
+                            subcomposeValue = new SubcomposeState(new ItemReusePolicy(factory));
+                            composer.updateRememberedValue(subcomposeValue);
+                        }
+                        SubcomposeState subcomposeState = (SubcomposeState) subcomposeValue;
+                        if (prefetchState != null) {
+                            // Both branches open a group and the shared end below closes it.
+                            // Adding a start or end on only one side would unbalance the group
+                            // structure.
+                            composer.startReplaceGroup(1743490539);
+                            composer.startReplaceGroup(887527095);
+                            // A non-null platform default runner is used as is. Otherwise one
+                            // runner per View is kept in the view's tag, so every list on the same
+                            // view shares it.
+                            PrefetchRunner runner = PrefetchRunners.platformDefault;
+                            if (runner != null) {
+                                composer.startReplaceGroup(1345554384);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1345603457);
+                                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                                boolean viewChanged = composer.changed(view);
+                                Object runnerValue = composer.rememberedValue();
+                                // The runner is looked up again whenever the hosting View changes,
+                                // so it never outlives the view it was created for.
+                                if (viewChanged || runnerValue == empty) {
+                                    // Reuse a runner already attached to the view, if any.
+                                    Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                    PrefetchRunner taggedRunner;
+                                    if (tag instanceof PrefetchRunner) {
+                                        taggedRunner = (PrefetchRunner) tag;
+                                    } else {
+                                        taggedRunner = null;
+                                    }
+                                    if (taggedRunner == null) {
+                                        runnerValue = new ViewPrefetchRunner(view);
+                                        view.setTag(R.id.compose_prefetch_scheduler, runnerValue);
+                                    } else {
+                                        runnerValue = taggedRunner;
+                                    }
+                                    composer.updateRememberedValue(runnerValue);
+                                }
+                                runner = (PrefetchRunner) runnerValue;
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                            // The disposable effect restarts whenever any of these four keys
+                            // changes. The changed checks on the next lines track the same four
+                            // values, which keeps the remembered lambda in step with the effect
+                            // keys.
+                            Object[] keys = {prefetchState, factory, subcomposeState, runner};
+                            boolean invalid = composer.changed(prefetchState) | composer.changedInstance(factory)
+                                    | composer.changedInstance(subcomposeState) | composer.changedInstance(runner);
+                            Object effect = composer.rememberedValue();
+                            if (invalid || effect == empty) {
+                                PrefetchEffectLambda effectLambda = new PrefetchEffectLambda(prefetchState, factory,
+                                        subcomposeState, runner, 5);
+                                composer.updateRememberedValue(effectLambda);
+                                effect = effectLambda;
+                            }
+                            ComposeHelpers.disposableEffect(keys, (Function1) effect, composer);
+                        } else {
+                            composer.startReplaceGroup(1737291469);
+                        }
+                        composer.end(false);
+                        int layoutConfig = LayoutConfig.defaultValue;
+                        if (prefetchState != null) {
+                            // The prefetch modifier is appended only when a prefetch state exists.
+                            // A null result leaves the original modifier in place.
+                            UiModifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                            if (withPrefetch != null) {
+                                modifier = withPrefetch;
+                            }
+                        }
+                        // The measure lambda captures the factory and the policy, and is rebuilt
+                        // when either changes.
+                        boolean measureInvalid = composer.changed(factory) | composer.changed(measurePolicy);
+                        Object measure = composer.rememberedValue();
+                        if (measureInvalid || measure == empty) {
+                            measure = new MeasureLambda(factory, 13, measurePolicy);
+                            composer.updateRememberedValue(measure);
+                        }
+                        LayoutHelpers.subcomposeLayout(subcomposeState, modifier, (Callback2) measure, composer, 8);
+                        return unit;
+                    }
+                case 1:
+                    {
+                        Callback2 labelProvider = (Callback2) first;
+                        Function3 content = (Function3) third;
+                        Callback onClick = (Callback) fourth;
+                        LabelScope scope = (LabelScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        // When the caller has not yet reported whether scope changed (bits in 6
+                        // clear), 4 or 2 is recorded from composer.changed. This gives the 0x13
+                        // check below a definite answer.
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                            String label = (String) labelProvider.invoke(composer, 0);
+                            // A blank label fails with this message before anything is rendered.
+                            if (StringChecks.isBlank(label)) {
+                                Checks.fail("Label must not be blank");
+                            }
+                            UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
+                                    changedFlags << 9 & 0x1c00);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        JSONObject theme = (JSONObject) first;
+                        JSONObject css = (JSONObject) second;
+                        EventItem event = (EventItem) third;
+                        List teams = (List) fourth;
+                        ConstraintsScope box = (ConstraintsScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(box) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                            int compact;
+                            // The layout is compact when the available width is below
+                            // responsive.compactMaxWidth. JSONObject.getJSONObject and getInt
+                            // throw when a key is missing, so the theme and css objects must carry
+                            // every key read in this case.
+                            if (DpMath.compare(box.maxWidth(),
+                                    theme.getJSONObject("responsive").getInt("compactMaxWidth")) < 0) {
+                                compact = 1;
+                            } else {
+                                compact = 0;
+                            }
+                            float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
+                            UiModifier heroModifier = SizeModifiers.height(
+                                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            long boxKey = composer.compoundKeyHash;
+                            // This folds the 64-bit compound key into an int by XOR-ing the high
+                            // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
+                            int boxHash = (int) (boxKey ^ boxKey >>> 32);
+                            LocalMap boxLocals = composer.currentLocalMap();
+                            UiModifier boxModifier = UiSupport.materializeModifier(composer, heroModifier);
+                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                            NodeUpdater.set(boxPolicy, composer, setPolicy);
+                            NodeSetter setLocals = UiNodeOps.setLocals;
+                            NodeUpdater.set(boxLocals, composer, setLocals);
+                            Integer boxHashValue = boxHash;
+                            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                            NodeUpdater.setKeyHash(composer, boxHashValue, setKeyHash);
+                            NodeHook deactivatedHook = UiNodeOps.onDeactivated;
+                            NodeUpdater.runHook(deactivatedHook, composer);
+                            NodeSetter setModifier = UiNodeOps.setModifier;
+                            NodeUpdater.set(boxModifier, composer, setModifier);
+                            HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
+                            UiModifier shadeModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                            long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
+                            UiModifier rowModifier = LayoutHelpers.padding(CoreFns.background(shadeModifier,
+                                    ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
+                                            .getDouble("scoreboardShadeAlpha"), scrim),
+                                    ShapeValues.rectangle), css.getInt("padding"));
+                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.rowArrangement, rowAlignment,
+                                    composer, 48);
+                            long rowKey = composer.compoundKeyHash;
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(rowPolicy, composer, setPolicy);
+                            NodeUpdater.set(rowLocals, composer, setLocals);
+                            ComposeBlocks.setKeyHashAndHook(rowHash, composer, setKeyHash, composer, deactivatedHook);
+                            Iterator iterator = ComposeBlocks.setModifierAndIterate(composer, rowMaterialized,
+                                    setModifier, -1461512605, teams);
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object element = iterator.next();
+                                int nextIndex = index + 1;
+                                // This is the same guard against index overflow as in the item
+                                // loop: a negative index ends the loop.
+                                if (index < 0) {
+                                    UiMisc.throwIndexOverflow();
+                                    throw null;
+                                }
+                                TeamEntry team = (TeamEntry) element;
+                                // The score column sits between the two teams.
+                                if (index == 1) {
+                                    composer.startReplaceGroup(1514721199);
+                                    UiModifier middleModifier = SizeModifiers.width(emptyModifier,
+                                            compact != 0 ? 80.0F : 160.0F);
+                                    ColumnPolicy middlePolicy = ColumnLayouts.columnPolicy(
+                                            new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                            composer, 54);
+                                    long middleKey = composer.compoundKeyHash;
+                                    int middleHash = (int) (middleKey ^ middleKey >>> 32);
+                                    LocalMap middleLocals = composer.currentLocalMap();
+                                    UiModifier middleMaterialized = UiSupport.materializeModifier(composer,
+                                            middleModifier);
+                                    NodeFactory middleFactory = UiNodeOps.constructor;
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(middleFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeUpdater.set(middlePolicy, composer, UiNodeOps.setMeasurePolicy);
+                                    NodeUpdater.set(middleLocals, composer, UiNodeOps.setLocals);
+                                    NodeUpdater.setKeyHash(composer, middleHash, UiNodeOps.setKeyHash);
+                                    NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
+                                    NodeUpdater.set(middleMaterialized, composer, UiNodeOps.setModifier);
+                                    String centerLabel = event.centerLabel;
+                                    // A blank or missing center label shows "VS" instead.
+                                    if (StringChecks.isBlank(centerLabel)) {
+                                        centerLabel = "VS";
+                                    }
+                                    long scoreSize = TextUnits.sp(css.getInt("scoreText"));
+                                    FontWeightSet scoreWeight = FontWeightSet.strong;
+                                    TextComposable.text(centerLabel, null,
+                                            ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
+                                            scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                            null, composer, 196608, 0, 130514);
+                                    // This uses a MEDIUM date with a SHORT time in the
+                                    // composition's language. startTime is read as epoch
+                                    // milliseconds, as java.util.Date expects.
+                                    String startTime = DateFormat.getDateTimeInstance(2, 3,
+                                            Locale.forLanguageTag(
+                                                    (String) composer.consume(StringResolver.localLanguage)))
+                                            .format(new Date(event.startTime));
+                                    TextComposable.text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
+                                            null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
+                                            composer, 0, 0, 130550);
+                                    composer.end(true);
+                                } else {
+                                    composer.startReplaceGroup(1511653935);
+                                }
+                                composer.end(false);
+                                FloatBoolElement teamWeight = new FloatBoolElement(1.0F, true);
+                                ColumnPolicy teamPolicy = ColumnLayouts.columnPolicy(
+                                        new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                        composer, 54);
+                                long teamKey = composer.compoundKeyHash;
+                                int teamHash = (int) (teamKey ^ teamKey >>> 32);
+                                LocalMap teamLocals = composer.currentLocalMap();
+                                UiModifier teamMaterialized = UiSupport.materializeModifier(composer, teamWeight);
+                                NodeFactory teamFactory = UiNodeOps.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(teamFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(teamPolicy, composer, UiNodeOps.setMeasurePolicy);
+                                NodeUpdater.set(teamLocals, composer, UiNodeOps.setLocals);
+                                NodeUpdater.setKeyHash(composer, teamHash, UiNodeOps.setKeyHash);
+                                NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
+                                NodeUpdater.set(teamMaterialized, composer, UiNodeOps.setModifier);
+                                String photoUrl;
+                                // optString returns an empty string for a sport with no entry, so
+                                // only sports mapped to "athletePhoto" try a photo. A missing
+                                // first photo or a null url falls back to "", and that routes to
+                                // the logo branch.
+                                if (CoreFns.areEqual(theme.getJSONObject("presentation")
+                                        .getJSONObject("heroMediaBySport").optString(event.sport), "athletePhoto")) {
+                                    Photo photo = (Photo) ListLookups.firstOrNull(team.photos);
+                                    if (photo != null) {
+                                        photoUrl = photo.url;
+                                    } else {
+                                        photoUrl = null;
+                                    }
+                                    if (photoUrl == null) {
+                                        photoUrl = "";
+                                    }
+                                } else {
+                                    photoUrl = "";
+                                }
+                                boolean noPhoto = StringChecks.isBlank(photoUrl);
+                                // The compact height key replaces this default only in compact
+                                // layouts. Both image branches use the same pair of keys.
+                                String heightKey = "photoHeight";
+                                if (!noPhoto) {
+                                    composer.startReplaceGroup(2032229917);
+                                    String name = team.name;
+                                    UiModifier photoWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                                    if (compact != 0) {
+                                        heightKey = "photoCompactHeight";
+                                    }
+                                    AppUiHelpers.remoteImage(photoUrl, name,
+                                            SizeModifiers.height(photoWidth, css.getInt(heightKey)),
+                                            DefaultBrush.fill, 0, null, composer, 3072, 48);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(2032235866);
+                                    String logo = team.logo;
+                                    String name = team.name;
+                                    if (compact != 0) {
+                                        heightKey = "photoCompactHeight";
+                                    }
+                                    TeamLogos.teamLogo(logo, name, SizeModifiers.fillMaxWidth(
+                                            SizeModifiers.height(emptyModifier, css.getInt(heightKey)), 1.0F),
+                                            event.sport, composer, 0, 16);
+                                    composer.end(false);
+                                }
+                                TextComposable.text(team.name, null, 0L,
+                                        TextUnits.sp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
+                                        FontWeightSet.strong, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                                        null, null, composer, 196608, 0, 130518);
+                                composer.end(true);
+                                index = nextIndex;
+                            }
+                            ComposeBlocks.endBlocks(composer, false, true, true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        String driveAccount = (String) first;
+                        Callback onDisconnect = (Callback) second;
+                        Callback onCancel = (Callback) third;
+                        FocusHandle cancelFocus = (FocusHandle) fourth;
+                        ColumnBlockScope scope = (ColumnBlockScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            RowPolicy rowPolicy = RowLayouts.rowPolicy(
+                                    new SpacedArrangement(12.0F, true, new ActionContent(0)), rowAlignment, composer,
+                                    54);
+                            long rowKey = composer.compoundKeyHash;
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
+                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
+                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
+                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
+                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
+                                    ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
+                                    null, null, 0.0F, null, composer, 440, 120);
+                            TextComposable.text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
+                                    new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
+                                            .merge(ThemeColors.accent(composer)),
+                                    composer, 0, 0, 65532);
+                            // The cancel button owns cancelFocus, so a caller requesting that
+                            // focus lands on "Annulla".
+                            UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
+                                    UiSupport.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), cancelFocus),
+                                    false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                            composer.end(true);
+                            UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
+                                    ((AppColors) composer.consume(AppColorLocals.current)).outline), composer, 0, 3);
+                            // The notice is formatted with the account string as given.
+                            TextComposable.text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            IconImage logoutIcon = IconSupport.named("logout", composer);
+                            HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
+                            UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
+                                    SizeModifiers.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
+                                    null, false, null, composer, 48, 1008);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        UpdateState state = (UpdateState) first;
+                        UpdateInfo update = (UpdateInfo) second;
+                        Callback onInstall = (Callback) third;
+                        Callback onCheck = (Callback) fourth;
+                        ColumnBlockScope scope = (ColumnBlockScope) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                            boolean checking = state.checking;
+                            boolean available = state.available;
+                            String error = state.error;
+                            boolean downloading = state.downloading;
+                            // The branches are tried in priority order: checking, then
+                            // downloading, then error, then available, then up to date. A state
+                            // that is both available and errored therefore shows only the error
+                            // text.
+                            if (checking) {
+                                composer.startReplaceGroup(1044924365);
+                                TextComposable.text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
+                                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                        0, 0, 131070);
+                                HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                                ProgressIndicator.circular(new AlignModifier(columnAlignment), 0L, 0.0F, 0L, 0,
+                                        composer, 0, 30);
+                                composer.end(false);
+                            } else if (downloading) {
+                                composer.startReplaceGroup(1045123757);
+                                // Progress is scaled and truncated toward zero. For example, 0.456
+                                // shows as 45%, and 1.0 shows as 100%.
+                                TextComposable.text(StringResolver.resolve("DOWNLOAD", composer) + " \u00b7 "
+                                        + (int) (state.progress * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                // The progress lambda reads from the state object it captured, so
+                                // it is rebuilt only when the state instance changes.
+                                boolean stateChanged = composer.changed(state);
+                                Object progressValue = composer.rememberedValue();
+                                if (stateChanged || progressValue == empty) {
+                                    progressValue = new ProgressLambda(state, 16);
+                                    composer.updateRememberedValue(progressValue);
+                                }
+                                ProgressIndicator.linear((Callback) progressValue,
+                                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
+                                        composer, 48, 124);
+                                composer.end(false);
+                            } else if (error != null) {
+                                composer.startReplaceGroup(-520467326);
+                                TextComposable.text(StringResolver.resolve(error, composer), null,
+                                        ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.end(false);
+                            } else if (available) {
+                                composer.startReplaceGroup(1045515256);
+                                String title;
+                                if (update != null) {
+                                    title = update.title;
+                                } else {
+                                    title = null;
+                                }
+                                // A missing update or title falls back to the localized default
+                                // heading. Each path opens its own group before the shared end.
+                                if (title == null) {
+                                    composer.startReplaceGroup(-520462184);
+                                    title = StringResolver.resolve("Aggiornamento disponibile", composer);
+                                } else {
+                                    composer.startReplaceGroup(-520462773);
+                                }
+                                composer.end(false);
+                                TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
+                                        composer, 0, 0, 65534);
+                                Map table = Localization.table;
+                                Object language = composer.consume(StringResolver.localLanguage);
+                                String languageTag = (String) language;
+                                String version;
+                                if (update != null) {
+                                    version = update.version;
+                                } else {
+                                    version = null;
+                                }
+                                // A missing version still renders the line, with an empty
+                                // placeholder.
+                                String versionText = version == null ? "" : version;
+                                String versionLine = Localization.format("Versione {version}", languageTag,
+                                        new TranslationEntry("version", versionText));
+                                LocalKey colorsLocal = AppColorLocals.current;
+                                TextComposable.text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
+                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                        131066);
+                                String notes;
+                                if (update != null) {
+                                    notes = update.notes;
+                                } else {
+                                    notes = null;
+                                }
+                                // Null and blank notes are both skipped. Either way a replace
+                                // group is opened, so the end that follows stays balanced.
+                                if (notes != null && !StringChecks.isBlank(notes)) {
+                                    composer.startReplaceGroup(-520451211);
+                                    String notesText;
+                                    if (update != null) {
+                                        notesText = update.notes;
+                                    } else {
+                                        notesText = null;
+                                    }
+                                    TextComposable.text(notesText == null ? "" : notesText, null, 0L, 0L, null, null,
+                                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                } else {
+                                    composer.startReplaceGroup(1021668754);
+                                }
+                                composer.end(false);
+                                // summary starts as null at the top of invoke and is set only
+                                // here. A missing update shows an empty line.
+                                if (update != null) {
+                                    summary = update.summary;
+                                }
+                                TextComposable.text(summary == null ? "" : summary, null,
+                                        ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-520445520);
+                                TextComposable.text(StringResolver.resolve(
+                                        "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
+                                        composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
+                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                        131066);
+                                composer.end(false);
+                            }
+                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.actionsArrangement,
+                                    Alignments.actionsAlignment, composer, 6);
+                            long rowKey = composer.compoundKeyHash;
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
+                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
+                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
+                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
+                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            // INSTALLA appears only when an update is available and no check or
+                            // download is running. CONTROLLA appears in every other idle state,
+                            // including after an error. While busy, no button is shown.
+                            if (available && !downloading && !checking) {
+                                composer.startReplaceGroup(1999128409);
+                                Buttons.actionButton(3120, 16, "INSTALLA", composer, onInstall,
+                                        UiSupport.installIcon(), null, true);
+                                composer.end(false);
+                            } else {
+                                if (!checking && !downloading) {
+                                    composer.startReplaceGroup(1999135127);
+                                    Buttons.actionButton(3120, 16, "CONTROLLA", composer, onCheck, Images.checkIcon(),
+                                            null, true);
+                                } else {
+                                    composer.startReplaceGroup(1818675086);
+                                }
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 5:
+                    {
+                        AppSettings config = (AppSettings) first;
+                        PlayerMode currentMode = config.playerMode;
+                        String appLanguageTag = config.languageTag;
+                        ObservableState forcedPlayer = (ObservableState) fourth;
+                        Function1 onPersistPlayer = (Function1) second;
+                        Context context = (Context) third;
+                        UiComposer composer = (UiComposer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                            composer.startReplaceGroup(63985152);
+                            Iterator iterator = PlayerMode.all.iterator();
+                            PlayerMode externalMode;
+                            // externalMode is assigned before the hasNext check, so it holds
+                            // VlcExternal after the loop even when PlayerMode.all is empty. The
+                            // icon block below depends on that value.
+                            while (true) {
+                                boolean hasNext = iterator.hasNext();
+                                externalMode = PlayerMode.VlcExternal;
+                                if (!hasNext) {
+                                    break;
+                                }
+                                PlayerMode mode = (PlayerMode) iterator.next();
+                                String label;
+                                // "Esterno" replaces the translated label only for the external
+                                // mode and only when the language tag is exactly "it-IT".
+                                if (mode == externalMode && CoreFns.areEqual(appLanguageTag, "it-IT")) {
+                                    label = "Esterno";
+                                } else {
+                                    Map table = Localization.table;
+                                    label = Localization.translate(mode.labelKey, appLanguageTag);
+                                }
+                                boolean selected = currentMode == mode;
+                                ComposableBlock icon = LayoutDefaults.composableLambda(2038017625,
+                                        new PlayerModeIconLambda(mode, 21), composer);
+                                // The click lambda is rebuilt when the mode, the forced player
+                                // state, the persist callback or the config instance changes.
+                                // Otherwise the remembered instance is reused.
+                                boolean invalid = composer.changedInt(mode.ordinal()) | composer.changed(forcedPlayer)
+                                        | composer.changed(onPersistPlayer) | composer.changedInstance(config);
+                                Object onClick = composer.rememberedValue();
+                                if (invalid || onClick == empty) {
+                                    onClick = new PlayerModeClickLambda(mode, onPersistPlayer, config, forcedPlayer, 9);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                SelectionRows.optionRow(label, selected, null, icon, false, false, false,
+                                        (Callback) onClick, composer, 3072, 116);
+                            }
+                            composer.end(false);
+                            String playerPackageName = config.externalPlayer;
+                            // The external player's icon and name are shown only when the current
+                            // mode is external and a package name is set.
+                            if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
+                                composer.startReplaceGroup(1984354301);
+                                // The icon and the name take two separate remembered slots, each
+                                // keyed on the same package name. Both are recomputed together
+                                // when the name changes, and neither is recomputed otherwise.
+                                boolean iconKeyChanged = composer.changed(playerPackageName);
+                                Object iconValue = composer.rememberedValue();
+                                if (iconKeyChanged || iconValue == empty) {
+                                    iconValue = UiKit.loadAppIcon(context, playerPackageName);
+                                    composer.updateRememberedValue(iconValue);
+                                }
+                                AppBitmap appIcon = (AppBitmap) iconValue;
+                                boolean nameKeyChanged = composer.changed(playerPackageName);
+                                Object nameValue = composer.rememberedValue();
+                                if (nameKeyChanged || nameValue == empty) {
+                                    Object result;
+                                    // Any failure here becomes the fallback label: a malformed
+                                    // name, an activity the PackageManager doesn't know
+                                    // (NameNotFoundException), or a label that fails to load. The
+                                    // fallback is remembered like a real name, so the lookup is
+                                    // retried only when playerPackageName changes.
+                                    try {
+                                        ComponentName component = ComponentName.unflattenFromString(playerPackageName);
+                                        // ComponentName.unflattenFromString returns null when the
+                                        // string has no '/' separator, so this call throws on a
+                                        // bare package name. The catch below then turns that into
+                                        // the "Player non disponibile" label instead of crashing
+                                        // the composition.
+                                        component.getClass();
+                                        result = context.getPackageManager().getActivityInfo(component, 0)
+                                                .loadLabel(context.getPackageManager()).toString();
+                                    } catch (Throwable failure) {
+                                        result = new FailedResult(failure);
+                                    }
+                                    nameValue = (String) (result instanceof FailedResult ? "Player non disponibile" : result);
+                                    composer.updateRememberedValue(nameValue);
+                                }
+                                String appName = (String) nameValue;
+                                // When no bitmap could be loaded, the default app icon is used.
+                                // The resolved name still serves as its description.
+                                if (appIcon != null) {
+                                    composer.startReplaceGroup(64020949);
+                                    Images.bitmapImage(appIcon, appName,
+                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F),
+                                            composer, 24960, 232);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(64026597);
+                                    IconSupport.icon(AppResources.defaultAppIcon(), appName,
+                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F), 0L,
+                                            composer, 384, 8);
+                                    composer.end(false);
+                                }
+                            } else {
+                                composer.startReplaceGroup(1413505824);
+                            }
+                            composer.end(false);
+                            return unit;
+                        }
+                        // Skipping here keeps the slot table in place when the composer reports
+                        // that nothing needs to run.
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                case 6:
+                    return renderToggle(arg0, arg1, arg2);
+                case 7:
+                    return renderItems(arg0, arg1, arg2);
+                default:
+                    {
+                        ColorSpec color = (ColorSpec) first;
+                        FocusStatus focusStatus = (FocusStatus) second;
+                        EditValue value = (EditValue) third;
+                        long selection = value.selection;
+                        EditorState editor = (EditorState) fourth;
+                        UiModifier modifier = (UiModifier) arg0;
+                        UiComposer composer = (UiComposer) arg1;
+                        UiModifier result = emptyModifier;
+                        composer.startReplaceGroup(-84507373);
+                        boolean flag = (Boolean) composer.consume(PlatformLocals.enabledFlag);
+                        boolean flagChanged = composer.changedBoolean(flag);
+                        Object handleValue = composer.rememberedValue();
+                        // The handle is rebuilt whenever the consumed flag changes, and the effect
+                        // and key handler below are keyed on its identity.
+                        if (flagChanged || handleValue == empty) {
+                            handleValue = new ColorHandle(flag);
+                            composer.updateRememberedValue(handleValue);
+                        }
+                        ColorHandle handle = (ColorHandle) handleValue;
+                        // specified is 0 only when color.value equals 16. In that case no key
+                        // handler is attached.
+                        int specified = color.value == 16L ? 0 : enabled;
+                        // The key handler and the visibility effect are installed only when the
+                        // window is focused, this field has focus, the selection is collapsed to a
+                        // cursor and the color check passes. Otherwise an empty group is recorded
+                        // and the modifier is returned unchanged.
+                        if (((LazyWindowInfo) composer.consume(PlatformLocals.windowInfo)).isWindowFocused()
+                                && focusStatus.hasFocus() && TextSpan.collapsed(selection) && specified != 0) {
+                            composer.startReplaceGroup(-707487962);
+                            AnnotatedText text = value.text;
+                            TextSpan span = new TextSpan(selection);
+                            boolean handleChanged = composer.changedInstance(handle);
+                            Object effect = composer.rememberedValue();
+                            if (handleChanged || effect == empty) {
+                                effect = new VisibilityEffectLambda(handle, null, 17);
+                                composer.updateRememberedValue(effect);
+                            }
+                            // The effect restarts whenever the text or the cursor span changes.
+                            ComposeHelpers.launchedEffect(text, span, (Callback2) effect, composer);
+                            boolean invalid = composer.changedInstance(handle) | composer.changedInstance(editor)
+                                    | composer.changed(value) | composer.changedInstance(focusStatus)
+                                    | composer.changed(color);
+                            Object keyHandler = composer.rememberedValue();
+                            if (invalid || keyHandler == empty) {
+                                keyHandler = new KeyEventLambda(handle, editor, value, focusStatus, color);
+                                composer.updateRememberedValue(keyHandler);
+                            }
+                            result = CoreFns.withKeyHandler(modifier, (Function1) keyHandler);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-705473241);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                        return result;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // rethrow always throws, so this statement never completes normally. The original
+            // throwable propagates as is, including checked ones such as a JSONException from the
+            // lookups in case 2.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so the cast is unchecked and never
+        // fails. The thrown object keeps its real type.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 switches to Epg and any other kind switches to Home. Both branches run the same steps.
+ */
+public final class ScreenSwitchAction implements StringSource {
+    public final int kind;
+    public final StringSource $next;
+    public final Function1 $onSelected;
+    public final MutableValue $pendingState;
+    public final MutableValue $selectedState;
+    public final MutableValue $sourceState;
+    public final MutableValue $targetState;
+
+    public ScreenSwitchAction(Function1 function1, StringSource source, MutableValue sourceState, MutableValue targetState, MutableValue pendingState, MutableValue selectedState, int kind) {
+        this.kind = kind;
+        this.$onSelected = function1;
+        this.$next = source;
+        this.$sourceState = sourceState;
+        this.$targetState = targetState;
+        this.$pendingState = pendingState;
+        this.$selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The order is: clear the three selection states, store the section, pass it to the
+        // callback, then run next. The result is always TRUE.
+        switch (kind) {
+            case 0:
+                ListUtils.resetSelection($sourceState, $targetState, $pendingState);
+                NavSection navSection = NavSection.Epg;
+                $selectedState.setValue(navSection);
+                $onSelected.invoke(navSection);
+                $next.invoke();
+                return Boolean.TRUE;
+            default:
+                ListUtils.resetSelection($sourceState, $targetState, $pendingState);
+                NavSection navSection2 = NavSection.Home;
+                $selectedState.setValue(navSection2);
+                $onSelected.invoke(navSection2);
+                $next.invoke();
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body: a padded column holding a header box with a close button, then a suggestion
+ * list or the query text, then an optional status label.
+ */
+public final class SearchBarContent implements Function3 {
+    public final String $hint;
+    public final List $items;
+    public final Function1 $onSuggestionClick;
+    public final Cache $textStyle;
+    public final Action $closeAction;
+    public final boolean $active;
+    public final String $label;
+    public final int $maxLines;
+    public final StringSource $onClear;
+    public final StringSource $onClose;
+    public final MutableState $onQueryChange;
+    public final String $query;
+    public final ShapeSpec $shape;
+    public final String $subtitle;
+    public final List $suggestions;
+    public final String $title;
+    public final MutableState $onActivate;
+
+    public SearchBarContent(List list, String str, StringSource function0, Cache textToolbarProvider, List list2, MutableState mutableState, int i, boolean active, Function1 function1, ShapeSpec shape, String str2, String str3, String str4, String str5, StringSource function02, Action action, MutableState mutableState3) {
+        this.$items = list;
+        this.$query = str;
+        this.$onClear = function0;
+        this.$textStyle = textToolbarProvider;
+        this.$suggestions = list2;
+        this.$onQueryChange = mutableState;
+        this.$maxLines = i;
+        this.$active = active;
+        this.$onSuggestionClick = function1;
+        this.$shape = shape;
+        this.$hint = str2;
+        this.$label = str3;
+        this.$title = str4;
+        this.$subtitle = str5;
+        this.$onClose = function02;
+        this.$closeAction = action;
+        this.$onActivate = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int flags = (Integer) obj3;
+        // When the composer allows skipping, the body is skipped through skipToGroupEnd so the
+        // slot table stays aligned.
+        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (shouldRun) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            ColumnPolicy columnPolicy = ColumnItems.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
+            long columnHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+            NodeFactory constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused,
+            // and the setters below run in both cases.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(columnLocals, composer, setLocals);
+            Integer hashValue = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composer, hashValue, setKeyHash);
+            SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.apply(applyKeyHash, composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(columnModifier, composer, setModifier);
+            Modifier2 boxModifier = SizeModifiers.fillMax(companion, 1.0F);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+            long boxHash = composer.compoundKeyHash;
+            int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+            LocalMap boxLocals = composer.currentLocals();
+            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(boxLocals, composer, setLocals);
+            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            BoxAlignments boxScope = BoxAlignments.instance;
+            Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
+            HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
+            composer.startReplaceGroup(2061139434);
+            IconAsset closeIcon = IconLoader.load("i-close", composer);
+            Modifier2 alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
+            Modifier2 buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            // Remembered on first composition only, because no key is checked.
+            Object keyHandler = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            if (keyHandler == emptyMarker) {
+                keyHandler = new KeyHandlerLambda(this.$onActivate, 4);
+                composer.updateRememberedValue(keyHandler);
+            }
+            Modifier2 closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
+            IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The branch is chosen from $items, while the list content is built from $suggestions.
+            boolean isEmpty = this.$items.isEmpty();
+            boolean active = this.$active;
+            if (isEmpty) {
+                composer.startReplaceGroup(122556027);
+                long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
+                long hintSize = FontSizes.sp(13);
+                TextComposable.text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // Weight 1 with fill takes the remaining column height, pushing the label to the
+                // bottom.
+                MapFactory.spacer(composer, ColumnContentScope.weight(companion, 1.0F, true));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(122971117);
+                Modifier2 listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
+                StringSource onClear = this.$onClear;
+                boolean clearChanged = composer.changed(onClear);
+                Object pointerHandler = composer.rememberedValue();
+                // Recreated whenever onClear changes, so the pointer handler never keeps a stale
+                // callback.
+                if (clearChanged || pointerHandler == emptyMarker) {
+                    pointerHandler = new PointerHandlerLambda(onClear, 0);
+                    composer.updateRememberedValue(pointerHandler);
+                }
+                Modifier2 pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
+                SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
+                List suggestions = this.$suggestions;
+                boolean suggestionsChanged = composer.changedInstance(suggestions);
+                MutableState queryState = this.$onQueryChange;
+                boolean changed1 = suggestionsChanged | composer.changed(queryState);
+                int maxLines = this.$maxLines;
+                // Every value the list content captures is checked; a capture added to the
+                // constructor must be added here as well, or the remembered content goes stale.
+                boolean changed2 = changed1 | composer.changedInt(maxLines) | composer.changed(onClear) | composer.changedBoolean(active);
+                Function1 onSuggestionClick = this.$onSuggestionClick;
+                boolean changed3 = changed2 | composer.changed(onSuggestionClick);
+                ShapeSpec shape = this.$shape;
+                boolean changed4 = changed3 | composer.changed(shape);
+                String hint = this.$hint;
+                boolean changed5 = changed4 | composer.changed(hint);
+                Object content = composer.rememberedValue();
+                if (changed5 || content == emptyMarker) {
+                    SuggestionListContent listContent = new SuggestionListContent(suggestions, maxLines, queryState, onClear, active, onSuggestionClick, shape, hint);
+                    composer.updateRememberedValue(listContent);
+                    content = listContent;
+                }
+                Function1 function = (Function1) content;
+                LazyLists.lazyColumn(pointerModifier, this.$textStyle, null, listArrangement, null, null, false, null, function, composer, 24576, 492);
+                composer.endGroup(false);
+            }
+            String label = this.$label;
+            // An active search with no label falls back to a default text; a blank label shows
+            // nothing.
+            if (active && label == null) {
+                label = "Ricerca in corso…";
+            }
+            String shownLabel = null;
+            if (label != null && !StringUtils.isBlank(label)) {
+                shownLabel = label;
+            }
+            // The two branches use different group keys, and the empty branch still opens a group
+            // so the endGroup that follows stays balanced.
+            if (shownLabel == null) {
+                composer.startReplaceGroup(128511250);
+            } else {
+                composer.startReplaceGroup(128511251);
+                long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                long labelSize = FontSizes.sp(13);
+                FontWeightValue weight = FontWeightValue.medium;
+                TextComposable.text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-197389393);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

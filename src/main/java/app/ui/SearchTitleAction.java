@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class SearchTitleAction implements BinaryOperation {
+    public final Category scope;
+    public final String query;
+    public final boolean isFirst;
+    public final boolean isSecond;
+    public final boolean isThird;
+    public final boolean isFourth;
+    public final Modifier2 filter;
+    public final StringSource callback;
+    public final int flags;
+
+    /**
+     * The idx argument is not stored.
+     */
+    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier2 filter, StringSource context, int idx, int flags) {
+        this.scope = category;
+        this.query = title;
+        this.isFirst = isFirst;
+        this.isSecond = isSecond;
+        this.isThird = isThird;
+        this.isFourth = isFourth;
+        this.filter = filter;
+        this.callback = context;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = Changed.spreadBits(1);
+        PlayerControlsKt.showSelectableCard(this.scope, this.query, this.isFirst, this.isSecond, this.isThird, this.isFourth, this.filter, this.callback, composer, changed, this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
+ * then a weighted box with the programme list.
+ */
+public final class SelectableItemContent implements ItemContent {
+    public final List $groups;
+    public final float $startPadding;
+    public final float $endPadding;
+    public final ProgressTracker $shape;
+    public final float $bottomPadding;
+    public final float $textScale;
+    public final boolean $isSelected;
+    public final List $labelsSafe;
+    public final List $entries;
+    public final int $selectedIndex;
+    public final List $badges;
+    public final CoroutineScope $tz$inlined;
+    public final Cache $itemState;
+    public final Action $label;
+    public final Map $ranks$inlined;
+    public final float $fontSize;
+    public final Function1 $onItemClick;
+    public final ItemContent $background;
+    public final Function1 $onHover;
+    public final StringSource $textStyle;
+    public final Function1 $onLongPress;
+    public final TaskScope $sel$inlined;
+    public final MutableState $zoomTarget$delegate;
+    public final MutableState $showOnOverride$delegate;
+    public final MutableState $value$delegate;
+    public final MutableState $onSelect;
+
+    public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
+            boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
+            Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
+            StringSource stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
+            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.$groups = list;
+        this.$startPadding = f;
+        this.$endPadding = f2;
+        this.$shape = progressTracker;
+        this.$bottomPadding = f3;
+        this.$textScale = f4;
+        this.$isSelected = z;
+        this.$labelsSafe = list2;
+        this.$entries = list3;
+        this.$selectedIndex = i;
+        this.$badges = list4;
+        this.$tz$inlined = coroutineScope;
+        this.$itemState = cache;
+        this.$label = action;
+        this.$ranks$inlined = map;
+        this.$fontSize = f5;
+        this.$onItemClick = function1;
+        this.$background = itemContent;
+        this.$onHover = function12;
+        this.$textStyle = stringSource;
+        this.$onLongPress = function13;
+        this.$sel$inlined = taskScope;
+        this.$zoomTarget$delegate = mutableState;
+        this.$showOnOverride$delegate = mutableState2;
+        this.$value$delegate = mutableState3;
+        this.$onSelect = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object itemProvider, Object obj, Object obj2, Object obj3) {
+        RetryPolicyState retryPolicyState = (RetryPolicyState) itemProvider;
+        int intValue = ((Number) obj).intValue();
+        Composer composer = (Composer) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        // Two change bits per argument. If the caller has not set them, the first argument gets 4
+        // when changed and 2 when unchanged, and the index gets 32 or 16 the same way.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(retryPolicyState) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        // The row is rendered unless flags & 147 equal 146, the pattern where both arguments were
+        // reported unchanged. Otherwise composer.X skips it.
+        if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+            // get throws if the index lies outside $groups.
+            final EpgChannelRow epgChannelRow = (EpgChannelRow) this.$groups.get(intValue);
+            composer.d0(-1298967206);
+            ModifierCompanion modifier = ModifierCompanion.e;
+            Modifier2 sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
+            CompositionLocalKey theme = MaterialTheme.a;
+            long cVar = ColorValue.c(0.78f, ((AppColors) composer.j(theme)).n);
+            ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
+            Modifier2 background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
+                    ColorValue.c(0.42f, ((AppColors) composer.j(theme)).p_3), composeUtils2Shape);
+            VerticalAlignment companion = CredentialVault.vCenter;
+            MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
+            long hash = composer.T;
+            // Folds the 64-bit composer hash into an int key by xoring its halves.
+            // 0x0000000100000002 becomes 3.
+            int compositeKey = (int) (hash ^ hash >>> 32);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.l();
+            Modifier2 materialized = LayoutHelpers.Q(composer, background);
+            ComposeLib.b.getClass();
+            NodeConstructor nodeConstructor = ComposeNodes.b;
+            // Builds a new node with nodeConstructor when composer.S is set and calls q0
+            // otherwise. The setters that follow then apply to that node.
+            composer.h0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.f;
+            // Measure policy, locals, composite key, updater and modifier are applied in this
+            // order. The column and box below repeat the same sequence.
+            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodes.e;
+            MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
+            Integer keyValue = compositeKey;
+            NodeSetter setCompositeKey = ComposeNodes.g;
+            MediaHelpers.k(composer, keyValue, setCompositeKey);
+            NodeUpdater updater = ComposeNodes.h;
+            MediaHelpers.m(updater, composer);
+            NodeSetter setModifier = ComposeNodes.d;
+            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Modifier2 padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
+            HorizontalAlignment companion2 = CredentialVault.hCenter;
+            ActionContent actionContent = new ActionContent(0);
+            ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
+            long hash2 = composer.T;
+            int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
+            Modifier2 materialized2 = LayoutHelpers.Q(composer, padded);
+            composer.h0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
+            MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
+            NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
+            MediaHelpers.rememberValue(materialized2, composer, setModifier);
+            StreamItem streamItem = epgChannelRow.channel;
+            EpgEntry epgEntry = epgChannelRow.group;
+            // The channel block's size depends on $bottomPadding and $textScale.
+            ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
+            // Font size is 10 when selected and 11 otherwise.
+            TextComposable.b(epgEntry.a, null, ((AppColors) composer.j(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            // Paired with the column started above, so the box that follows sits beside it in the
+            // row.
+            composer.p(true);
+            Modifier2 weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            ProgressTracker shape = this.$shape;
+            Modifier2 fp = ModifierExtensions.L(weighted, shape, false);
+            Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
+            long hash3 = composer.T;
+            int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.l();
+            Modifier2 materialized3 = LayoutHelpers.Q(composer, fp);
+            composer.h0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
+            MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
+            NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
+            MediaHelpers.rememberValue(materialized3, composer, setModifier);
+            final StreamItem streamItem2 = epgChannelRow.channel;
+            final List list = epgChannelRow.programs;
+            int intValue3 = ((Number) this.$zoomTarget$delegate.getValue()).intValue();
+            long longValue = ((Number) this.$showOnOverride$delegate.getValue()).longValue();
+            String obj4 = ListUtils.C8(epgEntry.b).toString();
+            obj4.getClass();
+            String labelText = (String) this.$value$delegate.getValue();
+            final List list3 = this.$entries;
+            // indexOf gives -1 when the row is absent from $entries, and that index is passed
+            // unchanged to r0 on $labelsSafe.
+            int indexOf = list3.indexOf(epgChannelRow);
+            final List list2 = this.$labelsSafe;
+            Action action = (Action) CollectionUtils.r0(indexOf, list2);
+            // The handler is rebuilt only when one of these inputs changes or the slot is empty.
+            // Any new constructor argument needs to join this check, or a stale handler is kept.
+            boolean changed = composer.h(list3) | composer.h(epgChannelRow) | composer.d(this.$selectedIndex) | composer.h(this.$badges);
+            final CoroutineScope coroutineScope = this.$tz$inlined;
+            boolean changed2 = changed | composer.h(coroutineScope);
+            boolean changed3 = composer.f(this.$itemState) | changed2 | composer.h(list2) | composer.f(this.$label);
+            Object objR = composer.R();
+            EmptyMarker empty = ComposerCompanion.a;
+            if (changed3 || objR == empty) {
+                ChannelRowInputHandler handler = new ChannelRowInputHandler(this.$entries, epgChannelRow, this.$selectedIndex, this.$tz$inlined, this.$label, this.$badges, this.$itemState, this.$labelsSafe);
+                composer.n0(handler);
+                objR = handler;
+            }
+            final Modifier2 fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
+            // $onSelect is passed to RowScrollAction but not checked here, so a new $onSelect
+            // alone does not rebuild the cached action.
+            boolean changedInstance = composer.f(this.$onLongPress) | composer.f(this.$sel$inlined) | composer.f(shape) | composer.h(coroutineScope);
+            Object objR2 = composer.R();
+            if (changedInstance || objR2 == empty) {
+                objR2 = new RowScrollAction(this.$onLongPress, this.$sel$inlined, this.$shape, this.$tz$inlined, this.$onSelect);
+                composer.n0(objR2);
+            }
+            ContentCallback callback = (ContentCallback) objR2;
+            ListUtils.C(streamItem2, list, this.$ranks$inlined, this.$badges, this.$fontSize, this.$startPadding, intValue3, longValue, this.$onItemClick, obj4, labelText, this.$background, this.$onHover, fp2, action, this.$textStyle, callback, composer, 0);
+            NodeUtil.K(composer, true, true, false);
+        } else {
+            // Unchanged arguments: the whole row is skipped.
+            composer.X();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

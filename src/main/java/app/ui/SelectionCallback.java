@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionCallback implements Function3
+{
+    public final int $keySerializers;
+    public final String $name;
+    public final boolean $network;
+    public final MutableState $next;
+    public final PlayerHost $options;
+    public final int $servers;
+    public final MutableState $state;
+    public final boolean $value;
+    
+    public SelectionCallback(final SelectionScope selectionScope, final int $keySerializers, final String $name, final boolean $network, final int $servers, final PlayerHost $options, final boolean $value, final MutableState $state, final MutableState $next) {
+        this.$keySerializers = $keySerializers;
+        this.$name = $name;
+        this.$network = $network;
+        this.$servers = $servers;
+        this.$options = $options;
+        this.$value = $value;
+        this.$state = $state;
+        this.$next = $next;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ColumnScope columnScope = (ColumnScope)o;
+        final Composer composer = (Composer)o2;
+        final int intValue = (Integer)o3;
+        columnScope.getClass();
+        // (intValue & 0x11) != 0x10 is false only when bit 4 is set and bit 0 clear: 0x10 gives
+        // false, while 0x11 and 0x01 give true.
+        if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            throw null;
+        }
+        composer.endRestartGroup();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+public final class SessionReset implements StringSource {
+
+    public final int                   startIndex;
+    public final int                   endIndex;
+    public final CoroutineScope       scope;
+    public final MutableState sessionState;
+    public final MutableState pendingState;
+    public final Cache   sessionHandler;
+
+    public SessionReset(int startIndex, int endIndex, CoroutineScope scope, Cache sessionHandler, MutableState sessionState, MutableState pendingState) {
+
+        this.startIndex = startIndex;
+        this.endIndex   = endIndex;
+
+        this.scope          = scope;
+        this.sessionState   = sessionState;
+        this.pendingState   = pendingState;
+        this.sessionHandler = sessionHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        int localEndIndex = endIndex;
+        int localStartIndex = startIndex;
+        String readSessionKey = ListUtils.readSessionKey();
+
+        MutableState mutableState = sessionState;
+
+        // The stored session is cleared only when its key matches the one held in state.
+        if (SportsUiUtils.objectsEqual(readSessionKey, (String) mutableState.getValue()))
+            ListUtils.clearSession(null);
+
+        // Both states are reset whether or not the keys matched.
+        mutableState.setValue(null);
+        pendingState.setValue(-1);
+
+        // The reset task is launched only when both indices are negative.
+        if (localStartIndex < 0 && localEndIndex < 0) {
+            ResetTask resetTask = new ResetTask(sessionHandler, null, 2);
+
+            MatchUiKt.createSubcomposition(scope, null, null, resetTask, 3);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class SetFlagAndNotify extends Lambda implements StringSource {
+    public final ControllerState $watched;
+    public final boolean $value;
+
+    public SetFlagAndNotify(ControllerState watched, boolean value) {
+        super(0);
+        this.$watched = watched;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object run() {
+        boolean value = this.$value;
+        ObservableFlag watched = this.$watched;
+        // The value is stored before the callback runs, so the callback sees it; with no callback
+        // the change is silent.
+        watched.value = value;
+        StringSource callback = watched.callback;
+        if (callback != null) {
+            callback.run();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

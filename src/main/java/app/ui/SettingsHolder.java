@@ -1,0 +1,17 @@
+package app.ui;
+
+import j$.nio.file.OpenOption;
+
+public final class SettingsHolder extends BaseFileState {
+
+    public boolean isActive;
+
+    public long timestamp;
+
+    public FilteredStreamHolder callback;
+
+    static {
+        // Forces initialization of the shared open options.
+        OpenOption[] options = FileOpenOptions.DEFAULT;
+    }
+}

@@ -1,0 +1,213 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Copies every field of an AppSettings snapshot into its matching state holder, then starts a
+ * RateLimitedTask in the given scope. Each call writes all holders, not just the fields that
+ * changed.
+ */
+public final class SettingsStateUpdater implements Function1 {
+
+    public final TaskScope scope;
+    public final SettableState updateIntervalHours;
+    public final SettableState language;
+    public final SettableState region;
+    public final SettableState colorSet;
+    public final SettableState timeFormat;
+    public final SettableState showHomeClock;
+    public final SettableState playerMode;
+    public final SettableState externalPlayerComponent;
+    public final IntCell playerBufferSeconds;
+    public final SettableState hardwareDecoderEnabled;
+    public final SettableState movieAutoplayMinutes;
+    public final SettableState seriesAutoplayMinutes;
+    public final SettableState epgWindowHours;
+    public final SettableState epgOffsetMinutes;
+    public final SettableState externalEpgUrl;
+    public final SettableState externalEpgCountryCodes;
+    public final SettableState showUnavailableTitles;
+    public final SettableState parentalControlEnabled;
+    public final SettableState parentalPin;
+    public final SettableState parentalBlockedCategories;
+    public final SettableState showHomeContinueWatching;
+    public final SettableState showHomeFavorites;
+    public final SettableState showHomeSuggested;
+    public final SettableState showHomeLatest;
+    public final SettableState showHomeRecentlyAdded;
+    public final SettableState latestAddedLimit;
+    public final SettableState backgroundTrailersEnabled;
+    public final SettableState liveCardPreviewsEnabled;
+    public final SettableState liveChannelGroupingEnabled;
+    public final SettableState uiSoundsEnabled;
+    public final SettableState backgroundMusicEnabled;
+    public final SettableState backgroundMusicVolume;
+    public final SettableState backgroundMusicSource;
+    public final SettableState narratorEnginePackage;
+    public final SettableState narratorVoiceName;
+    public final SettableState narratorSpeechRate;
+    public final SettableState narratorPitch;
+    public final IntCell narratorVolume;
+    public final Context context;
+    public final SettableState lastUpdateAt;
+
+    /**
+     * Holds every state holder by reference, so each invoke writes into the same objects the
+     * caller passed in. The order of these parameters must match the order at the call site
+     * exactly. Most of them share the type SettableState, so swapping two would still compile but
+     * write settings into the wrong holder.
+     */
+    public SettingsStateUpdater(TaskScope scope, SettableState updateIntervalHours, SettableState language, SettableState region, SettableState colorSet, SettableState timeFormat, SettableState showHomeClock, SettableState playerMode, SettableState externalPlayerComponent, IntCell playerBufferSeconds, SettableState hardwareDecoderEnabled, SettableState movieAutoplayMinutes, SettableState seriesAutoplayMinutes, SettableState epgWindowHours, SettableState epgOffsetMinutes, SettableState externalEpgUrl, SettableState externalEpgCountryCodes, SettableState showUnavailableTitles, SettableState parentalControlEnabled, SettableState parentalPin, SettableState parentalBlockedCategories, SettableState showHomeContinueWatching, SettableState showHomeFavorites, SettableState showHomeSuggested, SettableState showHomeLatest, SettableState showHomeRecentlyAdded, SettableState latestAddedLimit, SettableState backgroundTrailersEnabled, SettableState liveCardPreviewsEnabled, SettableState liveChannelGroupingEnabled, SettableState uiSoundsEnabled, SettableState backgroundMusicEnabled, SettableState backgroundMusicVolume, SettableState backgroundMusicSource, SettableState narratorEnginePackage, SettableState narratorVoiceName, SettableState narratorSpeechRate, SettableState narratorPitch, IntCell narratorVolume, Context context, SettableState lastUpdateAt) {
+        this.scope = scope;
+        this.updateIntervalHours = updateIntervalHours;
+        this.language = language;
+        this.region = region;
+        this.colorSet = colorSet;
+        this.timeFormat = timeFormat;
+        this.showHomeClock = showHomeClock;
+        this.playerMode = playerMode;
+        this.externalPlayerComponent = externalPlayerComponent;
+        this.playerBufferSeconds = playerBufferSeconds;
+        this.hardwareDecoderEnabled = hardwareDecoderEnabled;
+        this.movieAutoplayMinutes = movieAutoplayMinutes;
+        this.seriesAutoplayMinutes = seriesAutoplayMinutes;
+        this.epgWindowHours = epgWindowHours;
+        this.epgOffsetMinutes = epgOffsetMinutes;
+        this.externalEpgUrl = externalEpgUrl;
+        this.externalEpgCountryCodes = externalEpgCountryCodes;
+        this.showUnavailableTitles = showUnavailableTitles;
+        this.parentalControlEnabled = parentalControlEnabled;
+        this.parentalPin = parentalPin;
+        this.parentalBlockedCategories = parentalBlockedCategories;
+        this.showHomeContinueWatching = showHomeContinueWatching;
+        this.showHomeFavorites = showHomeFavorites;
+        this.showHomeSuggested = showHomeSuggested;
+        this.showHomeLatest = showHomeLatest;
+        this.showHomeRecentlyAdded = showHomeRecentlyAdded;
+        this.latestAddedLimit = latestAddedLimit;
+        this.backgroundTrailersEnabled = backgroundTrailersEnabled;
+        this.liveCardPreviewsEnabled = liveCardPreviewsEnabled;
+        this.liveChannelGroupingEnabled = liveChannelGroupingEnabled;
+        this.uiSoundsEnabled = uiSoundsEnabled;
+        this.backgroundMusicEnabled = backgroundMusicEnabled;
+        this.backgroundMusicVolume = backgroundMusicVolume;
+        this.backgroundMusicSource = backgroundMusicSource;
+        this.narratorEnginePackage = narratorEnginePackage;
+        this.narratorVoiceName = narratorVoiceName;
+        this.narratorSpeechRate = narratorSpeechRate;
+        this.narratorPitch = narratorPitch;
+        this.narratorVolume = narratorVolume;
+        this.context = context;
+        this.lastUpdateAt = lastUpdateAt;
+    }
+
+    /**
+     * Takes one AppSettings snapshot and always returns the unit value.
+     */
+    @Override
+    public final
+    Object invoke(Object settingsObj) {
+        AppSettings it = (AppSettings) settingsObj;
+        // A null argument throws a NullPointerException here, before any holder is written. So a
+        // null snapshot leaves every state holder unchanged.
+        it.getClass();
+        // The boxed fields (Integer, Boolean, Float, String, ColorSet, TimeFormat, PlayerMode,
+        // Set) are passed to setValue as they are, with no range or null check here.
+        Integer updateIntervalHours = it.updateIntervalHours;
+        this.updateIntervalHours.setValue(updateIntervalHours);
+        String language = it.language;
+        this.language.setValue(language);
+        String region = it.region;
+        this.region.setValue(region);
+        ColorSet colorSet = it.colorSet;
+        this.colorSet.setValue(colorSet);
+        TimeFormat timeFormat = it.timeFormat;
+        this.timeFormat.setValue(timeFormat);
+        Boolean showHomeClock = it.showHomeClock;
+        this.showHomeClock.setValue(showHomeClock);
+        PlayerMode playerMode = it.playerMode;
+        this.playerMode.setValue(playerMode);
+        String externalPlayerComponent = it.externalPlayerComponent;
+        this.externalPlayerComponent.setValue(externalPlayerComponent);
+        // The buffer seconds are read as an int and go through IntCell.set rather than setValue.
+        // Changing this holder's type means changing this call as well.
+        int bufferSeconds = it.playerBufferSeconds;
+        this.playerBufferSeconds.set(bufferSeconds);
+        Boolean hardwareDecoderEnabled = it.hardwareDecoderEnabled;
+        this.hardwareDecoderEnabled.setValue(hardwareDecoderEnabled);
+        Integer movieAutoplayMinutes = it.movieAutoplayMinutes;
+        this.movieAutoplayMinutes.setValue(movieAutoplayMinutes);
+        Integer seriesAutoplayMinutes = it.seriesAutoplayMinutes;
+        this.seriesAutoplayMinutes.setValue(seriesAutoplayMinutes);
+        Integer epgWindowHours = it.epgWindowHours;
+        this.epgWindowHours.setValue(epgWindowHours);
+        Integer epgOffsetMinutes = it.epgOffsetMinutes;
+        this.epgOffsetMinutes.setValue(epgOffsetMinutes);
+        String externalEpgUrl = it.externalEpgUrl;
+        this.externalEpgUrl.setValue(externalEpgUrl);
+        String externalEpgCountryCodes = it.externalEpgCountryCodes;
+        this.externalEpgCountryCodes.setValue(externalEpgCountryCodes);
+        Boolean showUnavailableTitles = it.showUnavailableTitles;
+        this.showUnavailableTitles.setValue(showUnavailableTitles);
+        Boolean parentalControlEnabled = it.parentalControlEnabled;
+        this.parentalControlEnabled.setValue(parentalControlEnabled);
+        // The PIN string is stored exactly as read. It is not trimmed or checked against
+        // parentalControlEnabled here.
+        String parentalPin = it.parentalPin;
+        this.parentalPin.setValue(parentalPin);
+        Set blockedCategories = it.parentalBlockedCategories;
+        this.parentalBlockedCategories.setValue(blockedCategories);
+        Boolean showHomeContinueWatching = it.showHomeContinueWatching;
+        this.showHomeContinueWatching.setValue(showHomeContinueWatching);
+        Boolean showHomeFavorites = it.showHomeFavorites;
+        this.showHomeFavorites.setValue(showHomeFavorites);
+        Boolean showHomeSuggested = it.showHomeSuggested;
+        this.showHomeSuggested.setValue(showHomeSuggested);
+        Boolean showHomeLatest = it.showHomeLatest;
+        this.showHomeLatest.setValue(showHomeLatest);
+        Boolean showHomeRecentlyAdded = it.showHomeRecentlyAdded;
+        this.showHomeRecentlyAdded.setValue(showHomeRecentlyAdded);
+        Integer latestAddedLimit = it.latestAddedLimit;
+        this.latestAddedLimit.setValue(latestAddedLimit);
+        Boolean backgroundTrailersEnabled = it.backgroundTrailersEnabled;
+        this.backgroundTrailersEnabled.setValue(backgroundTrailersEnabled);
+        Boolean liveCardPreviewsEnabled = it.liveCardPreviewsEnabled;
+        this.liveCardPreviewsEnabled.setValue(liveCardPreviewsEnabled);
+        Boolean liveChannelGroupingEnabled = it.liveChannelGroupingEnabled;
+        this.liveChannelGroupingEnabled.setValue(liveChannelGroupingEnabled);
+        Boolean uiSoundsEnabled = it.uiSoundsEnabled;
+        this.uiSoundsEnabled.setValue(uiSoundsEnabled);
+        Boolean backgroundMusicEnabled = it.backgroundMusicEnabled;
+        this.backgroundMusicEnabled.setValue(backgroundMusicEnabled);
+        Integer backgroundMusicVolume = it.backgroundMusicVolume;
+        this.backgroundMusicVolume.setValue(backgroundMusicVolume);
+        String backgroundMusicSource = it.backgroundMusicSource;
+        this.backgroundMusicSource.setValue(backgroundMusicSource);
+        String narratorEnginePackage = it.narratorEnginePackage;
+        this.narratorEnginePackage.setValue(narratorEnginePackage);
+        String narratorVoiceName = it.narratorVoiceName;
+        this.narratorVoiceName.setValue(narratorVoiceName);
+        // The speech rate and pitch are Floats taken straight from the snapshot. Any scaling or
+        // range limit must happen outside this method.
+        Float speechRate = it.narratorSpeechRate;
+        this.narratorSpeechRate.setValue(speechRate);
+        Float pitch = it.narratorPitch;
+        this.narratorPitch.setValue(pitch);
+        // Like the buffer seconds, the narrator volume is an int written through IntCell.set.
+        int narratorVolume = it.narratorVolume;
+        this.narratorVolume.set(narratorVolume);
+        // The task runs only after every holder above is written. It gets the context, the same
+        // snapshot and the lastUpdateAt holder. Moving this line up would start it before all the
+        // writes are done.
+        RateLimitedTask rateLimitedTask = new RateLimitedTask(context, it, lastUpdateAt, null, 15);
+        // Hands the task to createSubcomposition in the captured scope. This runs on every invoke,
+        // so every settings emission starts another task.
+        MatchUiKt.createSubcomposition(scope, null, null, rateLimitedTask, 3);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Full-width row showing the uppercased title and, unless hidden, a count label.
+ */
+public final class SettingsTitleContent implements Function3 {
+    public final String title;
+    public final FieldMetrics style;
+    public final boolean enabled;
+    public final ObservableValue onClick;
+    public final boolean hidden;
+    public final Integer count;
+    public final ObservableValue expanded;
+
+    public SettingsTitleContent(String title, FieldMetrics style, boolean enabled, ObservableValue onClick, boolean hidden, Integer count, ObservableValue expanded) {
+        this.title = title;
+        this.style = style;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.hidden = hidden;
+        this.count = count;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // The body runs only when shouldExecute accepts the changed flags. Otherwise the whole
+        // group is skipped below.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier2 padded = ModifierFactory2.fillWidth(modifier, 1.0F);
+            Value alignment = Alignments.centerVertically;
+            ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
+            long tick = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int hash = (int) (tick ^ tick >>> 32);
+            NodeRef nodeRef = composer.currentLocalMap();
+            Modifier2 scoped = LayoutHelpers.materialize(composer, padded);
+            ComposeNodeFactory factory = ComposeNodes.create;
+            composer.startNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.rememberValue(nodeRef, composer, ComposeNodes.setLocals);
+            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+            MediaHelpers.installEffect(ComposeNodes.checkNode, composer);
+            MediaHelpers.rememberValue(scoped, composer, ComposeNodes.setModifier);
+            // Case mapping follows the composition's language tag instead of the default locale,
+            // since uppercasing is locale-dependent (Turkish i, for example).
+            Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
+            String upper = this.title.toUpperCase(locale);
+            FieldMetrics metrics = this.style;
+            long fieldColor = metrics.color;
+            ThemeSettings settings = ThemeSettings.INSTANCE;
+            float textSize = settings.getInt(15, "controls.categoryText");
+            ObservableValue onClickState = this.onClick;
+            // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
+            // gives 18.
+            long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
+            Modifier2 modifier2 = modifier;
+            if ((Boolean) expanded.getValue()) {
+                modifier2 = KeyEventUtils.expandedModifier();
+            }
+            FontFamily2 fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontFamily2.REGULAR;
+            // The handler is rebuilt only when a different onClick state instance arrives.
+            boolean changedH = composer.changedInstance(onClickState);
+            Object handler = composer.rememberedValue();
+            if (changedH || handler == ComposerEmpty.EMPTY) {
+                handler = new StateUpdateLambda(onClickState, 0);
+                composer.updateRememberedValue(handler);
+            }
+            TextComposable.text(upper, modifier2, fieldColor, size, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, (Function1) handler, null, composer, 0, 3120, 88016);
+            if (!this.hidden) {
+                // Each branch opens a group with its own key so toggling hidden does not mix
+                // slots. Both paths close with end(false) below.
+                composer.startGroup(1540991678);
+                Integer countValue = this.count;
+                String countText;
+                if (countValue == null || (countText = countValue.toString()) == null) {
+                    // A null count shows "..." as a placeholder.
+                    countText = "...";
+                }
+                TextComposable.text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                        3072, 3072, 122866);
+            } else {
+                composer.startGroup(560086578);
+            }
+            composer.end(false);
+            // Closes the node started above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

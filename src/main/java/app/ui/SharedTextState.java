@@ -1,0 +1,28 @@
+package app.ui;
+
+public abstract class SharedTextState {
+    public static TaskDispatcher session;
+    public static SwitchFunction callback;
+    public static final x12 currentText;
+    public static final x12 currentLabel;
+
+    static {
+        currentText = Booleans.stateOf((Object) null);
+        currentLabel = Booleans.stateOf("");
+    }
+
+    /**
+     * Resets both states and drops the session and callback.
+     */
+    public static final void clear() {
+        currentText.setValue(null);
+        currentLabel.setValue("");
+        session = null;
+        callback = null;
+    }
+
+    public static final boolean hasText() {
+        // Only currentText counts. The label is ignored.
+        return (String) currentText.getValue() != null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.io.OutputStream;
+
+public final class SinkOutputStream extends OutputStream {
+    public final RealBufferedSink sink;
+
+    public SinkOutputStream(RealBufferedSink realBufferedSink) {
+        this.sink = realBufferedSink;
+    }
+
+    @Override
+    public final void close() {
+        this.sink.close();
+    }
+
+    @Override
+    public final void flush() {
+        RealBufferedSink realBufferedSink = this.sink;
+        // Flushing a closed sink is skipped silently, while a write after close goes to
+        // Checks.illegalState.
+        if (!realBufferedSink.closed) {
+            realBufferedSink.flush();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return this.sink + ".outputStream()";
+    }
+
+    @Override
+    public final void write(byte[] bArr, int i, int i2) {
+        RealBufferedSink realBufferedSink = this.sink;
+        if (!realBufferedSink.closed) {
+            realBufferedSink.buffer.write(bArr, i, i2);
+            // Only complete segments are pushed on; a trailing partial segment stays buffered
+            // until flush or close.
+            realBufferedSink.emitCompleteSegments();
+            return;
+        }
+        Checks.illegalState("closed");
+    }
+
+    @Override
+    public final void write(int i) {
+        RealBufferedSink realBufferedSink = this.sink;
+        if (!realBufferedSink.closed) {
+            realBufferedSink.buffer.writeByte((byte) i);
+            realBufferedSink.emitCompleteSegments();
+            return;
+        }
+        Checks.illegalState("closed");
+    }
+}

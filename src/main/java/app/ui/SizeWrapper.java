@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SizeWrapper extends AppHelpers {
+    public final PathWrapper source;
+
+    public SizeWrapper(PathWrapper pathWrapper) {
+        this.source = pathWrapper;
+    }
+
+    /**
+     * Reads the wrapped path's bounds on every call. Nothing is cached.
+     */
+    @Override
+    public final Bounds getEngine() {
+        return this.source.getBounds();
+    }
+}

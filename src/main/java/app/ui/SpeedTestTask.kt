@@ -1,0 +1,124 @@
+package app.ui
+
+import android.util.Log
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import okhttp3.Dispatcher
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
+
+private suspend fun CoroutineScope.speedTest(
+    repository: XtreamRepository,
+    reporter: suspend (phase: String, valueMbps: Double) -> Unit
+): SpeedResult? {
+    val baseClient = repository.httpClient
+    // Own dispatcher so that cancelAll below aborts only this test's calls, not other calls on the
+    // shared client.
+    val speedClient = baseClient.newBuilder()
+        .dispatcher(Dispatcher())
+        .connectTimeout(8, TimeUnit.SECONDS)
+        .callTimeout(15, TimeUnit.SECONDS)
+        .addInterceptor { chain -> chain.proceed(chain.request()) }
+        .build()
+    // Aborts the blocking calls of the test client once this job is cancelled
+    val pingJob = launch(Dispatchers.IO) {
+        try {
+            awaitCancellation()
+        } finally {
+            speedClient.dispatcher.cancelAll()
+        }
+    }
+    val result = runCatching {
+        reporter("ping", 0.0)
+        val pingStarted = System.nanoTime()
+        speedClient.newCall(
+            Request.Builder().url("https://speed.cloudflare.com/__down?bytes=1").build()
+        ).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalArgumentException("HTTP ${response.code}")
+        }
+        val pingMs = (System.nanoTime() - pingStarted) / 1_000_000
+        reporter("ping_done", pingMs.toDouble())
+
+        reporter("download", 0.0)
+        speedClient.newCall(
+            Request.Builder().url("https://speed.cloudflare.com/__down?bytes=10000000").build()
+        ).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalArgumentException("Speed test failed: HTTP ${response.code}")
+            val source = response.body?.source() ?: error("Empty Xtream stream")
+            val buffer = Buffer()
+            val downloadStarted = System.nanoTime()
+            val samples = mutableListOf<Double>()
+            var sampleBytes = 0L
+            var downloadedBytes = 0L
+            var sampleStarted = downloadStarted
+            // Stops at 12 seconds or 10,000,000 bytes, whichever comes first.
+            while (System.nanoTime() - downloadStarted < 12_000_000_000L && downloadedBytes < 10_000_000) {
+                // Checked between reads; a read blocked inside the socket is ended by cancelAll
+                // instead.
+                coroutineContext.ensureActive()
+                val bytesRead = source.read(buffer, 64 * 1024L)
+                if (bytesRead <= 0L) break
+                // Data is discarded after each read, so memory stays near one 64 KiB chunk.
+                buffer.clear()
+                downloadedBytes += bytesRead
+                sampleBytes += bytesRead
+                val now = System.nanoTime()
+                val sampleElapsed = (now - sampleStarted) / 1_000_000_000.0
+                if (sampleElapsed >= 0.25) {
+                    // For example, 2,000,000 bytes in 0.25 s gives 2,000,000 × 8 / 0.25 /
+                    // 1,000,000 = 64 Mbps.
+                    val sampleMbps = sampleBytes * 8.0 / sampleElapsed / 1_000_000.0
+                    samples += sampleMbps
+                    reporter("download", sampleMbps)
+                    sampleBytes = 0L
+                    sampleStarted = now
+                }
+            }
+            // At least 1 ms, so the rate below never divides by zero.
+            val downloadMs = max(1L, (System.nanoTime() - downloadStarted) / 1_000_000)
+            val downloadMbps = downloadedBytes * 8.0 / (downloadMs / 1_000.0) / 1_000_000.0
+            if (downloadedBytes <= 512 * 1024) throw IllegalArgumentException("Speed test returned insufficient data")
+            reporter("download", downloadMbps)
+
+            reporter("upload", 0.0)
+            val uploadBytes = 6_000_000
+            val payload = ByteArray(uploadBytes) { (it and 0xFF).toByte() }
+            val uploadStarted = System.nanoTime()
+            speedClient.newCall(
+                Request.Builder()
+                    .url("https://speed.cloudflare.com/__up")
+                    .post(payload.toRequestBody("application/octet-stream".toMediaTypeOrNull()))
+                    .build()
+            ).execute().use { uploadResponse ->
+                if (!uploadResponse.isSuccessful) throw IllegalArgumentException("Upload test failed: HTTP ${uploadResponse.code}")
+            }
+            val uploadMs = max(1L, (System.nanoTime() - uploadStarted) / 1_000_000)
+            val uploadMbps = uploadBytes * 8.0 / (uploadMs / 1_000.0) / 1_000_000.0
+            reporter("upload", uploadMbps)
+
+            SpeedResult(
+                pingMs = pingMs,
+                downloadMbps = downloadMbps,
+                sustainedDownloadMbps = samples.minOrNull() ?: downloadMbps,
+                uploadMbps = uploadMbps,
+                durationMs = downloadMs + uploadMs
+            )
+        }
+    }
+    result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
+        Log.e("StreamSpeedTest", "General speed test failed", error)
+    }
+    // Cancelling runs the finally block above; without it the suspended child would keep the
+    // enclosing scope from completing.
+    pingJob.cancel()
+    return result.getOrNull()
+}

@@ -1,0 +1,385 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
+ * image, the overlay and a content column.
+ */
+public final class SportsCardContent implements Function3 {
+   public final String sport;
+   public final Athlete athlete;
+   public final String subtitle;
+   public final List highlights;
+   public final StringSource onBackClick;
+   public final Action contentPadding;
+   public final long valueKey;
+   public final String category;
+   public final Locale locale;
+
+   public SportsCardContent(String sport, Athlete athlete, String subtitle, List highlights, StringSource onBackClick, Action contentPadding, long valueKey, String category, Locale locale) {
+      this.sport = sport;
+      this.athlete = athlete;
+      this.subtitle = subtitle;
+      this.highlights = highlights;
+      this.onBackClick = onBackClick;
+      this.contentPadding = contentPadding;
+      this.valueKey = valueKey;
+      this.category = category;
+      this.locale = locale;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      String sport = this.sport;
+      Athlete athlete = this.athlete;
+      String subtitle = this.subtitle;
+      List highlights = this.highlights;
+      StringSource onBackClick = this.onBackClick;
+      Action contentPadding = this.contentPadding;
+      long valueKey = this.valueKey;
+      String category = this.category;
+      Locale locale = this.locale;
+      BoxScope $this$BoxWithConstraints = (BoxScope)scopeArg;
+      Composer $composer = (Composer)composerArg;
+      int $changed = ((Integer)changedArg).intValue();
+      VerticalAlignment top = CredentialVault.vTop;
+      Value start = CredentialVault.hStart;
+      ModifierCompanion companion = ModifierCompanion.instance;
+      // Throws NullPointerException when the scope is null.
+      $this$BoxWithConstraints.getClass();
+      // Passed unchanged to the details lambda.
+      Integer detailsFlags = 6;
+      // When the caller left bits 1-2 unset, record whether the scope changed: 4 if it changed, 2
+      // if not.
+      if (($changed & 6) == 0) {
+         $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+      }
+
+      // The second argument is false exactly when $changed & 0x13 is 18, meaning the scope
+      // reported unchanged (2) with bit 0x10 set.
+      if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+         // Narrow layouts stack the header above the details.
+         boolean compact;
+         // A width of exactly 650 counts as wide.
+         if (DataProvider.compare($this$BoxWithConstraints.getMaxWidth(), 650.0F) < 0) {
+            compact = true;
+         } else {
+            compact = false;
+         }
+
+         // Compact panels are a fixed 290. Wide ones take the max height minus 95, clamped to
+         // [320, 620], so 800 gives 620, 400 gives 320 and 500 gives 405.
+         float panelHeight;
+         if (compact) {
+            panelHeight = 290.0F;
+         } else {
+            float available = $this$BoxWithConstraints.getMaxHeight() - 95.0F;
+            DataProvider value = new DataProvider(available);
+            DataProvider minimum = new DataProvider(320.0F);
+            DataProvider maximum = new DataProvider(620.0F);
+            if (minimum.compareTo(maximum) > 0) {
+               ErrorHelper.fail("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ", minimum, 46);
+               return null;
+            }
+
+            if (value.compareTo(minimum) < 0) {
+               value = minimum;
+            } else if (value.compareTo(maximum) > 0) {
+               value = maximum;
+            }
+
+            panelHeight = value.value;
+         }
+
+         String image;
+         // Any sport other than "tennis" or "basketball" gets the volleyball photo.
+         if (SportsUiUtils.objectsEqual(sport, "tennis")) {
+            image = "tennis.jpg";
+         } else if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+            image = "sports_basketball_card.jpg";
+         } else {
+            image = "sports_volleyball_photo.jpg";
+         }
+
+         Modifier imageModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Dlna brush = DefaultBrush.instance;
+         // Without a catalogue in the composition, requestKey stays null.
+         DemoCatalogueCache catalogue = (DemoCatalogueCache)$composer.consume(SharedPools.pool);
+         String requestKey;
+         if (catalogue != null) {
+            // Throws if sport is null while a catalogue is present.
+            sport.getClass();
+            Iterable snapshots = (Iterable)catalogue.cache.values();
+            ArrayList keys = new ArrayList<>();
+            // Collect the request key of the first matching event in each cached snapshot.
+            for (CachedSnapshot entry : (Iterable<CachedSnapshot>)snapshots) {
+               // Snapshots with no item for this sport, or whose item yields a null key, add
+               // nothing.
+               Iterator itemIterator = entry.snapshot.items.iterator();
+               Object candidate;
+               do {
+                  if (!itemIterator.hasNext()) {
+                     candidate = null;
+                     break;
+                  }
+
+                  candidate = itemIterator.next();
+               } while (!SportsUiUtils.objectsEqual(((EventItem)candidate).sport, sport));
+
+               EventItem item = (EventItem)candidate;
+               String key;
+               if (item != null) {
+                  key = DemoCatalogueCache.getRequestKey(item);
+               } else {
+                  key = null;
+               }
+
+               if (key != null) {
+                  keys.add(key);
+               }
+            }
+
+            // Only the first key is used, so the result follows the iteration order of the cache's
+            // values. It is null when no snapshot matched.
+            requestKey = (String)CollectionUtils.firstOrNull(keys);
+         } else {
+            requestKey = null;
+         }
+
+         ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
+         Modifier overlayModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Pair localColors = MaterialTheme.localColors;
+         // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
+         // versus 0.788).
+         long topColor = ColorValue.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
+         ColorValue topColorValue = new ColorValue(topColor);
+         long bottomColor = ColorValue.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
+         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
+         Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
+         ColumnLayout contentColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+         long contentKey = $composer.compositeKeyHash;
+         // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
+         int contentHash = (int)(contentKey ^ contentKey >>> 32);
+         PersistentMap contentLocals = $composer.currentCompositionLocals();
+         Modifier contentNodeModifier = ComposeLib.rememberOptionalScoped($composer, contentModifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory nodeFactory = NodeOps.constructor;
+         // Each node follows the same order: start the reusable node, create it only while
+         // inserting and otherwise reuse it, then set the measure policy, locals and key hash, run
+         // attach, and set the modifier. Every startReusableNode is closed by an endGroup(true).
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Updater.set(contentColumn, $composer, setMeasurePolicy);
+         NodeSetter setLocals = NodeOps.setResolvedCompositionLocals;
+         Updater.set(contentLocals, $composer, setLocals);
+         Integer contentHashValue = contentHash;
+         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+         Updater.setCompositeKey($composer, contentHashValue, setKeyHash);
+         NodeAction onAttach = NodeOps.onAttach;
+         Updater.run(onAttach, $composer);
+         NodeSetter setModifier = NodeOps.setModifier;
+         Updater.set(contentNodeModifier, $composer, setModifier);
+         Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
+         RowLayout headerRow = RowUtil.row(MatchUiKt.arrangement, top, $composer, 6);
+         long headerRowKey = $composer.compositeKeyHash;
+         int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
+         PersistentMap headerRowLocals = $composer.currentCompositionLocals();
+         Modifier headerRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, headerRowModifier);
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+
+         Updater.set(headerRow, $composer, setMeasurePolicy);
+         Updater.set(headerRowLocals, $composer, setLocals);
+         NodeHelpers.applyCompositeKey(headerRowHash, $composer, setKeyHash, $composer, onAttach);
+         Updater.set(headerRowNodeModifier, $composer, setModifier);
+         FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
+         VerticalAlignment center = CredentialVault.vCenter;
+         RowLayout titleRow = RowUtil.row(new SpacedArrangement(8.0F, true, new ActionContent(0)), center, $composer, 54);
+         long titleRowKey = $composer.compositeKeyHash;
+         int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
+         PersistentMap titleRowLocals = $composer.currentCompositionLocals();
+         Modifier titleRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, titleWeight);
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+
+         Updater.set(titleRow, $composer, setMeasurePolicy);
+         Updater.set(titleRowLocals, $composer, setLocals);
+         NodeHelpers.applyCompositeKey(titleRowHash, $composer, setKeyHash, $composer, onAttach);
+         Updater.set(titleRowNodeModifier, $composer, setModifier);
+         // Coaches get the assignment icon and everyone else the sport icon. Separate group keys
+         // keep the two branches' slots distinct.
+         if (ComposeLib.isCoach(athlete)) {
+            $composer.startGroup(-1139672385);
+            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
+            $composer.endGroup(false);
+         } else {
+            $composer.startGroup(-1139667277);
+            ResultKt.SportIcon(sport, null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
+            $composer.endGroup(false);
+         }
+
+         // Takes the first fact labelled "Ruolo". A missing fact or a null value falls back to
+         // "Atleta".
+         Iterator factIterator = athlete.facts.iterator();
+         Object fact;
+         do {
+            if (!factIterator.hasNext()) {
+               fact = null;
+               break;
+            }
+
+            fact = factIterator.next();
+         } while (!((SportsFact)fact).label.equals("Ruolo"));
+
+         SportsFact roleFact = (SportsFact)fact;
+         String role;
+         if (roleFact == null || (role = roleFact.value) == null) {
+            role = "Atleta";
+         }
+
+         TextComposable.render(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         // Closes the title row; the header row is closed after the back button.
+         $composer.endGroup(true);
+         String athleteName = athlete.name;
+         // The transform is built once and stored, and later recompositions reuse it.
+         // ComposerEmpty marks that nothing is stored yet.
+         Object highlightTransform = $composer.rememberedValue();
+         if (highlightTransform == ComposerEmpty.INSTANCE) {
+            highlightTransform = new MappingLambda(10);
+            $composer.updateRememberedValue(highlightTransform);
+         }
+
+         // Reads as "<name>. <subtitle>. " followed by the highlights, joined after the remembered
+         // transform maps each one.
+         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, ModifierFactory2.sizeDp(companion, 48.0F), false);
+         MapFactory.spacer($composer, ModifierFactory2.heightDp(companion, 12.0F));
+         // The back button is labelled "Indietro" and receives onBackClick; contentPadding is
+         // attached to its 48 dp modifier.
+         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(ModifierFactory2.sizeDp(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
+         $composer.endGroup(true);
+         // Header and details are wrapped once under fixed keys, then placed by whichever layout
+         // is chosen.
+         ComposeLambda2 header = MatchUiKt.rememberLambda(-588345155, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer);
+         ComposeLambda2 details = MatchUiKt.rememberLambda(1006979097, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer);
+         // Compact stacks the header and then the details column inside the content column. Wide
+         // places them side by side in a row with 24 spacing.
+         if (compact) {
+            $composer.startGroup(1549934248);
+            header.invoke(ModifierFactory2.fractionHeight(companion, 1.0F), $composer, 54);
+            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            long detailsKey = $composer.compositeKeyHash;
+            int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
+            PersistentMap detailsLocals = $composer.currentCompositionLocals();
+            Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
+            ComposeNodes.Companion.getClass();
+            NodeFactory detailsFactory = NodeOps.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+               $composer.createNode(detailsFactory);
+            } else {
+               $composer.useNode();
+            }
+
+            Updater.set(detailsColumn, $composer, NodeOps.setMeasurePolicy);
+            Updater.set(detailsLocals, $composer, NodeOps.setResolvedCompositionLocals);
+            Updater.setCompositeKey($composer, detailsHash, NodeOps.setCompositeKeyHash);
+            Updater.run(NodeOps.onAttach, $composer);
+            Updater.set(detailsNodeModifier, $composer, NodeOps.setModifier);
+            details.invoke($composer, detailsFlags);
+            $composer.endGroup(true);
+            // Closes the compact branch group; the line before closed the details node.
+            $composer.endGroup(false);
+         } else {
+            $composer.startGroup(-919829391);
+            RowLayout wideRow = RowUtil.row(new SpacedArrangement(24.0F, true, new ActionContent(0)), top, $composer, 6);
+            long wideRowKey = $composer.compositeKeyHash;
+            int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
+            PersistentMap wideRowLocals = $composer.currentCompositionLocals();
+            Modifier wideRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
+            ComposeNodes.Companion.getClass();
+            NodeFactory wideFactory = NodeOps.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+               $composer.createNode(wideFactory);
+            } else {
+               $composer.useNode();
+            }
+
+            NodeSetter wideSetMeasurePolicy = NodeOps.setMeasurePolicy;
+            Updater.set(wideRow, $composer, wideSetMeasurePolicy);
+            NodeSetter wideSetLocals = NodeOps.setResolvedCompositionLocals;
+            Updater.set(wideRowLocals, $composer, wideSetLocals);
+            Integer wideRowHashValue = wideRowHash;
+            NodeSetter wideSetKeyHash = NodeOps.setCompositeKeyHash;
+            Updater.setCompositeKey($composer, wideRowHashValue, wideSetKeyHash);
+            NodeAction wideOnAttach = NodeOps.onAttach;
+            Updater.run(wideOnAttach, $composer);
+            NodeSetter wideSetModifier = NodeOps.setModifier;
+            Updater.set(wideRowNodeModifier, $composer, wideSetModifier);
+            // Weights must be positive, and values above Float.MAX_VALUE are capped. After the 24
+            // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.
+            float headerWeight = 0.95F;
+            if (!(0.95F > 0.0)) {
+               UnsafeArrayCast.check("invalid weight; must be greater than zero");
+            }
+
+            header.invoke(new FloatBoolElement(0.95F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), $composer, 48);
+            float detailsWeight = 1.25F;
+            if (!(1.25F > 0.0)) {
+               UnsafeArrayCast.check("invalid weight; must be greater than zero");
+            }
+
+            FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);
+            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            long detailsKey = $composer.compositeKeyHash;
+            int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
+            PersistentMap detailsLocals = $composer.currentCompositionLocals();
+            Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, detailsWeightElement);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+               $composer.createNode(wideFactory);
+            } else {
+               $composer.useNode();
+            }
+
+            Updater.set(detailsColumn, $composer, wideSetMeasurePolicy);
+            Updater.set(detailsLocals, $composer, wideSetLocals);
+            NodeHelpers.applyCompositeKey(detailsHash, $composer, wideSetKeyHash, $composer, wideOnAttach);
+            Updater.set(detailsNodeModifier, $composer, wideSetModifier);
+            details.invoke($composer, detailsFlags);
+            // Three closes in order: the details column, the wide row, then the branch group.
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+            $composer.endGroup(false);
+         }
+
+         // Closes the content column.
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+import app.ui.hg1;
+import app.ui.z94;
+
+/**
+ * Emits one lazy-list entry per element of items. Every entry's card shares the same spacing,
+ * title, padding, layout, config, state and callback.
+ */
+public final class SportsListContent implements Function1 {
+    public final List items;
+    public final float spacing;
+    public final String title;
+    public final StringSource padding;
+    public final DataProvider layout;
+    public final JSONObject config;
+    public final ItemRef state;
+    public final Function1 onAction;
+
+    public SportsListContent(List list, float f, String str, StringSource stringSource, DataProvider dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
+        this.items = list;
+        this.spacing = f;
+        this.title = str;
+        this.padding = stringSource;
+        this.layout = dataProvider;
+        this.config = jSONObject;
+        this.state = state;
+        this.onAction = function1;
+    }
+
+    public final Object invoke(Object obj) {
+        hg1 lazyListScope = (hg1) obj;
+        // getClass() is used as a null check, so a null scope throws NullPointerException before
+        // anything is emitted.
+        lazyListScope.getClass();
+        List list = this.items;
+        // The count is read from list.size() at invocation. The same list is also handed to the
+        // key and type providers, which must agree with it.
+        lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposeLambda2(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
+        return z94.a;
+    }
+}

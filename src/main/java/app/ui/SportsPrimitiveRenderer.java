@@ -1,0 +1,290 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONArray;
+
+/**
+ * Composable body that renders one SportsNode by its type: versus, container, text, image or
+ * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
+ * the type.
+ */
+public final class SportsPrimitiveRenderer implements BinaryOperation {
+    public final SportsNode primitive;
+    public final ValueBox props;
+    public final ValueBox childModifier;
+    public final SportsCardSpec renderContext;
+    public final ThemeTokens theme;
+    public final Function1 colorResolver;
+    public final Modifier2 itemContext;
+    public final float parentWidth;
+    public final String feed;
+    public final LinkedHashMap taskCallback;
+
+    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, ThemeTokens theme, Function1 colorResolver, Modifier2 itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
+        this.primitive = primitive;
+        this.props = props;
+        this.childModifier = childModifier;
+        this.renderContext = renderContext;
+        this.theme = theme;
+        this.colorResolver = colorResolver;
+        this.itemContext = itemContext;
+        this.parentWidth = parentWidth;
+        this.feed = feed;
+        this.taskCallback = taskCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        try {
+            SportsNode primitive = this.primitive;
+            List children = primitive.children;
+            String assetName = primitive.assetName;
+            String type = primitive.type;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int changed = (Integer) changedArg;
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                int hashCode = type.hashCode();
+                ValueBox props = this.props;
+                ValueBox childModifier = this.childModifier;
+                SportsCardSpec renderContext = this.renderContext;
+                ThemeTokens theme = this.theme;
+                Function1 colorResolver = this.colorResolver;
+                float parentWidth = this.parentWidth;
+                String feed = this.feed;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                // String switch: each case value is the hashCode of the literal tested inside it.
+                // The equals check sends other strings with the same hash down the unsupported
+                // path.
+                switch (hashCode) {
+                    case -819941426:
+                        if (type.equals("versus")) {
+                            composer.startGroup(250677444);
+                            // Full width, with the height taken from props. A clip value of
+                            // Boolean.TRUE adds the default surface.
+                            Modifier2 baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
+                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
+                            Object card = renderContext.json.getJSONObject("layers").get("card");
+                            // The z-index is the position of the props "layer" in the card's layer
+                            // list. A layer missing from the list gives -1.
+                            Modifier2 layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
+                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                            long keyHash = composer.compoundKeyHash;
+                            // Folds the 64-bit key hash into an int by XORing its halves; for
+                            // example, 0x0000000100000002 gives 3.
+                            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                            LocalValues localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, layeredModifier);
+                            NodeConstructor constructor = NodeSetters.constructor;
+                            // A new node is created only while inserting; otherwise the existing
+                            // one is reused. The setters follow in this order before any content.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
+                            NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
+                            NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                            NodeUpdater.apply(NodeSetters.applyNode, composer);
+                            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+                            float width = SportsCardRenderer.getFloat((Map) props.value, "width", 0.0f);
+                            // Width and height are each multiplied by scale, and missing keys
+                            // default to 0. For example, width 24, height 16 and scale 1.5 give 36
+                            // x 24; with no scale the image is 0 x 0.
+                            float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
+                            float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
+                            Modifier2 sizeModifier = ModifierFactory2.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
+                            long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
+                            ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
+                            AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
+                            // end(true) closes the node and end(false) closes the type group; both
+                            // must pair with the earlier starts.
+                            composer.end(true);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                    case -410956671:
+                        if (type.equals("container")) {
+                            composer.startGroup(250636309);
+                            // An axis of "row" builds a row; any other value builds a column.
+                            boolean isRow = SportsCardRenderer.getString2("axis", (Map) props.value).equals("row");
+                            LinkedHashMap taskCallback = this.taskCallback;
+                            if (isRow) {
+                                composer.startGroup(-820187280);
+                                Modifier2 rowModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
+                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.centerVertically : Alignments.top;
+                                String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
+                                ArrangementSpec horizontalArrangement;
+                                // "center" centres the children with the gap. "spaceBetween"
+                                // ignores the gap. Anything else packs the children from the start
+                                // with the gap.
+                                if (justify.equals("center")) {
+                                    float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
+                                    horizontalArrangement = new SpacedArrangement(gap, true, new CenterArrangement(centerHorizontally, 0));
+                                } else if (justify.equals("spaceBetween")) {
+                                    horizontalArrangement = MatchUiKt.spaceBetween;
+                                } else {
+                                    float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
+                                    horizontalArrangement = new SpacedArrangement(gap, true, new ActionContent(0));
+                                }
+                                RowPolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                                long keyHash = composer.compoundKeyHash;
+                                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                                LocalValues localMap = composer.currentLocalMap();
+                                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                NodeConstructor constructor = NodeSetters.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
+                                NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
+                                NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                                NodeUpdater.apply(NodeSetters.applyNode, composer);
+                                Iterator iterator = NodeUtil.beginChildren(composer, materialized, NodeSetters.setModifier, -107003827, children);
+                                while (iterator.hasNext()) {
+                                    SportsNode child = (SportsNode) iterator.next();
+                                    Modifier2 weightModifier;
+                                    // A flex above 0 becomes a weight, capped at Float.MAX_VALUE.
+                                    // A missing, zero, negative or NaN flex gives no weight.
+                                    if (SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f) > 0.0f) {
+                                        float weight = SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f);
+                                        if (!(weight > 0.0)) {
+                                            Requirements.fail("invalid weight; must be greater than zero");
+                                        }
+                                        weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                                    } else {
+                                        weightModifier = emptyModifier;
+                                    }
+                                    SportsCardRenderer.renderNode(child, renderContext, parentWidth, taskCallback, colorResolver, theme, feed, weightModifier, composer, 0);
+                                }
+                                // The row's node is closed through endChildren rather than the
+                                // explicit end pair used by the column branch.
+                                NodeUtil.endChildren(composer, false, true, false);
+                            } else {
+                                composer.startGroup(-819442133);
+                                Modifier2 columnModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
+                                HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
+                                float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
+                                ColumnLayout columnLayout = ColumnUtil.rememberLayout(new SpacedArrangement(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
+                                long keyHash = composer.compoundKeyHash;
+                                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                                LocalValues localMap = composer.currentLocalMap();
+                                Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                                NodeConstructor constructor = NodeSetters.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(columnLayout, composer, NodeSetters.setMeasurePolicy);
+                                NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
+                                NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                                NodeUpdater.apply(NodeSetters.applyNode, composer);
+                                NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+                                SportsCardRenderer.renderRow(children, renderContext, parentWidth, taskCallback, colorResolver, theme, feed, composer, 6);
+                                composer.end(true);
+                                composer.end(false);
+                            }
+                            // Closes the container group opened before the axis check.
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                    case 3556653:
+                        if (type.equals("text")) {
+                            composer.startGroup(250699274);
+                            String localString = (String) composer.consume(StringResolver.localStrings);
+                            // The text function is rebuilt only when renderContext changed or
+                            // nothing is remembered yet; otherwise the remembered one is reused.
+                            boolean invalid = composer.changed(renderContext);
+                            Object remembered = composer.rememberedValue();
+                            SportsCardSpec spec;
+                            if (!invalid && remembered != RememberedValues.EMPTY) {
+                                spec = renderContext;
+                            } else {
+                                remembered = new AdaptedFunction(3, spec = renderContext, SportsCardSpec.class, "text",
+                                        "text(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
+                                        0, 0, 2);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function3 renderText = (Function3) remembered;
+                            boolean localizable = primitive.localizable;
+                            String text = primitive.text;
+                            // Localizable text passes through spec.text with the raw text, the
+                            // local strings and the fallback translation; other text is shown as
+                            // is.
+                            SportsCardRenderer.renderText(localizable ? (String) renderText.invoke(text, localString, Localization.translateWithFallback(text, localString)) : text, (Map) props.value, (Modifier2) childModifier.value, spec, parentWidth, theme,
+                                    composer, 0);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                    case 100313435:
+                        if (type.equals("image")) {
+                            composer.startGroup(250673489);
+                            SportsCardRenderer.renderLogo(primitive.resource, assetName, (Modifier2) childModifier.value, renderContext, theme, colorResolver, composer, 0);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                    case 246308101:
+                        if (type.equals("broadcasters")) {
+                            composer.startGroup(250705593);
+                            SportsCardRenderer.renderBroadcasters(primitive.broadcasters, (Modifier2) childModifier.value, (Map) props.value, renderContext, theme, colorResolver, feed, composer, 0);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                    default:
+                        composer.startGroup(250709047);
+                        composer.end(false);
+                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        return null;
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones from org.json, leaves unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so the cast performs no check and the original throwable is thrown
+        // unchanged. The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

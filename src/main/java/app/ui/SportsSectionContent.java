@@ -1,0 +1,221 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+import app.ui.g04;
+import app.ui.uw;
+import app.ui.z94;
+import app.ui.zk;
+
+/**
+ * Kind 0 lays out every info entry inside a box. Any other kind renders the single entry given as
+ * the first argument, as a label above a value.
+ */
+public final class SportsSectionContent implements Function3 {
+    public final int kind;
+    public final ItemRef navState;
+    public final String key;
+    public final String label;
+
+    public SportsSectionContent(ItemRef itemRef, String str, String str2, int i) {
+        this.kind = i;
+        this.navState = itemRef;
+        this.key = str;
+        this.label = str2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The JSONObject calls can throw the checked JSONException. The catch rethrows anything
+        // unchanged, so invoke need not declare it.
+        try {
+            int i2 = 2;
+            int i4 = this.kind;
+            String str = this.label;
+            String str2 = this.key;
+            ItemRef itemRef = this.navState;
+            z94 unit = z94.a;
+            switch (i4) {
+                case 0:
+                    zk boxScope = (zk) obj;
+                    uw composer = (uw) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    boxScope.getClass();
+                    // When neither bit 2 nor bit 4 of the flags is set, one is chosen from f(): 4
+                    // if it returns true, 2 otherwise.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.f(boxScope) ? 4 : i2;
+                    }
+                    // The body runs only when U() returns true. Otherwise X() is called and
+                    // nothing else is emitted.
+                    if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
+                        composer.X();
+                        break;
+                    } else {
+                        // The per-entry content is a kind-1 instance that keeps this instance's
+                        // navState, key and label.
+                        ComposeLambda2 rememberValue = MatchUiKt.rememberValue(1574386519, new SportsSectionContent(itemRef, str2, str, 1), composer);
+                        // Narrow layouts stack the entries in a column, wide ones share a row.
+                        boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
+                        // A width of exactly 700 counts as wide and takes the row.
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        if (!z) {
+                            composer.d0(1302095739);
+                            RowLayoutPolicy rememberInsets = DefaultInsets.rememberInsets(MatchUiKt.insets, CredentialVault.vTop, composer, 0);
+                            long keyHash = composer.T;
+                            // Folds the 64-bit key hash to an int by XORing its halves, as
+                            // Long.hashCode does.
+                            int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
+                            LocalsMap current = composer.l();
+                            Modifier2 modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            UiNode.instance.getClass();
+                            ComposeNodeLambda composeNodeLambda = ComposeNodes.Constructor;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(composeNodeLambda);
+                            } else {
+                                composer.q0();
+                            }
+                            MediaHelpers.set(rememberInsets, composer, ComposeNodes.SetMeasurePolicy);
+                            MediaHelpers.set(current, composer, ComposeNodes.SetLocals);
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                            MediaHelpers.set(modifier2, composer, ComposeNodes.SetModifier);
+                            composer.d0(-1577816420);
+                            Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
+                            while (it.hasNext()) {
+                                FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
+                                MeasureRule create = AlignmentSpec.create(CredentialVault.topStart, false);
+                                long keyHash2 = composer.T;
+                                int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+                                LocalsMap current2 = composer.l();
+                                Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                                UiNode.instance.getClass();
+                                ComposeNodeLambda composeNodeLambda2 = ComposeNodes.Constructor;
+                                composer.h0();
+                                if (composer.S) {
+                                    composer.k(composeNodeLambda2);
+                                } else {
+                                    composer.q0();
+                                }
+                                MediaHelpers.set(create, composer, ComposeNodes.SetMeasurePolicy);
+                                MediaHelpers.set(current2, composer, ComposeNodes.SetLocals);
+                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeNodes.SetKeyHash);
+                                MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                                MediaHelpers.set(modifier22, composer, ComposeNodes.SetModifier);
+                                rememberValue.invoke((String) it.next(), composer, 48);
+                                composer.p(true);
+                            }
+                        } else {
+                            composer.d0(1302092013);
+                            LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                            long keyHash = composer.T;
+                            int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
+                            LocalsMap current3 = composer.l();
+                            Modifier2 modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            UiNode.instance.getClass();
+                            ComposeNodeLambda composeNodeLambda3 = ComposeNodes.Constructor;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.k(composeNodeLambda3);
+                            } else {
+                                composer.q0();
+                            }
+                            MediaHelpers.set(rememberColumnMeasurePolicy, composer, ComposeNodes.SetMeasurePolicy);
+                            MediaHelpers.set(current3, composer, ComposeNodes.SetLocals);
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                            MediaHelpers.set(modifier23, composer, ComposeNodes.SetModifier);
+                            composer.d0(370771089);
+                            // Unlike the row, the column emits entries directly, with no node of
+                            // its own around each entry.
+                            Iterator it = MatchDetailKeys.infoKeys.iterator();
+                            while (it.hasNext()) {
+                                rememberValue.invoke((String) it.next(), composer, 48);
+                            }
+                        }
+                        // Closes the row or column node opened by whichever branch ran.
+                        NodeUtil.end(composer, false, true, false);
+                        break;
+                    }
+                default:
+                    String str3 = (String) obj;
+                    uw composer2 = (uw) obj2;
+                    int intValue2 = ((Integer) obj3).intValue();
+                    // getClass() null-checks the entry name, so a null name throws before any node
+                    // is emitted.
+                    str3.getClass();
+                    if ((intValue2 & 6) == 0) {
+                        intValue2 |= composer2.f(str3) ? 4 : i2;
+                    }
+                    if (!composer2.U(intValue2 & 1, (intValue2 & 19) != 18)) {
+                        composer2.X();
+                        break;
+                    } else {
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier2 applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
+                        LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(MatchUiKt.topArrangement, CredentialVault.hStart, composer2, 0);
+                        long keyHash = composer2.T;
+                        int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
+                        LocalsMap current4 = composer2.l();
+                        Modifier2 modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
+                        UiNode.instance.getClass();
+                        ComposeNodeLambda composeNodeLambda4 = ComposeNodes.Constructor;
+                        composer2.h0();
+                        if (composer2.S) {
+                            composer2.k(composeNodeLambda4);
+                        } else {
+                            composer2.q0();
+                        }
+                        MediaHelpers.set(rememberColumnMeasurePolicy, composer2, ComposeNodes.SetMeasurePolicy);
+                        MediaHelpers.set(current4, composer2, ComposeNodes.SetLocals);
+                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeNodes.SetKeyHash);
+                        MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer2);
+                        MediaHelpers.set(modifier24, composer2, ComposeNodes.SetModifier);
+                        // The labels JSON is parsed again on every call. A key missing from it
+                        // makes getString throw.
+                        JSONObject jSONObject = new JSONObject(MatchDetailKeys.infoJson);
+                        String string;
+                        // The time label may be overridden per sport.
+                        if (str3.equals("time")) {
+                            // A sport without an entry in timeBySport falls back to the plain time
+                            // label. timeBySport itself must exist, or getJSONObject throws.
+                            string = jSONObject.getJSONObject("timeBySport").optString(itemRef.sportId, jSONObject.getString("time"));
+                        } else {
+                            string = jSONObject.getString(str3);
+                        }
+                        string.getClass();
+                        g04.b(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        // The value line defaults to label. "competition" uses the item's
+                        // competition instead, and "date" uses key.
+                        if (str3.equals("competition")) {
+                            str = itemRef.competition;
+                        } else if (str3.equals("date")) {
+                            str = str2;
+                        }
+                        // A null value throws NullPointerException here instead of rendering.
+                        str.getClass();
+                        // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
+                        // above it.
+                        g04.b(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
+                        composer2.p(true);
+                        break;
+                    }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Draws one of two composables, chosen by kind: 0 is a shimmer box built from shape, modifier and
+ * seed; 1 is a row with a sport icon and an uppercased number label.
+ */
+public final class SportsTextContent implements BinaryOperation {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final long seed;
+
+    /**
+     * Shimmer variant: primary is the shape and secondary the modifier.
+     */
+    public SportsTextContent(ShimmerShape shape, fp1 modifier, long j, int flags) {
+        this.kind = 0;
+        this.primary = shape;
+        this.secondary = modifier;
+        this.seed = j;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        int kind = this.kind;
+        z94 unit = z94.a;
+        Object secondaryValue = this.secondary;
+        Object primaryValue = this.primary;
+        switch (kind) {
+            case 0:
+                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (fp1) secondaryValue, this.seed, (uw) first, up0.U(1));
+                return unit;
+            default:
+                String name = (String) primaryValue;
+                String number = (String) secondaryValue;
+                uw composer = (uw) first;
+                // In this branch, second must be an Integer, and only its low two bits are read
+                // below; kind 0 ignores second.
+                int changed = (Integer) second;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    cp1 modifierCompanion = cp1.e;
+                    fp1 rowModifier = r84.M(modifierCompanion, 12.0F);
+                    hj alignment = p3.p_3;
+                    wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
+                    long keyHash = composer.T;
+                    // folds the 64-bit key hash into an int
+                    int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                    y32 locals = composer.l();
+                    fp1 materialized = z40.Q(composer, rowModifier);
+                    ix constructor = kw.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    j04.n(measurePolicy, composer, kw.f);
+                    j04.n(locals, composer, kw.e);
+                    j04.k(composer, compositeKey, kw.g);
+                    j04.m(kw.h, composer);
+                    j04.n(materialized, composer, kw.d);
+                    // Here seed is the j passed to the String constructor.
+                    SportIcon.render(name, null, f23.o(modifierCompanion, 26.0F), seed, composer, 432);
+                    Object language = composer.j(LanguageLocal.KEY);
+                    // This throws a NullPointerException when no language is provided.
+                    language.getClass();
+                    // Uppercasing with Locale.ROOT keeps the label independent of the device
+                    // locale, so there is no dotless i under a Turkish locale.
+                    String label = Translations.format("Numero {number}", (String) language,
+                            new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
+                    g04.b(label, null, ((AppColors) composer.j(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Row variant: primary is the icon name, secondary is the number shown in the label, and j is
+     * passed to the icon.
+     */
+    public SportsTextContent(long j, String str, String str2) {
+        this.kind = 1;
+        this.primary = str;
+        this.seed = j;
+        this.secondary = str2;
+    }
+}

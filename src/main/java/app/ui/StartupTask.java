@@ -1,0 +1,119 @@
+package app.ui;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+/**
+ * Each index produces a different initial value. Most yield a state holder starting at false.
+ */
+public final class StartupTask implements StringSource {
+    public final int index;
+
+    public StartupTask(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int i = this.index;
+            UnitValue unitValue = UnitValue.INSTANCE;
+            switch (i) {
+                case 0:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 1:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 2:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 3:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 4:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 5:
+                    return Booleans.stateOf(StartScreen.Main);
+                case 6:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 7:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 8:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 9:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 10:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 11:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 12:
+                    return Booleans.stateOf(Boolean.FALSE);
+                case 13: {
+                    DelegatedProperty[] properties = ListUtils.delegatedProperties;
+                    return unitValue;
+                }
+                case 14:
+                    // This holder starts at null rather than false.
+                    return Booleans.stateOf(null);
+                case 15:
+                    // Font sizes are looked up for the fixed "it-IT" tag.
+                    return FontSizes.forTag("it-IT");
+                case 16:
+                    // Neutral scaling: both factors 1.0, with empty strings for the text fields.
+                    return new ScaleSettings(1.0f, 1.0f, 100, "", "");
+                case 17: {
+                    DelegatedProperty[] properties = ListUtils.delegatedProperties;
+                    return 24;
+                }
+                case 18: {
+                    Object version = ContentCache.version.getValue();
+                    Object build = ReleaseInfo.build.getValue();
+                    // Pairs the current version and build values at the moment of the call.
+                    return new Tuple(version, build);
+                }
+                case 19:
+                    return ColorSet.Midnight;
+                case 20:
+                    return new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047);
+                case 21: {
+                    Scheduler scheduler = ConfigHolder.primaryConfig;
+                    return null;
+                }
+                case 22:
+                    return DefaultValues.EMPTY;
+                case 23: {
+                    LazyHolder holder = RegionDefaults.holder;
+                    return "IT";
+                }
+                case 24: {
+                    // The registry is initialized before it is returned, so callers receive a
+                    // ready instance.
+                    MappingRegistry registry = new MappingRegistry(new AvailabilityMapper(7));
+                    registry.initialize();
+                    return registry;
+                }
+                case 25: {
+                    LazyHolder holder = AssetDefaults.holder;
+                    return null;
+                }
+                case 26:
+                    return unitValue;
+                default: {
+                    ServerSocket serverSocket = new ServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
+                    Thread thread = new Thread(new TaskRunner(serverSocket, 16), "YoutubeIPv4Accept");
+                    // A daemon thread does not keep the process alive on shutdown.
+                    thread.setDaemon(true);
+                    thread.start();
+                    // The caller owns the returned socket and is responsible for closing it.
+                    return serverSocket;
+                }
+            }
+        } catch (Throwable thrown) {
+            // A failed bind reaches the caller as the original IOException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. IOException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

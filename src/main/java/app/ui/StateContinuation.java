@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StateContinuation extends ContinuationBase {
+    public final PairingApi body;
+    public TvSetupSession state;
+    public Object result;
+    public int label;
+
+    public StateContinuation(PairingApi body, ContinuationBase continuation) {
+        super(continuation);
+        this.body = body;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and stores result before re-entering pollPairing with a null
+        // session and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return body.pollPairing((TvSetupSession)null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class StateMachineContinuation extends ContinuationBase {
+    public Object cachedResult;
+    public CursorState cursor;
+    public int index;
+    public Object input;
+    public int labelState;
+    public int tempIndex;
+    public final StateMachine owner;
+
+    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object continueWith(Object obj) {
+        this.input = obj;
+        // The top bit of labelState is set before re-entering resume with null arguments and this
+        // frame, as in a resumed suspend state machine.
+        this.labelState |= Integer.MIN_VALUE;
+        return StateMachine.resume(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class StateUpdateJob(
+    private val enabled: Boolean,
+) {
+
+    // Runs the file task in the context derived from the Context, then deletes the file it produced
+    suspend fun runContext(context: Context): Boolean? {
+        // The task stores the file it produces in this holder, and it is read back after the task
+        // returns. A null value makes the method return null instead of a delete result.
+        val fileHolder = ObjectHolder(0)
+        CoroutineUtils.runWith(
+            ContextUtils.workContext(context),
+            TempFileTask(fileHolder, context, enabled, null)
+        )
+        val file = fileHolder.value as File?
+        return file?.delete()
+    }
+
+    suspend fun runNavigation(callback: StatusCallback, set: Set<String>) {
+        // Clears the selection first, so the old one is gone during the one-second wait below.
+        callback.select(null)
+        if (!enabled) {
+            callback.select(null)
+            return
+        }
+        delay(1000L)
+        val value: Set<String> = callback.visited.value
+        val list: List<String> = NavigationBar.navigationIds
+        var found: String? = null
+        // Picks the first id, in NavigationBar order, that is in set and not yet visited. It stays
+        // null if none matches.
+        for (item in list) {
+            if (set.contains(item) && item !in value) {
+                found = item
+                break
+            }
+        }
+        callback.select(found)
+    }
+
+    suspend fun runMarker(marker: Marker, action: Action) {
+        delay(120L)
+        if (enabled) {
+            (marker as MarkerImpl).activate()
+            Action.perform(action)
+        }
+    }
+
+    suspend fun runScope(scope: CoroutineScope, action: Action) {
+        if (!enabled) return
+        delay(80L)
+        try {
+            Action.perform(action)
+        } catch (e: Throwable) {
+            // Ignora
+        }
+    }
+
+    suspend fun runString(source: StringSource, flag: MutableState<Boolean>) {
+        // Proceeds only while flag is set and enabled is false. After 15 s the flag is cleared
+        // before source.run().
+        if (!flag.value || enabled) return
+        delay(15000L)
+        flag.value = false
+        source.run()
+    }
+
+    suspend fun runSemantics(handle: Handle?, flag: MutableState<Boolean>) {
+        if (!flag.value || !enabled) return
+        val frameHandler = SemanticsHandler(25)
+        withFrameNanos(frameHandler)
+        if (handle != null) {
+            (handle as HandleImpl).release()
+        }
+    }
+
+    suspend fun runSourceTracker(tracker: SourceTracker, cell: TimeCell) {
+        if (enabled) {
+            val entry = MapEntry(cell, null, 14)
+            AppHelpers.repeatOnLifecycle(tracker, LifecycleState.STARTED, entry)
+        }
+    }
+
+    /**
+     * Waits one frame, performs the action, then clears the flag, so each setting of the flag
+     * yields one run.
+     */
+    suspend fun runAction(action: Action, flag: MutableState<Boolean>) {
+        if (!flag.value || !enabled) return
+        val frameHandler = SemanticsHandler(25)
+        withFrameNanos(frameHandler)
+        Action.perform(action)
+        flag.value = false
+    }
+
+    /**
+     * When disabled only second is cleared. Otherwise first turns on after 16 ms and second about
+     * 950 ms later, 966 ms in total.
+     */
+    suspend fun runBlink(first: MutableState<Boolean>, second: MutableState<Boolean>) {
+        if (!enabled) {
+            second.value = false
+            return
+        }
+        delay(16L)
+        first.value = true
+        delay(950L)
+        second.value = true
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class serves two callbacks, chosen by kind. Kind 0 cancels a CoroutineJob target. Any other
+ * kind invokes the SliderState target's dragCallback.
+ */
+public final class StopCallbackLambda extends SuspendLambda2 implements Function3 {
+    public final int kind;
+    public final Object target;
+
+    public StopCallbackLambda(Object target, Continuation2 continuation, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        // Each invoke creates a new instance with the same target and kind and runs it at once.
+        // Only the continuation argument is passed on, but the casts still require the other
+        // arguments to have these types. For kind 1, b must be a Number.
+        switch (this.kind) {
+            case 0:
+                ValueCollector collector = (ValueCollector) a;
+                Throwable throwable = (Throwable) b;
+                Continuation2 continuation = (Continuation2) c;
+                StopCallbackLambda lambda = new StopCallbackLambda((CoroutineJob) this.target, continuation, 0);
+                lambda.resume(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                TaskScope scope = (TaskScope) a;
+                ((Number) b).floatValue();
+                Continuation2 continuation2 = (Continuation2) c;
+                StopCallbackLambda lambda2 = new StopCallbackLambda((SliderState) this.target, continuation2, 1);
+                lambda2.resume(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object resume(Object result) {
+        switch (this.kind) {
+            case 0:
+                // A failed result is rethrown before the job is cancelled, so a failure never
+                // cancels the job.
+                ResultUtils.throwIfFailure(result);
+                ((CoroutineJob) this.target).cancel(null);
+                return UnitValue.INSTANCE;
+            default:
+                ResultUtils.throwIfFailure(result);
+                ((SliderState) this.target).dragCallback.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

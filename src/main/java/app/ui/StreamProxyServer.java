@@ -1,0 +1,386 @@
+package app.ui;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.net.ServerSocket;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class StreamProxyServer {
+
+    public static final StreamProxyServer INSTANCE = new StreamProxyServer();
+
+    public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
+
+    public static final HttpClient client;
+
+    public static final ThreadPoolExecutor executor;
+
+    public static final StringTable2 serverHolder;
+
+    public static boolean isProxyUrl(String url) {
+        url.getClass();
+        HttpUrl requestUrl = null;
+        try {
+            HttpUrlBuilder components = new HttpUrlBuilder();
+            components.g(null, url);
+            requestUrl = components.d();
+        } catch (IllegalArgumentException e) {
+        }
+
+        boolean result;
+        if (requestUrl == null) {
+            result = false;
+        } else {
+            String host = requestUrl.d;
+
+            result = false;
+            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
+                CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
+                result = session != null ? session.rejected : false;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * A loopback URL is first swapped for its session's source URL. Unknown keys, a null source
+     * URL, or a target that is not googlevideo give false without any network call.
+     */
+    public static boolean isPlayableUrl(String url) {
+        url.getClass();
+
+        HttpUrl requestUrl = null;
+        try {
+            HttpUrlBuilder components = new HttpUrlBuilder();
+            components.g(null, url);
+            requestUrl = components.d();
+        } catch (IllegalArgumentException e) {
+        }
+
+        if (requestUrl == null) {
+            return false;
+        }
+
+        String playableUrl = url;
+        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
+            String key = StringUtils.K0(requestUrl.b(), "/");
+            CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
+            if (session == null) {
+                return false;
+            }
+
+            playableUrl = session.url;
+            if (playableUrl == null) {
+                return false;
+            }
+        }
+
+        if (!isGoogleVideoUrl(playableUrl)) {
+            return false;
+        }
+
+        // probe the stream: it is playable when a successful response yields at least one byte
+        Object probe;
+        probeDone: {
+            Throwable failure;
+            probeFailed: {
+                Response response;
+                try {
+                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    requestBuilder.u(playableUrl);
+                    // The identity encoding asks for an uncompressed body.
+                    requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
+                    requestBuilder.q("Accept-Encoding", "identity");
+                    response = fetchFollowingRedirects(requestBuilder.h(), true);
+                } catch (Throwable e) {
+                    failure = e;
+                    break probeFailed;
+                }
+
+                boolean readable = false;
+                try {
+                    if (response.e()) {
+                        ResponseBody body = response.k;
+                        if (body != null && body.b().read(new byte[1024]) > 0) {
+                            readable = true;
+                        }
+                    }
+                } catch (Throwable e) {
+                    try {
+                        CloseableUtils.o(response, e);
+                    } catch (Throwable closeError) {
+                        failure = closeError;
+                        break probeFailed;
+                    }
+                    failure = e;
+                    break probeFailed;
+                }
+
+                try {
+                    response.close();
+                    probe = readable;
+                    break probeDone;
+                } catch (Throwable e) {
+                    failure = e;
+                }
+            }
+
+            probe = new Failure(failure);
+        }
+
+        // Any captured failure maps to false. This includes a null response from
+        // fetchFollowingRedirects, which fails inside the read block.
+        return (Boolean) (ResultBox.exceptionOrNull(probe) != null ? Boolean.FALSE : probe);
+    }
+
+    /**
+     * Accepts only https, on host googlevideo.com or a host matched by h0 against
+     * ".googlevideo.com", with empty b and c fields.
+     */
+    public static boolean isGoogleVideoUrl(String url) {
+        url.getClass();
+
+        HttpUrl parsedUrl = null;
+        try {
+            HttpUrlBuilder components = new HttpUrlBuilder();
+            components.g(null, url);
+            parsedUrl = components.d();
+        } catch (IllegalArgumentException e) {
+        }
+
+        boolean result = false;
+        if (parsedUrl != null) {
+            String host = parsedUrl.d;
+            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
+                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
+                    && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
+                result = true;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Follows redirects by hand, at most 5 hops. Only codes 301, 302, 303, 307 and 308 count as
+     * redirects, and every target must pass isGoogleVideoUrl. A missing or unresolvable Location,
+     * a disallowed target or too many hops logs and returns null.
+     */
+    public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) {
+        for (int attempt = 0; attempt < 6; attempt++) {
+            HttpClient httpClient = client;
+            httpClient.getClass();
+
+            Call call = new Call(httpClient, request, false);
+            if (shortTimeout) {
+                // shortTimeout applies a 6-second setting to each call separately, not to the
+                // whole redirect chain.
+                call.i.g(6L, TimeUnit.SECONDS);
+            }
+
+            TrailerResolutionTracker tracker = (TrailerResolutionTracker) TaskScope.currentScope.get();
+
+            // Cancellation is checked before the call is registered, so a cancelled scope starts
+            // no new call. Every call made in the scope ends up in pendingJobs.
+            if (tracker != null) {
+                synchronized (tracker) {
+                    tracker.throwIfCancelled();
+                    tracker.pendingJobs.add(call);
+                }
+            }
+
+            Response response = call.f();
+            if (!ListUtils2.N(new Integer[]{301, 302, 303, 307, 308}).contains(response.h)) {
+                return response;
+            }
+
+            HttpUrl redirectUrl = null;
+            String location = Response.d("Location", response);
+            if (location != null) {
+                HttpUrl base = request.a;
+                base.getClass();
+
+                HttpUrlBuilder resolver;
+                try {
+                    resolver = new HttpUrlBuilder();
+                    resolver.g(base, location);
+                } catch (IllegalArgumentException e) {
+                    resolver = null;
+                }
+
+                if (resolver != null) {
+                    redirectUrl = resolver.d();
+                }
+            }
+
+            // Each redirect response is closed before the next hop or before null is returned.
+            response.close();
+            if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.h)) {
+                Logger2.i("Reindirizzamento trailer non valido.");
+                return null;
+            }
+
+            RequestBuilder builder = request.b();
+            builder.a = redirectUrl;
+            request = builder.h();
+        }
+
+        Logger2.i("Troppi reindirizzamenti trailer.");
+        return null;
+    }
+
+    /**
+     * Sessions idle for more than 30 minutes (1,800,000 ms) are purged first. An existing session
+     * for the same sourceUrl keeps its key and old languageCode, and only its usedAt is refreshed.
+     * Otherwise a new UUID key is made.
+     */
+    public final synchronized String registerSession(String sourceUrl, String languageCode) {
+        long now = System.currentTimeMillis();
+
+        Set entries = sessions.entrySet();
+        entries.getClass();
+        Iterator iterator = ((Iterable) entries).iterator();
+
+        // drop sessions unused for more than 30 minutes
+        while (iterator.hasNext()) {
+            Map.Entry expired = (Map.Entry) iterator.next();
+            CaptionCacheEntry expiredSession = (CaptionCacheEntry) expired.getValue();
+            if (now - expiredSession.usedAt > 1800000L) {
+                iterator.remove();
+            }
+        }
+
+        entries = sessions.entrySet();
+        entries.getClass();
+        iterator = ((Iterable) entries).iterator();
+
+        Map.Entry entry = null;
+        while (iterator.hasNext()) {
+            Map.Entry candidate = (Map.Entry) iterator.next();
+            CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
+            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
+                entry = candidate;
+                break;
+            }
+        }
+
+        String key;
+        if (entry == null || (key = (String) entry.getKey()) == null) {
+            key = UUID.randomUUID().toString();
+
+            // At 256 sessions, the one with the smallest usedAt is removed before the insert, so
+            // this method never grows the map past 256.
+            if (sessions.size() >= 256) {
+                // evict the least recently used session
+                Set allEntries = sessions.entrySet();
+                allEntries.getClass();
+                Iterator candidates = ((Iterable) allEntries).iterator();
+                Object next = null;
+
+                if (candidates.hasNext()) {
+                    next = candidates.next();
+
+                    if (candidates.hasNext()) {
+                        long oldestUsedAt = ((CaptionCacheEntry) ((Map.Entry) next).getValue()).usedAt;
+                        do {
+                            Object candidate = candidates.next();
+                            long usedAt = ((CaptionCacheEntry) ((Map.Entry) candidate).getValue()).usedAt;
+                            if (oldestUsedAt > usedAt) {
+                                next = candidate;
+                                oldestUsedAt = usedAt;
+                            }
+                        } while (candidates.hasNext());
+                    }
+                }
+
+                Map.Entry oldestEntry = (Map.Entry) next;
+
+                if (oldestEntry != null) {
+                    sessions.remove(oldestEntry.getKey());
+                }
+            }
+
+            sessions.put(key, new CaptionCacheEntry(now, sourceUrl, languageCode));
+            key.getClass();
+        }
+
+        if (entry != null) {
+            CaptionCacheEntry session = (CaptionCacheEntry) entry.getValue();
+            if (session != null) {
+                session.usedAt = now;
+            }
+        }
+
+        return "http://127.0.0.1:" + ((ServerSocket) serverHolder.getValue()).getLocalPort() + "/" + key;
+    }
+
+    public final synchronized String proxyUrl(String url) {
+        url.getClass();
+
+        String result;
+        // Non-googlevideo URLs are returned unchanged. Googlevideo sessions are stored with a null
+        // languageCode.
+        if (!isGoogleVideoUrl(url)) {
+            result = url;
+        } else {
+            result = registerSession(url, null);
+        }
+
+        return result;
+    }
+
+    public final String proxySubtitleUrl(String url, String languageCode) {
+        url.getClass();
+        languageCode.getClass();
+
+        HttpUrl subtitleUrl = null;
+        try {
+            HttpUrlBuilder components = new HttpUrlBuilder();
+            components.g(null, url);
+            subtitleUrl = components.d();
+        } catch (IllegalArgumentException e) {
+        }
+
+        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
+            HttpUrlBuilder builder = subtitleUrl.f();
+            builder.j("fmt");
+            builder.c("fmt", "vtt");
+            url = registerSession(builder.d().h, languageCode);
+        }
+
+        return url;
+    }
+
+    static {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.c(new RetryPolicy(13));
+        long timeout = 12L;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b(timeout, timeUnit);
+        timeout = 25L;
+        timeUnit = TimeUnit.SECONDS;
+        builder.x = TimeUtils.b(timeout, timeUnit);
+        builder.h = false;
+
+        client = new HttpClient(builder);
+
+        long keepAliveTime = 30L;
+        timeUnit = TimeUnit.SECONDS;
+        int corePoolSize = 4;
+
+        // Runs 4 core threads. Up to 16 tasks queue, and extra threads up to 8 start only when the
+        // queue is full. Extras idle for 30 seconds end. Beyond that the default policy throws
+        // RejectedExecutionException.
+        executor = new ThreadPoolExecutor(corePoolSize, 8, keepAliveTime, timeUnit, new ArrayBlockingQueue(16), new NamedThreadFactory(6));
+
+        StartupTask task = new StartupTask(27);
+        serverHolder = new StringTable2(task);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.Map;
+
+public abstract class StringResolver {
+
+    /**
+     * Composition local created once, holding a default LocaleStrings2, and read back through the
+     * composer.
+     */
+    public static final LocalKey localStrings;
+
+    static {
+        LocaleStrings2 defaultStrings = new LocaleStrings2(29);
+        localStrings = new LocalKey(defaultStrings);
+    }
+
+    public static final LocalKey getLocalStrings() {
+        return localStrings;
+    }
+
+    public static final String resolveString(String key, Composer $composer) {
+        Map languageTags = Localization.languageTags;
+        Object localValue = $composer.consume(localStrings);
+
+        // The key is translated against whatever value the composer currently provides for
+        // localStrings.
+        return Localization.translateWithFallback(key, (String) localValue);
+    }
+}

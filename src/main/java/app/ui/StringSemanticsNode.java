@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class StringSemanticsNode extends ModifierNode implements SemanticsContributor {
+    public String text;
+
+    @Override
+    public final boolean clearsSemantics() {
+        return false;
+    }
+
+    @Override
+    public final boolean mergesDescendants() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSemanticBoundary() {
+        // Semantics boundary that neither merges descendants nor clears their semantics.
+        return true;
+    }
+
+    @Override
+    public final void applySemantics(ItemConsumer consumer) {
+        String text2 = this.text;
+        SourceHolder[] sources = SemanticsRegistry.sources;
+        SemanticPropertyKey key = SemanticsKeys.text;
+        SourceHolder source = SemanticsRegistry.sources[15];
+        // Text goes under the text key as is, even when null.
+        consumer.accept(key, text2);
+    }
+}

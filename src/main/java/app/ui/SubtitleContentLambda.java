@@ -1,0 +1,51 @@
+package app.ui;
+
+public final class SubtitleContentLambda extends LambdaBase implements BinaryOperation {
+
+    public final StringSource            content;
+    public final Modifier2                modifier;
+    public final boolean                       enabled;
+    public final ContentFactory                    state;
+    public final ColorScheme                   colors;
+    public final ShapeScheme                   shapes;
+    public final DpProvider                  typography;
+
+    public SubtitleContentLambda(StringSource content, Modifier2 modifier, boolean enabled, ContentFactory state,
+                                 ColorScheme colors, ShapeScheme shapes, DpProvider typography, int flags) {
+        super(2);
+
+        this.content    = content;
+        this.modifier   = modifier;
+        this.enabled    = enabled;
+        this.state      = state;
+        this.colors     = colors;
+        this.shapes     = shapes;
+        this.typography = typography;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        Composer comp = (Composer) composer;
+
+        // The caller's changed value is read but not passed on.
+        int i = ((Number) changed).intValue();
+        // Fixed flags go to renderContent in place of the caller's bits.
+        int ChangedFlags = SportsUtils.spreadBits(805306369);
+
+        // Everything rendered comes from the values captured at construction.
+        ColumnScope.renderContent(
+                content,
+                modifier,
+                enabled,
+                state,
+                colors,
+                shapes,
+                typography,
+                comp,
+                ChangedFlags
+        );
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SubtitleSampleContent implements Function3 {
+   public final long highlightColor;
+   public final List items;
+   public final List indices;
+   public final float fontSize;
+   public final long textColor;
+   public final ThemeOverride textStyle;
+
+   public SubtitleSampleContent(List items, List indices, long highlightColor, float fontSize, long textColor, ThemeOverride textStyle) {
+      this.items = items;
+      this.indices = indices;
+      this.highlightColor = highlightColor;
+      this.fontSize = fontSize;
+      this.textColor = textColor;
+      this.textStyle = textStyle;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxScope scope = (BoxScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // No stability bits for scope (mask 6): compare it now, 4 for changed, 2 for same.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // 19 is 1 | 2 | 16. The body is skipped only when dirty & 19 equals 18, i.e. scope is known
+      // unchanged.
+      if (composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         List items = this.items;
+         boolean itemsChanged = composer.changedInstance(items);
+         Object choices = composer.nextSlot();
+         Sentinel empty = ComposerEmpty.EMPTY;
+         // Choices are rebuilt when a new items instance arrives.
+         if (itemsChanged || choices == empty) {
+            choices = new ChoiceFunction(4, items);
+            composer.setSlot(choices);
+         }
+
+         ListUtils2.renderChoices(fullWidth, (Function1) choices, composer, 6);
+         // Panel: offset by 3% of box height and 12.1, height 94% of box height, width 193.6, all
+         // corners rounded. For a box height of 200: offset 6, height 188.
+         Modifier2 panelModifier = SportsUiUtils.withSurfaceColor(
+               ModifierFactory2.width(
+                     ModifierFactory2.height(
+                           KeyEventUtils.offset(companion, scope.getBoxHeight() * 3.0F / 100.0F, 12.1F),
+                           scope.getBoxHeight() * 0.94F),
+                     193.6F),
+               CornerShapes.allCorners(4.6666665F));
+         Alignment bottomAlignment = AlignmentSpec.create(CredentialVault.bottomCenter, false);
+         long key = composer.hashKey;
+         int keyHash = (int) (key ^ key >>> 32);
+         EmptyPersistentMap locals = composer.currentNodeRef();
+         Modifier2 panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
+         ComposeLib.applier.getClass();
+         ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+         // Outer panel node. The nested node at 466 reuses the same factory and setters.
+         composer.beginNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.reuseNode();
+         }
+
+         PropertySetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+         MediaHelpers.rememberValue(bottomAlignment, composer, setMeasurePolicy);
+         PropertySetter setDensity = ComposeNodes.SET_DENSITY;
+         MediaHelpers.rememberValue(locals, composer, setDensity);
+         Integer boxedKeyHash = keyHash;
+         PropertySetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+         MediaHelpers.emitWhenEnabled(composer, boxedKeyHash, setKeyHash);
+         ComponentSetter setRoot = ComposeNodes.SET_ROOT;
+         MediaHelpers.installEffect(setRoot, composer);
+         PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+         MediaHelpers.rememberValue(panelScoped, composer, setModifier);
+         CredentialVault overlayAlignment = CredentialVault.typeTwo;
+         Modifier2 overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         Object subtitleHandler = composer.nextSlot();
+         if (subtitleHandler == empty) {
+            subtitleHandler = new SubtitleHandler(11);
+            composer.setSlot(subtitleHandler);
+         }
+
+         ListUtils2.renderChoices(overlayWidth, (Function1) subtitleHandler, composer, 54);
+         List weights = SizeTable.WEIGHTS;
+         List indices = this.indices;
+         // indices needs at least five entries. Bottom padding is the weight selected by
+         // indices[3] times the panel width, e.g. 0.5 gives 96.8.
+         Modifier2 paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
+         Modifier2 highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
+         Alignment topAlignment = AlignmentSpec.create(CredentialVault.topStart, false);
+         long innerKey = composer.hashKey;
+         int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
+         EmptyPersistentMap innerLocals = composer.currentNodeRef();
+         Modifier2 innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
+         composer.beginNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.reuseNode();
+         }
+
+         MediaHelpers.rememberValue(topAlignment, composer, setMeasurePolicy);
+         MediaHelpers.rememberValue(innerLocals, composer, setDensity);
+         NodeUtil.updateNode(innerKeyHash, composer, setKeyHash, composer, setRoot);
+         MediaHelpers.rememberValue(innerScoped, composer, setModifier);
+         // indices[4] selects whether the outline copies are drawn.
+         boolean showOutline = (Boolean) CaptionStyleOptions.booleanValues.get(((Number) indices.get(4)).intValue());
+         float fontSize = this.fontSize;
+         ThemeOverride textStyle = this.textStyle;
+         if (showOutline) {
+            // Distinct keys for the outline and no-outline branches; the shared endGroup at 496
+            // closes either one.
+            composer.startGroup(1077924674);
+            // black copies of the sample text at each offset, drawn beneath the main text
+            for (Tuple offset : (List<Tuple>) CaptionStyleOptions.alignmentPairs) {
+               float dx = ((Number) offset.first).floatValue();
+               float dy = ((Number) offset.second).floatValue();
+               String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
+               long size = FontSizes.pack(fontSize, 4294967296L);
+               // Line height is 1.3 times the font size, e.g. 16 gives 20.8.
+               long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+               long black = ColorConversions.toComposeColor(Color.parseColor("#000000"));
+               // Offsets are scaled by 2/1.5, e.g. dx 1.5 becomes 2.0.
+               TextComposable.renderText(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
+            }
+         } else {
+            composer.startGroup(1061920676);
+         }
+
+         composer.endGroup(false);
+         // The main text is emitted after the outline copies so it draws on top of them.
+         String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
+         long size = FontSizes.pack(fontSize, 4294967296L);
+         long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+         Modifier2 textModifier = ModifierFactory2.fraction(companion, 1.0F);
+         SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
+         TextComposable.renderText(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
+         // Closes the highlight node, then the panel node.
+         composer.endGroup(true);
+         composer.endGroup(true);
+      } else {
+         composer.skipGroup();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,475 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
+ * preferences, and INSTANCE is the single instance used for recursive calls.
+ */
+public final class SubtitleStyleSettings {
+    public static final SubtitleStyleSettings INSTANCE = new SubtitleStyleSettings();
+    public static final List colors = ListUtils2.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
+    public static final Map iconPaths = CaptionStyleOptions.iconPaths;
+    public static final List fontSizes = ListUtils2.listOf(new Integer[]{22, 16, 12, 9});
+    public static final List backgroundAlphas = ListUtils2.listOf(new Integer[]{0, 140, 255});
+    public static final List shadowAlphas = ListUtils2.listOf(new Integer[]{0, 30, 60, 100});
+
+    /**
+     * The selections list is positional: index 0 picks a scale, 1 a text colour and 2 a shadow
+     * colour. Each value indexes its table, so an out-of-range value throws here.
+     */
+    public final void drawPreview(List selections, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1512873408);
+        // Each tracked input adds one of two bits: 4 or 2 for selections, 256 or 128 for this. The
+        // caller's changed bits are merged in.
+        int flags = (composer.changedInstance(selections) ? 4 : 2) | changed | (composer.changedInstance(this) ? 256 : 128);
+        // The body is skipped only when the bits under mask 0x93 equal 0x92, which means every
+        // tracked input reported no change.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            ThemeOverride font = loadFont(composer);
+            // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
+            // gives about 0.367.
+            float fontSize = ((Number) ScaleOptions.scales.get(((Number) selections.get(0)).intValue())).floatValue() * 0.55F / 1.5F;
+            long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
+            long shadowColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.shadowColors.get(((Number) selections.get(2)).intValue())).longValue());
+            List dimensions = CaptionStyleOptions.previewDimensions;
+            // The preview surface has a fixed height of 242.
+            ComposeUtils2.renderSurface(ModifierFactory2.height(modifier, 242.0F), null, false,
+                    MatchUiKt.rememberValue(397946154, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing in the group can trigger a recomposition on its
+        // own.
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On restart, the same arguments are replayed so this group can recompose by itself.
+            scope.block = new RestartCallback(this, selections, modifier, changed, 17);
+        }
+    }
+
+    /**
+     * Builds the settings column in CaptionStyleOptions.sectionKeys order. Preferences are reread
+     * whenever refreshState changes.
+     */
+    public final void drawSettings(int changed, Composer composer) {
+        Sentinel arrangement = MatchUiKt.sentinelLambda;
+        composer.startRestartGroup(623819011);
+        int flags = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedPreferences = composer.rememberedValue();
+            Sentinel empty = ComposerEmpty.empty;
+            // The SharedPreferences handle is fetched on first composition and reused from the
+            // slot afterwards.
+            if (rememberedPreferences == empty) {
+                rememberedPreferences = context.getSharedPreferences("subtitle_style", 0);
+                composer.updateRememberedValue(rememberedPreferences);
+            }
+            SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
+            Object rememberedRefresh = composer.rememberedValue();
+            // A counter whose change invalidates the remembered font and selections, forcing both
+            // to be reread from preferences.
+            MutableIntState refreshState = (MutableIntState) (rememberedRefresh == empty ? MapFiller.rememberIntState(0, composer) : rememberedRefresh);
+            // The asset store is refreshed before findAsset decides which installed fonts can be
+            // offered.
+            SportsAssetStore.refresh();
+            List fontFamilies = SettingsCatalog.fontFamilies;
+            Iterable installedFonts = SettingsCatalog.installedFonts;
+            // Built-in fonts are always offered; others only when their file is present.
+            ArrayList availableFonts = new ArrayList<>();
+            for (Object entry : installedFonts) {
+                List font = (List) entry;
+                // Installed font entries hold the id at index 0 and the asset path at index 3.
+                if (!ListUtils2.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
+                    if (SportsAssetStore.findAsset((String) font.get(3)) == null) {
+                        continue;
+                    }
+                }
+                availableFonts.add(entry);
+            }
+            // Font families come first and available installed fonts after. The hint lookup takes
+            // the first id match in this order.
+            ArrayList fonts = CollectionUtils.plus(fontFamilies, availableFonts);
+            boolean refreshChanged = composer.changedInt(refreshState.getRecord());
+            Object rememberedFont = composer.rememberedValue();
+            if (refreshChanged || rememberedFont == empty) {
+                // Both an absent key and a stored null fall back to "sans-serif".
+                rememberedFont = preferences.getString("font", "sans-serif");
+                if (rememberedFont == null) {
+                    rememberedFont = "sans-serif";
+                }
+                composer.updateRememberedValue(rememberedFont);
+            }
+            String selectedFont = (String) rememberedFont;
+            Iterable styleKeys = CaptionStyleOptions.styleKeys;
+            ArrayList keys = new ArrayList<>();
+            for (Object entry : styleKeys) {
+                String key = (String) entry;
+                // "font" and "reset" are handled outside this list. keys, labels, options and
+                // selections therefore share index positions, and the hint relies on that.
+                if (!SportsUiUtils.objectsEqual(key, "font") && !SportsUiUtils.objectsEqual(key, "reset")) {
+                    keys.add(entry);
+                }
+            }
+            String language = (String) composer.consume(StringResolver.localStrings);
+            Locale locale = Locale.forLanguageTag(language);
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            for (String key : (ArrayList<String>) keys) {
+                String label = (String) MapFactory.getValue(key, CaptionStyleOptions.styleLabels);
+                labels.add(Localization.translateWithFallback(label, language));
+            }
+            ArrayList options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            for (String key : (ArrayList<String>) keys) {
+                Iterable values = (Iterable) MapFactory.getValue(key, CaptionStyleOptions.optionsByStyle);
+                ArrayList translated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values));
+                for (String value : (Iterable<String>) values) {
+                    translated.add(Localization.translateWithFallback(value, language));
+                }
+                options.add(translated);
+            }
+            boolean refreshChanged2 = composer.changedInt(refreshState.getRecord());
+            Object rememberedSelections = composer.rememberedValue();
+            if (refreshChanged2 || rememberedSelections == empty) {
+                ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+                rememberedSelections = selectionList;
+                int index = 0;
+                for (Object entry : keys) {
+                    int next = index + 1;
+                    // The index can go negative only through int overflow, in which case iteration
+                    // stops with an exception.
+                    if (index < 0) {
+                        ListUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+                    String key = (String) entry;
+                    // A missing preference falls back to the key's entry in styleDefaults.
+                    selectionList.add(Integer.valueOf(UiUtils.coerceInInt(preferences.getInt(key, ((Number) MapFactory.getValue(key, CaptionStyleOptions.styleDefaults)).intValue()), 0,
+                            ListUtils2.toIntArray((List) options.get(index)))));
+                    index = next;
+                }
+                composer.updateRememberedValue(rememberedSelections);
+            }
+            List selections = (List) rememberedSelections;
+            Object rememberedKey = composer.rememberedValue();
+            if (rememberedKey == empty) {
+                rememberedKey = Booleans.mutableStateOf(CollectionUtils.toList(CaptionStyleOptions.styleKeys));
+                composer.updateRememberedValue(rememberedKey);
+            }
+            MutableState selectedKey = (MutableState) rememberedKey;
+            // Index 1 is the colour selection, read the same way as in drawPreview.
+            long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
+            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier2 columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
+            ColumnLayout columnLayout = ColumnUtil.column(arrangement, CredentialVault.hCenter, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            NodeRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            NodeFactory factory = ComposeNodes.constructor;
+            composer.startNode();
+            // A node is created on first composition and reused on later passes.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.rememberValue(localScope, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
+            MediaHelpers.rememberValue(materializedModifier, composer, ComposeNodes.setModifier);
+            composer.startReplaceableGroup(-290349954);
+            // Dispatch is by hash first, then equals. Every unmatched case still opens and closes
+            // an empty group, so the group structure stays the same from pass to pass.
+            for (String section : (List<String>) CaptionStyleOptions.sectionKeys) {
+                int hashCode = section.hashCode();
+                if (hashCode == -566933834) {
+                    if (section.equals("controls")) {
+                        composer.startReplaceableGroup(1352019281);
+                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, Comparisons.paddingOf(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                                MatchUiKt.emptyContent, arrangement, null, 0, 0,
+                                MatchUiKt.rememberValue(1868231171,
+                                        new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
+                                                textColor, preferences, selectedKey, refreshState), composer),
+                                composer, 1573248, 56);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1046543143);
+                        composer.endGroup(false);
+                    }
+                } else if (hashCode == -318184504) {
+                    if (section.equals("preview")) {
+                        composer.startReplaceableGroup(-1046543143);
+                        // The group is keyed by selectedFont, so a font change gives the preview a
+                        // fresh group along with the values loadFont remembers.
+                        composer.startGroupWithKey(1352012798, selectedFont);
+                        // The preview height is capped at 400.
+                        Modifier2 previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
+                        SubtitleStyleSettings.INSTANCE.drawPreview(selections, previewModifier, composer, 48);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1046543143);
+                        composer.endGroup(false);
+                    }
+                } else if (hashCode == 3202695 && section.equals("hint")) {
+                    composer.startReplaceableGroup(-1035229848);
+                    // The index is -1 when the selected key is "font" or anything outside keys.
+                    int index = keys.indexOf((String) selectedKey.getValue());
+                    String hint;
+                    if (index >= 0) {
+                        Object label = labels.get(index);
+                        Object option = ((List) options.get(index)).get(((Number) selections.get(index)).intValue());
+                        // Produces, for example, "Size: Large": the translated label plus the
+                        // option chosen at the same index.
+                        hint = label + ": " + option;
+                    } else if (SportsUiUtils.objectsEqual((String) selectedKey.getValue(), "font")) {
+                        String fontLabel = Localization.translateWithFallback((String) MapFactory.getValue("font", CaptionStyleOptions.styleLabels), language);
+                        Iterator iterator = fonts.iterator();
+                        Object match = null;
+                        while (iterator.hasNext()) {
+                            Object candidate = iterator.next();
+                            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), selectedFont)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        List font = (List) match;
+                        String fontName;
+                        // Uses the display name at index 1 when present, otherwise the raw id.
+                        if (font == null || (fontName = (String) font.get(1)) == null) {
+                            fontName = selectedFont;
+                        }
+                        hint = StringJoins.join(fontLabel, ": ", Localization.translateWithFallback(fontName, language));
+                    } else {
+                        // Fallback text for any other selected key, such as "reset".
+                        hint = Localization.translateWithFallback("Ripristina sottotitoli", language);
+                    }
+                    String hintText = MapFiller.format(locale, hint, locale);
+                    long contentColor = ThemeColors.contentColor(composer);
+                    Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
+                    long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
+                    // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
+                    Modifier2 hintModifier = ModifierFactory2.paddingHorizontal(Comparisons.paddingAround(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
+                    Object rememberedSemantics = composer.rememberedValue();
+                    if (rememberedSemantics == empty) {
+                        // The click handler is created once and kept for the life of this slot.
+                        rememberedSemantics = new ClickLambda(10);
+                        composer.updateRememberedValue(rememberedSemantics);
+                    }
+                    TextComposable.Text(hintText, ModifierUtils.clickable(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
+                            new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1046543143);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsUpdater(this, changed, 24);
+        }
+    }
+
+    /**
+     * Reads the font id straight from preferences, not from the caller's remembered value.
+     * "Original" and "Manga" win over any file. After them come a file-backed family, then a
+     * system typeface by name. Each branch opens its own replaceable group, so slots from
+     * different branches never mix.
+     */
+    public static ThemeOverride loadFont(Composer composer) {
+        String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+                .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
+        SportsAssetStore.refresh();
+        Iterator iterator = SettingsCatalog.installedFonts.iterator();
+        File file = null;
+        Object match = null;
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), fontName)) {
+                match = candidate;
+                break;
+            }
+        }
+        List entry = (List) match;
+        if (entry != null) {
+            String path = (String) entry.get(3);
+            // An entry without a path leaves file null and falls through to the system typeface.
+            if (path != null) {
+                file = SportsAssetStore.findAsset(path);
+            }
+        }
+        if (SportsUiUtils.objectsEqual(fontName, "Original")) {
+            composer.startReplaceableGroup(-2121312199);
+            composer.endGroup(false);
+            return Themes.registry;
+        }
+        if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
+            composer.startReplaceableGroup(-2121309736);
+            composer.endGroup(false);
+            return (ThemeOverride) MangaThemeCache.font.getValue();
+        }
+        if (file != null) {
+            composer.startReplaceableGroup(-1336046060);
+            // The font family is rebuilt only when the asset file changes.
+            boolean fileChanged = composer.changed(file);
+            Object remembered = composer.rememberedValue();
+            if (fileChanged || remembered == ComposerEmpty.empty) {
+                FontEntry[] entries = {ComposeUtils2.fontOf(file)};
+                FontFamilyHolder family = new FontFamilyHolder(Arrays.asList(entries));
+                composer.updateRememberedValue(family);
+                remembered = family;
+            }
+            ThemeOverride result = (ThemeOverride) remembered;
+            composer.endGroup(false);
+            return result;
+        }
+        composer.startReplaceableGroup(-2121303397);
+        composer.endGroup(false);
+        // Style 0 is Typeface.NORMAL.
+        Typeface typeface = Typeface.create(fontName, 0);
+        TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 6);
+        return new TypefaceFont(wrapper);
+    }
+
+    /**
+     * A 48-sized tile for one style key. "font" shows a sample in the current font; other keys
+     * draw their icon from iconPaths tinted with tint.
+     */
+    public final void drawSettingItem(String key, String description, Modifier2 modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
+        composer.startRestartGroup(739162094);
+        // The modifier's bits are fixed at 0x180000 instead of being compared.
+        int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedLong(tint) ? 16384 : 8192) | 0x180000
+                | (composer.changedInstance(onFocused) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432);
+        // Skipped only when the masked bits equal 0x2482492, which means all compared inputs are
+        // unchanged.
+        if (composer.shouldExecute(flags & 1, (0x2482493 & flags) != 38282386)) {
+            Object rememberedFocus = composer.rememberedValue();
+            Sentinel empty = ComposerEmpty.empty;
+            if (rememberedFocus == empty) {
+                rememberedFocus = Booleans.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            MutableState focused = (MutableState) rememberedFocus;
+            AppColors appColors = (AppColors) composer.consume(MaterialTheme.localColors);
+            FieldMetrics metrics = Booleans.computeMetrics((Boolean) focused.getValue(), false, false, false, composer, 12);
+            long contentColor = metrics.contentColor;
+            Shapes shape = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).shape;
+            int keyFlags = flags & 0xe;
+            // A key bit pattern of 4 means the key changed, so the icon is reparsed.
+            boolean keyChanged = keyFlags == 4;
+            Object rememberedIcon = composer.rememberedValue();
+            if (keyChanged || rememberedIcon == empty) {
+                // Keys without an icon path get a null icon.
+                String path = (String) SubtitleStyleSettings.iconPaths.get(key);
+                if (path != null) {
+                    TransitionOwner parser = new TransitionOwner(26);
+                    parser.notIn(path);
+                    rememberedIcon = TransitionOwner.build(parser);
+                } else {
+                    rememberedIcon = null;
+                }
+                composer.updateRememberedValue(rememberedIcon);
+            }
+            PathWrapper icon = (PathWrapper) rememberedIcon;
+            Modifier2 sizedModifier = ModifierFactory2.sizeOf(modifier, 48.0F);
+            boolean focusCallbackChanged = (flags & 0x1c00000) == 8388608;
+            Object rememberedFocusCallback = composer.rememberedValue();
+            if (focusCallbackChanged || rememberedFocusCallback == empty) {
+                // Attached through onSizeChanged. It is rebuilt when the onFocused bits report a
+                // change.
+                rememberedFocusCallback = new StateLambda(onFocused, focused, 5);
+                composer.updateRememberedValue(rememberedFocusCallback);
+            }
+            Modifier2 backgroundModifier = SportsUiUtils.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
+                    metrics.backgroundColor, ComposeUtils2.defaultShape);
+            float borderWidth = metrics.border.width;
+            long textColor = ThemeColors.contentColor(composer);
+            Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
+            // The border uses the content colour at 50% alpha.
+            OffsetPair border = Comparisons.createOffset(borderWidth, ColorValue.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
+            Modifier2 borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
+            boolean descriptionChanged = (flags & 0x70) == 32;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (descriptionChanged || rememberedSemantics == empty) {
+                // The semantics lambda is rebuilt whenever the description changes.
+                rememberedSemantics = new TextLambda(description, 12);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier2 clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
+            AlignmentSpec alignment = BoxLayouts.alignBox(CredentialVault.center, false);
+            long keyHash = composer.compoundKeyHash;
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            NodeRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
+            NodeFactory factory = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(alignment, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.rememberValue(localScope, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
+            MediaHelpers.rememberValue(materializedModifier, composer, ComposeNodes.setModifier);
+            if (SportsUiUtils.objectsEqual(key, "font")) {
+                composer.startReplaceableGroup(1216340472);
+                // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
+                // Turkish dotted-i rules.
+                String sample = "Aa".toUpperCase(Locale.ROOT);
+                ThemeOverride font = loadFont(composer);
+                TextComposable.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 130994);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(731980400);
+                // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
+                float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
+                Modifier2 iconModifier = ModifierFactory2.sizeOf(ModifierCompanion.companion, iconSize);
+                // The draw block is rebuilt when key, tint, icon or the content colour changes.
+                boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changedLong(contentColor);
+                Object rememberedDraw = composer.rememberedValue();
+                if (drawChanged || rememberedDraw == empty) {
+                    SettingItemUpdater updater = new SettingItemUpdater(key, tint, icon, contentColor);
+                    composer.updateRememberedValue(updater);
+                    rememberedDraw = updater;
+                }
+                ListUtils2.drawFill(iconModifier, (Function1) rememberedDraw, composer, 0);
+                composer.endGroup(false);
+            }
+            // true closes the node opened by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingItemRestartLambda(this, key, description, modifier, tint, onFocused, onClick, changed);
+        }
+    }
+}

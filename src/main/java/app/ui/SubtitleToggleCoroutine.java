@@ -1,0 +1,95 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.ui.to0;
+
+/**
+ * Variant 0 sets mute on the renderer and variant 1 sets subtitles. Both use the same enabled flag
+ * and the device captured in n.
+ */
+public final class SubtitleToggleCoroutine extends SuspendLambda2 implements BinaryOperation {
+    public final int variant;
+    public final PlaybackController controller;
+    public final boolean enabled;
+    public Object device;
+
+    public SubtitleToggleCoroutine(PlaybackController controller, boolean enabled, Continuation2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.controller = controller;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation2 n(Object device, Continuation2 continuation) {
+        // Builds a fresh instance that keeps the variant, controller and enabled value. The device
+        // is stored on that copy, never on this instance.
+        switch(this.variant) {
+            case 0: {
+                SubtitleToggleCoroutine coroutine = new SubtitleToggleCoroutine(this.controller, this.enabled, continuation, 0);
+                coroutine.device = device;
+                return coroutine;
+            }
+            default: {
+                SubtitleToggleCoroutine coroutine = new SubtitleToggleCoroutine(this.controller, this.enabled, continuation, 1);
+                coroutine.device = device;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // Runs the body at once on a new instance with a unit result, and always returns unit to
+        // the caller.
+        switch(this.variant) {
+            case 0: {
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean enabled = this.enabled;
+        PlaybackController controller = this.controller;
+        DlnaDevice device = (DlnaDevice)this.device;
+        switch(this.variant) {
+            case 0: {
+                to0.a0(result);
+                controller.resolver.setMute(device, enabled);
+                return unit;
+            }
+            default: {
+                to0.a0(result);
+                RendererSession session = controller.resolver;
+                session.getClass();
+                device.getClass();
+                // A device without subtitle support fails the requirement, and p then returns null
+                // with no request sent.
+                if(!device.supportsSubtitleToggle) {
+                    Logger2.failRequirement("Failed requirement.");
+                    return null;
+                }
+                DlnaDevice target = RendererSession.requireHostAndPort(device);
+                // enabled maps to the string sent as DesiredSubtitle, either "ON" or "OFF".
+                String s = enabled ? "ON" : "OFF";
+                Map map = Collections.singletonMap("DesiredSubtitle", s);
+                map.getClass();
+                RendererSession.invokeSoap(session, target, "X_SetSubtitle", map, 8);
+                // The UI update is posted only after invokeSoap returns. An exception from the
+                // request skips it.
+                controller.mainHandler.post(new SubtitleUpdateTask(controller, device, enabled));
+                return unit;
+            }
+        }
+    }
+}

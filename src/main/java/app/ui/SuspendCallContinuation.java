@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class SuspendCallContinuation extends ContinuationBase {
+    public final SuspendOperation delegate;
+    public Object result;
+    public int labelBits;
+    public PendingState pendingState;
+    public SuspendOperation ownerFlow;
+
+    public SuspendCallContinuation(SuspendOperation delegate, ContinuationBase completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    /**
+     * The continuation stores the resumed result and marks resumption before re-entering the
+     * delegate with itself.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This sets only the sign bit, leaving the other label bits unchanged.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.delegate.run(null, this);
+    }
+}

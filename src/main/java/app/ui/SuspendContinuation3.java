@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public int flags;
+    public final OneDriveClient owner;
+    public String step;
+    public Object state;
+    public LockHandle value;
+    public int index;
+
+    public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = oneDriveClient;
+    }
+
+    @Override
+    public final Object continueWith(Object obj) throws OneDriveAuthException {
+        this.state = obj;
+        // The top bit of flags is set before re-entering getAccessToken with this frame, as in a
+        // resumed suspend state machine.
+        this.flags |= Integer.MIN_VALUE;
+        return OneDriveClient.getAccessToken(this.owner, null, this);
+    }
+}

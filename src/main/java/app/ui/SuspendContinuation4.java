@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Holds the locals of SyncOperation.run across a suspension. label records the point at which run
+ * resumes.
+ */
+public final class SuspendContinuation4 extends ContinuationBase {
+    public String text;
+    public StringSource source;
+    public Mutex mutex;
+    public ConnectAndSyncLambda collector;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final SyncOperation owner;
+
+    public SuspendContinuation4(SyncOperation owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // app.ui.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters run with null arguments; its state comes from this continuation.
+        return this.owner.run(null, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Continuation state for {@link XmltvEpgLoader#refreshIfStale}: holds the
+ * locals saved across its suspension points.
+ */
+public final class SuspendContinuation7 extends ContinuationImpl {
+
+    public String key;
+    public EpgRepository action;
+    public int flag;
+    public String index;
+    public Mutex tag;
+    public boolean refresh;
+    public Object state;
+    public int label;
+
+    public SuspendContinuation7(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Set the sign bit of label before re-entering the suspend function
+        this.label |= 1 << 31;
+        // Re-enters with null and false for every argument; the saved locals travel in the fields
+        // of this continuation.
+        return XmltvEpgLoader.refreshIfStale(null, null, null, false, this);
+    }
+}

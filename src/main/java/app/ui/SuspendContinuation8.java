@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SuspendContinuation8 extends ContinuationBase {
+    public Object result;
+    public int stateBits;
+    public final Coroutine2 coroutine;
+
+    public SuspendContinuation8(Coroutine2 coroutine, Continuation2 continuation) {
+        super(continuation);
+        this.coroutine = coroutine;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        // result must be stored first, because execute receives this object and a null first
+        // argument.
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.coroutine.execute(null, this);
+    }
+}

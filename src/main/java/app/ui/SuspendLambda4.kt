@@ -1,0 +1,874 @@
+package app.ui
+
+import android.content.Context
+import android.view.View
+import com.personal.streamtv.direct.R
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Suspend block shared by several call sites; [caseIndex] selects which body runs.
+ */
+class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuation?, val caseIndex: Int) :
+    CoroutineLambda(2, completion), TwoArgFunction {
+    /**
+     * Resume label for invokeSuspend. 0 means the body has not started, 1 and 2 are the suspension
+     * points inside a case, and any other value makes the case fail with the "resume before
+     * invoke" error.
+     */
+    var state: Int = 0
+    /**
+     * Holds a captured argument on entry. Some cases reuse it to keep a value alive across a
+     * suspension, and clear it to null once the value has been consumed.
+     */
+    var first: Any? = first
+    val second: Any? = second
+
+    /**
+     * Used by cases whose body needs only one captured value. Cases 3 and 21 fill first later from
+     * the receiver passed to create.
+     */
+    constructor(second: Any?, completion: CoroutineContinuation?, caseIndex: Int) : this(
+        null,
+        second,
+        completion,
+        caseIndex
+    )
+
+    /**
+     * Every call builds a fresh instance through create, so repeated invocations never share state
+     * or first. Only cases 3 and 21 accept the receiver o, as a PointerScope and an untyped value.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = UnitResult.INSTANCE
+        when (this.caseIndex) {
+            3 -> return (create(o as PointerScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            21 -> return (create(o, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            in 0..23 -> return (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            else -> {
+                (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+                // Case 24's body ends in Unreachable.fail instead of returning a value, so this
+                // branch hands back COROUTINE_SUSPENDED whatever the body returned.
+                return CoroutineSignal.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    /**
+     * Copies the captured values into a new instance with state 0. The casts fail fast with
+     * ClassCastException when a call site passes values of the wrong type for its case.
+     */
+    override fun create(k: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val l = this.second
+        when (this.caseIndex) {
+            0 -> return SuspendLambda4(this.first as ScrollRequest, l as ScrollNode, completion, 0)
+            1 -> return SuspendLambda4(this.first as EventSink, l as RawEvent, completion, 1)
+            2 -> return SuspendLambda4(l as ChannelCollector, completion, 2)
+            3 -> {
+                val lambda = SuspendLambda4(l as DragState, completion, 3)
+                // The receiver becomes the PointerScope that case 3 reads from first.
+                lambda.first = k
+                return lambda
+            }
+            4 -> return SuspendLambda4(this.first as DragState, l as DragBlock, completion, 4)
+            5 -> return SuspendLambda4(this.first as Trigger, l as PendingAction, completion, 5)
+            6 -> return SuspendLambda4(this.first as TimedState, l as MutableStateHolder, completion, 6)
+            7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
+            8 -> return SuspendLambda4(this.first as ListScrollState, l as PagerScrollState, completion, 8)
+            9 -> return SuspendLambda4(this.first as Countdown, l as MutableStateHolder, completion, 9)
+            10 -> return SuspendLambda4(this.first as PagerScrollState, l as PendingAction, completion, 10)
+            11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
+            12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
+            13 -> return SuspendLambda4(this.first as PreparationStep, l as PendingAction, completion, 13)
+            14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
+            15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
+            16 -> return SuspendLambda4(this.first as PagerScrollState, l as PagerScrollState, completion, 16)
+            17 -> return SuspendLambda4(this.first as MutableStateHolder, l as IntStateHolder, completion, 17)
+            18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
+            19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
+            20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
+            21 -> {
+                val lambda = SuspendLambda4(l as ValueSink, completion, 21)
+                // The receiver is the value that case 21 emits into the sink.
+                lambda.first = k
+                return lambda
+            }
+            22 -> return SuspendLambda4(l as ContentModel, completion, 22)
+            23 -> return SuspendLambda4(this.first as RecompositionHost, l as View, completion, 23)
+            else -> return SuspendLambda4(this.first as SharedValueFlow, l as ValueTarget, completion, 24)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val callContext = this.context
+        var done: Any? = UnitResult.INSTANCE
+        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val l = this.second
+        when (this.caseIndex) {
+            0 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val request = this.first as ScrollRequest
+                    // A reversed request negates the delta before dispatch. For example, delta 40
+                    // with reversed set dispatches -40.
+                    val sign = if (request.reversed) -1.0f else 1.0f
+                    val scrollLogic = (l as ScrollNode).scrollLogic
+                    val offset = OffsetMath.scale(sign, request.delta)
+                    this.state = 1
+                    if (scrollLogic.dispatch(offset, false, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            1 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val sink = this.first as EventSink
+                    val event = EventMapper.toEvent(l as RawEvent)
+                    this.state = 1
+                    (sink as EventSinkImpl).accept(event)
+                    if (done === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            2 -> {
+                val collector = l as ChannelCollector
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        throwIfFailure(result)
+                    } else {
+                        // On resume from receive, result is the received message. The action was
+                        // parked in first because locals do not survive the suspension.
+                        val action: TwoArgFunction = this.first as ChannelAction
+                        throwIfFailure(result)
+                        // Cleared before invoking the action so the instance no longer holds a
+                        // reference to it while the action runs.
+                        this.first = null
+                        this.state = 2
+                        if (action.invoke(result, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Each handled message decrements the shared counter. The collector stops when
+                    // the counter reaches zero, even if the channel still has messages.
+                    if (((collector.activeCount as Holder).value as AtomicInteger).decrementAndGet() == 0) {
+                        return done
+                    }
+                } else {
+                    throwIfFailure(result)
+                    // Entering with a non-positive counter is a precondition failure. The
+                    // decrement-to-zero exit could then never trigger.
+                    if (((collector.activeCount as Holder).value as AtomicInteger).get() <= 0) {
+                        Errors.fail("Check failed.")
+                        return null
+                    }
+                }
+                while (true) {
+                    // Checked before every receive, so a cancelled scope ends the loop between
+                    // messages.
+                    Jobs.ensureActive((collector.scope as TaskScope).scopeContext())
+                    val action: TwoArgFunction = collector.action as ChannelAction
+                    val channel = collector.channel as MessageQueue
+                    this.first = action
+                    this.state = 1
+                    val received = MessageQueue.receive(channel, this)
+                    if (received === suspended) {
+                        break
+                    }
+                    this.first = null
+                    this.state = 2
+                    if (action.invoke(received, this) === suspended) {
+                        break
+                    }
+                    // Same exit rule as on the resume path. Reaching zero returns Unit, and
+                    // otherwise the next message is received.
+                    if (((collector.activeCount as Holder).value as AtomicInteger).decrementAndGet() == 0) {
+                        return done
+                    }
+                }
+                // Reached only when receive or the action suspended. The loop continues on the
+                // next resume, at label 1 or 2.
+                return suspended
+            }
+            3 -> {
+                val dragState = l as DragState
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val pointerScope = this.first as PointerScope
+                    val onPress = PressHandler(dragState, null)
+                    val onTap = TapHandler(dragState, 2)
+                    this.state = 1
+                    // Taps are detected in the pointer scope captured by create. Press and tap
+                    // handlers both act on the same drag state.
+                    if (Gestures.detectTaps(pointerScope, onPress, onTap, this, 3) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            4 -> {
+                val dragState = this.first as DragState
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    // Set before the mutex-guarded block starts so observers see the drag as
+                    // active while it waits for the mutex.
+                    dragState.isDragging.setValue(java.lang.Boolean.TRUE)
+                    val mutex = dragState.mutex
+                    val dragScope = dragState.dragScope
+                    val block = l as DragBlock
+                    this.state = 1
+                    if (Scopes.runScoped(MutateBlock(MutationPriority.UserInput, mutex, block, dragScope, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached both after a direct return and after resuming at label 1, so the flag is
+                // cleared once the block completes normally.
+                dragState.isDragging.setValue(java.lang.Boolean.FALSE)
+                return done
+            }
+            5 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    ((this.first as Trigger) as TriggerImpl).fire()
+                    val callback = FrameCallback(25)
+                    this.state = 1
+                    if (CoroutineHelpers.frameClockOf(callContext).awaitFrame(callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                PendingAction.run(l as PendingAction)
+                return done
+            }
+            6 -> {
+                val timed = this.first as TimedState
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    // The expiry loop runs only for blank text. Non-blank text returns at once and
+                    // the holder is never updated.
+                    if (!Texts.isBlank(timed.text)) {
+                        return done
+                    }
+                }
+                // refreshes the "still valid" flag once a second
+                while (true) {
+                    val holder = l as MutableStateHolder
+                    val now = System.currentTimeMillis()
+                    // The holder becomes true while expiresAt lies in the future. It is recomputed
+                    // on every pass, including right after resuming.
+                    holder.setValue(timed.expiresAt > now)
+                    this.state = 1
+                    if (Delays.delay(1000L, this) === suspended) {
+                        done = suspended
+                        break
+                    }
+                }
+                return done
+            }
+            7 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val animated = (this.first as AnimationHolder).animatable as AnimatedValue
+                    val target: Float? = 0.0f
+                    val spec = l as AnimSpec
+                    this.state = 1
+                    if (AnimatedValue.animateTo(animated, target, spec, null, this, 12) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            8 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val listState = this.first as ListScrollState
+                    this.state = 1
+                    // Scrolls the list first and the pager only after the list scroll has
+                    // finished. Label 2 means both are done.
+                    if (ListScrollState.scrollTo(listState, 0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val pager = l as PagerScrollState
+                this.state = 2
+                if (pager.scrollTo(0, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            9 -> {
+                val holder = l as MutableStateHolder
+                val label = this.state
+                if (label == 0 || label == 1) {
+                    throwIfFailure(result)
+                    var wait: Long
+                    // ticks on whole seconds until the countdown ends
+                    do {
+                        val now = System.currentTimeMillis()
+                        holder.setValue(now)
+                        // Stops once the stored time reaches endTime. The value just written stays
+                        // in the holder.
+                        if ((holder.getValue() as Number).toLong() >= (this.first as Countdown).endTime) {
+                            return done
+                        }
+                        // Waits until the next whole second. For example, now = 12 345 ms gives 12
+                        // 345 % 1000 = 345, so the wait is 655 ms and the next tick lands on 13
+                        // 000.
+                        wait = 1000L - (holder.getValue() as Number).toLong() % 1000L
+                        this.state = 1
+                    } while (Delays.delay(wait, this) !== suspended)
+                    return suspended
+                }
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            10 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val pager = this.first as PagerScrollState
+                    this.state = 1
+                    // The pending action runs only after the pager has scrolled to item 0.
+                    if (pager.scrollTo(0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = l as PendingAction
+                try {
+                    PendingAction.run(action)
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                return done
+            }
+            11 -> {
+                val flag = this.first as MutableStateHolder
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    // A false flag skips both the frame wait and the action, and the flag is left
+                    // unchanged.
+                    if (!(flag.getValue() as Boolean)) {
+                        return done
+                    }
+                    val callback = FrameCallback(25)
+                    this.state = 1
+                    if (CoroutineHelpers.frameClockOf(callContext).awaitFrame(callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = Routes.actionFor("sports", l as Map<*, *>)
+                try {
+                    PendingAction.run(action)
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                // Reset even when the action throws, because the exception is caught above, so the
+                // route is not retried on the next run.
+                flag.setValue(java.lang.Boolean.FALSE)
+                return done
+            }
+            12 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val sync = ListSync.INSTANCE
+                    val appContext = this.first as Context
+                    val items = (l as ListHolder).items
+                    this.state = 1
+                    if (sync.sync(appContext, items, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            13 -> {
+                val label = this.state
+                if (label == 2) {
+                    throwIfFailure(result)
+                } else {
+                    if (label != 0) {
+                        if (label != 1) {
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        throwIfFailure(result)
+                    } else {
+                        throwIfFailure(result)
+                        val step = this.first as PreparationStep
+                        this.state = 1
+                        // Preparation comes first, then a fixed 120 ms pause, then the action.
+                        // Resuming at label 2 goes straight to the action.
+                        if (PreparationStep.prepare(step, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    this.state = 2
+                    if (Delays.delay(120L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = l as PendingAction
+                try {
+                    PendingAction.run(action)
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                return done
+            }
+            14 -> {
+                val pager = this.first as PagerScrollState
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val count = pager.itemSource.count()
+                    // An empty pager skips the lifecycle work and returns Unit without suspending.
+                    if (count > 0) {
+                        val lifecycle = (l as LifecycleHost).lifecycle()
+                        val task = PagerTask(pager, count, null, 1)
+                        this.state = 1
+                        // The pager task runs while the lifecycle is at least RESUMED and is
+                        // restarted each time it returns there. This call returns once the
+                        // lifecycle is destroyed or the coroutine is cancelled.
+                        if (LifecycleUtils.repeatOnStage(lifecycle, LifecycleStage.RESUMED, task, this) === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+                return done
+            }
+            15 -> {
+                val firstList = this.first as List<*>
+                val secondList = l as List<*>
+                val label = this.state
+                val pairResult: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                    pairResult = result
+                } else {
+                    throwIfFailure(result)
+                    // one worker per processor, between 1 and 4
+                    val workers = Ranges.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4)
+                    // Ceiling division splits the list into at most workers chunks. For example,
+                    // size 10 with 4 workers gives (10 + 3) / 4 = 3.
+                    val firstChunk = (firstList.size + workers - 1) / workers
+                    // An empty list gives a chunk size of 0. It is raised to 1 so chunked
+                    // processing never gets a zero size.
+                    val firstChunkSize = if (firstChunk < 1) 1 else firstChunk
+                    val secondChunk = (secondList.size + workers - 1) / workers
+                    val secondChunkSize = if (secondChunk < 1) 1 else secondChunk
+                    val task = ParallelCompareTask(firstList, firstChunkSize, l as List<*>, secondChunkSize, null)
+                    this.state = 1
+                    pairResult = Scopes.runScoped(task, this)
+                    if (pairResult === suspended) {
+                        return suspended
+                    }
+                }
+                // The task result must be a pair of an IntArray with at least three counts and a
+                // numeric extra count.
+                val pair = pairResult as ValuePair
+                val counts = pair.first as IntArray
+                val extra = (pair.second as Number).toInt()
+                val missing = firstList.size - secondList.size
+                // Counts how many more items the first list has than the second, and never goes
+                // below zero. For example, sizes 7 and 9 give 0, and sizes 9 and 7 give 2.
+                val missingCount = if (missing < 0) 0 else missing
+                return CountSummary(counts[0], counts[1], counts[2], secondList.size, extra, missingCount)
+            }
+            16 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val pager = this.first as PagerScrollState
+                    this.state = 1
+                    // Same two-step order as case 8. The first pager finishes scrolling to 0
+                    // before the second starts.
+                    if (pager.scrollTo(0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val otherPager = l as PagerScrollState
+                this.state = 2
+                if (otherPager.scrollTo(0, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            17 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val flag: StateHolder = this.first as MutableStateHolder
+                    // The flag is read once, before the delay. A change during the 2000 ms wait
+                    // does not stop the increment.
+                    if (!(flag.getValue() as Boolean)) {
+                        return done
+                    }
+                    this.state = 1
+                    if (Delays.delay(2000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val counter = l as IntStateHolder
+                // Increments by exactly one per run of this block.
+                counter.setIntValue(counter.intValue() + 1)
+                return done
+            }
+            18 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val refresher = this.first as Refresher
+                    this.state = 1
+                    // Refresh completes before sync starts. An exception from refresh skips the
+                    // sync.
+                    if (refresher.refresh(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val synchronizer = l as Synchronizer
+                this.state = 2
+                if (synchronizer.sync(this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            19 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        throwIfFailure(result)
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return done
+                    }
+                } else {
+                    throwIfFailure(result)
+                    try {
+                        val worker = ContextWorker.INSTANCE
+                        val appContext = this.first as Context
+                        val request = l as WorkRequest
+                        this.state = 1
+                        // Resuming at label 1 with a failed result ends up in the catch blocks of
+                        // the resume path.
+                        if (worker.perform(appContext, request, this) === suspended) {
+                            done = suspended
+                        }
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return done
+                    }
+                }
+            }
+            20 -> {
+                val source = this.first as LookupSource
+                val label = this.state
+                var outcome: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    // A closed source or a blank key returns an empty result without starting the
+                    // lookup or suspending.
+                    if (!source.closed && !Texts.isBlank(source.key)) {
+                        val task = LookupTask(source, l as String, null)
+                        this.state = 1
+                        outcome = Scopes.runScoped(task, this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    } else {
+                        val empty = EmptyItemList.INSTANCE
+                        outcome = LookupResult(empty, empty)
+                    }
+                }
+                return outcome
+            }
+            21 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val value = this.first
+                    val sink = l as ValueSink
+                    this.state = 1
+                    if (sink.emit(value, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            22 -> {
+                val model = l as ContentModel
+                val label = this.state
+                if (label != 0 && label != 1 && label != 2) {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // After a suspension the model comes from first, where it was stored before each
+                // suspending call.
+                val resumed = if (label != 0) this.first as ContentModel else model
+                if (label == 0) {
+                    throwIfFailure(result)
+                }
+                try {
+                    var listTarget = resumed
+                    val secondaryList: Any?
+                    if (label == 2) {
+                        throwIfFailure(result)
+                        secondaryList = result
+                    } else {
+                        val primaryList: Any?
+                        if (label == 1) {
+                            throwIfFailure(result)
+                            primaryList = result
+                        } else {
+                            val source = model.source
+                            val appContext = model.context
+                            this.first = model
+                            this.state = 1
+                            // The primary list loads on the background dispatcher. The result is
+                            // assigned when this coroutine resumes.
+                            primaryList = Coroutines.withContext(
+                                WorkerDispatchers.background,
+                                LoadTask(null, appContext, source, null, 4),
+                                this
+                            )
+                            if (primaryList === suspended) {
+                                return suspended
+                            }
+                        }
+                        resumed.primaryItems = primaryList as List<*>
+                        // The primary list is published and notified before the secondary load
+                        // starts. A later failure leaves the primary list in place.
+                        model.notifyChanged()
+                        val store = ItemStore.DEFAULT
+                        val appContext = model.context
+                        this.first = model
+                        this.state = 2
+                        // Resuming at label 2 skips straight to the assignment below with the
+                        // loaded list as result.
+                        secondaryList = store.load(appContext, this)
+                        if (secondaryList === suspended) {
+                            return suspended
+                        }
+                        listTarget = model
+                    }
+                    listTarget.secondaryItems = secondaryList as List<*>
+                    model.notifyChanged()
+                    return done
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return done
+                }
+            }
+            23 -> {
+                val host = this.first as RecompositionHost
+                val view = l as View
+                val label = this.state
+                if (label != 0 && label != 1) {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    throwIfFailure(result)
+                }
+                try {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        this.state = 1
+                        // Suspends until the host's state flow emits a value accepted by the
+                        // predicate.
+                        val matched = CoroutineHelpers.firstMatching(host.stateFlow, IdlePredicate(2, 3, null), this)
+                        if ((if (matched !== suspended) done else matched) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Runs on any failure, including cancellation, before rethrowing. The identity
+                    // check leaves the tag alone when the view already points to another host.
+                    if (ViewTags.compositionContext(view) === host) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                    throw e
+                }
+                // drop the view's composition context once it still points to this host
+                if (ViewTags.compositionContext(view) === host) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                return done
+            }
+            else -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val flow: ValueFlow = this.first as SharedValueFlow
+                    val receiver = FlowReceiver(l as ValueTarget, 6)
+                    this.state = 1
+                    // Collecting a shared flow does not complete normally, so the code after this
+                    // call is reached only through an unexpected return.
+                    if (flow.collect(receiver, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unreachable.fail()
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SuspendResultWrapper extends ContinuationBase {
+    public Object result;
+    public int flags;
+    public final SuspendOwner owner;
+
+    public SuspendResultWrapper(SuspendOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the highest bit of flags, leaving the other bits intact,
+        // before re-entering owner with this continuation.
+        flags |= Integer.MIN_VALUE;
+        return SuspendOwner.runSuspending(owner, this);
+    }
+}

@@ -1,0 +1,719 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import j$.net.URLEncoder;
+import j$.time.Instant;
+import j$.time.YearMonth;
+import j$.time.ZoneOffset;
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class SuspendTask extends SuspendLambda2 implements BinaryOperation {
+    public final int label;
+    public Object scope;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return switch (this.label) {
+            case 0 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1 -> {
+                SuspendTask createdTask = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                createdTask.invokeSuspend(unitValue);
+                yield unitValue;
+            }
+            case 2 -> {
+                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation2) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                createdTask2.invokeSuspend(unitValue2);
+                yield unitValue2;
+            }
+            case 3 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4 -> {
+                SuspendTask createdTask3 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                createdTask3.invokeSuspend(unitValue3);
+                yield unitValue3;
+            }
+            case 5 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 6 -> {
+                SuspendTask createdTask4 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+                createdTask4.invokeSuspend(unitValue4);
+                yield unitValue4;
+            }
+            case 7 -> {
+                SuspendTask createdTask5 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                createdTask5.invokeSuspend(unitValue5);
+                yield unitValue5;
+            }
+            case 8 -> {
+                SuspendTask createdTask6 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                createdTask6.invokeSuspend(unitValue6);
+                yield unitValue6;
+            }
+            case 9 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 10 -> {
+                SuspendTask createdTask7 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                createdTask7.invokeSuspend(unitValue7);
+                yield unitValue7;
+            }
+            default -> {
+                SuspendTask createdTask8 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                createdTask8.invokeSuspend(unitValue8);
+                yield unitValue8;
+            }
+        };
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return switch (this.label) {
+            case 0 -> {
+                SuspendTask syncTask = new SuspendTask((CatalogSource) this.first, (ParseContext) this.second, (ParseOptions) this.third, (ActionTask) this.fourth, continuation, 0);
+                syncTask.scope = obj;
+                yield syncTask;
+            }
+            case 1 -> {
+                SuspendTask signOutAndCleanup = new SuspendTask((DriveBackupClient) this.first, (String) this.second, (String) this.third, (List) this.fourth, continuation, 1);
+                signOutAndCleanup.scope = obj;
+                yield signOutAndCleanup;
+            }
+            case 2 -> {
+                SuspendTask suspendTask = new SuspendTask((ValueBox) this.first, (Context) this.second, (TemplateSpec) this.third, (ValueBox) this.fourth, continuation, 2);
+                suspendTask.scope = obj;
+                yield suspendTask;
+            }
+            case 3 -> {
+                SuspendTask suspendTask2 = new SuspendTask((String) this.first, (ChatWidgetClient) this.second, (String) this.third, (String) this.fourth, continuation, 3);
+                suspendTask2.scope = obj;
+                yield suspendTask2;
+            }
+            case 4 ->
+                    new SuspendTask((DemoCatalogueCache) this.scope, (Context) this.first, (String) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 4);
+            case 5 ->
+                    new SuspendTask((DemoCatalogueCache) this.scope, (String) this.first, (YearMonth) this.second, (MonthPickerState) this.third, (Set) this.fourth, continuation, 5);
+            case 6 ->
+                    new SuspendTask((List) this.scope, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 6);
+            case 7 ->
+                    new SuspendTask((PlayerHost) this.scope, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 7);
+            case 8 ->
+                    new SuspendTask((Density2) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableValue) this.fourth, continuation, 8);
+            case 9 ->
+                    new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 9);
+            case 10 ->
+                    new SuspendTask((Set) this.scope, (List) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 10);
+            default ->
+                    new SuspendTask((MutableValue) this.scope, (MutableValue) this.first, (MutableIntValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 11);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            List items = EmptyListValue.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.label) {
+                case 0: {
+                    ErrorHandler.throwIfFailure(obj);
+                    TaskScope taskScope = (TaskScope) this.scope;
+                    CatalogSource catalogSource = (CatalogSource) this.first;
+                    ParseContext parseContext = (ParseContext) this.second;
+                    ParseOptions parseOptions = (ParseOptions) this.third;
+                    Launcher.launch(taskScope, null, null, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2), 3);
+                    ActionTask actionTask = (ActionTask) this.fourth;
+                    return Launcher.launch(taskScope, null, null, new CatalogActionTask(catalogSource, actionTask, null, 9), 3);
+                }
+                case 1: {
+                    String accountName = (String) this.third;
+                    ErrorHandler.throwIfFailure(obj);
+                    DriveBackupClient client = (DriveBackupClient) this.first;
+                    String accountKey = (String) this.second;
+                    if (client.hasToken(accountKey)) {
+                        String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
+                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
+                        List linkedNames;
+                        if (indexFileId != null) {
+                            Object linkedResult;
+                            try {
+                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + indexFileId + "?alt=media");
+                                requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+                                JSONObject linkedBackups = client.fetchJson(requestBuilder.build(), false).optJSONObject("linkedBackups");
+                                Iterator<String> keys;
+                                if (linkedBackups != null && (keys = linkedBackups.keys()) != null) {
+                                    linkedResult = SequenceUtils.toList(SequenceUtils.asSequence(keys));
+                                } else {
+                                    linkedResult = null;
+                                }
+                                if (linkedResult == null) {
+                                    linkedResult = items;
+                                }
+                            } catch (Throwable th) {
+                                linkedResult = new ResultFailure(th);
+                            }
+                            linkedNames = (List) (linkedResult instanceof ResultFailure ? items : linkedResult);
+                        } else {
+                            linkedNames = null;
+                        }
+                        if (linkedNames != null) {
+                            items = linkedNames;
+                        }
+                        ArrayList accountFileIds = new ArrayList<>();
+                        for (String name : (ArrayList<String>) accounts) {
+                            String fileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(name));
+                            if (fileId != null) {
+                                accountFileIds.add(fileId);
+                            }
+                        }
+                        ArrayList syncNames = new ArrayList<>();
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            String name = (String) next;
+                            if (StringUtils2.startsWith(name, "panther-player-sync-v1-", false) && StringUtils2.endsWith(name, ".json", false)) {
+                                syncNames.add(next);
+                            }
+                        }
+                        ArrayList syncFileIds = new ArrayList<>();
+                        for (String name : (ArrayList<String>) syncNames) {
+                            String fileId = DriveBackupClient.findFileId(client, accessToken, name);
+                            if (fileId != null) {
+                                syncFileIds.add(fileId);
+                            }
+                        }
+                        List fileIds = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(accountFileIds, syncFileIds)));
+                        String profileFileId = DriveBackupClient.findFileId(client, accessToken, client.fileName);
+                        if (profileFileId != null && !fileIds.contains(profileFileId)) {
+                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                            requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + profileFileId + "?alt=media");
+                            requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+                            JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
+                            // The shared profile file is only removed when it belongs to one of the signed-out accounts.
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                                    profile.optString("providerCode"), profile.optString("username")}), "|", null,
+                                    null, null, 62))) {
+                                DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
+                            }
+                        }
+                        Iterator fileIterator = fileIds.iterator();
+                        while (fileIterator.hasNext()) {
+                            DriveBackupClient.deleteDriveFile(client, accessToken, (String) fileIterator.next());
+                        }
+                        client.prefs.edit().remove("token_".concat(accountKey)).remove("fingerprint_".concat(accountKey)).remove("savedAt_".concat(accountKey)).remove("baseline_".concat(accountKey)).apply();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    MutablePrefs preferences = (MutablePrefs) this.scope;
+                    ErrorHandler.throwIfFailure(obj);
+                    ValueBox valueBox = (ValueBox) this.first;
+                    Context context = (Context) this.second;
+                    PreferenceKey artworkKey = PersonalTemplates.artworkKey;
+                    valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
+                    PreferenceKey templateKey = PersonalTemplates.templateKey;
+                    TemplateSpec templateSpec = (TemplateSpec) this.third;
+                    preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
+                    File file = (File) ((ValueBox) this.fourth).value;
+                    if (file != null) {
+                        preferences.put(artworkKey, file.getName());
+                    } else {
+                        preferences.remove(artworkKey);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    String password = (String) this.fourth;
+                    String username = (String) this.third;
+                    ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
+                    HttpClient httpClient = chatWidgetClient.httpClient;
+                    Context context = chatWidgetClient.context;
+                    ErrorHandler.throwIfFailure(obj);
+                    String providerCode = StringUtils.trim((String) this.first).toString();
+                    Pattern pattern = Pattern.compile("\\d{3}");
+                    ProviderResolution resolution;
+                    if (!pattern.matcher(providerCode).matches()) {
+                        resolution = new ProviderResolution(providerCode, null, "");
+                    } else {
+                        resolve: {
+                            if (Integer.parseInt(providerCode) >= 100) {
+                                Context applicationContext;
+                                SharedPreferences resolutionPrefs;
+                                if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+                                    resolutionPrefs = applicationContext.getSharedPreferences("provider_resolution", 0);
+                                } else {
+                                    resolutionPrefs = null;
+                                }
+                                // Cached resolutions are keyed by a hash of code, username and password.
+                                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                                byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
+                                byte[] hash = digest.digest(bytes);
+                                String cacheKey = ArrayUtils.joinToString(hash, "", new ValueMapper(20), 30);
+                                Object cachedResult;
+                                try {
+                                    String cachedJson;
+                                    if (resolutionPrefs != null) {
+                                        cachedJson = resolutionPrefs.getString(cacheKey, "");
+                                    } else {
+                                        cachedJson = null;
+                                    }
+                                    cachedResult = new JSONObject(cachedJson == null ? "" : cachedJson);
+                                } catch (Throwable th) {
+                                    cachedResult = new ResultFailure(th);
+                                }
+                                JSONObject cached = (JSONObject) (cachedResult instanceof ResultFailure ? null : cachedResult);
+                                SharedPreferences inboxPrefs;
+                                String revision;
+                                if (context != null && (inboxPrefs = context.getSharedPreferences("app_message_inbox", 0)) != null) {
+                                    revision = inboxPrefs.getString("revision:".concat(providerCode), "");
+                                } else {
+                                    revision = null;
+                                }
+                                if (revision == null) {
+                                    revision = "";
+                                }
+                                SharedPreferences inboxPrefs2;
+                                boolean disabled = context != null && (inboxPrefs2 = context.getSharedPreferences("app_message_inbox", 0)) != null
+                                        && inboxPrefs2.getBoolean("disabled:".concat(providerCode), false);
+                                // The inbox token is still valid while its "exp" claim lies in the future.
+                                Object tokenResult;
+                                try {
+                                    String inboxToken;
+                                    if (cached != null) {
+                                        inboxToken = cached.optString("inbox_token");
+                                    } else {
+                                        inboxToken = null;
+                                    }
+                                    if (inboxToken == null) {
+                                        inboxToken = "";
+                                    }
+                                    byte[] payload = Base64.decode((String) StringUtils.split(inboxToken, new char[]{'.'}, 0, 6).get(0), Base64.URL_SAFE);
+                                    tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
+                                            > System.currentTimeMillis() / 1000L;
+                                } catch (Throwable th) {
+                                    tokenResult = new ResultFailure(th);
+                                }
+                                boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
+                                if (!disabled && tokenValid && cached != null
+                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                    String serverUrl = cached.optString("server_url");
+                                    String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
+                                    ParsedUrl parsedUrl;
+                                    try {
+                                        UrlBuilder urlBuilder = new UrlBuilder();
+                                        urlBuilder.parse(null, apiUrl);
+                                        parsedUrl = urlBuilder.build();
+                                    } catch (IllegalArgumentException ex) {
+                                        parsedUrl = null;
+                                    }
+                                    if (parsedUrl != null) {
+                                        // 1 = account active, -1 = expired or rejected, 0 = unknown.
+                                        Object checkResult;
+                                        try {
+                                            Map tags = new LinkedHashMap<>();
+                                            ArrayList headerValues = new ArrayList<>(20);
+                                            UrlBuilder queryBuilder = parsedUrl.newBuilder();
+                                            queryBuilder.addQueryParameter("username", username);
+                                            queryBuilder.addQueryParameter("password", password);
+                                            ParsedUrl requestUrl = queryBuilder.build();
+                                            String[] headerArray = (String[]) headerValues.toArray(new String[0]);
+                                            HeaderList headers = new HeaderList(headerArray);
+                                            Map tagMap;
+                                            if (tags.isEmpty()) {
+                                                tagMap = EmptyMapValue.INSTANCE;
+                                            } else {
+                                                tagMap = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                                            }
+                                            HttpRequest request = new HttpRequest(requestUrl, "GET", headers, null, tagMap);
+                                            HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                            int status;
+                                            try {
+                                                int statusCode = response.code;
+                                                if (statusCode != 401 && statusCode != 403) {
+                                                    if (response.isSuccessful()) {
+                                                        HttpResponseBody body = response.body;
+                                                        String text;
+                                                        if (body != null) {
+                                                            text = body.string();
+                                                        } else {
+                                                            text = null;
+                                                        }
+                                                        JSONObject userInfo = new JSONObject(text == null ? "" : text).optJSONObject("user_info");
+                                                        if (userInfo != null) {
+                                                            if (ObjectsUtil.objectsEqual(userInfo.optString("auth"), "1")
+                                                                    && StringUtils2.equalsIgnoreCase(userInfo.optString("status"), "Active")) {
+                                                                status = 1;
+                                                            } else {
+                                                                status = -1;
+                                                            }
+                                                        } else {
+                                                            status = 0;
+                                                        }
+                                                    } else {
+                                                        status = 0;
+                                                    }
+                                                } else {
+                                                    status = -1;
+                                                }
+                                            } catch (Throwable th) {
+                                                CloseableUtils.closeSuppressed(response, th);
+                                                throw th;
+                                            }
+                                            response.close();
+                                            checkResult = Integer.valueOf(status);
+                                        } catch (Throwable th) {
+                                            checkResult = new ResultFailure(th);
+                                        }
+                                        int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
+                                        if (check == -1) {
+                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            break resolve;
+                                        }
+                                        if (check == 1) {
+                                            return ChatWidgetClient.toResolution(chatWidgetClient, cached);
+                                        }
+                                    }
+                                }
+                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
+                                if (!StringUtils.isBlank(baseUrl)) {
+                                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                                    requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
+                                    requestBuilder.header("Accept", "application/json");
+                                    JSONObject requestJson = new JSONObject().put("provider_code", providerCode);
+                                    String inboxToken;
+                                    if (cached != null) {
+                                        inboxToken = cached.optString("inbox_token");
+                                    } else {
+                                        inboxToken = null;
+                                    }
+                                    String requestBody = requestJson.put("inbox_token", inboxToken == null ? "" : inboxToken).put("username", username)
+                                            .put("password", password).toString();
+                                    requestBuilder.method("POST", RequestBodies.create(requestBody, ChatWidgetClient.jsonMediaType));
+                                    HttpRequest request = requestBuilder.build();
+                                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                    try {
+                                        HttpResponseBody body = response.body;
+                                        String text;
+                                        if (body != null) {
+                                            text = body.string();
+                                        } else {
+                                            text = null;
+                                        }
+                                        String responseText = text == null ? "" : text;
+                                        if (!response.isSuccessful()) {
+                                            throw new IOException("Errore di accesso");
+                                        }
+                                        JSONObject resolved = new JSONObject(responseText);
+                                        if (resolutionPrefs != null) {
+                                            SharedPreferences.Editor edit = resolutionPrefs.edit();
+                                            if (edit != null) {
+                                                SharedPreferences.Editor putString = edit.putString(cacheKey, resolved.toString());
+                                                if (putString != null) {
+                                                    putString.apply();
+                                                }
+                                            }
+                                        }
+                                        resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
+                                    } catch (Throwable th) {
+                                        CloseableUtils.closeSuppressed(response, th);
+                                        throw th;
+                                    }
+                                    response.close();
+                                    return resolution;
+                                }
+                                Logger2.error("Servizio provider non configurato");
+                            } else {
+                                Logger2.error("Errore di accesso");
+                            }
+                        }
+                        resolution = null;
+                    }
+                    return resolution;
+                }
+                case 4:
+                    ErrorHandler.throwIfFailure(obj);
+                    return unit;
+                case 5: {
+                    YearMonth yearMonth = (YearMonth) this.second;
+                    Set set = (Set) this.fourth;
+                    String country = (String) this.first;
+                    ErrorHandler.throwIfFailure(obj);
+                    DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
+                    SeasonPage page;
+                    if (demoCache != null) {
+                        ArrayList catalogue = demoCache.loadCatalogue(country).items;
+                        ArrayList matching = new ArrayList<>();
+                        for (Object next : catalogue) {
+                            EventItem eventItem = (EventItem) next;
+                            if (ObjectsUtil.objectsEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).f()), yearMonth)
+                                    && (set.isEmpty() || set.contains(eventItem.league))) {
+                                matching.add(next);
+                            }
+                        }
+                        page = new SeasonPage(matching, null);
+                    } else {
+                        String monthText = yearMonth.toString();
+                        String cursor = (String) ((MonthPickerState) this.third).pendingMonth.getValue();
+                        String[] isoCountries = Locale.getISOCountries();
+                        if (ArrayUtils.contains(country, isoCountries)) {
+                            if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
+                                String leaguesParam = set.isEmpty() ? ""
+                                        : StringConcat.concat("&leagues=",
+                                        URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
+                                        "UTF-8"));
+                                String cursorParam = cursor != null ? StringConcat.concat("&cursor=", URLEncoder.encode(cursor, "UTF-8")) : "";
+                                String query = StringConcat.builder("country=", country, "&month=", monthText, leaguesParam).append(cursorParam).toString();
+                                PlaybackProgressStore connectionSource = PlaybackProgressStore.instance;
+                                String resultsUrl = "https://sports.example/results?".concat(query);
+                                HttpURLConnection connection = connectionSource.open(new URL(resultsUrl));
+                                InputStream inputStream;
+                                try {
+                                    connection.setConnectTimeout(8000);
+                                    connection.setReadTimeout(15000);
+                                    connection.setInstanceFollowRedirects(false);
+                                    if (connection.getResponseCode() != 200) {
+                                        throw new IllegalStateException("Check failed.");
+                                    }
+                                    inputStream = connection.getInputStream();
+                                } catch (Throwable th) {
+                                    connection.disconnect();
+                                    throw th;
+                                }
+                                byte[] responseBytes;
+                                try {
+                                    responseBytes = StreamReader.readBytes(inputStream);
+                                } catch (Throwable th) {
+                                    try {
+                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        throw th;
+                                    } catch (Throwable failure) {
+                                        connection.disconnect();
+                                        throw failure;
+                                    }
+                                }
+                                try {
+                                    inputStream.close();
+                                    String text = new String(responseBytes, TextCharsets.UTF_8);
+                                    JSONObject jSONObject = new JSONObject(text);
+                                    List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
+                                            OrderingUtils.defaultOrder());
+                                    String nextCursor = jSONObject.optString("nextCursor");
+                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    page = new SeasonPage(events, cursorValue);
+                                } catch (Throwable th) {
+                                    connection.disconnect();
+                                    throw th;
+                                }
+                                connection.disconnect();
+                                return page;
+                            }
+                            Logger2.error("Failed requirement.");
+                        } else {
+                            Logger2.error("Failed requirement.");
+                        }
+                        page = null;
+                    }
+                    return page;
+                }
+                case 6: {
+                    MutableValue mutableState = (MutableValue) this.first;
+                    ErrorHandler.throwIfFailure(obj);
+                    List groups = (List) this.scope;
+                    if (!groups.isEmpty()) {
+                        if (!groups.contains((String) mutableState.getValue())) {
+                            mutableState.setValue((String) CollectionUtils.first(groups));
+                            return unit;
+                        }
+                    }
+                    MutableValue loadedState = (MutableValue) this.second;
+                    if ((Set) loadedState.getValue() != null && groups.isEmpty()) {
+                        mutableState.setValue("");
+                        ((MutableValue) this.third).setValue(items);
+                        SportsScreen.setFlag((MutableValue) this.fourth, false);
+                    }
+                    return unit;
+                }
+                case 7: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableValue selectedEvent = (MutableValue) this.first;
+                    if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableValue) this.second).getValue() != null) {
+                        MutableValue mutableState3 = (MutableValue) this.third;
+                        Boolean hidden = Boolean.FALSE;
+                        mutableState3.setValue(hidden);
+                        ((MutableValue) this.fourth).setValue(hidden);
+                        ((FocusOwnerHolder) (PlayerHost) this.scope).setFocus(true);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableValue mutableState5 = (MutableValue) this.fourth;
+                    SearchSection section = (SearchSection) mutableState5.getValue();
+                    if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
+                        EventStatus kind = section.kind;
+                        int branch;
+                        if (kind == null) {
+                            branch = -1;
+                        } else {
+                            branch = EventStatusMapping.$SwitchMap$app$ui$EventStatus[kind.ordinal()];
+                        }
+                        if (branch != -1) {
+                            if (branch != 1) {
+                                if (branch != 2) {
+                                    if (branch != 3) {
+                                        WhenBranches.noMatch();
+                                        return null;
+                                    }
+                                    items = (List) this.third;
+                                } else {
+                                    items = (List) this.second;
+                                }
+                            } else {
+                                items = (List) this.first;
+                            }
+                        }
+                        if (!ObjectsUtil.objectsEqual(section.items, items)) {
+                            mutableState5.setValue(SearchSection.withItems(section, items));
+                        }
+                    }
+                    return unit;
+                }
+                case 9: {
+                    Collection order = (List) this.second;
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableValue firstEvents = (MutableValue) this.third;
+                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableValue) this.fourth).getValue()), (List) this.scope);
+                    ArrayList groups = (ArrayList) this.first;
+                    ArrayList grouped = new ArrayList<>();
+                    for (EventGroup group : (ArrayList<EventGroup>) groups) {
+                        MutableCollections.addAll(grouped, group.events);
+                    }
+                    ArrayList all = CollectionUtils.plus(combined, grouped);
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    for (Object next : all) {
+                        if (seen.add(((SportsEvent) next).id)) {
+                            unique.add(next);
+                        }
+                    }
+                    if (!order.isEmpty()) {
+                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
+                        Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        for (Object next : unique) {
+                            byId.put(((SportsEvent) next).id, next);
+                        }
+                        // Events in the requested order, filtered, at most ten.
+                        IterableWrapper orderSequence = new IterableWrapper(order, 1);
+                        MapGetter lookup = new MapGetter(byId, 16);
+                        FilteringSequence present = SequenceUtils.filterNotNull(new TransformingSequence(orderSequence, lookup));
+                        SelectorPredicate predicate = new SelectorPredicate(8);
+                        items = SequenceUtils.toList(SequenceUtils.take(new FilteringSequence(present, true, predicate), 10));
+                    }
+                    return new ResultPair(unique, items);
+                }
+                case 10: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableValue enabledState = (MutableValue) this.second;
+                    if ((Boolean) enabledState.getValue()) {
+                        Set ids = (Set) this.scope;
+                        MutableValue currentState = (MutableValue) this.third;
+                        Iterable current = (List) currentState.getValue();
+                        ArrayList kept = new ArrayList<>();
+                        for (Object next : current) {
+                            if (ids.contains(((SportsEvent) next).id)) {
+                                kept.add(next);
+                            }
+                        }
+                        ArrayList candidates = CollectionUtils.plus((List) ((MutableValue) this.fourth).getValue(), (List) this.first);
+                        ArrayList live = new ArrayList<>();
+                        for (Object next : candidates) {
+                            SportsEvent event = (SportsEvent) next;
+                            EventStatus status = event.status;
+                            EventStatus liveStatus = EventStatus.Live;
+                            if (status == liveStatus && ids.contains(event.id) && !SportsScreen.isEnded(event, liveStatus)) {
+                                live.add(next);
+                            }
+                        }
+                        ArrayList merged = CollectionUtils.plus(kept, live);
+                        HashSet seen = new HashSet<>();
+                        ArrayList unique = new ArrayList<>();
+                        for (Object next : merged) {
+                            if (seen.add(((SportsEvent) next).id)) {
+                                unique.add(next);
+                            }
+                        }
+                        currentState.setValue(unique);
+                    }
+                    return unit;
+                }
+                default: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableValue readyState = (MutableValue) this.scope;
+                    if ((Boolean) readyState.getValue() && (Boolean) ((MutableValue) this.first).getValue()) {
+                        ((MutableIntValue) this.second).setIntValue(100);
+                        MutableValue backupViewTab = (MutableValue) this.third;
+                        Boolean hidden = Boolean.FALSE;
+                        backupViewTab.setValue(hidden);
+                        ((MutableValue) this.fourth).setValue(hidden);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.scope = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+        this.fourth = obj5;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SuspendingAction implements SuspendFunction {
+    public final ResourceSource stateHolder;
+    public final RenderSpec repository;
+
+    public SuspendingAction(ResourceSource resourceSource, RenderSpec renderSpec) {
+        this.stateHolder = resourceSource;
+        this.repository = renderSpec;
+    }
+
+    @Override // app.ui.SuspendFunction
+    public final Object execute(Continuation2 continuation) {
+        ActionBody body = new ActionBody(this, 0);
+        ContinuationBase continuationBase = (ContinuationBase) continuation;
+        PantherTask pantherTask = new PantherTask(body, null, 7);
+        // The body runs in EmptyContext, so it adds no elements of its own.
+        return MatchUiKt.runSuspending(EmptyContext.INSTANCE, pantherTask, continuationBase);
+    }
+}

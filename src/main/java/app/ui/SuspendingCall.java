@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendingCall extends ContinuationBase {
+    public Object result;
+    public int resultFlags;
+    public ValueCollector collector;
+    public final SuspendOwner owner;
+
+    public SuspendingCall(SuspendOwner owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of resultFlags is set before re-entering owner.invoke, with this
+        // continuation as the only state carried.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final DropboxClient this$0;
+
+    public SuspendingContinuation(DropboxClient dropboxClient, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = dropboxClient;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label marks this call as a resume. startAuthorization is then
+        // re-entered with this continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.startAuthorization(null, this);
+    }
+}

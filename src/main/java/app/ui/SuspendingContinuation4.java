@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class SuspendingContinuation4 extends ContinuationBase  {
+
+    public Object         result;
+    public int            label;
+    public Object         savedState;
+    public FlowCollector  owner;
+    public final GuardedFlowCollector machine;
+
+    public SuspendingContinuation4(GuardedFlowCollector collector, Continuation2 continuation2) {
+
+        super(continuation2);
+
+        machine = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        result  = obj;
+        // Sets the top bit of label and keeps the lower bits before re-entering emitGuarded.
+        label   |= Integer.MIN_VALUE;
+
+        return machine.emitGuarded(null,  this);
+    }
+}

@@ -1,0 +1,440 @@
+/*
+ * Implements a one-argument function whose behaviour is picked by switchIndex, so one class serves
+ * many call sites, each with its own receiver. invoke casts its argument and the stored receiver
+ * to the types the chosen case expects. It then either returns a computed value or performs a side
+ * effect and returns NoResult.INSTANCE. The cases cover item tracking and release, a size-capped
+ * HTTP GET, JSON record filtering, catalog conversion, forwarding to sinks, baseline lookups in
+ * preferences, theme queries, position updates, listener registration and key-event editing. Any
+ * throwable, checked ones included, leaves unchanged through sneakyThrow.
+ */
+package app.ui;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// One function reference class shared by several call sites; switchIndex selects the behaviour.
+public final class SwitchFunction extends ActionBase implements Function1 {
+    /**
+     * Set once at construction. Any value outside 0 to 23 falls to the default key-event branch,
+     * so a mismatched index makes invoke cast its argument to KeyEventWrapper.
+     */
+    public final int switchIndex;
+
+    /**
+     * The first seven arguments go to ActionBase unchanged. The receiver stored there is what most
+     * cases cast and call into, so its type must match the chosen switchIndex.
+     */
+    public SwitchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int switchIndex) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.switchIndex = switchIndex;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Wraps every case so that checked exceptions, such as those from openConnection or
+        // getResponseCode in case 2, can leave a method that Function1 does not declare as
+        // throwing.
+        try {
+            switch (this.switchIndex) {
+                case 0: {
+                    // Unboxing means a null argument throws NullPointerException here.
+                    boolean enabled = (Boolean) obj;
+                    TrackedNode node = (TrackedNode) this.receiver;
+                    ItemSet activeItems = node.activeItems;
+                    // true starts tracking. false releases every active item and the pending item,
+                    // launching one ReleaseTask for each, then empties the set and stops tracking.
+                    if (enabled) {
+                        node.startTracking();
+                    } else {
+                        // Release tasks are launched only while node.host is set; the set is
+                        // cleared and tracking stopped either way.
+                        if (node.host != null) {
+                            Object[] elements = activeItems.elements;
+                            long[] metadata = activeItems.metadata;
+                            // Groups 0 through metadata.length - 2 are scanned, so an array of
+                            // fewer than two words scans nothing.
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long word = metadata[group];
+                                    // Skip groups in which every slot is empty or deleted
+                                    if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                        // Before the last group, group - lastIndex is negative,
+                                        // its complement is non-negative and >>> 31 gives 0, so
+                                        // all 8 slots are read. At the last group the difference
+                                        // is 0, ~0 is -1 and >>> 31 gives 1, so only 7 slots are
+                                        // read.
+                                        int slots = 8 - (~(group - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            // A slot is occupied when its control byte is below 0x80
+                                            if ((0xffL & word) < 128L) {
+                                                // Slots are laid out 8 per group, so group 2 slot 3
+                                                // reads elements[19].
+                                                TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
+                                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, item, null, 0), 3);
+                                            }
+                                            // Brings the next slot's control byte into the low 8
+                                            // bits.
+                                            word >>= 8;
+                                        }
+                                        // Only the last group is short, so the scan ends there.
+                                        if (slots != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                            TrackedItem pending = node.pendingItem;
+                            if (pending != null) {
+                                // The pending item is released separately, with 1 as the last task
+                                // argument where active items get 0.
+                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, pending, null, 1), 3);
+                            }
+                        }
+                        // Each launched task already holds its item, so clearing the set
+                        // afterwards does not drop the references the tasks need.
+                        activeItems.clear();
+                        node.pendingItem = null;
+                        node.stopTracking();
+                    }
+                    return NoResult.INSTANCE;
+                }
+                case 1: {
+                    String value = (String) obj;
+                    return StringResolver.resolve(value);
+                }
+                case 2: {
+                    String address = (String) obj;
+                    // The cast throws ClassCastException for schemes whose connection is not an
+                    // HttpURLConnection, so only HTTP-style addresses get past it.
+                    URLConnection opened = new URL(address).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) opened;
+                    // Connecting may take at most 8 seconds and each read 12 seconds; a timeout
+                    // surfaces as an exception from getResponseCode or read.
+                    connection.setConnectTimeout(8000);
+                    connection.setReadTimeout(12000);
+                    // Redirects are not followed, so a 3xx reply fails the status check below
+                    // instead of being fetched from the new location.
+                    connection.setInstanceFollowRedirects(false);
+                    try {
+                        // Any status other than 200 throws; the finally block still disconnects.
+                        if (connection.getResponseCode() != 200) {
+                            throw new IllegalStateException("demo_sports_http");
+                        }
+                        InputStream inputStream = connection.getInputStream();
+                        byte[] bytes;
+                        try {
+                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            while (true) {
+                                int read = inputStream.read(buffer);
+                                if (read < 0) {
+                                    break;
+                                }
+                                // Responses larger than 1 MiB are rejected
+                                if (stream.size() + read > 1048576) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                stream.write(buffer, 0, read);
+                            }
+                            bytes = stream.toByteArray();
+                        } catch (Throwable e) {
+                            SharedUtils.closeFinally(inputStream, e);
+                            throw e;
+                        }
+                        SharedUtils.closeFinally(inputStream, null);
+                        // Decoding happens once, after the whole body is read, so a multi-byte
+                        // character split across two buffer reads is not broken.
+                        return new String(bytes, Encodings.DEFAULT);
+                    } finally {
+                        connection.disconnect();
+                    }
+                }
+                case 3: {
+                    JSONObject object = (JSONObject) obj;
+                    String id = object.optString("id");
+                    // A record whose id is missing or blank yields null; any other record is
+                    // reduced to the event field set.
+                    return !StringChecks.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
+                }
+                case 4: {
+                    JSONObject object = (JSONObject) obj;
+                    String id = object.optString("id");
+                    // A record whose id lacks the tmdb- prefix yields null.
+                    if (!StringPrefixes.startsWith(id, "tmdb-", false)) {
+                        return null;
+                    }
+                    // The filtered copy starts from the title fields only; genres and posterUrl
+                    // are handled separately below.
+                    JSONObject filtered = JsonFilter.pick(object, JsonFilter.titleFields, EmptyValues.INSTANCE);
+                    JSONArray genres = object.optJSONArray("genres");
+                    if (genres != null) {
+                        // Only string entries are kept, so ["Drama", 5] becomes ["Drama"]. When
+                        // genres is absent or not an array, nothing is written for it.
+                        JSONArray genreNames = new JSONArray();
+                        int length = genres.length();
+                        for (int i = 0; i < length; i++) {
+                            Object genre = genres.opt(i);
+                            String name = genre instanceof String ? (String) genre : null;
+                            if (name != null) {
+                                genreNames.put(name);
+                            }
+                        }
+                        filtered.put("genres", genreNames);
+                    }
+                    URI uri;
+                    try {
+                        uri = new URI(object.optString("posterUrl"));
+                    } catch (Throwable e) {
+                        uri = null;
+                    }
+                    // scheme is null when parsing failed, so the short-circuit test below reaches
+                    // uri.getHost() only for a parsed URI.
+                    String scheme = uri != null ? uri.getScheme() : null;
+                    // Only plain https poster links on the TMDB image host are kept
+                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
+                            && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
+                        filtered.put("posterUrl", uri.toString());
+                    }
+                    return filtered;
+                }
+                case 5:
+                case 6:
+                case 7:
+                case 8: {
+                    // Indices 5 to 8 run identical code; the receiver's convert decides the
+                    // result.
+                    CatalogItem item = (CatalogItem) obj;
+                    return ((CatalogItemMapper) this.receiver).convert(item);
+                }
+                case 9: {
+                    Throwable error = (Throwable) obj;
+                    ((ErrorSink) this.receiver).report(error);
+                    return NoResult.INSTANCE;
+                }
+                // Cases 10 and 12 behave identically: each forwards the string to the receiver's
+                // TextSink.
+                case 10: {
+                    String text = (String) obj;
+                    ((TextSink) this.receiver).accept(text);
+                    return NoResult.INSTANCE;
+                }
+                case 11:
+                    // Ignores its argument and does nothing.
+                    return NoResult.INSTANCE;
+                case 12: {
+                    String text = (String) obj;
+                    ((TextSink) this.receiver).accept(text);
+                    return NoResult.INSTANCE;
+                }
+                case 13: {
+                    // Any boxed Number is accepted and intValue truncates, so a Long of 4294967297
+                    // becomes 1.
+                    int intValue = ((Number) obj).intValue();
+                    ((ValueSink) this.receiver).setInt(intValue);
+                    return NoResult.INSTANCE;
+                }
+                case 14: {
+                    long longValue = ((Number) obj).longValue();
+                    ((ValueSink) this.receiver).setLong(longValue);
+                    return NoResult.INSTANCE;
+                }
+                case 15: {
+                    int intValue = ((Number) obj).intValue();
+                    ((ValueSink) this.receiver).applyInt(intValue);
+                    return NoResult.INSTANCE;
+                }
+                case 16:
+                    ((Callback) this.receiver).call();
+                    return NoResult.INSTANCE;
+                case 17: {
+                    String key = (String) obj;
+                    DropboxBaselineStore store = (DropboxBaselineStore) this.receiver;
+                    // The lookup runs only when syncCycle reads 1 for this store. Any other value
+                    // goes to Errors.fail, and null is returned if that call comes back.
+                    if (DropboxBaselineStore.syncCycle.get(store) == 1) {
+                        String stored = store.preferences.getString(DropboxBaselineStore.keyFor(key), null);
+                        if (stored != null) {
+                            try {
+                                // A missing key, or stored text that fails decoding or JSON
+                                // parsing, gives null.
+                                return new JSONObject(DropboxBaselineStore.decode(stored));
+                            } catch (Throwable e) {
+                                return null;
+                            }
+                        }
+                    } else {
+                        Errors.fail("Dropbox baseline requires a sync cycle");
+                    }
+                    return null;
+                }
+                case 18: {
+                    String key = (String) obj;
+                    OneDriveBaselineStore store = (OneDriveBaselineStore) this.receiver;
+                    if (OneDriveBaselineStore.syncCycle.get(store) == 1) {
+                        // The key also depends on the current account, so with no account nothing
+                        // is read and null is returned.
+                        OneDriveAccount account = store.account();
+                        if (account != null) {
+                            String stored = store.preferences.getString(OneDriveBaselineStore.keyFor(account, key), null);
+                            if (stored != null) {
+                                try {
+                                    return new JSONObject(OneDriveBaselineStore.decode(stored));
+                                } catch (Throwable e) {
+                                    return null;
+                                }
+                            }
+                        }
+                    } else {
+                        Errors.fail("OneDrive baseline requires a sync cycle");
+                    }
+                    return null;
+                }
+                case 19: {
+                    String key = (String) obj;
+                    // An absent key gives null; a value that is not a CatalogItem throws
+                    // ClassCastException.
+                    return (CatalogItem) ((Map) this.receiver).get(key);
+                }
+                case 20: {
+                    String name = (String) obj;
+                    ThemeRegistry.ensureLoaded();
+                    // The registry is loaded first. Classic and Ice are accepted even when not
+                    // registered.
+                    return name.equals("Classic") || name.equals("Ice") || ThemeRegistry.themes.containsKey(name);
+                }
+                case 21: {
+                    ThemeSpec spec = (ThemeSpec) obj;
+                    return ThemeRegistry.resolve(spec);
+                }
+                case 22: {
+                    long position = ((PackedPosition) obj).packed;
+                    PositionNode node = (PositionNode) this.receiver;
+                    // If no PositionHandler is found from this node, the position is ignored.
+                    PositionHandler handler = (PositionHandler) NodeLookup.find(node, PositionHandlerKey.KEY);
+                    if (handler != null) {
+                        PositionUpdate update = new PositionUpdate(node, position);
+                        Coroutines.launch(node.coroutineScope(), null, null, new PositionTask(node, position, handler, update, null), 3);
+                    }
+                    return NoResult.INSTANCE;
+                }
+                case 23: {
+                    // Adds the listener to the receiver's registry; nothing is removed here.
+                    Function1 listener = (Function1) obj;
+                    ((ListenerHolder) this.receiver).registry.add(listener);
+                    return NoResult.INSTANCE;
+                }
+                // Handles a key event. A printable key-down commits its character as text;
+                // otherwise a mapped editing command is applied to a snapshot of the editor value.
+                // The boolean result says whether the event was consumed.
+                default: {
+                    KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+                    ActionHandler handler = (ActionHandler) this.receiver;
+                    CompositionTracker tracker = handler.compositionTracker;
+                    boolean editable = handler.editable;
+                    boolean consumed = false;
+                    CommitTextCommand command = null;
+                    // Action 0 is KeyEvent.ACTION_DOWN, so key-up events never commit text.
+                    // Control characters fall through to command mapping, including 0, which keys
+                    // with no character report.
+                    if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                        DeadKeyCombiner combiner = handler.deadKeyCombiner;
+                        int unicodeChar = event.getUnicodeChar();
+                        Integer codePoint;
+                        // Android sets the top bit of getUnicodeChar for a dead key; masking with
+                        // 0x7fffffff recovers the accent.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // Dead key: remember the accent and combine it with the next key
+                            combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            Integer deadChar = combiner.pendingDeadChar;
+                            if (deadChar != null) {
+                                combiner.pendingDeadChar = null;
+                                // When accent and key cannot combine, getDeadChar returns 0 and
+                                // the key's own character is committed without the accent.
+                                int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                                codePoint = combined != 0 ? combined : unicodeChar;
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            // appendCodePoint writes characters outside the BMP as surrogate
+                            // pairs.
+                            String text = new StringBuilder().appendCodePoint(codePoint).toString();
+                            command = new CommitTextCommand(text, 1);
+                        }
+                    }
+                    if (command != null) {
+                        // When not editable, the command is discarded and the event is reported
+                        // unconsumed.
+                        if (editable) {
+                            handler.sendCommands(ListUtils2.listOfSingle(command));
+                            tracker.pending = null;
+                            consumed = true;
+                        }
+                    } else if (TextInputUtils.keyEventType(event) == 2) {
+                        KeyCommand keyCommand = handler.keyMapping.map(event);
+                        // Commands that modify text run only when editable; the others run
+                        // regardless.
+                        if (keyCommand != null && (!keyCommand.modifiesText || editable)) {
+                            // handled starts true. The action may set it false, and that becomes
+                            // the return value.
+                            BooleanHolder handled = new BooleanHolder();
+                            handled.value = true;
+                            SwitchLambda action = new SwitchLambda(22, keyCommand, handler, handled);
+                            EditorValue value = handler.value;
+                            // The session edits a snapshot; changes reach the outside only through
+                            // onValueChange below.
+                            EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
+                            action.invoke(session);
+                            // onValueChange fires only if the text or selection actually changed.
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
+                                handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
+                            }
+                            // The redraw state is marked dirty whenever a command ran, even if
+                            // nothing changed.
+                            RedrawState redrawState = handler.redrawState;
+                            if (redrawState != null) {
+                                redrawState.dirty = true;
+                            }
+                            consumed = handled.value;
+                        }
+                    }
+                    return consumed;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw is never reached at run time. It only lets
+            // the method end in a throw for the type checker.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic casts are erased, so no check happens here and the checked exception leaves as
+        // it was.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import app.ui.dh0;
+
+/**
+ * Calls source and adapts the result by variant: 1 maps SSLPeerUnverifiedException to dh0.e, 2 and
+ * 3 coerce a numeric result into 0..1, and any other variant passes it through.
+ */
+public final class SwitchingSupplier extends LambdaBase implements StringSource {
+    public final int variant;
+    public final StringSource source;
+
+    public SwitchingSupplier(StringSource stringSource, int i) {
+        super(0);
+        this.variant = i;
+        this.source = stringSource;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return this.source.get();
+            case 1:
+                // The source may throw the checked exception without declaring it.
+                try {
+                    return (List) this.source.get();
+                } catch (Exception e) {
+                    if (e instanceof SSLPeerUnverifiedException) {
+                        return dh0.e;
+                    }
+                    // Any exception other than SSLPeerUnverifiedException propagates unchanged.
+                    throw e;
+                }
+            case 2:
+                // A non-Number result throws ClassCastException. Example: 1.7 becomes 1.0.
+                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.get()).floatValue(), 0.0f, 1.0f));
+            case 3:
+                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.get()).floatValue(), 0.0f, 1.0f));
+            default:
+                return this.source.get();
+        }
+    }
+}

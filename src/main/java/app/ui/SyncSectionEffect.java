@@ -1,0 +1,115 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.f91;
+import app.ui.nr1;
+import app.ui.uw;
+
+/**
+ * One class with two behaviours chosen by variant. The constructor with the Density2 parameter
+ * sets 0, and the other sets 1.
+ */
+public final class SyncSectionEffect implements BinaryOperation {
+    public final int variant;
+    /**
+     * first through fourth hold different types per variant, and invoke casts them by variant.
+     * Assigning a field from the wrong variant's types would throw ClassCastException there.
+     */
+    public final Object first;
+    public final StringSource action1;
+    public final boolean flag;
+    public final StringSource action2;
+    public final AppSettings settings;
+    public final StringSource action3;
+    public final StringSource action4;
+    public final StringSource action5;
+    public final StringSource action6;
+    public final Object second;
+    public final Object third;
+    public final boolean flag2;
+    public final StringSource action7;
+    public final StringSource action8;
+    public final Object fourth;
+
+    public SyncSectionEffect(AppSettings settings, Long first, ArrayList second, boolean flag, boolean flag2, StringSource action1, StringSource action2, StringSource action3, StringSource action4, StringSource action5, StringSource action6, StringSource action7, StringSource action8, StringSource third, Function1 fourth, int flags) {
+        this.variant = 1;
+        this.settings = settings;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.flag2 = flag2;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.action4 = action4;
+        this.action5 = action5;
+        this.action6 = action6;
+        this.action7 = action7;
+        this.action8 = action8;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SyncSectionEffect(Density2 first, StringSource action1, boolean flag, StringSource action2, AppSettings settings, StringSource action3, StringSource action4, StringSource action5, StringSource action6, nr1 second, nr1 third, boolean flag2, StringSource action7, StringSource action8, nr1 fourth) {
+        this.variant = 0;
+        this.first = first;
+        this.action1 = action1;
+        this.flag = flag;
+        this.action2 = action2;
+        this.settings = settings;
+        this.action3 = action3;
+        this.action4 = action4;
+        this.action5 = action5;
+        this.action6 = action6;
+        this.second = second;
+        this.third = third;
+        this.flag2 = flag2;
+        this.action7 = action7;
+        this.action8 = action8;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch(this.variant) {
+            case 0: {
+                Density2 density = (Density2)first;
+                nr1 state = (nr1)second;
+                nr1 state2 = (nr1)third;
+                nr1 state3 = (nr1)fourth;
+                uw composer = (uw)obj;
+                // The low two bits of obj1 decide whether the panel is drawn. When composer.U
+                // returns false, composer.X() runs instead and nothing is drawn.
+                if(composer.U(((int)(((Integer)obj1))) & 1, (((int)(((Integer)obj1))) & 3) != 2)) {
+                    // Example: the top two corners get radius 18 and the bottom two stay square,
+                    // on a panel 56 high.
+                    RoundedShape shape = CornerShapes.corners(18f, 18f, 0f, 0f);
+                    PanelColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
+                    SportsUiUtils.panel(ModifierFactory2.withHeight(ModifierCompanion.INSTANCE, 56f), shape, colors, null, null, MatchUiKt.rememberValue(1038245785, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer), composer, 0x30006, 24);
+                    return unit;
+                }
+                composer.X();
+                return unit;
+            }
+            default: {
+                // obj1 is only checked for being a non-null Integer. The flags passed on come from
+                // updateFlags, not from obj1.
+                Long value = (Long)first;
+                ArrayList items = (ArrayList)second;
+                StringSource action = (StringSource)third;
+                Function1 callback = (Function1)fourth;
+                ((Integer)obj1).getClass();
+                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((uw)obj), SportsUtils.updateFlags(0x30001));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.personal.streamtv.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several small actions picked by kind, casting first and second to the types that
+ * case expects. Any kind not listed, including values above 28, falls to the default case, which
+ * passes second to first as a SportsEpgChannel.
+ */
+public final class TaskDispatcher implements StringSource {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object get() {
+        Object result = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+
+            case 0: {
+                ((ValueHolder) this.first).value = ((StringSource) this.second).get();
+                return unit;
+            }
+            case 1: {
+                ((ValueSink) this.first).put(this.second);
+                return unit;
+            }
+            case 2: {
+                ShapedNode layoutNode = (ShapedNode) this.first;
+                NodeDrawScope drawScopeImpl = (NodeDrawScope) this.second;
+                // The layout result is rebuilt from the owner's measured size and the scope's
+                // current layout direction.
+                layoutNode.layoutResult = layoutNode.layoutPolicy.measure(drawScopeImpl.owner.layoutInfo.measuredSize(), drawScopeImpl.getLayoutDirection(), drawScopeImpl);
+                return unit;
+            }
+            case 3: {
+                TextFieldValue textFieldValue = (TextFieldValue) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                // The state is written only when the text or the selection differs, so an equal
+                // value never triggers a state write.
+                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                    mutableState.setValue(textFieldValue);
+                }
+                return unit;
+            }
+            case 4: {
+                SharedPreferences preferences = (SharedPreferences) this.first;
+                Map map = (Map) this.second;
+
+                // The stored preferences are cleared first, so afterwards they hold exactly the
+                // map's supported entries and nothing older.
+                SharedPreferences.Editor edit = preferences.edit().clear();
+                // A null map fails here, before any entry is written or committed.
+                map.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    String str = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    // Values of other types are skipped without error.
+                    if (value instanceof String) {
+                        edit.putString(str, (String) value);
+                    } else if (value instanceof Long) {
+                        edit.putLong(str, ((Number) value).longValue());
+                    } else if (value instanceof Integer) {
+                        edit.putInt(str, ((Number) value).intValue());
+                    } else if (value instanceof Float) {
+                        edit.putFloat(str, ((Number) value).floatValue());
+                    } else if (value instanceof Boolean) {
+                        edit.putBoolean(str, ((Boolean) value).booleanValue());
+                    } else if (value instanceof Set) {
+                        Iterable iterable = (Iterable) value;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj2 : iterable) {
+                            if (obj2 instanceof String) {
+                                arrayList.add(obj2);
+                            }
+                        }
+                        edit.putStringSet(str, CollectionUtils.toSet(arrayList));
+                    }
+                }
+                // commit writes synchronously and reports success; if fail returns rather than
+                // throws, get returns null.
+                if (edit.commit()) {
+                    result = unit;
+                } else {
+                    Assertions.fail("Impossibile ripristinare il collegamento cloud locale.");
+                }
+                return result;
+            }
+            case 5: {
+                Composer composer = ((CompositionHolder) this.first).composer;
+                SlotStore slotTable = composer.slotTable;
+                SlotReader openReader = slotTable.openReader();
+                SlotMatch match = null;
+                try {
+                    // First pass finds the first group whose node, or whose slot, is the searched
+                    // item directly or through IndexedItem.item.
+                    int group = 0;
+                    search:
+                    while (group < slotTable.groupsSize) {
+                        // the group's node itself may hold the searched item
+                        if (openReader.isGroup(group)) {
+                            Object nodeAt = openReader.nodeAt(group);
+                            IndexedItem indexedItem = nodeAt instanceof IndexedItem ? (IndexedItem) nodeAt : null;
+                            if (nodeAt == this.second || (indexedItem != null ? indexedItem.item : null) == this.second) {
+                                match = new SlotMatch(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = openReader.groups;
+                        int findAnchor = AnchorSearch.findAnchor(groups, group);
+                        int next = group + 1;
+                        // slots of this group end where the next group's slots start
+                        int slotCount = (next < openReader.groupsSize ? groups[next * 5 + 4] : openReader.slotsSize) - findAnchor;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object slotAt = openReader.slotAt(group, slot);
+                            IndexedItem indexedItem2 = slotAt instanceof IndexedItem ? (IndexedItem) slotAt : null;
+                            if (slotAt == this.second || (indexedItem2 != null ? indexedItem2.item : null) == this.second) {
+                                match = new SlotMatch(group, slot);
+                                break search;
+                            }
+                        }
+                        group = next;
+                    }
+                } finally {
+                    openReader.close();
+                }
+                List list;
+                if (match != null) {
+                    int matchGroup = match.group;
+                    Integer matchSlot = match.slot;
+                    // A fresh reader is opened because the first was already closed.
+                    SlotReader slotReader = slotTable.openReader();
+                    ArrayList collectSlots;
+                    try {
+                        collectSlots = ListUtils2.collectSlots(slotReader, matchGroup, matchSlot);
+                    } finally {
+                        slotReader.close();
+                    }
+                    // Parent slots of the composer are appended after the matched slots; with no
+                    // match the list is empty.
+                    list = CollectionUtils.plus(collectSlots, composer.parentSlots());
+                } else {
+                    list = EmptyList.EMPTY;
+                }
+                return new EventList(list);
+            }
+            case 6: {
+                Measurer2 measurer2 = (Measurer2) this.first;
+                // The input is read from second at call time, and the measured float pair is
+                // rounded to whole values.
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((StringSource) this.second).get())));
+            }
+            case 7: {
+                HandleListener persistentHandleListener2 = (HandleListener) this.first;
+                persistentHandleListener2.onEvent.invoke((ResourceHandle) this.second);
+                return unit;
+            }
+            case 8: {
+                ((ValueHolder) this.first).value = UiHelpers.resolve((ResolveSource) this.second, DefaultResolver.INSTANCE);
+                return unit;
+            }
+            case 9: {
+                ((Function1) this.first).invoke((ListEntry) this.second);
+                return unit;
+            }
+            case 10: {
+                StringSource stringSource3 = (StringSource) this.second;
+                Action action = (Action) this.first;
+                try {
+                    // Any failure of the action is swallowed so that the source below still runs.
+                    Action.run(action);
+                } catch (Throwable ignored) {
+                }
+                stringSource3.get();
+                return unit;
+            }
+            case 11: {
+                StatusCallback statusCallback = (StatusCallback) this.first;
+                String name = ((ExpandState) this.second).name;
+                name.getClass();
+                SharedPreferences sharedPreferences = statusCallback.prefs;
+                // The returned set is not altered; a new set with the name added is built from it.
+                Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
+                stringSet.getClass();
+                LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
+                MutableStateFlow mutableStateFlow = statusCallback.seen;
+                mutableStateFlow.setValue(plus);
+                // The preference stores the flow's value, so both hold the same set; apply writes
+                // asynchronously.
+                sharedPreferences.edit().putStringSet("seen", (Set) mutableStateFlow.getValue()).apply();
+                // publish runs after the seen set is updated, and the pending action runs only if
+                // one is set.
+                statusCallback.publish(null);
+                DeferredAction4 deferredAction4 = statusCallback.pending;
+                if (deferredAction4 != null) {
+                    deferredAction4.run();
+                }
+                return unit;
+            }
+            case 12: {
+                DerivedStateImpl derivedStateImpl = (DerivedStateImpl) this.first;
+                LayoutHost2 layoutHost = (LayoutHost2) this.second;
+                DerivedValue derivedValue = (DerivedValue) derivedStateImpl.getValue();
+                ComplexColor complexColor = new ComplexColor((RangeValue) layoutHost.owner.state.getValue(), derivedValue);
+                return new LayoutSnapshot(layoutHost, derivedValue, complexColor);
+            }
+            case 13: {
+                ContentHolder contentHolder3 = (ContentHolder) this.first;
+                ContentSource contentSource2 = (ContentSource) this.second;
+                return new ContentNode(contentHolder3, EmptyMap.EMPTY, contentSource2);
+            }
+            case 14: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+                // appUpdateManager must be assigned before this runs.
+                if (appUpdateManager == null) {
+                    SportsUiUtils.throwLateinitError("appUpdateManager");
+                    throw null;
+                }
+                appUpdateManager.check(0L);
+                // The flag is set only after check returns.
+                mutableState2.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 15: {
+                Assertions assertions = (Assertions) this.first;
+                LayoutScope layoutScope = (LayoutScope) this.second;
+                Density density = ComposeUtils2.densityOf(layoutScope).density;
+                // The node is refreshed before measuring so the measure sees current state.
+                layoutScope.node.refresh();
+                int measure2 = layoutScope.layout.measure();
+                assertions.getClass();
+                // Returns a third of the measured value, rounded: 100 gives 33.
+                return CommonUtils.roundToInt((0.33333334f * measure2));
+            }
+            case 16: {
+                RendererSession rendererSession = (RendererSession) this.first;
+                Cancellable job = (Cancellable) this.second;
+                // The job is cancelled only when the counter is exactly zero.
+                if (((Counter) rendererSession.first).get() == 0) {
+                    job.cancel();
+                }
+                return unit;
+            }
+            case 17: {
+                Context context = (Context) this.first;
+                ClipPayload clipPayload = (ClipPayload) this.second;
+                Object systemService = context.getSystemService("clipboard");
+                systemService.getClass();
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(ClipLabels.LABEL, clipPayload.text));
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(clipPayload.url));
+                    context.startActivity(intent);
+                    return unit;
+                } catch (Throwable unused) {
+                    return unit;
+                }
+            }
+            case 18: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                PlaybackController controller = (PlaybackController) this.second;
+
+                MatchUiKt.createSubcomposition(coroutineScope, null, null, new ControllerBlock(controller, null), 3);
+                return unit;
+            }
+            case 19: {
+                ((Function1) this.first).invoke(Boolean.valueOf(!((DlnaVolume) this.second).muted));
+                return unit;
+            }
+            case 20: {
+                ((Function1) this.first).invoke((ChangeEvent) this.second);
+                return unit;
+            }
+            case 21: {
+                StringSource secondAction = (StringSource) this.second;
+                StringSource firstAction = (StringSource) this.first;
+                // second runs before first.
+                secondAction.get();
+                firstAction.get();
+                return unit;
+            }
+            case 22: {
+                ((Function1) this.first).invoke((ScaleMode) this.second);
+                return unit;
+            }
+            case 23: {
+                ((Function1) this.first).invoke((PlaybackItem2) this.second);
+                return unit;
+            }
+            case 24: {
+                PackedSet scatterMap = (PackedSet) this.first;
+                ScatterRemover withContent = (ScatterRemover) this.second;
+                Object[] objArr2 = scatterMap.keys;
+                long[] jArr2 = scatterMap.metadata;
+                // length2 is the index of the last metadata word that is scanned.
+                int length2 = jArr2.length - 2;
+                if (length2 >= 0) {
+                    int i12 = 0;
+                    while (true) {
+                        long j4 = jArr2[i12];
+                        // Words failing this mask test are skipped whole.
+                        if (((~j4) << 7 & j4 & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Every word reads 8 slots except the last, where i12 == length2 gives
+                            // 8 - 1 = 7.
+                            int i13 = 8 - ((~(i12 - length2)) >>> 31);
+                            for (int i14 = 0; i14 < i13; i14++) {
+                                // A slot byte below 128 marks a live entry, whose key is removed.
+                                if ((255 & j4) < 128) {
+                                    withContent.remove(objArr2[(i12 << 3) + i14]);
+                                }
+                                j4 >>= 8;
+                            }
+                            // Only the last word reads fewer than 8 slots, so this ends the scan
+                            // there.
+                            if (i13 != 8) {
+                                return unit;
+                            }
+                        }
+                        if (i12 == length2) {
+                            return unit;
+                        }
+                        i12++;
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                RegexWrapper regexWrapper = (RegexWrapper) this.first;
+                CharSequence charSequence = (CharSequence) this.second;
+
+                regexWrapper.getClass();
+                charSequence.getClass();
+                Matcher matcher = regexWrapper.pattern.matcher(charSequence);
+                matcher.getClass();
+                // Searches from index 0 of the whole sequence.
+                return ComposeUtils.findNext(matcher, 0, charSequence);
+            }
+            case 26: {
+                SelectionHost selectionHost = (SelectionHost) this.first;
+                long j5 = ((IntSize2) ((MutableState) this.second).getValue()).packedValue;
+                Selection selection2 = selectionHost.getSelection();
+                // Defaults to the packed value DpOffset prints as Unspecified, which is returned
+                // when there is no selection or no anchor.
+                long j6 = 9205357640488583168L;
+                if (selection2 != null) {
+                    TextSelectionAnchor anchor = selectionHost.getAnchor();
+                    int i15 = anchor == null ? -1 : SelectionMaps.anchorOrdinals[anchor.ordinal()];
+                    if (i15 != -1) {
+                        if (i15 == 1) {
+                            j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.start);
+                        } else if (i15 != 2) {
+                            // Value 3 logs a warning and returns null; any other unknown value
+                            // goes to throwUnsupported.
+                            if (i15 != 3) {
+                                ThrowHelper.throwUnsupported();
+                                return result;
+                            }
+                            Logger2.warn("SelectionContainer does not support cursor");
+                            return result;
+                        } else {
+                            j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);
+                        }
+                    }
+                }
+                result = new PackedOffset(j6);
+                return result;
+            }
+            case 27: {
+                ((Function1) this.first).invoke((MenuEntry) this.second);
+                return unit;
+            }
+            case 28: {
+                BinaryOperation function2 = (BinaryOperation) this.first;
+                function2.invoke((MenuEntry) this.second, null);
+                return unit;
+            }
+            default: {
+                ((Function1) this.first).invoke((SportsEpgChannel) this.second);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The source is stored in second and obj in first, the reverse of the argument order.
+     */
+    public TaskDispatcher(StringSource stringSource, Object obj, int i) {
+        this.kind = i;
+        this.second = stringSource;
+        this.first = obj;
+    }
+
+    public TaskDispatcher(Context2 context2, Context context, ClipPayload clipPayload) {
+        // Always builds kind 17: the context as first, the clip payload as second.
+        this.kind = 17;
+        this.first = context;
+        this.second = clipPayload;
+    }
+
+    public TaskDispatcher(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,249 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class renders two kinds of list rows, chosen by switchIndex. 0 comes from the first
+ * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
+ * previousItems, content and callback hold different types in each case.
+ */
+public final class TeamListContent implements CardRenderer {
+   public final Action onClick;
+   public final Object callback;
+   public final Object content;
+   public final boolean selected;
+   public final int switchIndex;
+   public final List items;
+   public final Object teamSet;
+   public final Object previousItems;
+   public final Function1 onSelect;
+
+   /**
+    * Case 0: previousItems must hold TeamEntry values, and its last element is read on every
+    * recomposition.
+    */
+   public TeamListContent(ArrayList items, Set teamSet, ArrayList previousItems, Action onClick, Action content, boolean selected, Function1 onSelect, MutableState callback) {
+      this.switchIndex = 0;
+      this.items = items;
+      this.teamSet = teamSet;
+      this.previousItems = previousItems;
+      this.onClick = onClick;
+      this.content = content;
+      this.selected = selected;
+      this.onSelect = onSelect;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+      int switchIndex = this.switchIndex;
+      UnitValue unit = UnitValue.INSTANCE;
+      Sentinel empty = ComposerEmpty.EMPTY;
+      Action onClick = this.onClick;
+      boolean selected = this.selected;
+      Object previousItems = this.previousItems;
+      List items = this.items;
+      Function1 onSelect = this.onSelect;
+      Object callback = this.callback;
+      Object teamSet = this.teamSet;
+      Object content = this.content;
+      switch (switchIndex) {
+         case 0: {
+            RetryPolicyState itemScope = (RetryPolicyState) scope;
+            int position = ((Number) index).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Set teams = (Set) teamSet;
+            int dirty;
+            // When the caller gave no stability bits for scope (mask 6), compare it now: 4 means
+            // changed, 2 means same. The same applies to position with 48, 32 and 16.
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= composer.changed(position) ? 32 : 16;
+            }
+
+            // The body runs unless dirty & 147 equals 146 (2 | 16 | 128), i.e. both arguments are
+            // known unchanged. Otherwise the group is skipped.
+            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
+               // position must be a valid index into items.
+               TeamEntry entry = (TeamEntry) ((ArrayList) items).get(position);
+               composer.startGroup(662031110);
+               boolean contains = teams.contains(entry.name);
+               // Only the row whose name equals the last previous item gets the click modifier.
+               boolean isLast = entry.name.equals(((TeamEntry) CollectionUtils.lastElement((ArrayList) previousItems)).name);
+               Modifier2 modifier = ModifierCompanion.INSTANCE;
+               if (isLast) {
+                  composer.startGroup(-1225564441);
+                  Modifier2 clickable = LayoutHelpers.applyClickable(modifier, onClick);
+                  // The navigation handler is built only while the slot is empty, then reused.
+                  Object handler = composer.nextSlot();
+                  if (handler == empty) {
+                     Action action = (Action) content;
+                     handler = new NavigationHandler(2, action);
+                     composer.setSlot(handler);
+                  }
+
+                  modifier = MatchUiKt.withCallback(clickable, (Function1) handler);
+               } else {
+                  composer.startGroup(-1225563125);
+               }
+
+               composer.endGroup(false);
+               Alignment alignment = AlignmentSpec.create(CredentialVault.topStart, false);
+               long key = composer.hashKey;
+               // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002
+               // becomes 3.
+               int keyHash = (int) (key ^ key >>> 32);
+               EmptyPersistentMap locals = composer.currentNodeRef();
+               Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+               ComposeLib.applier.getClass();
+               ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+               composer.beginNode();
+               // A new node is created on first insertion; later passes reuse the existing one.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.reuseNode();
+               }
+
+               MediaHelpers.rememberValue(alignment, composer, ComposeNodes.SET_MEASURE_POLICY);
+               MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_DENSITY);
+               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+               MediaHelpers.installEffect(ComposeNodes.SET_ROOT, composer);
+               MediaHelpers.rememberValue(scoped, composer, ComposeNodes.SET_MODIFIER);
+               String label = entry.label;
+               // Teams already in the set are disabled and show the lock icon.
+               boolean enabled = !contains;
+               Category icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
+               // Uses | rather than || so every changed() call runs and slot reads stay in order.
+               boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
+               Object onToggle = composer.nextSlot();
+               if (invalid || onToggle == empty) {
+                  Set toggleSet = (Set) teamSet;
+                  MutableState state = (MutableState) callback;
+                  boolean selectedFlag = this.selected;
+                  Function1 selectHandler = this.onSelect;
+                  onToggle = new ItemSelectionHandler(selectedFlag, selectHandler, toggleSet, entry, state);
+                  composer.setSlot(onToggle);
+               }
+
+               ItemRows.renderItem(label, enabled, icon, null, null, (Function1) onToggle, composer, 0, 24);
+               // Closes the node first, then the row group opened at 213.
+               composer.endGroup(true);
+               composer.endGroup(false);
+            } else {
+               composer.skipGroup();
+            }
+
+            return unit;
+         }
+         default: {
+            RetryPolicyState itemScope = (RetryPolicyState) scope;
+            int position = ((Number) index).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            StringSource onDismiss = (StringSource) content;
+            Function1 onAction = (Function1) callback;
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= composer.changed(position) ? 32 : 16;
+            }
+
+            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
+               CategoryGroup group = (CategoryGroup) items.get(position);
+               composer.startGroup(-1676305211);
+               String title = group.title;
+               CategorySelection selection = (CategorySelection) previousItems;
+               // A null selection is compared as a null title.
+               boolean isSelected = SportsUiUtils.objectsEqual(selection != null ? selection.title : null, title);
+               Integer count;
+               // Count: hidden when selected; otherwise the override if present. Otherwise the
+               // group size, unless the first and last items are the same kind, which gives null.
+               // An empty group has no first item, so its count is 0.
+               if (selected) {
+                  count = null;
+               } else {
+                  count = group.countOverride;
+                  if (count == null) {
+                     List groupItems = group.items;
+                     StreamItem first = (StreamItem) CollectionUtils.firstElement(groupItems);
+                     if (first != null && ListUtils.isSameKind(first, ((StreamItem) CollectionUtils.lastItem(groupItems)).kind)) {
+                        groupItems = null;
+                     }
+
+                     if (groupItems != null) {
+                        count = groupItems.size();
+                     } else {
+                        count = null;
+                     }
+                  }
+               }
+
+               // In case 1 teamSet is a String naming the group that gets onClick.
+               Action highlightAction = SportsUiUtils.objectsEqual(group.title, (String) teamSet) ? onClick : null;
+               Object colorSlot = composer.nextSlot();
+               // The white color is stored once and never replaced.
+               if (colorSlot == empty) {
+                  colorSlot = ColorPresets.WHITE;
+                  composer.setSlot(colorSlot);
+               }
+
+               StringSource colorSource = (StringSource) colorSlot;
+               // Non-short-circuit | keeps slot reads in order; the click handler is rebuilt when
+               // onSelect or the group changes.
+               boolean groupChanged = composer.changed(onSelect) | composer.changedInstance(group);
+               Object clickSlot = composer.nextSlot();
+               if (groupChanged || clickSlot == empty) {
+                  clickSlot = new SectionClickHandler(1, group, onSelect);
+                  composer.setSlot(clickSlot);
+               }
+
+               StringSource onGroupClick = (StringSource) clickSlot;
+               StringSource dismiss = (StringSource) content;
+               // The action handler is rebuilt if onAction, the group or onDismiss changes.
+               boolean actionChanged = composer.changed(onAction) | composer.changedInstance(group) | composer.changed(onDismiss);
+               Object actionSlot = composer.nextSlot();
+               if (actionChanged || actionSlot == empty) {
+                  actionSlot = new ItemActionHandler(0, onAction, group, onDismiss);
+                  composer.setSlot(actionSlot);
+               }
+
+               StringSource onGroupAction = (StringSource) actionSlot;
+               ListUtils.renderListItem(title, isSelected, count, this.selected, highlightAction, colorSource, onGroupClick, dismiss, onGroupAction, composer, 196608);
+               composer.endGroup(false);
+            } else {
+               composer.skipGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public TeamListContent(List items, CategorySelection previousItems, boolean selected, String teamSet, Action onClick, Function1 onSelect, StringSource content, Function1 callback) {
+      this.switchIndex = 1;
+      this.items = items;
+      this.previousItems = previousItems;
+      this.selected = selected;
+      this.teamSet = teamSet;
+      this.onClick = onClick;
+      this.onSelect = onSelect;
+      this.content = content;
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.uw;
+
+/**
+ * Two-argument callback that forwards its captured fields and the composer to ListUtils.textBlock.
+ */
+public final class TextBlockComposable implements BinaryOperation {
+
+    public final String text;
+
+    public final List spans;
+
+    public final List links;
+
+    public final boolean selectable;
+
+    public final Integer maxLines;
+
+    public final Action focusTarget;
+
+    public final boolean focused;
+
+    public final Action nextFocus;
+
+    public final StringSource onActivate;
+
+    public final Action upFocus;
+
+    public final Action downFocus;
+
+    public final boolean expanded;
+
+    public final boolean highlighted;
+
+    public final Function1 onLinkClick;
+
+    public final boolean showMore;
+
+    public final Integer textColor;
+
+    public final String blockId;
+
+    public final Function1 onExpand;
+
+    public final Function1 onCollapse;
+
+    public final BinaryOperation trailing;
+
+    public final Set readIds;
+
+    public final Function1 onFocus;
+
+    public final Function1 onBlur;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    /**
+     * The first int parameter i is not stored; i2 becomes changedFlags and i3 becomes
+     * defaultFlags.
+     */
+    public TextBlockComposable(String text, List spans, List links, boolean selectable, Integer maxLines, Action focusTarget, boolean focused, Action nextFocus, StringSource onActivate, Action upFocus, Action downFocus, boolean expanded, boolean highlighted, Function1 onLinkClick, boolean showMore, Integer textColor, String blockId, Function1 onExpand, Function1 onCollapse, BinaryOperation trailing, Set readIds, Function1 onFocus, Function1 onBlur, int i, int i2, int i3) {
+        this.text = text;
+        this.spans = spans;
+        this.links = links;
+        this.selectable = selectable;
+        this.maxLines = maxLines;
+        this.focusTarget = focusTarget;
+        this.focused = focused;
+        this.nextFocus = nextFocus;
+        this.onActivate = onActivate;
+        this.upFocus = upFocus;
+        this.downFocus = downFocus;
+        this.expanded = expanded;
+        this.highlighted = highlighted;
+        this.onLinkClick = onLinkClick;
+        this.showMore = showMore;
+        this.textColor = textColor;
+        this.blockId = blockId;
+        this.onExpand = onExpand;
+        this.onCollapse = onCollapse;
+        this.trailing = trailing;
+        this.readIds = readIds;
+        this.onFocus = onFocus;
+        this.onBlur = onBlur;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        uw composer = (uw) obj;
+        ((Integer) obj2).intValue();
+        // The composer follows the 23 content arguments. changedFlags passes through spreadBits,
+        // while defaultFlags is passed unchanged.
+        ListUtils.textBlock(this.text, this.spans, this.links, this.selectable, this.maxLines, this.focusTarget, this.focused, this.nextFocus, this.onActivate, this.upFocus, this.downFocus, this.expanded, this.highlighted, this.onLinkClick, this.showMore, this.textColor, this.blockId, this.onExpand, this.onCollapse, this.trailing, this.readIds, this.onFocus, this.onBlur, composer, SportsUtils.spreadBits(1572865), SportsUtils.spreadBits(this.changedFlags), this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

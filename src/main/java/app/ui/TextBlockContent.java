@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Recompose lambda that renders the captured text block again with the same arguments.
+ */
+public final class TextBlockContent implements BinaryOperation {
+    public final String text;
+    public final Map map;
+    public final Modifier2 modifier;
+    public final SportsCardSpec spec;
+    public final float scale;
+    public final ThemeTokens style;
+
+    public TextBlockContent(String text, Map map, Modifier2 modifier, SportsCardSpec spec, float scale, ThemeTokens style, int mask) {
+        this.text = text;
+        this.map = map;
+        this.modifier = modifier;
+        this.spec = spec;
+        this.scale = scale;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The caller's change flags are read but not passed on; renderText always receives
+        // spreadBits(1).
+        int changed = SportsUtils.spreadBits(1);
+        SportsCardRenderer.renderText(this.text, this.map, this.modifier, this.spec, this.scale, this.style, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

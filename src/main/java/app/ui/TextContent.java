@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Draws a remote logo for text with the style's name, at size 44 inset by 4.
+ */
+public final class TextContent implements BinaryOperation {
+    public final String text;
+    public final SportsLeague style;
+
+    public TextContent(String text, SportsLeague style) {
+        this.text = text;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skipped only when the low bits equal 2, meaning the input reported "same".
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String name = style.name;
+            Modifier modifier = Comparisons.padding(ModifierFactory2.size(ModifierCompanion.DEFAULT, 44.0F), 4.0F);
+            AppHelpers.LoadRemoteLogo(text, name, modifier, null, composer, 384, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldContent implements BinaryOperation {
+    public final String value;
+    public final Function1 onValueChange;
+    public final String label;
+    public final int mode;
+    public final StringSource action;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final Integer maxLength;
+    public final boolean password;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier2 test$default7, int i2, int i3) {
+        this.value = str;
+        this.onValueChange = function1;
+        this.label = str2;
+        this.mode = i;
+        this.action = function0;
+        this.enabled = z;
+        this.singleLine = z2;
+        this.maxLength = num;
+        this.password = z3;
+        this.modifier = test$default7;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int spreadBits = SportsUtils.spreadBits(this.changedFlags | 1);
+        ListUtils.settingsTextField(this.value, this.onValueChange, this.label, this.mode, this.action, this.enabled, this.singleLine, this.maxLength, this.password, this.modifier, composer, spreadBits, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

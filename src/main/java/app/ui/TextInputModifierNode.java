@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, Listener2 {
+
+    public TextInputBridge session;
+    public RequestBuilder2 layoutProvider;
+    public SelectionManager config;
+    public final StateHolder inputValue;
+
+    public TextInputModifierNode(
+            TextInputBridge textFieldController,
+            RequestBuilder2 layoutCoordinatesProxy,
+            SelectionManager textFieldSelectionManager
+    ) {
+        this.session = textFieldController;
+        this.layoutProvider = layoutCoordinatesProxy;
+        this.config = textFieldSelectionManager;
+        this.inputValue = Booleans.stateOf(null);
+    }
+
+    @Override
+    public final void onUpdate(ParseContext textFieldValue) {
+        this.inputValue.setValue(textFieldValue);
+    }
+
+    @Override
+    public final void onAttach() {
+        TextInputBridge legacyTextFieldState = this.session;
+        if (legacyTextFieldState.modifierNode != null) {
+            Preconditions3.checkState("Expected textInputModifierNode to be null");
+        }
+        legacyTextFieldState.modifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.session.clearModifierNode(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+
+import java.util.concurrent.atomic.AtomicReference
+
+class TextInputWrapper(override val view: View, val dispatcher: ReferenceHolder, val delegate: ScopeOwner) : ViewContainer, ScopeOwner {
+    override val context: ItemStore get() = delegate.context
+    val pending = AtomicReference<Any?>(null)
+    override suspend fun attachTo(source: DataSource) {
+        val dispatch = DispatchLambda(source, 2, this)
+        // Nothing after this call is expected to run; the next line marks that path as impossible.
+        ListUtils2.runInScope(BackgroundTaskContinuation(dispatch, pending, RequestCall(this, null, 3), null, 19))
+        Assertions.unreachable()
+    }
+}

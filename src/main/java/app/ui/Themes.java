@@ -1,0 +1,725 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
+ * language, and text scale.
+ */
+abstract public class Themes {
+    /**
+     * Font family used for the first font choice when no allowed override is given. It holds only
+     * the system font.
+     */
+    public static final FontRegistry registry;
+    static {
+        registry = new FontRegistry(
+            Objects.requireNonNull(Arrays.asList(new ResourceFont(FontFamily2.SYSTEM, new DefaultFontLoader())))
+        );
+    }
+
+    /**
+     * Bits 2, 4 and 8 of changed1 mark fill, primary and font as left to their defaults, and those
+     * become null here. The restart block below calls this method again with the resolved
+     * arguments.
+     */
+    public static final void themedText(
+            ColorSet background,
+            ColorValue fill,
+            ColorValue primary,
+            ThemeOverride font,
+            boolean panelBackground,
+            ComposeLambda2 content,
+            Composer composer,
+            int changed,
+            int changed1
+    ) {
+        try {
+            composer.startRestartGroup(-738994349);
+            int dirty = changed | (composer.changed(background == null ? -1 : background.ordinal()) ? 4 : 2);
+            int fontDefault = changed1 & 8;
+            int dirtyWithFont;
+            ThemeOverride fontOverride;
+            if (fontDefault != 0) {
+                dirtyWithFont = dirty | 0xc00;
+                fontOverride = font;
+            } else {
+                fontOverride = font;
+                dirtyWithFont = dirty | (composer.changed(font) ? 2048 : 1024);
+            }
+            int dirtyAll = dirtyWithFont | 0x36000;
+            ColorValue fillArg;
+            ColorValue primaryArg;
+            // When no argument changed and skipping is allowed, the else branch skips the whole
+            // body and the previous UI stays.
+            if (composer.shouldExecute(dirtyAll & 1, (0x92403 & dirtyAll) != 599042)) {
+                fillArg = (changed1 & 2) != 0 ? null : fill;
+                primaryArg = (changed1 & 4) != 0 ? null : primary;
+                if (fontDefault != 0) {
+                    fontOverride = null;
+                }
+                composer.startReplaceableGroup(-1503953621);
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                Context storeContext = (Context) composer.consume(localContext);
+                boolean changed2 = composer.changed(storeContext);
+                Object objRememberedValue = composer.rememberedValue();
+                EmptySlot empty = ComposerEmpty.EMPTY;
+                // The settings flow is rebuilt only on first composition or when the Context
+                // changes, so recomposition does not subscribe again.
+                if (changed2 || objRememberedValue == empty) {
+                    DataStore data = ((PreferenceStore) ListUtils.storeFor(storeContext).dataStore).getData();
+                    objRememberedValue = new StoreMapper(data, 5);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                // The blank TemplateStyle is the state used until the store emits its first value.
+                TemplateStyle value = (TemplateStyle) Booleans.collectState((DataStore) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
+                composer.endReplaceableGroup(false);
+                Context context = (Context) composer.consume(localContext);
+                // (dirtyAll & 0xe) == 4 means background changed. Only then is a new SvgTask
+                // remembered.
+                int changed3 = (dirtyAll & 0xe) == 4 ? 1 : 0;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changed3 != 0 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new SvgTask(background, 6);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                KeyEventUtils.effect((StringSource) objRememberedValue2, composer);
+                composer.startReplaceableGroup(-1503946415);
+                boolean changedInstance2 = composer.changedInstance(context);
+                Object objRememberedValue3 = composer.rememberedValue();
+                // The task is recreated only when the Context instance changes.
+                if (changedInstance2 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ClearCacheTask(context, null, 7);
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                KeyEventUtils.effectWithArg(context, composer, (BinaryOperation) objRememberedValue3);
+                composer.endReplaceableGroup(false);
+                composer.startReplaceableGroup(-1503939405);
+                // These four settings are the effect keys. Changing any of them restarts the
+                // effect; other style changes do not.
+                Object[] objArr = {value.font, value.background, value.fill, value.panelBackground};
+                boolean changedInstance3 = composer.changedInstance(context) | composer.changedInstance(value);
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (changedInstance3 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new SuspendLambda4(context, value, null, 19);
+                    composer.updateRememberedValue(objRememberedValue4);
+                }
+                KeyEventUtils.effectWithKeys(objArr, (BinaryOperation) objRememberedValue4, composer);
+                composer.endReplaceableGroup(false);
+
+                // Corner radii per shape; the settings may override them with a JSON array
+                String shapeName = value.shape.name();
+                // Settings key, e.g. "shapes.Round".
+                String shapeKey = "shapes.".concat(shapeName);
+                List radii;
+                switch (shapeName) {
+                    case "Square":
+                        // Four corner values in the order RoundedShapes.rounded takes them. Ink
+                        // and Bubble alternate two sizes, and unknown names get 12 on every
+                        // corner.
+                        radii = CollectionBuilders.listOf(new Integer[]{2, 2, 2, 2});
+                        break;
+                    case "Cut":
+                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        break;
+                    case "Ink":
+                        radii = CollectionBuilders.listOf(new Integer[]{18, 7, 18, 7});
+                        break;
+                    case "Soft":
+                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        break;
+                    case "Round":
+                        radii = CollectionBuilders.listOf(new Integer[]{24, 24, 24, 24});
+                        break;
+                    case "Bubble":
+                        radii = CollectionBuilders.listOf(new Integer[]{32, 16, 32, 16});
+                        break;
+                    default:
+                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        break;
+                }
+                Object configured = ThemeSettings.get(shapeKey);
+                JSONArray configuredArray;
+                // An absent value, or one that is not a JSON array, keeps the built-in radii.
+                if (configured instanceof JSONArray) {
+                    configuredArray = (JSONArray) configured;
+                } else {
+                    configuredArray = null;
+                }
+                if (configuredArray != null) {
+                    // Entries are read by index. A shorter array or a non-numeric entry makes
+                    // getInt throw, and the JSONException leaves this method through sneakyThrow.
+                    // Entries past the range are ignored.
+                    IntProgression indices = new IntStepRange(0, 3, 1);
+                    ArrayList configuredRadii = new ArrayList<>(CollectionUtils2.capacityOf(indices));
+                    Iterator indexIterator = indices.iterator();
+                    while (true) {
+                        IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
+                        if (!rangeIterator.hasNextFlag) {
+                            break;
+                        }
+                        configuredRadii.add(Integer.valueOf(configuredArray.getInt(rangeIterator.nextInt())));
+                    }
+                    radii = configuredRadii;
+                }
+                ShapeStyle shape = value.shape;
+                CornerShape corners;
+                switch (shape) {
+                    case Cut:
+                        {
+                            // Cut corners use only the first value for all four corners; the other
+                            // three are ignored.
+                            float radius = ((Number) radii.get(0)).intValue();
+                            DpCornerSize size = new DpCornerSize(radius);
+                            corners = new CutShape(size, size, size, size);
+                            break;
+                        }
+                    default:
+                        // Every shape other than Cut is rounded, so the list must hold at least
+                        // four values.
+                        corners = RoundedShapes.rounded(((Number) radii.get(0)).intValue(), ((Number) radii.get(1)).intValue(),
+                                ((Number) radii.get(2)).intValue(), ((Number) radii.get(3)).intValue());
+                        break;
+                }
+
+                int fontOrdinal = value.font.ordinal();
+                ThemeOverride fallbackFont = ThemeOverride.DEFAULT;
+                ThemeOverride override;
+                // Each branch has its own group key, so switching the font choice keeps remembered
+                // state apart. Branches that call FontAssets.load end their group after the load,
+                // because it takes the composer.
+                switch (fontOrdinal) {
+                    case 0:
+                        composer.startReplaceableGroup(623297144);
+                        composer.endReplaceableGroup(false);
+                        // The caller's font applies only when the style allows "font" overrides.
+                        // Otherwise, or with no override, the registry's system font is used.
+                        if (fontOverride != null) {
+                            if (value.isOverridable("font")) {
+                                override = fontOverride;
+                            } else {
+                                override = null;
+                            }
+                            if (override != null) {
+                                break;
+                            }
+                        }
+                        override = Themes.registry;
+                        break;
+                    case 1:
+                        composer.startReplaceableGroup(-1503910212);
+                        composer.endReplaceableGroup(false);
+                        // fallbackFont is still DEFAULT at this point. It also serves below as the
+                        // result when the glyph check fails.
+                        override = fallbackFont;
+                        break;
+                    case 2:
+                        composer.startReplaceableGroup(-1503908456);
+                        composer.endReplaceableGroup(false);
+                        override = ThemeOverride.SERIF;
+                        break;
+                    case 3:
+                        composer.startReplaceableGroup(-1503907230);
+                        override = FontAssets.load("comic_neue_regular.ttf", composer);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case 4:
+                        composer.startReplaceableGroup(-1503905758);
+                        composer.endReplaceableGroup(false);
+                        override = (ThemeOverride) BundledFonts.lazyFamily.getValue();
+                        break;
+                    case 5:
+                        composer.startReplaceableGroup(-1503904061);
+                        override = FontAssets.load("spicy_pumpkin.ttf", composer);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case 6:
+                        composer.startReplaceableGroup(-1503902300);
+                        override = FontAssets.load("royal_cocktail.ttf", composer);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case 7:
+                        composer.startReplaceableGroup(-1503900508);
+                        override = FontAssets.load("artisan_marker.otf", composer);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    default:
+                        composer.startReplaceableGroup(-1503915661);
+                        composer.endReplaceableGroup(false);
+                        WhenBranches.noMatch();
+                        return;
+                }
+
+                // Sample text in the UI language, used to check that the chosen font can render it
+                Object localeTag = composer.consume(LocaleLocals.localeTag);
+                String language = Languages.languageOf((String) localeTag);
+                String sample;
+                switch (language) {
+                    case "ar":
+                        sample = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629";
+                        break;
+                    case "ja":
+                        sample = "\u65e5\u672c\u8a9e";
+                        break;
+                    case "ko":
+                        sample = "\ud55c\uad6d\uc5b4";
+                        break;
+                    case "ru":
+                        sample = "\u0416\u0451\u0419";
+                        break;
+                    case "zh":
+                        sample = "\u4e2d\u6587";
+                        break;
+                    default:
+                        // Other languages get an empty sample. It passes the check with no glyph
+                        // lookups, so the chosen font is kept.
+                        sample = "";
+                        break;
+                }
+                // A result that is not a Typeface leaves typeface null, and the Paint then checks
+                // glyphs against the default typeface.
+                Object resolved = FontResolution.resolve((FontLookup) composer.consume(ComposeLocals.fontFamilyResolverLocal), override, 0, 14).getValue();
+                Typeface typeface;
+                if (resolved instanceof Typeface) {
+                    typeface = (Typeface) resolved;
+                } else {
+                    typeface = null;
+                }
+                // The check reruns only when the font, the resolved typeface or the sample
+                // changes, since it creates a Paint and queries every character.
+                boolean glyphKeysChanged = composer.changed(override) | composer.changed(typeface) | composer.changed(sample);
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (glyphKeysChanged || objRememberedValue5 == empty) {
+                    Paint paint = new Paint();
+                    paint.setTypeface(typeface);
+                    int index = 0;
+                    while (true) {
+                        // When every sample character has a glyph, the chosen font is kept. A
+                        // missing glyph leaves fallbackFont as DEFAULT.
+                        if (index >= sample.length()) {
+                            fallbackFont = override;
+                            break;
+                        }
+                        // Each char is one UTF-16 unit and is checked on its own.
+                        if (!paint.hasGlyph(String.valueOf(sample.charAt(index)))) {
+                            break;
+                        }
+                        index++;
+                    }
+                    composer.updateRememberedValue(fallbackFont);
+                    objRememberedValue5 = fallbackFont;
+                }
+                ThemeOverride effectiveFont = (ThemeOverride) objRememberedValue5;
+
+                AppColors appColorsPaletteFor = paletteFor(background);
+                long onPrimary = ColorContrast.onColor(appColorsPaletteFor.primary);
+                long primaryColor = appColorsPaletteFor.primary;
+                // The text colors on primary and secondary are derived by ColorContrast.onColor
+                // from this palette, so custom palettes get matching values.
+                AppColors appColorsCopy = AppColors.copy(appColorsPaletteFor, 0L, onPrimary, primaryColor, ColorContrast.onColor(primaryColor), 0L,
+                        ColorContrast.onColor(appColorsPaletteFor.secondary), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
+
+                ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
+                ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+                float baseDensity = density.baseDensity();
+                // textScale is clamped into the configured "textScale" range, or the default
+                // range, and applied as a percent of the current scale. A scaled density of 1.0
+                // with textScale 120 gives 1.2. The base density is unchanged.
+                float fontScale = density.scaledDensity() * UiUtils.coerceInIntRange(value.textScale, (ValueRange) MapFactory.rangeOr("textScale", BackgroundNames.defaultRange)) / 100.0F;
+                ProvidedValue densityProvided = densityLocal.provides(new Dimensions(baseDensity, fontScale));
+                ProvidedValue styleProvided = ThemeKeys.styleKey.provides(value);
+                ProvidedValue colorSetProvided = IconUtils.LocalIconMapping.provides(background);
+                ColorProvider contentColor = ColorLocal.key;
+                long surface = appColorsCopy.surface;
+                // Descendants read the scaled density, the style, the background set, and the
+                // surface color as content color.
+                ComposeHelpers.provideLocals(
+                        new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(new ColorValue(surface))},
+                        ComposableLambdas.rememberValue(-1712805229, new ContentLambda8(
+                                appColorsCopy,
+                                effectiveFont,
+                                corners,
+                                content,
+                                value
+                        ), composer),
+                        composer,
+                        56
+                );
+                panelBackground = true;
+            } else {
+                composer.skipToGroupEnd();
+                fillArg = fill;
+                primaryArg = primary;
+            }
+            // The scope is null when this group cannot be restarted. Otherwise the restart reruns
+            // themedText with the resolved arguments.
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new ThemedTextRestart(background, fillArg, primaryArg, fontOverride, panelBackground, content, changed, changed1);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Starts from the built-in colors for the set. It then takes seven hex colors from the first
+     * schema entry whose style.palette names this set, or else from the palette named after the
+     * set. Colors are used by index: 4 fills two slots and 3 fills two others, then 0, 1, 2, 5 and
+     * 6.
+     */
+    public static final AppColors paletteFor(ColorSet colorSet) {
+        try {
+            final AppColors appColorsColorsFor = colorsFor(colorSet);
+            // Schema entries must be loaded before they are iterated.
+            SportsSchemaRepository.ensureInitialized();
+            final Iterator it = ((Iterable) SportsSchemaRepository.entries.values()).iterator();
+            Object next = null;
+            while (true) {
+                if (it.hasNext()) {
+                    Object candidate = it.next();
+                    JSONObject style = ((JSONObject) candidate).optJSONObject("style");
+                    // The first match wins; later entries with the same palette name are ignored.
+                    if (ComposeHelpers.areEqual(style != null ? style.optString("palette") : null, colorSet.name())) {
+                        next = candidate;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            JSONObject jSONObject = (JSONObject) next;
+            Iterable listPaletteForName = null;
+            if (jSONObject != null) {
+                JSONArray colorsArray = jSONObject.optJSONArray("colors");
+                if (colorsArray != null) {
+                    IntProgression intProgressionUntil = UiUtils.rangeUntil(0, colorsArray.length());
+                    ArrayList hexColors = new ArrayList(CollectionUtils2.capacityOf(intProgressionUntil));
+                    Iterator<Integer> indexIterator = intProgressionUntil.iterator();
+                    while (((IntRangeIterator) indexIterator).hasNextFlag) {
+                        hexColors.add(colorsArray.getString(((IntRangeIterator) indexIterator).nextInt()));
+                    }
+                    // Only a full set of seven #RRGGBB colors replaces the built-in palette
+                    boolean allValid = true;
+                    // A list of any other length is dropped whole, even if each entry is valid.
+                    if (hexColors.size() == 7) {
+                        if (!hexColors.isEmpty()) {
+                            Iterator hexIterator = hexColors.iterator();
+                            while (hexIterator.hasNext()) {
+                                if (!Pattern.compile("#[0-9a-fA-F]{6}").matcher((String) hexIterator.next()).matches()) {
+                                    allValid = false;
+                                    break;
+                                }
+                            }
+                        }
+                        if (allValid) {
+                            listPaletteForName = hexColors;
+                        }
+                    }
+                }
+            }
+            // The named palette is not checked against the pattern. It must hold at least seven
+            // strings that parse as hex, or parseLong or get(6) throws.
+            if (listPaletteForName == null) {
+                listPaletteForName = ComposeUtils.paletteForName(colorSet.name());
+            }
+            ArrayList argbColors = new ArrayList(CollectionUtils2.capacityOf(listPaletteForName));
+            for (String str : (Iterable<String>) listPaletteForName) {
+                String hex = StringUtils.stripPrefix(str, "#");
+                ArrayUtils2.checkRadix(16);
+                // OR with 0xFF000000 forces full opacity: "#1A2B3C" parses to 0x1A2B3C and becomes
+                // 0xFF1A2B3C.
+                argbColors.add(new ColorValue(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
+            }
+            return AppColors.copy(appColorsColorsFor, ((ColorValue) argbColors.get(4)).value, 0L, ((ColorValue) argbColors.get(4)).value, 0L, 0L, 0L, ((ColorValue) argbColors.get(0)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(1)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(2)).value, ((ColorValue) argbColors.get(5)).value, ((ColorValue) argbColors.get(6)).value, -67624994);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Maps each set by ordinal. Several sets copy Midnight or Pearl and replace some slots, so
+     * those two must resolve through a branch that builds a scheme directly, or the recursion
+     * would not end. Unknown ordinals reach noMatch.
+     */
+    public static final AppColors colorsFor(ColorSet colorSet) {
+        switch (colorSet.ordinal()) {
+            case 0:
+                return ColorSchemes.create(
+                        ColorUtils.argb(4287346943L),
+                        ColorUtils.argb(4278653477L),
+                        ColorUtils.argb(4294955366L),
+                        ColorUtils.argb(4280621573L),
+                        ColorUtils.argb(4293871471L),
+                        ColorUtils.argb(4278782736L),
+                        ColorUtils.argb(4294244347L),
+                        ColorUtils.argb(4279506980L),
+                        ColorUtils.argb(4294244347L),
+                        ColorUtils.argb(4280297015L),
+                        ColorUtils.argb(4292139494L)
+                );
+            case 1:
+                return ColorSchemes.create(
+                        ColorUtils.argb(4292100005L),
+                        ColorUtils.argb(4294967295L),
+                        ColorUtils.argb(4294305747L),
+                        ColorUtils.argb(4281014823L),
+                        ColorUtils.argb(4289731724L),
+                        ColorUtils.argb(4279503378L),
+                        ColorUtils.argb(4294506744L),
+                        ColorUtils.argb(4280028440L),
+                        ColorUtils.argb(4294506744L),
+                        ColorUtils.argb(4281014823L),
+                        ColorUtils.argb(4293515491L)
+                );
+            case 2:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4285585392L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4278457630L),
+                        0L,
+                        ColorUtils.argb(4278987320L),
+                        0L,
+                        ColorUtils.argb(4279714644L),
+                        ColorUtils.argb(4291225840L),
+                        ColorUtils.argb(4282874765L),
+                        -67543042
+                );
+            case 3:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4288993708L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4278851345L),
+                        0L,
+                        ColorUtils.argb(4279776552L),
+                        0L,
+                        ColorUtils.argb(4280896568L),
+                        ColorUtils.argb(4292077784L),
+                        ColorUtils.argb(4284909682L),
+                        -67543042
+                );
+            case 4:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4291876318L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4279111699L),
+                        0L,
+                        ColorUtils.argb(4280690991L),
+                        0L,
+                        ColorUtils.argb(4281875782L),
+                        ColorUtils.argb(4292796902L),
+                        ColorUtils.argb(4285692550L),
+                        -67543042
+                );
+            case 5:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4290162175L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4278915110L),
+                        0L,
+                        ColorUtils.argb(4279707463L),
+                        0L,
+                        ColorUtils.argb(4281869385L),
+                        0L,
+                        ColorUtils.argb(4286608046L),
+                        -67280898
+                );
+            case 6:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4286375122L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4278655776L),
+                        0L,
+                        ColorUtils.argb(4279254330L),
+                        0L,
+                        ColorUtils.argb(4279776337L),
+                        0L,
+                        ColorUtils.argb(4284259230L),
+                        -67280898
+                );
+            case 7:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4294951827L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4280291350L),
+                        0L,
+                        ColorUtils.argb(4282985512L),
+                        0L,
+                        ColorUtils.argb(4281606462L),
+                        0L,
+                        ColorUtils.argb(4289692281L),
+                        -67280898
+                );
+            case 8:
+                return ColorSchemes.createWithDefaults(
+                        ColorUtils.argb(4280503680L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4280894557L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4285813049L),
+                        ColorUtils.argb(4293980139L),
+                        ColorUtils.argb(4280429109L),
+                        ColorUtils.argb(4294637810L),
+                        ColorUtils.argb(4280429109L),
+                        ColorUtils.argb(4292994797L),
+                        ColorUtils.argb(4282337622L),
+                        ColorUtils.argb(4285035910L),
+                        -67625572
+                );
+            case 9:
+                return ColorSchemes.createWithDefaults(
+                        ColorUtils.argb(4286726690L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4285481758L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4283518764L),
+                        ColorUtils.argb(4293978072L),
+                        ColorUtils.argb(4281739812L),
+                        ColorUtils.argb(4294964966L),
+                        ColorUtils.argb(4281739812L),
+                        ColorUtils.argb(4293647820L),
+                        ColorUtils.argb(4283777592L),
+                        ColorUtils.argb(4287131997L),
+                        -67625572
+                );
+            case 10:
+                return ColorSchemes.createWithDefaults(
+                        ColorUtils.argb(4279588970L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4279978330L),
+                        ColorValue.UNSET,
+                        ColorUtils.argb(4283058042L),
+                        ColorUtils.argb(4293456373L),
+                        ColorUtils.argb(4279776063L),
+                        ColorUtils.argb(4294245117L),
+                        ColorUtils.argb(4279776063L),
+                        ColorUtils.argb(4292406001L),
+                        ColorUtils.argb(4281618267L),
+                        ColorUtils.argb(4283727501L),
+                        -67625572
+                );
+            case 11:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Pearl),
+                        ColorUtils.argb(4287244387L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4294962674L),
+                        ColorUtils.argb(4281869631L),
+                        ColorUtils.argb(4294965467L),
+                        ColorUtils.argb(4281869631L),
+                        ColorUtils.argb(4294303468L),
+                        ColorUtils.argb(4283841886L),
+                        ColorUtils.argb(4285814398L),
+                        -67624962
+                );
+            case 12:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4293764815L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4280293161L),
+                        0L,
+                        ColorUtils.argb(4281738305L),
+                        0L,
+                        ColorUtils.argb(4280632394L),
+                        0L,
+                        ColorUtils.argb(4289430716L),
+                        -67280898
+                );
+            case 13:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Pearl),
+                        ColorUtils.argb(4288686386L),
+                        0L,
+                        ColorUtils.argb(4288686386L),
+                        0L,
+                        ColorUtils.argb(4283517248L),
+                        0L,
+                        ColorUtils.argb(4294110174L),
+                        ColorUtils.argb(4280294940L),
+                        ColorUtils.argb(4294965741L),
+                        ColorUtils.argb(4280294940L),
+                        ColorUtils.argb(4293386193L),
+                        ColorUtils.argb(4283517248L),
+                        ColorUtils.argb(4285489751L),
+                        -67625506
+                );
+            case 14:
+                return AppColors.copy(
+                        colorsFor(ColorSet.Midnight),
+                        ColorUtils.argb(4293049720L),
+                        0L, 0L, 0L, 0L, 0L,
+                        ColorUtils.argb(4278786081L),
+                        ColorUtils.argb(4294503895L),
+                        ColorUtils.argb(4279380278L),
+                        ColorUtils.argb(4294503895L),
+                        ColorUtils.argb(4280564550L),
+                        ColorUtils.argb(4292332471L),
+                        ColorUtils.argb(4290222949L),
+                        -67624962
+                );
+            default:
+                WhenBranches.noMatch();
+                return null;
+        }
+    }
+
+    /**
+     * Besides letter spacing, this also replaces the font family with themeOverride.
+     */
+    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, ThemeOverride themeOverride) {
+        long fontSize = themeTokens.spanStyle.fontSize;
+        // Sizes given in sp are shrunk by 2sp, but not below 8sp
+        if ((0xff00000000L & fontSize) == 4294967296L) {
+            // For example, 14sp becomes 12sp and 9sp becomes 8sp. Sizes in other units pass
+            // through unchanged.
+            float smaller = TextUnits.value(fontSize) - 2.0F;
+            fontSize = BitIndex.toPacked(smaller < 8.0F ? 8.0F : smaller, 4294967296L);
+        }
+        // Letter spacing comes from "typography.letterSpacing", default 0.5. It is packed with the
+        // same sp tag as the font size.
+        return ThemeTokens.copyStyle(
+                themeTokens,
+                0L,
+                fontSize,
+                null,
+                null,
+                themeOverride,
+                BitIndex.toPacked(ThemeSettings.getFloat("typography.letterSpacing", 0.5f), 4294967296L),
+                null,
+                0,
+                0L,
+                null,
+                null,
+                16777053
+        );
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The declared return type lets callers write throw sneakyThrow(e), so the calling branch
+        // is seen to end. The method itself never returns.
+        throw (T) thrown;
+    }
+}

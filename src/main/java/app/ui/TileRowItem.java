@@ -1,0 +1,162 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one grid tile. The index may exceed the item count and wraps onto items.
+ */
+public final class TileRowItem implements CardRenderer {
+    public final boolean enabled;
+    public final DataProvider dataProvider;
+    public final FavoriteState favoriteState;
+    public final List items;
+    public final Map focusHandles;
+    public final Integer focusedIndex;
+    public final boolean hasFavoritesRow;
+    public final int itemCount;
+    public final Set markedIds;
+    public final Function1 onAction;
+    public final Function1 $onItemClick;
+    public final BinaryOperation $onFocus;
+    public final Function1 $onSelect;
+    public final MutableIntState $listState;
+    public final MutableState navigator;
+
+    public TileRowItem(String str, boolean z, DataProvider dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, BinaryOperation binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
+        this.enabled = z;
+        this.dataProvider = dataProvider;
+        this.favoriteState = favoriteState;
+        this.items = list;
+        this.focusHandles = map;
+        this.focusedIndex = num;
+        this.hasFavoritesRow = z7;
+        this.itemCount = i;
+        this.markedIds = set;
+        this.onAction = function1;
+        this.$onItemClick = function12;
+        this.$onFocus = binaryOperation;
+        this.$onSelect = function13;
+        this.$listState = mutableIntState;
+        this.navigator = mutableState;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        RetryPolicyState tvGridScope = (RetryPolicyState) obj;
+        int index = (Integer) obj2;
+        Composer composer = (Composer) obj3;
+        int flags = (Integer) obj4;
+        // When the caller passed no change bits for the index (0x30 clear), they are computed
+        // here: 32 if it changed, 16 if not.
+        if ((flags & 0x30) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
+        }
+        boolean marked = true;
+        // The body is skipped only when shouldExecute says so, given bit 0 and whether the 0x91
+        // bits equal 144.
+        boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 0x91) != 144);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (shouldExecute) {
+            // These empty groups keep the group structure identical across recompositions.
+            composer.startGroup(1367284948);
+            composer.endGroup(false);
+            composer.startGroup(1367284948);
+            composer.endGroup(false);
+            List items = this.items;
+            // The index wraps, e.g. index 7 over 5 items gives position 2. An empty list throws
+            // ArithmeticException here.
+            int position = index % items.size();
+            StreamItem itemAt = (StreamItem) items.get(position);
+            FocusHandle focusHandle = (FocusHandle) this.focusHandles.get(itemAt.id);
+            Modifier2 emptyModifier = ModifierCompanion.EMPTY;
+            Modifier2 handleModifier;
+            if (focusHandle == null || (handleModifier = Modifiers.focusWith(emptyModifier, focusHandle)) == null) {
+                handleModifier = emptyModifier;
+            }
+            Integer focusedIndex = this.focusedIndex;
+            FavoriteState favoriteState;
+            Modifier2 favoriteModifier;
+            // The favorites focus handle goes only on the focused position, and only when
+            // favoriteState is present.
+            if (focusedIndex != null && focusedIndex.intValue() == position && (favoriteState = this.favoriteState) != null) {
+                favoriteModifier = Modifiers.focusWith(emptyModifier, favoriteState.focusHandle);
+            } else {
+                favoriteModifier = emptyModifier;
+            }
+            Modifier2 taggedModifier = ModifierTags.withTag(handleModifier.then(favoriteModifier),
+                    this.hasFavoritesRow && position == 0 ? "favorites" : null);
+            boolean positionChanged = composer.changed(position);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel sentinel = ComposerEmpty.SENTINEL;
+            // The focus lambda captures the position, so it is rebuilt whenever the position
+            // changes.
+            if (positionChanged || rememberedValue == sentinel) {
+                rememberedValue = new FocusChangeLambda(position, this.$listState, 0);
+                composer.updateValue(rememberedValue);
+            }
+            Modifier2 applyClickable = ListUtils2.withHandler(taggedModifier, (Function1) rememberedValue);
+            Modifier2 clipWithLambda = emptyModifier;
+            // Only the raw index itemCount - 1 gets the clip, not its wrapped position; other
+            // tiles open an empty group to keep slots aligned.
+            if (index == this.itemCount - 1) {
+                composer.startGroup(-1824849846);
+                Object clip = composer.rememberedValue();
+                if (clip == sentinel) {
+                    clip = new ClipLambda(0);
+                    composer.updateValue(clip);
+                }
+                clipWithLambda = MatchUiKt.clipWithLambda(clipWithLambda, (Function1) clip);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1824708548);
+                composer.endGroup(false);
+            }
+            Modifier2 then = applyClickable.then(clipWithLambda);
+            // Live items are never shown as marked; others are marked only when their id is in
+            // markedIds.
+            if (itemAt.kind != ContentType.Live) {
+                if (!this.markedIds.contains(itemAt.id)) {
+                    marked = false;
+                }
+            } else {
+                marked = false;
+            }
+            Function1 onAction = this.onAction;
+            Function1 actionHandler;
+            // Each branch uses its own group key, so the remembered action slot exists only while
+            // onAction is set.
+            if (onAction != null) {
+                composer.startGroup(-1824199032);
+                boolean changed = composer.changedInstance(items) | composer.changed(position) | composer.changed(onAction);
+                Object action = composer.rememberedValue();
+                if (changed || action == sentinel) {
+                    LambdaTask task = new LambdaTask(items, position, onAction, this.navigator, 4);
+                    composer.updateValue(task);
+                    action = task;
+                }
+                actionHandler = (Function1) action;
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1823871920);
+                composer.endGroup(false);
+                actionHandler = null;
+            }
+            BinaryOperation onFocus = this.$onFocus;
+            boolean focusChanged = composer.changed(onFocus) | composer.changedInstance(items) | composer.changed(position);
+            Object focus = composer.rememberedValue();
+            if (focusChanged || focus == sentinel) {
+                focus = new MultiLambda(position, onFocus, items, 5);
+                composer.updateValue(focus);
+            }
+            ListUtils.renderItem(itemAt, then, this.dataProvider, this.enabled, null, false, marked, this.$onItemClick,
+                    (Function1) focus, actionHandler, this.$onSelect, false, composer, 0, 0, 2096);
+            return unitValue;
+        }
+        composer.skipToGroupEnd();
+        return unitValue;
+    }
+}

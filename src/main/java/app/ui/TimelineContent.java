@@ -1,0 +1,122 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders the league row at index obj2 of field2 as a selectable item.
+ */
+public final class TimelineContent implements CardRenderer {
+    public final List field2;
+    public final Action field;
+    public final List field3;
+    public final Set field5;
+    public final Function1 field4;
+    public final Set secondarySet;
+
+    public TimelineContent(List list, Action action, List list2, Set set, Function1 function1, Set set2) {
+        this.field2 = list;
+        this.field = action;
+        this.field3 = list2;
+        this.field5 = set;
+        this.field4 = function1;
+        this.secondarySet = set2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RetryPolicyState retryPolicyState = (RetryPolicyState) obj;
+        int i2 = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int i3 = ((Number) obj4).intValue();
+        int i;
+        if ((i3 & 6) == 0) {
+            i = (composer.changed(retryPolicyState) ? 4 : 2) | i3;
+        } else {
+            i = i3;
+        }
+        if ((i3 & 0x30) == 0) {
+            i |= composer.changedInt(i2) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            // The index must lie within field2, or get throws.
+            SportsLeague rikiLeague = (SportsLeague) this.field2.get(i2);
+            composer.startReplaceGroup(-571866174);
+            Modifier2 modifier = AdComposables.modifierFor(composer, ModifierCompanion.INSTANCE);
+            // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
+            // and the composer reports a new value.
+            boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changedInt(i2) || (i & 0x30) == 32;
+            Action action = this.field;
+            boolean changed = indexChanged | composer.changed(action);
+            List items = this.field3;
+            boolean changed2 = changed | composer.changedInstance(items);
+            Object remembered = composer.rememberedValue();
+            Sentinel aVar = ComposerEmpty.EMPTY;
+            // The click handler is rebuilt only when the index, action or items change.
+            if (changed2 || remembered == aVar) {
+                remembered = new IndexedClickHandler(i2, action, items);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
+            BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
+            long id = composer.compoundKeyHash;
+            // Folds the 64-bit key hash to an int by XOR-ing its halves.
+            int keyHash = (int) (id >>> 32 ^ id);
+            EmptyPersistentMap locals = composer.currentLocals();
+            Modifier2 modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+            ComposeNodeFactory factory = ComposeNodes.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.rememberValue(alignment, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
+            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setKeyHash);
+            MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
+            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeNodes.setModifier);
+            String leagueName = rikiLeague.name;
+            String rikiId = rikiLeague.id;
+            Object obj11 = composer.consume(StringResolver.localStrings);
+            Objects.requireNonNull(obj11);
+            String formatSegments2 = ViewStateUtils.formatSeparatedParts(leagueName, (String) obj11);
+            int length = rikiId.length();
+            Set selected = this.field5;
+            boolean isSelected;
+            // A league with an empty id is selected only while nothing is selected.
+            if (length == 0) {
+                isSelected = selected.isEmpty();
+            } else {
+                Map registry = LeagueSelection.DEFAULTS;
+                isSelected = LeagueSelection.isSelected((Collection) selected, rikiId);
+            }
+            ComposableLambda leading = MatchUiKt.rememberValue(-1050701862, new LabelBlock(rikiLeague, 0), composer);
+            ComposableLambda trailing = MatchUiKt.rememberValue(-1281964581, new LabelBlock(rikiLeague, 1), composer);
+            Function1 onToggle = this.field4;
+            // The toggle is rebuilt when the callback, either set or the league changes. Otherwise
+            // the remembered instance is reused.
+            boolean changed3 = composer.changed(onToggle) | composer.changedInstance(selected) | composer.changed(rikiLeague);
+            Set extra = this.secondarySet;
+            boolean changed4 = changed3 | composer.changedInstance(extra);
+            Object remembered2 = composer.rememberedValue();
+            if (changed4 || remembered2 == aVar) {
+                LeagueToggle toggle = new LeagueToggle(onToggle, selected, rikiLeague, extra, 1);
+                composer.updateRememberedValue(toggle);
+                remembered2 = toggle;
+            }
+            Booleans.selectableRow(formatSegments2, isSelected, null, leading, trailing, (Function1) remembered2, composer, 27648, 4);
+            // true closes the reusable node; the following call closes the replace group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

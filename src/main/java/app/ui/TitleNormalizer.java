@@ -1,0 +1,90 @@
+package app.ui;
+
+import java.text.Normalizer;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+public abstract class TitleNormalizer {
+    public static final RegexWrapper DIACRITICS = new RegexWrapper("\\p{M}+");
+    public static final RegexWrapper NON_ALPHANUMERIC = new RegexWrapper("[^\\p{L}\\p{N}]+");
+    /**
+     * Matches "u21", "u 21" or "under 21" and captures the two digits; it runs on normalized,
+     * lowercase text.
+     */
+    public static final RegexWrapper UNDER_AGE_PATTERN = new RegexWrapper("\\b(?:u|under)\\s*(\\d{2})\\b");
+    /**
+     * Lowercase only, because it runs on normalized text.
+     */
+    public static final RegexWrapper WOMEN_PATTERN = new RegexWrapper("\\b(women|womens|femminile|femminili|femenino|femenina|femmes|frauen|feminino|feminina)\\b");
+    public static final StringTable2 maleTerms = new StringTable2(new ConfigCatalog(13));
+    public static final BoundedLruMap keywordCache = new BoundedLruMap(256, 0.75f, true, 3);
+    public static final StringTable2 femaleTerms = new StringTable2(new ConfigCatalog(14));
+    public static final StringTable2 neutralTerms = new StringTable2(new ConfigCatalog(15));
+
+    /**
+     * NFD splits accents into marks, which are removed. The text is then lowercased under the root
+     * locale, and each run of non letters and non digits becomes one space. "Atlético U-19!" gives
+     * "atletico u 19".
+     */
+    public static final String normalize(String title) {
+        title.getClass();
+        String normalize = Normalizer.normalize(title, Normalizer.Form.NFD);
+        normalize.getClass();
+        String replace = DIACRITICS.replace(normalize, "");
+        Locale locale = Locale.ROOT;
+        return StringUtils.trim(NON_ALPHANUMERIC.replace(MapFiller.lowercase(locale, replace, locale), " ")).toString();
+    }
+
+    public static final boolean containsTerm(String title, String keyword) {
+        title.getClass();
+        keyword.getClass();
+        String normalize = normalize(title);
+        // Normalized titles under 3 characters never match.
+        if (normalize.length() < 3) {
+            return false;
+        }
+        // Padding with spaces limits matches to whole words: " u 19 " is not found inside "u 190".
+        String w = NodeUtil.wrap(" ", normalize(keyword), " ");
+        Map map = (Map) neutralTerms.getValue();
+        Set set = (Set) map.get(normalize);
+        // The neutral table is tried first, then the female table; a title in neither is used as
+        // its only term.
+        if (set == null) {
+            set = (Set) ((Map) femaleTerms.getValue()).get(normalize);
+            if (set == null) {
+                set = SetFactory.singleSet(normalize);
+            }
+        }
+        Iterable iterable = set;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (Object obj : iterable) {
+            if (StringUtils.contains(w, " " + ((String) obj) + " ", false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the captured age digits, or null, and whether a women term occurs. "Italy U21" gives
+     * ("21", false).
+     */
+    public static final Tuple parseTitle(String title) {
+        String normalize = normalize(title);
+        RegexWrapper regexWrapper = UNDER_AGE_PATTERN;
+        regexWrapper.getClass();
+        normalize.getClass();
+        Matcher matcher = regexWrapper.pattern.matcher(normalize);
+        matcher.getClass();
+        Token findNext2 = ComposeUtils.findNext(matcher, 0, normalize);
+        String str = findNext2 != null ? (String) ((ListView) findNext2.getGroups()).get(1) : null;
+        RegexWrapper regexWrapper2 = WOMEN_PATTERN;
+        regexWrapper2.getClass();
+        return new Tuple(str, Boolean.valueOf(regexWrapper2.pattern.matcher(normalize).find()));
+    }
+}

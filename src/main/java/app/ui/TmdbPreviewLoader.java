@@ -1,0 +1,136 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Turns a search result into a preview item. It clears and resets the screen states, switches to
+ * Home, and publishes the item last.
+ */
+public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOperation {
+    public final TmdbResult result;
+    public final boolean flagValue;
+    public final boolean fromDiscovery;
+    public final ObservableState clearedFirst;
+    public final ObservableState clearedSecond;
+    public final ObservableState clearedThird;
+    public final ObservableState flagState;
+    public final ObservableState resetFirst;
+    public final ObservableState resetSecond;
+    public final ObservableState resetThird;
+    public final ObservableState resetFourth;
+    public final ObservableState screenState;
+    public final ObservableState previewState;
+
+    public TmdbPreviewLoader(TmdbResult result, boolean flagValue, boolean fromDiscovery,
+            ObservableState clearedFirst, ObservableState clearedSecond, ObservableState clearedThird,
+            ObservableState flagState, ObservableState resetFirst, ObservableState resetSecond,
+            ObservableState resetThird, ObservableState resetFourth, ObservableState screenState,
+            ObservableState previewState, Continuation2 continuation) {
+        this.result = result;
+        this.flagValue = flagValue;
+        this.fromDiscovery = fromDiscovery;
+        this.clearedFirst = clearedFirst;
+        this.clearedSecond = clearedSecond;
+        this.clearedThird = clearedThird;
+        this.flagState = flagState;
+        this.resetFirst = resetFirst;
+        this.resetSecond = resetSecond;
+        this.resetThird = resetThird;
+        this.resetFourth = resetFourth;
+        this.screenState = screenState;
+        this.previewState = previewState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation2) o1);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object o, Continuation2 continuation) {
+        ObservableState screenState = this.screenState;
+        ObservableState previewState = this.previewState;
+        return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,
+                this.flagState, resetFirst, resetSecond, resetThird, resetFourth, screenState, previewState,
+                continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        SportsUi2.throwIfFailure(o);
+        UnitValue unit = UnitValue.INSTANCE;
+        TmdbResult result = this.result;
+        // A null result changes no state.
+        if (result == null) {
+            return unit;
+        }
+        String year = result.year;
+        String title = result.title;
+        String mediaType = result.mediaType;
+        SourceHolder[] holders = ListUtils.holders;
+        // The three cleared states, the flag and the four reset states are all written before the
+        // screen switch and the preview.
+        clearedFirst.setValue(null);
+        clearedSecond.setValue(null);
+        clearedThird.setValue(null);
+        Boolean flag = flagValue;
+        this.flagState.setValue(flag);
+        ObservableState resetThird = this.resetThird;
+        ObservableState resetFourth = this.resetFourth;
+        ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
+        screenState.setValue(AppScreen.Home);
+        boolean fromDiscovery = this.fromDiscovery;
+        MediaKind movie = MediaKind.Movie;
+        MediaKind series = MediaKind.Series;
+        StreamItem item;
+        if (fromDiscovery) {
+            // Locale.ROOT keeps the match independent of the device locale: "tv" or "series" in
+            // any case means series, anything else movie. mediaType must not be null here.
+            String lowerType = mediaType.toLowerCase(Locale.ROOT);
+            lowerType.getClass();
+            if (lowerType.equals("tv") || lowerType.equals("series")) {
+                movie = series;
+            }
+            // Title is truncated to 140 before use as the name.
+            String name = ListUtils.truncate(140, title);
+            // The id is a prefix plus a key built from title, type and year. The two prefixes keep
+            // discovery and preview ids apart.
+            String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            String label = movie == series ? "Serie" : "Film";
+            String poster = result.poster;
+            String resultYear = result.year;
+            StreamExtras extras = new StreamExtras(null);
+            item = new StreamItem(id, name, "", movie, label, null, null, poster, null, null, null, null, null,
+                    resultYear, null, null, null, extras, null, 384864);
+        } else {
+            String lowerType = mediaType.toLowerCase(Locale.ROOT);
+            lowerType.getClass();
+            MediaKind kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
+            String name = ListUtils.truncate(140, title);
+            String id = "tmdb-preview-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
+            // "Dune" and "2021" give "Dune (2021)", which may pass 140 characters.
+            if (year != null) {
+                if (StringChecks.isBlank(year)) {
+                    year = null;
+                }
+                if (year != null) {
+                    name = name + " (" + year + ")";
+                }
+            }
+            String poster = result.poster;
+            String resultYear = result.year;
+            StreamExtras extras = new StreamExtras(null);
+            // Preview items always carry the label "Non in lista", while discovery items get
+            // "Serie" or "Film".
+            item = new StreamItem(id, name, "", kind, "Non in lista", null, null, poster, null, null, null, null, null,
+                    resultYear, null, null, null, extras, null, 384864);
+        }
+        previewState.setValue(item);
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum ToggleState2 {
+    On,
+    Off,
+    Indeterminate;
+
+}

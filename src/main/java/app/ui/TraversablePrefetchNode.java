@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class TraversablePrefetchNode extends ModifierNode implements TraversableKeyNode {
+    public LazyPrefetchState prefetchState;
+
+    @Override
+    public final Object traverseKey() {
+        // Fixed key string; traversal matches nodes by this exact value.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.ui.a84;
+import app.ui.ep1;
+import app.ui.g91;
+import app.ui.jp1;
+import app.ui.vf1;
+
+/**
+ * Modifier element carrying a prefetch state. Equality and hash use only prefetchState, so an
+ * equal element with the same state updates the node instead of replacing it.
+ */
+final class TraversablePrefetchStateModifierElement extends jp1 {
+    public final vf1 prefetchState;
+
+    public TraversablePrefetchStateModifierElement(vf1 prefetchState) {
+        this.prefetchState = prefetchState;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TraversablePrefetchStateModifierElement)) {
+            return false;
+        }
+
+        final TraversablePrefetchStateModifierElement that = (TraversablePrefetchStateModifierElement) o;
+
+        if (!g91.i(prefetchState, that.prefetchState)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final ep1 h() {
+        a84 node = new a84();
+        node.s = this.prefetchState;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.prefetchState.hashCode();
+    }
+
+    @Override
+    public final void k(ep1 node) {
+        ((a84) node).s = this.prefetchState;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TraversablePrefetchStateModifierElement(prefetchState=");
+        builder.append(this.prefetchState);
+        builder.append(')');
+        return builder.toString();
+    }
+}

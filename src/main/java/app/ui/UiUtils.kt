@@ -1,0 +1,2343 @@
+package app.ui
+
+import android.app.UiModeManager
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Build
+import android.text.Layout
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import com.personal.streamtv.direct.R
+import java.time.YearMonth
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Method
+import java.net.IDN
+import java.net.InetAddress
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import org.json.JSONArray
+import org.json.JSONObject
+
+@JvmField
+var enabled: Boolean = false
+
+@JvmField
+var cachedMethod: Method? = null
+
+/**
+ * Set by getScheduleIcon on its first call and returned as is afterwards.
+ */
+@JvmField
+var cachedScheduleIcon: VectorImage? = null
+
+/**
+ * Clamps x into [minimumValue, maximumValue]. For example, 12 in [0, 10] gives 10. An empty range
+ * such as min 5, max 3 throws IllegalArgumentException.
+ */
+fun coerceInLong(x: Long, minimumValue: Long, maximumValue: Long): Long {
+    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
+    return if (x < minimumValue) minimumValue else if (x > maximumValue) maximumValue else x
+}
+
+fun coerceInFloatRange(value: Comparable<*>, range: FloatValueRange): Comparable<*> {
+    val endInclusive = range.endInclusive
+    val start = range.start
+    if (range.isEmpty()) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+    }
+    // Only lessThanOrEquals is available, so "strictly below" is written as a <= b and not b <= a.
+    // A value equal to a bound is returned unchanged.
+    if (FloatValueRange.lessThanOrEquals(value, start) && !FloatValueRange.lessThanOrEquals(start, value)) {
+        return start
+    }
+    return if (FloatValueRange.lessThanOrEquals(endInclusive, value) && !FloatValueRange.lessThanOrEquals(value, endInclusive)) {
+        endInclusive
+    } else {
+        value
+    }
+}
+
+fun createDefaultState(): MutableValueState {
+    val policy = LayoutSingletons.unitStatePolicy
+    return SnapshotValueState(Unit, policy)
+}
+
+/** Decodes the IPv6 literal in [str] between [start] and [limit], or returns null if it is malformed. */
+fun envSourceString(start: Int, limit: Int, str: String): InetAddress? {
+    // Parses text IPv6 into 16 bytes. Groups have 1 to 4 hex digits, at most one "::" is allowed,
+    // and a dotted IPv4 tail may fill the last 4 bytes. Every malformed input returns null instead
+    // of throwing.
+    var i = start
+    val address = ByteArray(16)
+    var byteIndex = 0
+    var compressionIndex = -1
+    var groupOffset = -1
+    while (i < limit) {
+        // All 16 bytes are already written but input remains, so there are too many groups.
+        if (byteIndex == 16) {
+            return null
+        }
+        val afterColons = i + 2
+        if (afterColons <= limit && StringChecks.startsWithAt(i, str, "::", false)) {
+            if (compressionIndex != -1) {
+                return null
+            }
+            // "::" stands for at least one zero group, so two zero bytes are counted before
+            // compressionIndex marks where the shifted tail begins. A second "::" in the same
+            // literal returns null.
+            byteIndex += 2
+            compressionIndex = byteIndex
+            if (afterColons == limit) {
+                break
+            }
+            groupOffset = afterColons
+        } else {
+            // After the first group, each group must follow a single ':'. The only other separator
+            // allowed is '.', which switches to IPv4 parsing.
+            if (byteIndex != 0) {
+                if (!StringChecks.startsWithAt(i, str, ":", false)) {
+                    if (StringChecks.startsWithAt(i, str, ".", false)) {
+                        // Embedded IPv4 suffix replaces the last group.
+                        val ipv4Start = byteIndex - 2
+                        // The digits just read as a hex group were really the first IPv4 octet.
+                        // They are parsed again from groupOffset into the last group's two bytes
+                        // and the two after them.
+                        var ipv4End = ipv4Start
+                        var i1 = groupOffset
+                        while (i1 < limit) {
+                            if (ipv4End == 16) {
+                                return null
+                            }
+                            if (ipv4End != ipv4Start) {
+                                if (str[i1] != '.') {
+                                    return null
+                                }
+                                i1++
+                            }
+                            var b = 0
+                            var k = i1
+                            while (k < limit) {
+                                val kChar = str[k]
+                                if (kChar < '0' || kChar > '9') {
+                                    break
+                                }
+                                // Rejects a multi-digit octet that starts with 0, such as "01" or
+                                // "00". A lone "0" is accepted.
+                                if (b == 0 && i1 != k) {
+                                    return null
+                                }
+                                b = b * 10 + (kChar - '0')
+                                // Octets above 255 are rejected as soon as the running value
+                                // passes 255.
+                                if (b > 255) {
+                                    return null
+                                }
+                                k++
+                            }
+                            if (k - i1 == 0) {
+                                return null
+                            }
+                            address[ipv4End] = b.toByte()
+                            ipv4End++
+                            i1 = k
+                        }
+                        // The IPv4 tail must produce exactly 4 bytes, from byteIndex - 2 to
+                        // byteIndex + 2. "1.2.3" or a tail that runs past 16 bytes ends in null.
+                        if (ipv4End == byteIndex + 2) {
+                            byteIndex += 2
+                            break
+                        }
+                    }
+                    return null
+                }
+                i++
+            }
+            groupOffset = i
+        }
+
+        var rVal = 0
+        i = groupOffset
+        while (i < limit) {
+            val r = HostUtil.parseHexDigit(str[i])
+            if (r == -1) {
+                break
+            }
+            rVal = (rVal shl 4) + r
+            i++
+        }
+        val groupLength = i - groupOffset
+        // An empty group, as in ":::", or one with more than 4 hex digits, as in "12345", is
+        // rejected.
+        if (groupLength == 0 || groupLength > 4) {
+            return null
+        }
+        val byteIndex2 = byteIndex + 1
+        address[byteIndex] = (rVal ushr 8 and 0xff).toByte()
+        byteIndex += 2
+        address[byteIndex2] = (rVal and 0xff).toByte()
+    }
+    // Fewer than 16 bytes is only valid when "::" supplied the missing zeros.
+    if (byteIndex != 16) {
+        if (compressionIndex == -1) {
+            return null
+        }
+        val index1 = byteIndex - compressionIndex
+        // Moves the groups written after "::" to the end of the array and zero-fills the gap.
+        // Example "::1": "::" sets byteIndex and compressionIndex to 2, and "1" fills bytes 2..3,
+        // so byteIndex is 4. Bytes 2..3 are copied to 14..15, and bytes 2 up to 14 are zeroed.
+        System.arraycopy(address, compressionIndex, address, 16 - index1, index1)
+        Arrays.fill(address, compressionIndex, 16 - byteIndex + compressionIndex, 0.toByte())
+    }
+    // For IPv4-mapped input, InetAddress.getByAddress returns a 4-byte Inet4Address, so callers
+    // can get either size back.
+    return InetAddress.getByAddress(address)
+}
+
+suspend fun runSuspended(scope: PointerScope, callbacks: GestureCallbacks) {
+    ScopeFunctions.coroutineScoped(GestureScopeBlock(scope, callbacks, null, 12))
+}
+
+/**
+ * Returns true when a captured view should consume the event instead of normal dispatch. All
+ * tracking runs only below API 28. From API 28 on, this always returns false.
+ */
+fun dispatchUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
+    if (Build.VERSION.SDK_INT < 28) {
+        var unhandledKeyEventManager = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
+        var reference: Reference<*>? = null
+        // One manager is created per view and kept in its tag. Its collections are created on
+        // first use.
+        if (unhandledKeyEventManager == null) {
+            unhandledKeyEventManager = UnhandledKeyEventManager()
+            unhandledKeyEventManager.viewsWithListeners = null
+            unhandledKeyEventManager.capturedKeys = null
+            unhandledKeyEventManager.lastDispatchedEvent = null
+            view.setTag(R.id.tag_unhandled_key_event_manager, unhandledKeyEventManager)
+        }
+        val lastEvent = unhandledKeyEventManager.lastDispatchedEvent
+        // The same KeyEvent object can arrive more than once. A weak reference to the last event
+        // lets a repeat skip tracking and return false.
+        if (lastEvent == null || lastEvent.get() !== keyEvent) {
+            unhandledKeyEventManager.lastDispatchedEvent = WeakReference(keyEvent)
+            if (unhandledKeyEventManager.capturedKeys == null) {
+                unhandledKeyEventManager.capturedKeys = SparseArray()
+            }
+            val sparseArray = unhandledKeyEventManager.capturedKeys!!
+            // Action 1 is ACTION_UP. On release the capture for this key code is removed, so it
+            // ends with the key.
+            if (keyEvent.action == 1) {
+                val index = sparseArray.indexOfKey(keyEvent.keyCode)
+                if (index >= 0) {
+                    reference = sparseArray.valueAt(index) as WeakReference<*>
+                    sparseArray.removeAt(index)
+                }
+            }
+            if (reference == null) {
+                reference = sparseArray.get(keyEvent.keyCode) as WeakReference<*>?
+            }
+            // A captured view that is gone, detached or has no listeners makes this return true.
+            // Only an attached view with listeners is notified, and then this returns false.
+            if (reference != null) {
+                val view2 = reference.get() as View?
+                if (view2 != null && view2.isAttachedToWindow) {
+                    val arrayList = view2.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
+                    if (arrayList != null) {
+                        val last = arrayList.size - 1
+                        if (last >= 0) {
+                            UnhandledKeyListeners.notifyListener()
+                            return false
+                        }
+                    }
+                }
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * Draws a graphics layer into the current canvas. On a hardware canvas the render node draws
+ * itself. On a software canvas, position, transform, alpha, blend mode, color filter and outline
+ * clip are applied by hand with saveLayer, translate, concat and clip calls.
+ */
+fun drawRenderNode(scope: LayerDrawScope, node: GraphicsLayerNode) {
+    val canvas = scope.drawContext().canvas()
+    val parentLayer = scope.drawContext().graphicsLayer as GraphicsLayerNode?
+    val mRenderNode = node.impl
+    // A released node draws nothing and leaves the canvas untouched.
+    if (node.isReleased) {
+        return
+    }
+    node.prepare()
+    if (!mRenderNode.hasDisplayList()) {
+        // Records the display list only when there is none. Any Throwable from recording is
+        // dropped and drawing goes on.
+        try {
+            node.impl.record(node.density, node.layoutDirection, node, node.drawBlock)
+        } catch (th: Throwable) {
+        }
+    }
+    // enableZ here is paired with disableZ near the end, so elevation shadows apply only to this
+    // node.
+    val hasElevation = mRenderNode.elevation() > 0.0f
+    if (hasElevation) {
+        canvas.enableZ()
+    }
+    val nativeCanvas: Canvas = NativeCanvasAccess.nativeCanvas(canvas)
+    val isHardwareAccelerated = nativeCanvas.isHardwareAccelerated
+    if (!isHardwareAccelerated) {
+        val topLeft = node.topLeft
+        // Both packed values hold the first number in the high 32 bits and the second in the low
+        // 32 bits. A topLeft of 0x0000000A00000014 gives x=10, y=20. x2 and y2 add the packed
+        // width and height to those.
+        val x = (topLeft shr 32).toInt().toFloat()
+        val y = (topLeft and 0xffffffffL).toInt().toFloat()
+        val size = node.size
+        val x2 = (size shr 32).toInt() + x
+        val y2 = (size and 0xffffffffL).toInt() + y
+        val alpha = mRenderNode.alpha()
+        val colorFilter = mRenderNode.colorFilter()
+        val blendMode = mRenderNode.blendMode()
+        // With full alpha, no color filter, blend mode 3 and a compositing strategy other than 1,
+        // a plain save is enough. Any other combination needs an offscreen layer bounded by the
+        // node rectangle to apply alpha, blend mode and filter.
+        if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && mRenderNode.compositingStrategy() != 1) {
+            nativeCanvas.save()
+        } else {
+            // One Paint is kept per node and reused on every software draw.
+            var parameters = node.softwareLayerPaint
+            if (parameters == null) {
+                parameters = DrawingFactory.createPaint()
+                node.softwareLayerPaint = parameters
+            }
+            parameters.setAlpha(alpha)
+            parameters.setBlendMode(blendMode)
+            parameters.setColorFilter(colorFilter)
+            nativeCanvas.saveLayer(x, y, x2, y2, parameters.nativePaint)
+        }
+        nativeCanvas.translate(x, y)
+        nativeCanvas.concat(mRenderNode.matrix())
+    }
+    // Outline clipping is done here only for software canvases.
+    val clipToOutline = !isHardwareAccelerated && node.clip
+    if (clipToOutline) {
+        canvas.save()
+        val outlineClip = node.outline()
+        if (outlineClip is RectangleOutline) {
+            canvas.clipRect(outlineClip.rect)
+        } else if (outlineClip is RoundedOutline) {
+            var path = node.softwarePath
+            if (path != null) {
+                // The cached path is rewound and refilled, so a rounded clip does not allocate on
+                // every draw.
+                path.internalPath.rewind()
+            } else {
+                path = PathFactory.create()
+                node.softwarePath = path
+            }
+            Conversions.addRoundRect(path, outlineClip.roundRect)
+            canvas.clipPath(path)
+        } else {
+            // The outline must be a rectangle, a rounded rectangle or a path. Anything else
+            // reaches Unreachable.fail.
+            if (outlineClip !is PathOutline) {
+                Unreachable.fail()
+                return
+            }
+            canvas.clipPath(outlineClip.path)
+        }
+    }
+    // Records this node as a dependency of the layer that is currently drawing. The first child is
+    // kept alone in dependency and is promoted to a LayerSet when a second one arrives. Adding A
+    // gives dependency=A. Adding B then gives dependencies={A,B} and dependency=null.
+    if (parentLayer != null) {
+        val tracker = parentLayer.childDependenciesTracker
+        if (!tracker.isTracking) {
+            // Adding a dependency is only valid while the parent's tracker is recording.
+            StateChecks.throwIllegalState("Only add dependencies during a tracking")
+        }
+        val dependencies = tracker.dependencies as LayerSet?
+        if (dependencies != null) {
+            dependencies.add(node)
+        } else if (tracker.dependency != null) {
+            val set = LayerSet()
+            val dependency = tracker.dependency as GraphicsLayerNode
+            set.add(dependency)
+            set.add(node)
+            tracker.dependencies = set
+            tracker.dependency = null
+        } else {
+            tracker.dependency = node
+        }
+        // Nodes recorded in the previous pass are removed from the old set as they are seen again.
+        // Only nodes not seen before raise parentLayerUsages, so redrawing the same child does not
+        // count it twice.
+        val oldDependencies = tracker.oldDependencies as LayerSet?
+        val isNewDependency: Boolean
+        if (oldDependencies != null) {
+            isNewDependency = !oldDependencies.remove(node)
+        } else if (tracker.oldDependency !== node) {
+            isNewDependency = true
+        } else {
+            tracker.oldDependency = null
+            isNewDependency = false
+        }
+        if (isNewDependency) {
+            node.parentLayerUsages++
+        }
+    }
+    if (!(canvas as AndroidUiCanvas).internalCanvas.isHardwareAccelerated) {
+        var drawScope = node.softwareDrawScope
+        if (drawScope == null) {
+            drawScope = SoftwareDrawScope()
+            node.softwareDrawScope = drawScope
+        }
+        val drawContext = drawScope.drawContext
+        val density = node.density
+        val layoutDirection = node.layoutDirection
+        val nodeSize = SizeConversions.toSize(node.size)
+        // The shared draw context is switched to this node's density, direction, canvas, size and
+        // layer. The finally block puts the caller's values back even when drawWithChildren
+        // throws.
+        val previousDensity = drawContext.density()
+        val previousLayoutDirection = drawContext.layoutDirection()
+        val previousCanvas = drawContext.canvas()
+        val previousSize = drawContext.size()
+        val previousLayer = drawContext.graphicsLayer as GraphicsLayerNode?
+        drawContext.setDensity(density)
+        drawContext.setLayoutDirection(layoutDirection)
+        drawContext.setCanvas(canvas)
+        drawContext.setSize(nodeSize)
+        drawContext.graphicsLayer = node
+        canvas.save()
+        try {
+            node.drawWithChildren(drawScope)
+        } finally {
+            canvas.restore()
+            drawContext.setDensity(previousDensity)
+            drawContext.setLayoutDirection(previousLayoutDirection)
+            drawContext.setCanvas(previousCanvas)
+            drawContext.setSize(previousSize)
+            drawContext.graphicsLayer = previousLayer
+        }
+    } else {
+        mRenderNode.draw(canvas)
+    }
+    // Restores happen in the reverse order of the saves: the outline clip, then Z, then the outer
+    // save or saveLayer.
+    if (clipToOutline) {
+        canvas.restore()
+    }
+    if (hasElevation) {
+        canvas.disableZ()
+    }
+    if (!isHardwareAccelerated) {
+        nativeCanvas.restore()
+    }
+}
+
+/**
+ * Builds constraints with a min width of 0 and a max height copied from x. The width is the pixel
+ * count for density, clamped to [minWidth, cap]. The cap is maxWidth when that is bounded and the
+ * mode allows it, and Int.MAX_VALUE otherwise. With a bounded maxWidth of 100, sizeMode 2 and a
+ * pixel count of 150, the width is 100.
+ */
+fun constrainPixelSize(x: Long, maxSizeIsInfinity: Boolean, sizeMode: Int, density: Float): Long {
+    val minSizeConstraint = if ((maxSizeIsInfinity || sizeMode == 2 || sizeMode == 4 || sizeMode == 5) && ConstraintsOps.hasBoundedWidth(x)) {
+        ConstraintsOps.maxWidth(x)
+    } else {
+        Int.MAX_VALUE
+    }
+    val width = if (ConstraintsOps.minWidth(x) != minSizeConstraint) {
+        coerceInInt(CommonOps.toPixelCount(density), ConstraintsOps.minWidth(x), minSizeConstraint)
+    } else {
+        minSizeConstraint
+    }
+    return ConstraintsFactory.create(0, width, 0, ConstraintsOps.maxHeight(x))
+}
+
+/**
+ * Parses "type/subtype" followed by parameters. Type and subtype are lowercased with Locale.US, so
+ * the result does not depend on the device locale. Parameters are stored flat as name, value,
+ * name, value.
+ */
+fun parseMediaType(string: String): MediaTypeValue? {
+    val matcher = MediaTypeValue.typeSubtypePattern.matcher(string)
+    if (matcher.lookingAt()) {
+        val group = matcher.group(1)
+        val locale = Locale.US
+        val type = Conversions.lowercaseType(locale, group, locale)
+        val subtype = matcher.group(2)
+        subtype.lowercase(locale)
+        val arrayList = ArrayList<String?>()
+        val matcher2 = MediaTypeValue.parameterPattern.matcher(string)
+        // Parameters are matched one after another from where the type ended. The first text that
+        // does not match throws IllegalArgumentException, and the message includes the rest of the
+        // string.
+        var i2 = matcher.end()
+        while (i2 < string.length) {
+            matcher2.region(i2, string.length)
+            if (!matcher2.lookingAt()) {
+                val v = "Parameter is not formatted correctly: \"" + string.substring(i2) + "\" for: \"" + string + "\""
+                throw IllegalArgumentException(v)
+            }
+            val group3 = matcher2.group(1)
+            // A match without a name advances past its text and adds nothing.
+            if (group3 == null) {
+                i2 = matcher2.end()
+                continue
+            }
+            // An unquoted value comes from group 3. A value wrapped in single quotes has them
+            // stripped only when it is longer than 2 characters, so "''" is kept as it is.
+            var value = matcher2.group(2)
+            if (value == null) {
+                value = matcher2.group(3)
+            } else if (StringChecks.startsWith(value, "'", false) && StringChecks.endsWith(value, "'", false) && value.length > 2) {
+                value = value.substring(1, value.length - 1)
+            }
+            arrayList.add(group3)
+            arrayList.add(value)
+            i2 = matcher2.end()
+        }
+        return MediaTypeValue(string, type, arrayList.toTypedArray())
+    }
+    ErrorMessages.throwWithPrefix(string, "No subtype found for: \"")
+    return null
+}
+
+fun defaultInstance(): DefaultRegistry {
+    return DefaultRegistry.shared
+}
+
+/**
+ * Gives the x shift for an ellipsized left-to-right line that starts at a negative x. With width
+ * 200, lineLeft -30, an ellipsis start at x=140 and an ellipsis 10 wide, this returns 50, or 40 on
+ * the halved branch. All other lines return 0.
+ */
+fun getLeftEllipsisOffset(layout: Layout, i: Int, paint: Paint): Float {
+    val lineLeft = layout.getLineLeft(i)
+    if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
+        val lineStart = layout.getLineStart(i)
+        val ellipsisStartPosition = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart) - lineLeft
+        val measureText = paint.measureText("\u2026") + ellipsisStartPosition
+        val align = layout.getParagraphAlignment(i)
+        val abs: Float
+        val f2: Float
+        // When the alignment maps to 1 in the switch table, the free space is halved before
+        // |lineLeft| is added.
+        if ((if (align == null) -1 else AlignmentSwitchMap.`$SwitchMap$android$text$Layout$Alignment`[align.ordinal]) == 1) {
+            abs = Math.abs(lineLeft)
+            f2 = (layout.width - measureText) / 2.0f
+        } else {
+            abs = Math.abs(lineLeft)
+            f2 = layout.width - measureText
+        }
+        return f2 + abs
+    }
+    return 0.0f
+}
+
+/**
+ * Mirror of getLeftEllipsisOffset for right-to-left lines whose right edge passes the layout
+ * width. With width 200, lineRight 230, an ellipsis start at x=60 and an ellipsis 10 wide, this
+ * returns -50.
+ */
+fun getRightEllipsisOffset(layout: Layout, i: Int, paint: Paint): Float {
+    if (layout.getEllipsisCount(i) > 0) {
+        if (layout.getParagraphDirection(i) == -1 && layout.width < layout.getLineRight(i)) {
+            val lineStart = layout.getLineStart(i)
+            val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart)
+            val lineRight = layout.getLineRight(i) - primaryHorizontal
+            val measureText = paint.measureText("\u2026") + lineRight
+            val align = layout.getParagraphAlignment(i)
+            val f2: Float
+            val f3: Float
+            if ((if (align != null) AlignmentSwitchMap.`$SwitchMap$android$text$Layout$Alignment`[align.ordinal] else -1) == 1) {
+                f2 = layout.width - layout.getLineRight(i)
+                f3 = (layout.width - measureText) / 2.0f
+            } else {
+                f2 = layout.width - layout.getLineRight(i)
+                f3 = layout.width - measureText
+            }
+            return f2 - f3
+        }
+    }
+    return 0.0f
+}
+
+/**
+ * The low 32 bits of position hold the y float bits. Points above the text map to offset 0. Points
+ * at or below its height map to the text length.
+ */
+fun getOffsetForPosition(position: Long, layoutResult: LayoutResult): Int {
+    val yBits = (0xffffffffL and position).toInt()
+    if (java.lang.Float.intBitsToFloat(yBits) <= 0.0f) {
+        return 0
+    }
+    val y = java.lang.Float.intBitsToFloat(yBits)
+    val multiParagraph = layoutResult.multiParagraph
+    if (y >= multiParagraph.height) {
+        return layoutResult.layoutInput.text.plainText.length
+    }
+    return multiParagraph.offsetForPosition(position)
+}
+
+/**
+ * Builds the icon on its first call and stores it in cachedScheduleIcon. Later calls return the
+ * same instance.
+ */
+fun getScheduleIcon(): VectorImage {
+    val cached = cachedScheduleIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val color = ColorValues.baseColor
+    val brush = SolidBrush(color)
+    // The first path is a ring: a circle of radius 10 around (12,12) with a circle of radius 8
+    // inside it. The second path is the hands shape starting at (12.5,7).
+    val pathBuilder = SharedHelpers.startPath(11.99f, 2.0f)
+    pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
+    pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+    pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
+    pathBuilder.close()
+    pathBuilder.moveTo(12.0f, 20.0f)
+    pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+    pathBuilder.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
+    pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+    pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
+    pathBuilder.close()
+    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 1.0f, null, 1.0f, 0, 2, 14336)
+    val brush2 = SolidBrush(color)
+    val nodes = ArrayList<Any>(32)
+    nodes.add(PathMoveTo(12.5f, 7.0f))
+    nodes.add(PathHorizontalTo(11.0f))
+    nodes.add(PathRelativeVerticalTo(6.0f))
+    nodes.add(PathRelativeLineTo(5.25f, 3.15f))
+    nodes.add(PathRelativeLineTo(0.75f, -1.23f))
+    nodes.add(PathRelativeLineTo(-4.5f, -2.67f))
+    nodes.add(PathClose.instance)
+    ImageVectorBuilder.addPath(builder, nodes, brush2, 1.0f, null, 1.0f, 0, 2, 14336)
+    val builtCopy = builder.build()
+    cachedScheduleIcon = builtCopy
+    return builtCopy
+}
+
+/**
+ * The pattern is compiled again on every call.
+ */
+fun matchGroup(group: Int, regex: String, input: String): String? {
+    return findPatternGroup(Pattern.compile(regex), input, group)
+}
+
+/**
+ * Precondition: pattern has a group numbered group, or Matcher.group throws
+ * IndexOutOfBoundsException. A group that took no part in the match returns null.
+ */
+fun findPatternGroup(pattern: Pattern, string: String, group: Int): String? {
+    val subpattern = pattern.matcher(string)
+    if (!subpattern.find()) {
+        val prefix = "Failed to find pattern \"" + pattern.pattern() + "\""
+        // The input is quoted in the message only up to 1024 characters.
+        val errorMessage = if (string.length <= 1024) prefix + " inside of \"" + string + "\"" else prefix
+        throw RegexMatchException(errorMessage)
+    }
+    return subpattern.group(group)
+}
+
+/**
+ * Returns the matcher of the first pattern that finds a match, in array order. If none does, the
+ * exception names only the first pattern and quotes inputs of up to 1000 characters.
+ */
+fun matchMultiplePatterns(patterns: Array<Pattern>, str: String): Matcher {
+    var failure: RegexMatchException? = null
+    for (pattern in patterns) {
+        val matcher = pattern.matcher(str)
+        if (matcher.find()) {
+            return matcher
+        }
+        if (failure == null) {
+            failure = RegexMatchException(
+                "Failed to find pattern \"" + pattern.pattern() + "\"" +
+                    (if (str.length <= 1000) " inside of \"" + str + "\"" else "")
+            )
+        }
+    }
+    // An empty array has no pattern to report, so a separate message is used.
+    throw failure ?: RegexMatchException("Empty patterns array passed to matchMultiplePatterns")
+}
+
+/**
+ * A press with bit 0 of buttons set takes the mouse path. Any other press uses the click count to
+ * choose the selection granularity.
+ */
+suspend fun waitForPendingItems(
+    scope: PointerHandlerScope,
+    handler: SelectionGestureHandler,
+    clickCounter: ClickCounter,
+    event: PointerEventValue,
+) {
+    val characterAdjustment = SelectionAdjustments.characterAdjustment
+    val down = event.changes[0] as PointerChangeValue
+    // Returns early if the handler declines the press. In that case finish is never called.
+    if ((event.buttons and 1) != 0) {
+        if (!handler.onMouseDown(down.position)) {
+            return
+        }
+        // finish runs even when the drag is cancelled or throws.
+        try {
+            down.consume()
+            val dragged = DragGestures.drag(scope, down.id, MouseDragObserver(handler, 5)) as Boolean
+            if (dragged) {
+                val changes = scope.inputHandler.currentEvent.changes
+                val size = changes.size
+                for (index in 0 until size) {
+                    val change = changes[index] as PointerChangeValue
+                    if (ShapeOutline.shouldConsume(change)) {
+                        change.consume()
+                    }
+                }
+            }
+        } finally {
+            handler.finish()
+        }
+    } else {
+        val clickCount = clickCounter.clickCount
+        // Click count 1 selects by character and 2 by word. Any other count, including 0, selects
+        // by paragraph.
+        val adjustment = if (clickCount != 1) {
+            if (clickCount != 2) SelectionAdjustments.paragraphAdjustment else SelectionAdjustments.wordAdjustment
+        } else {
+            characterAdjustment
+        }
+        if (!handler.onTouchDown(down.position, adjustment, clickCount)) {
+            return
+        }
+        try {
+            // Word and paragraph drags start out consuming the trailing changes. The observer can
+            // clear the flag.
+            val consumeAfterDrag = BooleanHolder()
+            consumeAfterDrag.value = adjustment != characterAdjustment
+            val dragged = DragGestures.drag(scope, down.id, TouchDragObserver(10, handler, adjustment, consumeAfterDrag)) as Boolean
+            if (dragged && consumeAfterDrag.value) {
+                val changes = scope.inputHandler.currentEvent.changes
+                val size = changes.size
+                for (index in 0 until size) {
+                    val change = changes[index] as PointerChangeValue
+                    if (ShapeOutline.shouldConsume(change)) {
+                        change.consume()
+                    }
+                }
+            }
+        } finally {
+            handler.finish()
+        }
+    }
+}
+
+/**
+ * Keeps the direction of the progression. A descending one (step <= 0) gets -step. first and last
+ * are copied unchanged.
+ */
+fun withStep(progression: IntRangeValue, step: Int): IntProgressionValue {
+    require(step > 0) { "Step must be positive, was: $step." }
+    val first = progression.first
+    val last = progression.last
+    val stepValue = if (progression.step <= 0) -step else step
+    return IntProgressionValue(first, last, stepValue)
+}
+
+/** Removes every copy of the heap's largest value and returns it. */
+fun sortHeap(heap: IntHeap): Int {
+    val max = heap.get(0)
+    // Each pass moves the last element to the root and sifts it down. The loop repeats while the
+    // new root still equals max.
+    while (heap.size != 0 && heap.get(0) == max) {
+        heap.set(0, heap.last())
+        heap.removeAt(heap.size - 1)
+        val size = heap.size
+        val halfSize = size ushr 1
+        var index = 0
+        // Only indexes below size/2 have a left child, so the sift stops there.
+        while (index < halfSize) {
+            val parent = heap.get(index)
+            val right = (index + 1) * 2
+            val left = right - 1
+            val leftVal = heap.get(left)
+            // When the right child exists and beats the left, only the right can be swapped up.
+            // Otherwise the left is compared with the parent.
+            if (right < size) {
+                val rightVal = heap.get(right)
+                if (rightVal > leftVal) {
+                    if (rightVal > parent) {
+                        heap.set(index, rightVal)
+                        heap.set(right, parent)
+                        index = right
+                        continue
+                    }
+                    break
+                }
+            }
+            if (leftVal <= parent) {
+                break
+            }
+            heap.set(index, leftVal)
+            heap.set(left, parent)
+            index = left
+        }
+    }
+    return max
+}
+
+/**
+ * Normalizes a URL host. Anything containing ':' is treated as an IPv6 literal, with or without
+ * surrounding brackets. Any other host goes through IDN.toASCII and is lowercased. Returns null
+ * when the host cannot be used.
+ */
+fun canonicalizeHost(host: String): String? {
+    var i = 0
+    var longestRunOffset = -1
+    if (StringSearch.contains(host, ":", false)) {
+        // Only a literal that both starts with '[' and ends with ']' has the brackets stripped.
+        // "[::1" is parsed whole and fails.
+        val inetAddress = if (StringChecks.startsWith(host, "[", false) && StringChecks.endsWith(host, "]", false)) {
+            envSourceString(1, host.length - 1, host)
+        } else {
+            envSourceString(0, host.length, host)
+        }
+        if (inetAddress != null) {
+            val address = inetAddress.address
+            if (address.size == 16) {
+                // Finds the longest run of all-zero 16-bit groups. A run needs at least two groups
+                // (runLength >= 4 bytes). Because the comparison is strict, the earliest of equal
+                // runs wins.
+                var longestRunLength = 0
+                var runStart = 0
+                while (runStart < address.size) {
+                    var runEnd = runStart
+                    while (runEnd < 16 && address[runEnd].toInt() == 0 && address[runEnd + 1].toInt() == 0) {
+                        runEnd += 2
+                    }
+                    val runLength = runEnd - runStart
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = runStart
+                        longestRunLength = runLength
+                    }
+                    runStart = runEnd + 2
+                }
+                val buffer = HostBuffer()
+                while (i < address.size) {
+                    // The longest zero run is written as "::". For groups 2001,0,0,0,0,0,0,1 the
+                    // run starts at byte 2 and spans 12 bytes, which gives "2001::1". A single
+                    // zero group is never collapsed.
+                    if (i == longestRunOffset) {
+                        buffer.writeByte(58)
+                        i += longestRunLength
+                        // When the run reaches the end, a second ':' is written so the text ends
+                        // in "::". A run at the start gets its second ':' from the next group's
+                        // separator.
+                        if (i == 16) {
+                            buffer.writeByte(58)
+                        }
+                        continue
+                    }
+                    if (i > 0) {
+                        buffer.writeByte(58)
+                    }
+                    val b = address[i]
+                    buffer.writeHex(((b.toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)).toLong())
+                    i += 2
+                }
+                return buffer.readText()
+            }
+            // A 4-byte result comes from an IPv4-mapped literal and is returned in dotted form.
+            if (address.size != 4) {
+                throw AssertionError("Invalid IPv6 address: '$host'")
+            }
+            return inetAddress.hostAddress
+        }
+    } else {
+        try {
+            // IDN.toASCII throws IllegalArgumentException for invalid labels. That exception is
+            // caught below and the method returns null.
+            val ascii = IDN.toASCII(host)
+            val lowercaseHost = ascii.lowercase(Locale.US)
+            if (lowercaseHost.length != 0) {
+                val length = lowercaseHost.length
+                for (index in 0 until length) {
+                    val charAt = lowercaseHost[index]
+                    // Rejects control characters, DEL and anything above it, and the characters
+                    // listed in the string. An empty result also returns null.
+                    if (charAt <= '\u001f' || charAt >= '\u007f' ||
+                        StringSearch.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1
+                    ) {
+                        return null
+                    }
+                }
+                return lowercaseHost
+            }
+        } catch (exception: IllegalArgumentException) {
+        }
+    }
+    return null
+}
+
+/**
+ * Starts a word selection only after touch slop is crossed. It goes on only when the slop change
+ * lies less than touchSlop from the down position. A null slop change or a farther position
+ * returns without calling any callback.
+ */
+suspend fun trackDragGesture(scope: PointerHandlerScope, callbacks: GestureCallbacks, event: PointerEventValue) {
+    try {
+        val down = CollectionHelpers.first(event.changes) as PointerChangeValue
+        val slopChange = DragGestures.awaitTouchSlop(scope, down.id) as PointerChangeValue? ?: return
+        val position = slopChange.position
+        val touchSlop = DragGestures.touchSlop(scope.viewConfiguration(), down.pointerType)
+        if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < touchSlop)) {
+            return
+        }
+        callbacks.onStart(position, SelectionAdjustments.wordAdjustment)
+        val dragged = DragGestures.drag(scope, slopChange.id, DragObserverCallback(callbacks, 1)) as Boolean
+        if (dragged) {
+            val changes = scope.inputHandler.currentEvent.changes
+            val size = changes.size
+            for (index in 0 until size) {
+                val change = changes[index] as PointerChangeValue
+                if (ShapeOutline.shouldConsume(change)) {
+                    change.consume()
+                }
+            }
+            callbacks.onEnd()
+            return
+        }
+        callbacks.onCancel()
+    } catch (e: CancellationException) {
+        // Cancellation always reports onCancel and is then rethrown, so the coroutine still ends
+        // cancelled.
+        callbacks.onCancel()
+        throw e
+    }
+}
+
+/**
+ * When to is Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE, so the empty range is returned
+ * instead. until(3, 3) gives 3..2, which is empty.
+ */
+fun until(from: Int, to: Int): IntRangeValue {
+    if (to <= Int.MIN_VALUE) {
+        return IntRangeValue.empty
+    }
+    return IntRangeValue(from, to - 1, 1)
+}
+
+fun ContentScaffold(
+    onClick: StringSource,
+    modifier: Modifier2,
+    content: ScaffoldContent,
+    options: ScaffoldOptions,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(1055276397)
+    // Each parameter has its own three-bit slot in dirty, at bits 0..2, 3..5, 6..8 and 9..11. A
+    // slot gets the higher value when it changed and the lower one when it did not.
+    val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changedFlags or
+        (if (composer.changed(modifier)) 32 else 16) or
+        (if (composer.changed(content)) 256 else 128) or
+        (if (composer.changed(options)) 2048 else 1024)
+    // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots. The body is skipped
+    // only when every slot carries that mark and bit 0 is clear. Any other combination runs it.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnClick = StateFactory.rememberUpdated(onClick, composer)
+        ResourceComposables.provideContent(
+            ComposableLambdas.rememberLambda(-933153643, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0), composer),
+            composer,
+            6
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ContentScaffoldRestart(onClick, modifier, content, options, changedFlags)
+    }
+}
+
+fun PlayerSeekBar(
+    progressMs: Float,
+    durationMs: Float,
+    onSeek: Function1<*, *>,
+    seekBar: Modifier2,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(1884817945)
+    val dirty = changedFlags or (if (composer.changedFloat(progressMs)) 4 else 2) or
+        (if (composer.changedFloat(durationMs)) 32 else 16) or
+        (if (composer.changedInstance(onSeek)) 256 else 128) or
+        (if (composer.changed(seekBar)) 2048 else 1024)
+    val noAnimation = 0
+    // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colorsLocal = ThemeLocals.colors
+        val accentColor = (composer.consume(colorsLocal) as AppColors).accent
+        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as AppColors).content)
+        val remembered = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        // The interaction source is shared by the slider and the seek effect, so both see the same
+        // drag and press events.
+        val interactionSource = (if (remembered == empty) SharedHelpers.rememberInteractionSource(composer) else remembered) as InteractionSourceValue
+        var scrubbingValue = composer.rememberedValue()
+        if (scrubbingValue == empty) {
+            scrubbingValue = StateFactory.newState(false)
+            composer.updateRememberedValue(scrubbingValue)
+        }
+        val scrubbingState = scrubbingValue as MutableValueState
+        var effect = composer.rememberedValue()
+        if (effect == empty) {
+            effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
+            composer.updateRememberedValue(effect)
+        }
+        Effects.launchedEffect(interactionSource, composer, effect as SuspendBlock)
+        // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
+        // progress changes animate over 200 ms.
+        val displayedProgress = AnimatedValues.animateFloat(
+            progressMs,
+            NodeHelpers.tween(if (!(scrubbingState.value as Boolean)) 200 else noAnimation, 6, null),
+            "player-seek",
+            composer,
+            dirty and 0xe or 0xc00
+        )
+        // Shown progress is clamped to [0, durationMs]. A progressMs of 12000 with a duration of
+        // 10000 shows 10000. A negative durationMs makes coerceInFloat throw.
+        val shownProgress = coerceInFloat(
+            if (scrubbingState.value as Boolean) progressMs else (displayedProgress.value as Number).toFloat(),
+            0.0f,
+            durationMs
+        )
+        val valueRange = FloatValueRange(0.0f, durationMs)
+        val thumb = ComposableLambdas.rememberLambda(-1773976747, SeekThumbLambda(accentColor), composer)
+        val track = ComposableLambdas.rememberLambda(-2046413034, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs), composer)
+        val shifted = dirty shr 3
+        SliderComposables.seekSlider(
+            shownProgress,
+            onSeek,
+            seekBar,
+            false,
+            null,
+            interactionSource,
+            0,
+            thumb,
+            track,
+            valueRange,
+            composer,
+            (shifted and 0x380) or ((shifted and 0x70) or 0x36180000),
+            0,
+            184
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags)
+    }
+}
+
+fun SettingsDialog(
+    country: String,
+    onDismissRequest: Function1<*, *>,
+    modifier: Modifier2,
+    onSettingsChange: SuspendBlock,
+    sourceChecking: Boolean,
+    regionSources: String,
+    tvName: StringSource?,
+    regionList: Int,
+    addSourceDialogOpen: Boolean,
+    onAddSourceClicked: FieldStyle,
+    deleteConfirmSourceId: FieldBehavior,
+    headerBackTitle: FieldColors,
+    composer: UiComposer,
+    changedFlags: Int,
+    changedFlags1: Int,
+    defaultFlags: Int,
+) {
+    // These parameters can be replaced by their defaults below, so they are copied into vars.
+    var singleLine = sourceChecking
+    var tvNameValue = tvName
+    var maxLines = regionList
+    var readOnly = addSourceDialogOpen
+    composer.startRestartGroup(146058299)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changed(country)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
+    }
+    if ((changedFlags and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+    }
+    if ((changedFlags and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onSettingsChange)) 2048 else 1024)
+    }
+    // A set bit in defaultFlags means the argument was omitted. Its slot is marked with both bits
+    // and is never compared, and the default is filled in further down.
+    val singleLineDefault = defaultFlags and 0x10
+    if (singleLineDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changedFlags and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(singleLine)) 16384 else 8192)
+    }
+    if ((0x30000 and changedFlags) == 0) {
+        dirty = dirty or (if (composer.changed(regionSources)) 131072 else 65536)
+    }
+    val tvNameDefault = defaultFlags and 0x40
+    if (tvNameDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changedFlags and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(tvNameValue)) 1048576 else 524288)
+    }
+    if ((changedFlags and 0xc00000) == 0) {
+        // When maxLines is omitted (0x80), it is never compared, because its value is derived from
+        // singleLine.
+        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changedInt(maxLines)) 8388608 else 4194304)
+    }
+    val readOnlyDefault = defaultFlags and 0x100
+    if (readOnlyDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changedFlags and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(readOnly)) 67108864 else 33554432)
+    }
+    val styleDefault = defaultFlags and 0x200
+    if (styleDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changedFlags and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changed(onAddSourceClicked)) 536870912 else 268435456)
+    }
+    val behaviorDefault = defaultFlags and 0x400
+    val dirty1Base = if (behaviorDefault != 0) {
+        6
+    } else if ((changedFlags1 and 6) == 0) {
+        changedFlags1 or (if (composer.changed(deleteConfirmSourceId)) 4 else 2)
+    } else {
+        changedFlags1
+    }
+    val colorsDefault = defaultFlags and 0x800
+    val dirty1 = if (colorsDefault != 0) dirty1Base or 0x30 else dirty1Base or (if (composer.changed(headerBackTitle)) 32 else 16)
+    val style: FieldStyle
+    val behavior: FieldBehavior
+    val colors: FieldColors
+    // 306783378 is 0x12492492, the unchanged mark in every slot of the first word. dirty1 is
+    // compared with 18 for its two slots. Composition is skipped only if both words report no
+    // change.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        composer.startDefaults()
+        val tvDetected: Boolean
+        // Bit 0 of changedFlags with defaults still valid means the earlier defaults are kept. In
+        // that case the passed style, behavior and colors are used unchanged.
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            style = onAddSourceClicked
+            behavior = deleteConfirmSourceId
+            tvDetected = true
+            colors = headerBackTitle
+        } else {
+            if (singleLineDefault != 0) {
+                singleLine = false
+            }
+            if (tvNameDefault != 0) {
+                tvNameValue = null
+            }
+            if ((defaultFlags and 0x80) != 0) {
+                // This must run after singleLine gets its default: 1 line when single-line,
+                // otherwise Int.MAX_VALUE.
+                maxLines = if (singleLine) 1 else Int.MAX_VALUE
+            }
+            if (readOnlyDefault != 0) {
+                readOnly = false
+            }
+            style = if (styleDefault != 0) SelectionAdjustments.defaultFieldStyle else onAddSourceClicked
+            behavior = if (behaviorDefault != 0) FieldBehavior.defaults else deleteConfirmSourceId
+            if (colorsDefault != 0) {
+                colors = FieldColors.defaults
+                tvDetected = true
+            } else {
+                tvDetected = true
+                colors = headerBackTitle
+            }
+        }
+        composer.endDefaults()
+        val placeholder = LocalizedStrings.text(regionSources, composer)
+        val context = composer.consume(LocalContext) as Context
+        val contextChanged = composer.changed(context)
+        var tvValue = composer.rememberedValue()
+        // Remembered slots are matched by call order. Adding, removing or reordering any remember
+        // step in this function shifts every later slot.
+        if (contextChanged || tvValue == ComposerConstants.empty) {
+            val systemService = context.getSystemService("uimode")
+            val manager = if (systemService is UiModeManager) systemService else null
+            // TV is detected when the UI mode type is 4, the television type, or when the leanback
+            // feature is present. The result is recomputed only when the Context instance changes.
+            tvValue = if ((manager == null || manager.currentModeType != 4) &&
+                !context.packageManager.hasSystemFeature("android.software.leanback")
+            ) false else tvDetected
+            composer.updateRememberedValue(tvValue)
+        }
+        val isTvDevice = tvValue as Boolean
+        val empty = ComposerConstants.empty
+        var focusedValue = composer.rememberedValue()
+        if (focusedValue == empty) {
+            focusedValue = StateFactory.newState(false)
+            composer.updateRememberedValue(focusedValue)
+        }
+        val focusedState = focusedValue as MutableValueState
+        var editingValue = composer.rememberedValue()
+        if (editingValue == empty) {
+            editingValue = StateFactory.newState(false)
+            composer.updateRememberedValue(editingValue)
+        }
+        val editingState = editingValue as MutableValueState
+        val selectionColors = composer.consume(CompositionLocalsTable.selectionColors) as SelectionColors
+        val view = composer.consume(LocalView) as View
+        val instances = ViewInsetsHolder.instances
+        val insetsHolder: ViewInsetsHolder
+        // The instances map is shared, so access is synchronized and each View gets exactly one
+        // insets holder.
+        synchronized(instances) {
+            var existing = instances.get(view)
+            if (existing == null) {
+                val created = ViewInsetsHolder(view)
+                instances.put(view, created)
+                existing = created
+            }
+            insetsHolder = existing as ViewInsetsHolder
+        }
+        // The insets observer is rebuilt when either the holder or the view instance changes. The
+        // disposable effect is keyed on the holder.
+        val holderChanged = composer.changedInstance(insetsHolder) or composer.changedInstance(view)
+        var observer = composer.rememberedValue()
+        if (holderChanged || observer == empty) {
+            observer = InsetsObserverLambda(insetsHolder, 24, view)
+            composer.updateRememberedValue(observer)
+        }
+        Effects.disposableEffect(insetsHolder, observer as Function1<*, *>, composer)
+        val imeVisible = insetsHolder.imeInsets.isVisibleState.value as Boolean
+        val placeholderChanged = composer.changed(placeholder)
+        var textHolder = composer.rememberedValue()
+        if (placeholderChanged || textHolder == empty) {
+            textHolder = LocalizedTextHolder(placeholder)
+            composer.updateRememberedValue(textHolder)
+        }
+        val localizedText = textHolder as LocalizedTextHolder
+        val focused = focusedState.value as Boolean
+        val focusKeysChanged = composer.changedBoolean(isTvDevice) or composer.changed(selectionColors)
+        var focusEffect = composer.rememberedValue()
+        if (focusKeysChanged || focusEffect == empty) {
+            focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
+            composer.updateRememberedValue(focusEffect)
+        }
+        Effects.launchedEffect(focused, composer, focusEffect as SuspendBlock)
+        val focusedNow = focusedState.value as Boolean
+        val imeChanged = composer.changedBoolean(imeVisible)
+        var keyboardEffect = composer.rememberedValue()
+        if (imeChanged || keyboardEffect == empty) {
+            keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
+            composer.updateRememberedValue(keyboardEffect)
+        }
+        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
+        val tvModifier: Modifier2
+        // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
+        // replace-group key, so switching between them discards the other branch's remembered
+        // handlers.
+        if (!isTvDevice) {
+            composer.startReplaceGroup(-1371818589)
+            composer.end(false)
+            tvModifier = EmptyModifier.instance
+        } else {
+            composer.startReplaceGroup(-1371802976)
+            val base = EmptyModifier.instance
+            var focusChange = composer.rememberedValue()
+            if (focusChange == empty) {
+                focusChange = FocusChangeLambda(focusedState, editingState, 4)
+                composer.updateRememberedValue(focusChange)
+            }
+            val focusModifier = ScopeFunctions.onFocusChanged(base, focusChange as Function1<*, *>)
+            var keyHandler = composer.rememberedValue()
+            if (keyHandler == empty) {
+                keyHandler = KeyEventLambda(focusedState, 2)
+                composer.updateRememberedValue(keyHandler)
+            }
+            val keyModifier = ComposableLambdas.onKeyEvent(focusModifier, keyHandler as Function1<*, *>)
+            var tapHandler = composer.rememberedValue()
+            if (tapHandler == empty) {
+                tapHandler = TapHandler(focusedState, 2)
+                composer.updateRememberedValue(tapHandler)
+            }
+            tvModifier = PointerModifiers.pointerInput(keyModifier, Unit, tapHandler as PointerInputEventHandler)
+            composer.end(false)
+        }
+        Providers.provide(
+            localizedText,
+            ComposableLambdas.rememberLambda(
+                -982922075,
+                TextFieldContentLambda(
+                    tvModifier, modifier, isTvDevice, behavior, tvNameValue, colors, selectionColors, country,
+                    onDismissRequest, onSettingsChange, readOnly, style, singleLine, maxLines, focusedState, editingState
+                ),
+                composer
+            ),
+            composer,
+            48
+        )
+    } else {
+        composer.skipToGroupEnd()
+        style = onAddSourceClicked
+        behavior = deleteConfirmSourceId
+        colors = headerBackTitle
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block gets the resolved values, with defaults already applied, together with
+        // the original flags. This lets recomposition rebuild the same call.
+        scope.updateBlock = SettingsDialogRestart(
+            country, onDismissRequest, modifier, onSettingsChange, singleLine, regionSources, tvNameValue, maxLines,
+            readOnly, style, behavior, colors, changedFlags, changedFlags1, defaultFlags
+        )
+    }
+}
+
+fun setFlag(state: MutableValueState, value: Boolean) {
+    state.setValue(value)
+}
+
+fun TimedEffect(
+    value: Any?,
+    onFinished: Function1<*, *>,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(4552290)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changedInstance(value)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onFinished)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // The start time is read from TimeTicker only on first composition and then stays fixed.
+        var startValue = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        if (startValue == empty) {
+            startValue = (TimeTicker.currentMillisState.value as Number).toLong()
+            composer.updateRememberedValue(startValue)
+        }
+        val startMillis = (startValue as Number).toLong()
+        val currentTimeMillis = (TimeTicker.currentMillisState.value as Number).toLong()
+        val currentOnFinished = StateFactory.rememberUpdated(onFinished, composer)
+        // The timer effect is rebuilt on every tick of currentMillisState, and it always gets both
+        // the fixed start and the current time. Example: a start of 1000 and a current time of
+        // 4000 give it 3000 ms of elapsed time to work with.
+        val keyChanged = composer.changedLong(currentTimeMillis) or composer.changed(currentOnFinished)
+        var effect = composer.rememberedValue()
+        if (keyChanged || effect == empty) {
+            val timerEffect = TimerEffect(currentTimeMillis, startMillis, currentOnFinished, null)
+            composer.updateRememberedValue(timerEffect)
+            effect = timerEffect
+        }
+        Effects.launchedEffect2(currentTimeMillis, value, effect as SuspendBlock, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = TimedEffectRestart(value, onFinished, changedFlags, 9)
+    }
+}
+
+/**
+ * The code is lowercased with Locale.ROOT. "IT" loads settings-flags/it.svg through the SVG
+ * decoder at 24 by 18.
+ */
+fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(1937255370)
+    val dirty = (if (composer.changed(code)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val request = ImageRequestBuilder(composer.consume(LocalContext) as Context)
+        val locale = Locale.ROOT
+        request.data = "file:///android_asset/settings-flags/" + Conversions.lowercaseCode(locale, code, locale) + ".svg"
+        request.decoderFactory = SvgDecoderFactory()
+        ImageAndFlowComposables.asyncImage(
+            request.build(),
+            null,
+            SizeModifiers.size(EmptyModifier.instance, 24.0f, 18.0f),
+            ContentScales.fit,
+            0.0f,
+            null,
+            composer,
+            1573296,
+            4024
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = StringLambda(code, changedFlags, 7)
+    }
+}
+
+/**
+ * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
+ * policy, locals, key hash, reuse hook and modifier, then the content.
+ */
+fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(-1854833411)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var policy = composer.rememberedValue()
+        if (policy == ComposerConstants.empty) {
+            policy = MeasurePolicies.containerPolicy
+            composer.updateRememberedValue(policy)
+        }
+        val measurePolicy = policy as MeasurePolicyValue
+        val keyHash = composer.compoundKeyHash
+        // Folds the 64-bit key hash into 32 bits by xoring its halves. 0x0000000100000002 gives 3.
+        val hash = (keyHash xor (keyHash ushr 32)).toInt()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(measurePolicy, composer, NodeOps.setMeasurePolicy)
+        Updaters.set(locals, composer, NodeOps.setLocals)
+        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.runUpdate(NodeOps.applyReuse, composer)
+        Updaters.set(materialized, composer, NodeOps.setModifier)
+        content.render(composer, 6)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ContainerBoxRestart(modifier, content, changedFlags, 1)
+    }
+}
+
+fun BroadcasterLogos(
+    broadcasters: List<*>,
+    textColor: Long,
+    channelName: String,
+    detailed: Boolean,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    val rowAlignment = LayoutSingletons.logoRowAlignment
+    composer.startRestartGroup(65971687)
+    val dirty = changedFlags or (if (composer.changedInstance(broadcasters)) 4 else 2) or
+        (if (composer.changedLong(textColor)) 32 else 16) or
+        (if (composer.changed(channelName)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        // The selection is recomputed when the list changes or when the caller flagged channelName
+        // as changed, which is the value 256 in its slot.
+        val listChanged = composer.changed(broadcasters) or ((dirty and 0x380) == 256)
+        var selected = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        if (listChanged || selected == empty) {
+            selected = StateFactory.selectBroadcasters(channelName, broadcasters)
+            composer.updateRememberedValue(selected)
+        }
+        val logos = selected as List<*>
+        val context = composer.consume(LocalContext) as Context
+        val root = EmptyModifier.instance
+        val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
+        // The detailed mode drops the top padding, uses the taller logo height and scrolls
+        // horizontally. The compact mode splits the width evenly by weight instead.
+        val topPadding = if (detailed) 0.0f else DesignTokens.intValue(6, "tokens.logoTop").toFloat()
+        val padded = PaddingModifiers.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
+        val logoHeight = if (detailed) {
+            DesignTokens.intValue(36, "tokens.detailLogoHeight")
+        } else {
+            DesignTokens.intValue(24, "tokens.logoHeight")
+        }
+        val sized = SizeModifiers.height(padded, logoHeight.toFloat())
+        val scrollModifier: Modifier2
+        if (detailed) {
+            composer.startReplaceGroup(-1025702578)
+            scrollModifier = DrawingFactory.horizontalScroll(root, DrawingFactory.rememberScrollState(0, 1, composer), false)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1025701169)
+            composer.end(false)
+            scrollModifier = root
+        }
+        val combined = sized.then(scrollModifier)
+        val logosChanged = composer.changedInstance(logos)
+        var semanticsBlock = composer.rememberedValue()
+        if (logosChanged || semanticsBlock == empty) {
+            semanticsBlock = LogoSemanticsLambda(1, logos)
+            composer.updateRememberedValue(semanticsBlock)
+        }
+        val rowModifier = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
+        val logoGap = DesignTokens.intValue(4, "tokens.logoGap").toFloat()
+        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(logoGap, true, ArrangementAlignment(0)), rowAlignment, composer, 48)
+        val keyHash = composer.compoundKeyHash
+        val hash = (keyHash xor (keyHash ushr 32)).toInt()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+        Updaters.set(locals, composer, NodeOps.setLocals)
+        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.runUpdate(NodeOps.applyReuse, composer)
+        Updaters.set(materialized, composer, NodeOps.setModifier)
+        // An empty selection shows the placeholder text. Key 1351985823 is the empty branch both
+        // here and for the overflow count below.
+        if (logos.isEmpty()) {
+            composer.startReplaceGroup(1290597127)
+            TextComposables.text(
+                LocalizedStrings.text("Canale non confermato", composer), null, textColor,
+                TextUnits.sp(DesignTokens.intValue(9, "tokens.emptyText")), null, null, 0L, null,
+                TextUnits.sp(DesignTokens.intValue(14, "tokens.emptyLine")), 0, false, 1, 0, null, null, composer,
+                dirty shl 3 and 0x380, 3072, 121842
+            )
+        } else {
+            composer.startReplaceGroup(1351985823)
+        }
+        composer.end(false)
+        composer.startReplaceGroup(1290605607)
+        // At most tokens.maxLogos tiles are drawn. The rest are counted in the "+N" text below: 9
+        // logos with a limit of 6 show "+3".
+        for (entry in CollectionHelpers.take(logos, DesignTokens.intValue(6, "tokens.maxLogos")) as List<BroadcasterEntry>) {
+            val name = entry.name
+            val info = entry.info
+            var logoPath: String? = if (info != null) {
+                AssetPaths.resolve("file:///android_asset/sports-broadcasters/" + info.logoFile)
+            } else {
+                null
+            }
+            // A missing info gives an empty path. An empty path skips the image and shows the name
+            // text on the fallback color.
+            if (logoPath == null) {
+                logoPath = ""
+            }
+            // The failure flag is reset when name or path changes, so a new logo gets a fresh load
+            // attempt.
+            val logoChanged = composer.changed(name) or composer.changed(logoPath)
+            var failedValue = composer.rememberedValue()
+            if (logoChanged || failedValue == empty) {
+                failedValue = StateFactory.newState(false)
+                composer.updateRememberedValue(failedValue)
+            }
+            val loadFailed = failedValue as MutableValueState
+            val background = if (info != null && logoPath.length > 0 && !(loadFailed.value as Boolean)) {
+                // Color.parseColor throws IllegalArgumentException when colorHex is not a valid
+                // color string.
+                DrawingFactory.colorFromArgb(Color.parseColor(info.colorHex))
+            } else {
+                ColorValues.fallbackColor
+            }
+            val widthModifier: Modifier2 = if (detailed) {
+                SizeModifiers.width(root, DesignTokens.intValue(104, "tokens.detailLogoWidth").toFloat())
+            } else {
+                WeightModifier(1.0f, true)
+            }
+            val tile = DrawModifiers.background(SizeModifiers.fillMaxHeight(widthModifier, 1.0f), background, Shapes.roundedCorner(3.0f))
+            val tilePadding = if (detailed) {
+                DesignTokens.intValue(5, "tokens.detailLogoPadding").toFloat()
+            } else {
+                2.0f
+            }
+            val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
+            val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
+            val tileKeyHash = composer.compoundKeyHash
+            val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
+            val tileLocals = composer.currentLocals()
+            val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
+            val tileFactory = NodeOps.constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(tileFactory)
+            } else {
+                composer.useNode()
+            }
+            Updaters.set(tilePolicy, composer, NodeOps.setMeasurePolicy)
+            Updaters.set(tileLocals, composer, NodeOps.setLocals)
+            Updaters.setHash(composer, tileHash, NodeOps.setCompositeKeyHash)
+            Updaters.runUpdate(NodeOps.applyReuse, composer)
+            Updaters.set(tileMaterialized, composer, NodeOps.setModifier)
+            val fontWeight = FontWeights.labelWeight
+            run logo@{
+                if (info != null) {
+                    val badge = info.badge
+                    if (logoPath.length > 0 && !(loadFailed.value as Boolean)) {
+                        composer.startReplaceGroup(1469782903)
+                        val requestChanged = composer.changed(context) or composer.changed(logoPath)
+                        var requestValue = composer.rememberedValue()
+                        if (requestChanged || requestValue == empty) {
+                            val request = ImageRequestBuilder(context)
+                            request.data = logoPath
+                            // The SVG decoder is added only for paths ending in ".svg". Other
+                            // formats use the default decoding.
+                            if (StringChecks.endsWith(logoPath, ".svg", false)) {
+                                request.decoderFactory = SvgDecoderFactory()
+                            }
+                            requestValue = request.build()
+                            composer.updateRememberedValue(requestValue)
+                        }
+                        val imageRequest = requestValue as ImageRequestValue
+                        val imageModifier = SizeModifiers.fillMaxHeight(WeightModifier(1.0f, true), 1.0f)
+                        val failedChanged = composer.changed(loadFailed)
+                        var onError = composer.rememberedValue()
+                        // A failed load sets loadFailed. The next composition then shows the name
+                        // text on the fallback background.
+                        if (failedChanged || onError == empty) {
+                            onError = ImageErrorLambda(loadFailed, 17)
+                            composer.updateRememberedValue(onError)
+                        }
+                        ImageAndFlowComposables.asyncImageWithState(
+                            imageRequest, name, imageModifier, null, onError as Function1<*, *>, null,
+                            ContentScales.fit, null, composer, 0, 6, 64248
+                        )
+                        if (badge.length > 0) {
+                            composer.startReplaceGroup(1470197497)
+                            val badgeModifier = PaddingModifiers.padding(root, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+                            TextComposables.text(
+                                badge, badgeModifier, ColorValues.baseColor,
+                                TextUnits.sp(DesignTokens.intValue(7, "tokens.badgeText")), null, fontWeight, 0L, null,
+                                0L, 0, false, 1, 0, null, null, composer, 432, 3072, 122800
+                            )
+                        } else {
+                            composer.startReplaceGroup(1466892432)
+                        }
+                        composer.end(false)
+                        composer.end(false)
+                        // Both the badge group and the image group are closed before leaving, so
+                        // the fallback text is skipped with balanced groups.
+                        return@logo
+                    }
+                }
+                composer.startReplaceGroup(1470404949)
+                val fallbackSize = if (detailed) {
+                    DesignTokens.intValue(12, "tokens.detailLogoText")
+                } else {
+                    DesignTokens.intValue(8, "tokens.fallbackText")
+                }
+                TextComposables.text(
+                    name, null, ColorValues.baseColor, TextUnits.sp(fallbackSize), null, fontWeight, 0L, null, 0L, 2,
+                    false, if (detailed) 2 else 1, 0, null, null, composer, 384, 48, 120754
+                )
+                composer.end(false)
+            }
+            composer.end(true)
+        }
+        composer.end(false)
+        val size = logos.size
+        // Uses the same token as the take() above, so the count matches the logos that were left
+        // out.
+        if (size > DesignTokens.intValue(6, "tokens.maxLogos")) {
+            composer.startReplaceGroup(1290662212)
+            TextComposables.text(
+                "+" + (logos.size - DesignTokens.intValue(6, "tokens.maxLogos")), null, textColor, TextUnits.sp(9),
+                null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                dirty shl 3 and 0x380 or 0xc00, 3072, 122866
+            )
+        } else {
+            composer.startReplaceGroup(1351985823)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
+    }
+}
+
+/** Renders one node of the results-archive layout described by [resource]. */
+fun renderHistoryNode(
+    s: String,
+    resource: JSONObject,
+    state: HistoryState,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    // Renders the node with id s from the layout JSON in resource. Node ids under "children" must
+    // not lead back to an ancestor, because each child is rendered recursively.
+    composer.startRestartGroup(1821503414)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changed(s)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(resource)) 32 else 16)
+    }
+    if ((changedFlags and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(state)) 256 else 128)
+    }
+    val noSelection = true
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val language = composer.consume(LocalizedStrings.languageLocal) as String
+        val node = resource.getJSONObject("nodes").getJSONObject(s)
+        val yearMonth = YearMonth.now()
+        // org.json optString returns "" for a missing key, so a node without "when" is always
+        // shown.
+        val condition = node.optString("when")
+        if (condition != null) {
+            var label = ""
+            // "more" and "empty" require that nothing is loading and nothing failed. "empty" also
+            // needs a selected month with no results. An unknown condition fails.
+            val shouldShow: Boolean = when (condition) {
+                "expanded" -> state.expandedState.value as Boolean
+                "failed" -> !(state.loadingState.value as Boolean) && (state.failedState.value as Boolean)
+                "previousYear" -> state.yearState.currentInt() > resource.getInt("firstYear")
+                "" -> true
+                "more" -> !(state.loadingState.value as Boolean) && !(state.failedState.value as Boolean) &&
+                    (state.nextCursorState.value as String?) != null
+                "empty" -> !(state.loadingState.value as Boolean) && !(state.failedState.value as Boolean) &&
+                    state.selectedMonth() != null && (state.resultsState.value as List<*>).isEmpty()
+                "loading" -> state.loadingState.value as Boolean
+                "nextYear" -> state.yearState.currentInt() < yearMonth.year
+                else -> {
+                    Failures.illegalState("Unknown shared history condition")
+                    return
+                }
+            }
+            // A hidden node closes its restart group at once and emits nothing.
+            if (!shouldShow) {
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 0)
+                }
+                return
+            }
+            // A missing or unknown styleRef gives an empty style. optInt then returns 0, so there
+            // is no full width and the gap is 0.
+            var style = resource.getJSONObject("styles").optJSONObject(node.optString("styleRef"))
+            if (style == null) {
+                style = JSONObject()
+            }
+            val widthPercent = style.optInt("widthPercent")
+            val root: Modifier2 = EmptyModifier.instance
+            // Only a widthPercent of exactly 100 has an effect, and it fills the width. Other
+            // percentages are ignored.
+            var modifier: Modifier2 = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
+            if (style.has("paddingBottom")) {
+                modifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, style.getInt("paddingBottom").toFloat(), 7)
+            }
+            val gap = style.optInt("gap").toFloat()
+            val yearState = state.yearState
+            val year = yearState.currentInt()
+            if (node.optString("binding") == "year") {
+                val template = resource.getString("yearLabel") + " {year}"
+                label = Localizer.format(template, language, NamedValue("year", year))
+            } else {
+                var copyKey: String? = node.optString("copy")
+                var translated: String? = null
+                // An empty "copy" leaves the label as "". A copy key absent from the resource
+                // makes getString throw JSONException.
+                if (copyKey!!.length <= 0) {
+                    copyKey = null
+                }
+                if (copyKey != null) {
+                    val text = resource.getString(copyKey)
+                    translated = Localizer.translate(text, language)
+                }
+                if (translated != null) {
+                    label = translated
+                }
+            }
+            val nodeChanged = composer.changedInstance(node)
+            val stateFlags = dirty and 0x380
+            // A stateFlags value of 256 means the caller marked state as changed, which rebuilds
+            // the remembered action.
+            val actionChanged = nodeChanged or (stateFlags == 256)
+            var actionValue = composer.rememberedValue()
+            val empty = ComposerConstants.empty
+            if (actionChanged || actionValue == empty) {
+                actionValue = HistoryActionLambda(node, 1, state)
+                composer.updateRememberedValue(actionValue)
+            }
+            val action = actionValue as StringSource
+            val children: JSONArray? = node.optJSONArray("children")
+            when (node.getString("kind")) {
+                "button" -> {
+                    composer.startReplaceGroup(-1881806066)
+                    DrawingFactory.button(
+                        action, modifier, false, null, null, null, null,
+                        ComposableLambdas.rememberLambda(157892059, ButtonTextLambda(label, 4), composer),
+                        composer, 805306368, 508
+                    )
+                    composer.end(false)
+                }
+                "column" -> {
+                    composer.startReplaceGroup(-1881822586)
+                    val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, LayoutSingletons.historyColumnAlignment, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = NodeOps.constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.set(columnPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.runUpdate(NodeOps.applyReuse, composer)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    composer.startReplaceGroup(-782896506)
+                    val count = if (children != null) children.length() else 0
+                    for (index in 0 until count) {
+                        val child = children!!.getString(index)
+                        // Children get only the resource and state slots (0x3f0). Bits for s are
+                        // dropped, because each child compares its own id.
+                        renderHistoryNode(child, resource, state, composer, dirty and 0x3f0)
+                    }
+                    SharedHelpers.endGroups(composer, false, true, false)
+                }
+                "monthChoices" -> {
+                    composer.startReplaceGroup(1793747974)
+                    // In the current year the chips stop at the current month. Any other year
+                    // shows all 12 months.
+                    val lastMonth = if (yearState.currentInt() == yearMonth.year) {
+                        yearMonth.monthValue
+                    } else {
+                        12
+                    }
+                    if (1 <= lastMonth) {
+                        var month = 1
+                        while (true) {
+                            val date = YearMonth.of(yearState.currentInt(), month)
+                            val isSelected = state.selectedMonth() == date
+                            val monthChanged = (stateFlags == 256) or composer.changedInstance(date)
+                            var onSelect = composer.rememberedValue()
+                            if (monthChanged || onSelect == empty) {
+                                onSelect = HistoryActionLambda(state, 2, date)
+                                composer.updateRememberedValue(onSelect)
+                            }
+                            ChipComposables.chip(
+                                isSelected, onSelect as StringSource,
+                                ComposableLambdas.rememberLambda(337992901, MonthLabelLambda(date, 22, language), composer),
+                                null, false, null, null, null, null, composer, 384, 4088
+                            )
+                            if (month == lastMonth) {
+                                break
+                            }
+                            month++
+                        }
+                    }
+                    composer.end(false)
+                }
+                "row" -> {
+                    composer.startReplaceGroup(-1881818445)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(gap, true, ArrangementAlignment(0)), LayoutSingletons.historyRowAlignment, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = NodeOps.constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.runUpdate(NodeOps.applyReuse, composer)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    composer.startReplaceGroup(229172495)
+                    val count = if (children != null) children.length() else 0
+                    for (index in 0 until count) {
+                        val child = children!!.getString(index)
+                        renderHistoryNode(child, resource, state, composer, dirty and 0x3f0)
+                    }
+                    SharedHelpers.endGroups(composer, false, true, false)
+                }
+                "chip" -> {
+                    composer.startReplaceGroup(-1881803696)
+                    // The "latest" chip is shown as selected only while no month is selected.
+                    ChipComposables.chip(
+                        if (state.selectedMonth() != null) false else noSelection, action,
+                        ComposableLambdas.rememberLambda(975689446, StringLambda(label, 13), composer),
+                        modifier, false, null, null, null, null, composer, 384, 4080
+                    )
+                    composer.end(false)
+                }
+                "flow" -> {
+                    composer.startReplaceGroup(-1881812873)
+                    ImageAndFlowComposables.flowRow(
+                        modifier, SpacedArrangement(gap, true, ArrangementAlignment(0)), null, null, 0, 0,
+                        ComposableLambdas.rememberLambda(-471124687, FlowChildrenLambda(2, children, resource, state), composer),
+                        composer, 1572864, 60
+                    )
+                    composer.end(false)
+                }
+                "text" -> {
+                    composer.startReplaceGroup(-1881807319)
+                    TextComposables.text(
+                        label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 131068
+                    )
+                    composer.end(false)
+                }
+                else -> {
+                    composer.startReplaceGroup(-1881790182)
+                    composer.end(false)
+                    Failures.illegalState("Unknown shared history node")
+                    return
+                }
+            }
+        } else {
+            Failures.illegalState("Unknown shared history condition")
+            return
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 1)
+    }
+}
+
+fun renderHistoryRoot(state: HistoryState, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(560313659)
+    val dirty = (if (composer.changed(state)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        var layout = composer.rememberedValue()
+        // The layout JSON is parsed once and remembered for the life of this composition.
+        if (layout == ComposerConstants.empty) {
+            layout = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
+            composer.updateRememberedValue(layout)
+        }
+        val resource = layout as JSONObject
+        val historyJson = resource.getString("root")
+        // Shifting by 6 moves state's slot from bits 0..2 to bits 6..8, which is where
+        // renderHistoryNode keeps its third parameter.
+        renderHistoryNode(historyJson, resource, state, composer, dirty shl 6 and 0x380)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = HistoryRootRestart(state, changedFlags)
+    }
+}
+
+fun SplashScreen(
+    state: SplashStatus,
+    onFinishedDetails: Function1<*, *>,
+    content: StringSource,
+    modifierOverride: StringSource,
+    modifier: ComposableBlock,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(-319602912)
+    val dirty = changedFlags or (if (composer.changed(state)) 4 else 2) or
+        (if (composer.changedInstance(onFinishedDetails)) 32 else 16) or
+        (if (composer.changedInstance(content)) 256 else 128) or
+        (if (composer.changedInstance(modifierOverride)) 2048 else 1024)
+    // 9362 is 0x2492, the unchanged mark for five slots. The body is skipped only when all five
+    // carry it.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (state is SplashStatus) {
+            composer.startReplaceGroup(652389114)
+            modifier.render(composer, 6)
+            composer.end(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 0)
+            }
+            return
+        }
+        composer.startReplaceGroup(650143970)
+        composer.end(false)
+        PaddingModifiers.backHandler(false, modifierOverride, composer, dirty shr 6 and 0x70, 1)
+        val context = composer.consume(LocalContext) as Context
+        val root = EmptyModifier.instance
+        val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
+        val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
+        val keyHash = composer.compoundKeyHash
+        val hash = (keyHash xor (keyHash ushr 32)).toInt()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, fullSize)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        Updaters.set(boxPolicy, composer, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        Updaters.set(locals, composer, setLocals)
+        val setCompositeKeyHash = NodeOps.setCompositeKeyHash
+        Updaters.setHash(composer, hash, setCompositeKeyHash)
+        val applyReuse = NodeOps.applyReuse
+        Updaters.runUpdate(applyReuse, composer)
+        val setModifier = NodeOps.setModifier
+        Updaters.set(materialized, composer, setModifier)
+        val boxScope = LayoutSingletons.boxScope
+        ImageComposables.image(
+            ResourceComposables.loadPainter(R.drawable.cinema_background, 0, composer), null,
+            SizeModifiers.fillMaxSize(root, 1.0f), null, ContentScales.crop, 0.0f, null, composer, 25016, 104
+        )
+        val overlayModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+        val overlayColor = ColorValues.withAlpha(0.58f, ColorValues.baseColor)
+        val rectangle = NodeHelpers.rectangleShape
+        BoxComposables.box(DrawModifiers.background(overlayModifier, overlayColor, rectangle), composer, 6)
+        val panelModifier = PaddingModifiers.paddingSymmetric(
+            DrawModifiers.background(
+                DrawModifiers.clip(
+                    SizeModifiers.fillMaxWidth(boxScope.align(root, LayoutSingletons.panelAlignment), 0.76f),
+                    (composer.consume(ShapeLocals.shapes) as AppShapes).panel
+                ),
+                DrawingFactory.colorFromLong(3994030877L),
+                rectangle
+            ),
+            40.0f,
+            28.0f
+        )
+        val columnAlignment = LayoutSingletons.panelColumnAlignment
+        val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
+        val panelKeyHash = composer.compoundKeyHash
+        val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
+        val panelLocals = composer.currentLocals()
+        val panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(columnPolicy, composer, setMeasurePolicy)
+        Updaters.set(panelLocals, composer, setLocals)
+        SharedHelpers.setHashAndReuse(panelHash, composer, setCompositeKeyHash, composer, applyReuse)
+        Updaters.set(panelMaterialized, composer, setModifier)
+        ImageComposables.image(
+            ResourceComposables.loadPainter(R.drawable.logo_wide, 0, composer), "Panther Player",
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.72f), 118.0f), null, ContentScales.fit, 0.0f, null,
+            composer, 25016, 104
+        )
+        Spacers.spacer(composer, SizeModifiers.height(root, 16.0f))
+        if (state != SplashStatus.initial) {
+            composer.startReplaceGroup(-1436801282)
+            composer.end(false)
+            Unreachable.fail()
+            return
+        }
+        composer.startReplaceGroup(-1436649024)
+        composer.end(false)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 1)
+    }
+}
+
+fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(-970175943)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+        ContainerComposables.container(modifier, null, content, composer, dirty and 0x38e, 2)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PlaceholderRestart(modifier, slot, content, changedFlags, 18)
+    }
+}
+
+/**
+ * Keeps waiting on the Main pass until an event arrives in which every change is settled, and
+ * returns that event.
+ */
+suspend fun awaitFirstReady(scope: PointerHandlerScope): PointerEventValue {
+    var result = scope.awaitEvent(EventPass.Main)
+    while (true) {
+        val event = result as PointerEventValue
+        val changes = event.changes
+        val size = changes.size
+        var index = 0
+        while (true) {
+            if (index >= size) {
+                return event
+            }
+            if (!ShapeOutline.isSettled(changes[index] as PointerChangeValue)) {
+                result = scope.awaitEvent(EventPass.Main)
+                break
+            }
+            index++
+        }
+    }
+}
+
+/**
+ * Only events whose type has a bit of 0x42 set are considered. The first such event with all
+ * changes settled yields its first change.
+ */
+suspend fun awaitFirstSettledChange(scope: PointerHandlerScope): Any? {
+    var result = SharedHelpers.awaitNextEvent(scope)
+    while (true) {
+        val event = result as PointerEventValue
+        val type = event.type
+        val changes = event.changes
+        if ((type and 0x42) != 0) {
+            val size = changes.size
+            var index = 0
+            while (true) {
+                if (index >= size) {
+                    return changes[0]
+                }
+                if (!ShapeOutline.isSettled(changes[index] as PointerChangeValue)) {
+                    break
+                }
+                index++
+            }
+        }
+        result = SharedHelpers.awaitNextEvent(scope)
+    }
+}
+
+/**
+ * Returns the index of the entry with the greatest start not above key, in a list sorted by start.
+ * For starts [0,10,20,30], key 15 gives 1 and key 35 gives 3. A key below the first start, or an
+ * empty list, gives 0.
+ */
+fun binarySearchIndex(key: Int, list: ObjectListValue): Int {
+    var high = list.size - 1
+    var low = 0
+    while (low < high) {
+        val mid = (high - low) / 2 + low
+        val content = list.content
+        val start = (content[mid] as IntervalEntry).start
+        if (start == key) {
+            return mid
+        }
+        if (start >= key) {
+            high = mid - 1
+            continue
+        }
+        low = mid + 1
+        // low = mid + 1 never passes high, so this read stays inside the list. If the next start
+        // is already past key, mid is the answer.
+        if (key < (content[low] as IntervalEntry).start) {
+            return mid
+        }
+    }
+    // The loop ends with low == high, or low one past high after a step to the left. Either way
+    // low is returned.
+    return low
+}
+
+/**
+ * A long-press driven selection. Three or more clicks start at paragraph granularity, fewer at
+ * word granularity.
+ */
+suspend fun awaitPointerTimeout(
+    scope: PointerHandlerScope,
+    callbacks: GestureCallbacks,
+    event: PointerEventValue,
+    clickCount: Int,
+) {
+    try {
+        val down = CollectionHelpers.first(event.changes) as PointerChangeValue
+        val pointerId = down.id
+        callbacks.onStart(
+            down.position,
+            if (clickCount > 2) SelectionAdjustments.paragraphAdjustment else SelectionAdjustments.wordAdjustment
+        )
+        val dragOffset = LongHolder()
+        dragOffset.value = 9205357640488583168L
+        val timeout = scope.viewConfiguration().longPressTimeout()
+        // A null result from the timeout counts as Timeout, which goes on to the drag below. Up
+        // ends the gesture and Cancel aborts it.
+        var outcome = scope.awaitWithTimeout(timeout, PressTimeoutBlock(pointerId, dragOffset, null)) as PressOutcome?
+        if (outcome == null) {
+            outcome = PressOutcome.Timeout
+        }
+        if (outcome == PressOutcome.Cancel) {
+            callbacks.onCancel()
+            return
+        }
+        if (outcome == PressOutcome.Up) {
+            callbacks.onEnd()
+            return
+        }
+        // A Drag outcome first reports the offset stored by the press block, then the drag
+        // continues.
+        if (outcome == PressOutcome.Drag) {
+            callbacks.onDrag(dragOffset.value)
+        }
+        val dragged = DragGestures.drag(scope, pointerId, DragObserverCallback(callbacks, 2)) as Boolean
+        if (dragged) {
+            val changes = scope.inputHandler.currentEvent.changes
+            val size = changes.size
+            for (index in 0 until size) {
+                val change = changes[index] as PointerChangeValue
+                if (ShapeOutline.shouldConsume(change)) {
+                    change.consume()
+                }
+            }
+            callbacks.onEnd()
+            return
+        }
+        callbacks.onCancel()
+    } catch (e: CancellationException) {
+        callbacks.onCancel()
+        throw e
+    }
+}
+
+/**
+ * Inserts into the same max-heap that sortHeap drains. A value equal to the root or to the last
+ * slot is skipped. A copy held anywhere else is still added, and sortHeap removes every copy of
+ * the maximum together.
+ */
+fun insertIntoHeap(heap: IntHeap, value: Int) {
+    if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
+        return
+    }
+    var index = heap.size
+    heap.add(value)
+    while (index > 0) {
+        // Parent of index i is ((i + 1) >>> 1) - 1, which equals (i - 1) / 2. Index 4 has parent
+        // 1, and index 1 has parent 0.
+        val parent = ((index + 1) ushr 1) - 1
+        val parentValue = heap.get(parent)
+        if (value <= parentValue) {
+            break
+        }
+        heap.set(index, parentValue)
+        index = parent
+    }
+    // Parents are shifted down during the climb, and the new value is written once at its final
+    // slot.
+    heap.set(index, value)
+}
+
+fun AnimationPhase.compareToBound(
+    otherBound: AnimationPhase,
+    layoutModel: SelectionLayoutModel,
+    selectableId: Long,
+    info: SelectableInfo?,
+): AnimationPhase {
+    // When info is known, the comparator's order of the two selectable ids decides BEFORE, AFTER
+    // or ON. Without info, the bounds are compared.
+    if (info != null) {
+        val compare = layoutModel.comparator.compare(info.selectableId, selectableId)
+        if (compare < 0) {
+            return AnimationPhase.BEFORE
+        }
+        if (compare > 0) {
+            return AnimationPhase.AFTER
+        }
+        return AnimationPhase.ON
+    }
+    return ShapeOutline.compareBounds(this, otherBound)
+}
+
+/**
+ * One ClickCounter is created per pointer scope and shared by every repeated gesture, so click
+ * counts carry over from one press to the next.
+ */
+suspend fun collectOn(scope: PointerScope, handler: SelectionGestureHandler, callbacks: GestureCallbacks) {
+    val node = scope as PointerInputNode
+    val viewConfiguration = NodeHelpers.requireLayoutNode(node).viewConfiguration
+    val clickCounter = ClickCounter(viewConfiguration)
+    CommonOps.repeatGestures(scope, SelectionGestureBlock(clickCounter, handler, callbacks, null, 0))
+}
+
+fun checkPositiveParallelism(i: Int) {
+    if (i >= 1) {
+        return
+    }
+    Failures.illegalArgument("Expected positive parallelism level, but got $i")
+}
+
+fun maxInt(a: Int, b: Int): Int {
+    return if (a < b) b else a
+}
+
+/**
+ * On a tie a is returned.
+ */
+fun maxOfComparable(a: ComparableValue, b: ComparableValue): Comparable<*> {
+    return if (a.compareTo(b) < 0) b else a
+}
+
+fun coerceInDouble(value: Double, minimumValue: Double, maximumValue: Double): Double {
+    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
+    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
+}
+
+/**
+ * A NaN value fails both comparisons and is returned as it is. NaN bounds fail the require and
+ * throw.
+ */
+fun coerceInFloat(value: Float, minimumValue: Float, maximumValue: Float): Float {
+    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
+    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
+}
+
+fun coerceInInt(value: Int, minimumValue: Int, maximumValue: Int): Int {
+    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
+    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
+}
+
+fun coerceInIntRange(value: Int, range: ValueRange): Int {
+    // Float ranges are clamped as floats and then truncated. A value of 3 in 0.5..2.5 becomes 2.5,
+    // then 2.
+    if (range is FloatValueRange) {
+        return (coerceInFloatRange(value, range) as Number).toInt()
+    }
+    if (range.isEmpty()) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+    }
+    if (value < (range.lowerBound() as Number).toInt()) {
+        return (range.lowerBound() as Number).toInt()
+    }
+    return if (value > (range.upperBound() as Number).toInt()) (range.upperBound() as Number).toInt() else value
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+final class ValueElement extends NodeElement {
+    public final Key3 value;
+
+    public ValueElement(Key3 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final ElementNode create() {
+        ValueNode valueNode = new ValueNode();
+        valueNode.value = this.value;
+        return valueNode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        ValueElement valueElement = other instanceof ValueElement ? (ValueElement) other : null;
+        if (valueElement == null) {
+            return false;
+        }
+        return Objects2.objectsEqual(valueElement.value, this.value);
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+        // The node must be the ValueNode built by create(); any other node type throws
+        // ClassCastException.
+        ValueNode valueNode = (ValueNode) node;
+        Key3 currentValue = valueNode.value;
+        Key3 value = this.value;
+        // The node is invalidated only when the value actually changes, so an update with an equal
+        // value does no work.
+        if (!Objects2.objectsEqual(currentValue, value)) {
+            valueNode.invalidate();
+            valueNode.value = value;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Elements with equal values hash alike, which keeps this consistent with equals.
+        return this.value.hashCode() * 31;
+    }
+}

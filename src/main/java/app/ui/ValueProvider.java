@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ValueProvider implements ValueSource {
+   public final int kind;
+   public final ReadableState lazyValue;
+
+   public ValueProvider(ReadableState lazyValue, int kind) {
+      this.kind = kind;
+      this.lazyValue = lazyValue;
+   }
+
+   /**
+    * Both kinds return a fresh PackedOffset holding the state's current packed value, so kind does
+    * not change the result.
+    */
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+         case 0:
+            return new PackedOffset(((PackedOffset)this.lazyValue.getValue()).packedValue);
+         default:
+            OffsetSpec spec = OffsetAnimations.DEFAULT_SPEC;
+            return new PackedOffset(((PackedOffset)this.lazyValue.getValue()).packedValue);
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface ValueProvider2 extends ga1 {
+    Object getValue();
+
+    /**
+     * Resolves the value through the given continuation instead of returning it directly.
+     */
+    Object resolve(xz continuation);
+}

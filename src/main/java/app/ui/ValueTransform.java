@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The same transformation with a plain entry point and a suspending one.
+ */
+public interface ValueTransform {
+    Object apply(Object obj);
+
+    Object applySuspend(Object obj, Continuation2 continuation2);
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
+ * hash-based lookups break.
+ */
+public final class VerticalCrossAxisAlignment extends AxisAlignment {
+    public final VerticalAlignment alignment;
+
+    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public int alignPosition(int i, LayoutDirection layoutDirection, PackedSizeNode placeable) {
+        // The alignment decides the offset from the placeable's centerY and the given size.
+        return alignment.align(placeable.centerY, i);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VerticalCrossAxisAlignment)) {
+            return false;
+        }
+        return SportsUiUtils.objectsEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.floatToIntBits(alignment.bias);
+    }
+
+    public String toString() {
+        return "VerticalCrossAxisAlignment(vertical=" + alignment + ')';
+    }
+
+}

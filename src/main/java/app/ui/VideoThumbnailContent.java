@@ -1,0 +1,164 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ui.nr1;
+import app.ui.uw;
+import app.ui.we1;
+
+/**
+ * Renders one thumbnail card for the entry at the given index. Each entry in items is a JSONArray
+ * whose position 0 is the card text and position 1 is the video id.
+ */
+public final class VideoThumbnailContent implements CardRenderer {
+    public final JSONArray items;
+    public final Action scope;
+    public final int index;
+    public final boolean selected;
+    public final Cache layoutState;
+    public final Marker actions;
+    public final StringSource fallbackState;
+    public final JSONObject playbackInfo;
+    public final boolean enabled;
+    public final JSONObject extras;
+    public final JSONObject details;
+    public final String title;
+    public final String subtitle;
+    public final int position;
+    public final boolean highlighted;
+    public final Function1 onClick;
+    public final nr1 currentVideoId;
+    public final nr1 playerId;
+
+    public VideoThumbnailContent(
+            JSONArray items,
+            Action scope,
+            int index,
+            boolean selected,
+            Cache layoutState,
+            Marker actions,
+            StringSource fallbackState,
+            JSONObject playbackInfo,
+            boolean enabled,
+            JSONObject extras,
+            JSONObject details,
+            String title,
+            String subtitle,
+            int position,
+            boolean highlighted,
+            Function1 onClick,
+            nr1 currentVideoId,
+            nr1 playerId) {
+        this.items = items;
+        this.scope = scope;
+        this.index = index;
+        this.selected = selected;
+        this.layoutState = layoutState;
+        this.actions = actions;
+        this.fallbackState = fallbackState;
+        this.playbackInfo = playbackInfo;
+        this.enabled = enabled;
+        this.extras = extras;
+        this.details = details;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.position = position;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.currentVideoId = currentVideoId;
+        this.playerId = playerId;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        try {
+            final we1 columnScope = (we1) scopeArg;
+            final int itemIndex = ((Integer) indexArg).intValue();
+            uw composer = (uw) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            columnScope.getClass();
+            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.d(itemIndex).
+            // Later checks treat (changed & 112) == 32 as the signal to rebuild callbacks that
+            // hold the index.
+            if ((changed & 48) == 0) {
+                changed |= composer.d(itemIndex) ? 32 : 16;
+            }
+            boolean forceUpdate = false;
+            if (composer.U(changed & 1, (changed & 145) != 144)) {
+                // Throws a checked JSONException if the index or a field is missing. The catch
+                // below rethrows it unchanged.
+                JSONArray item = this.items.getJSONArray(itemIndex);
+                Dlna empty = ComposerEmpty.EMPTY;
+                Action action = this.scope;
+                // Item 0 reuses the shared scope action. Other items cache their own action, which
+                // is recreated when composer.f flags the id at position 1 or the slot still holds
+                // the EMPTY marker.
+                if (itemIndex != 0) {
+                    composer.d0(-365228380);
+                    boolean idChanged = composer.f(item.getString(1));
+                    Object remembered = composer.R();
+                    action = (Action) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
+                    composer.p(false);
+                } else {
+                    composer.d0(-1397255275);
+                    composer.p(false);
+                }
+                Boolean isCurrent = this.index == itemIndex;
+                Boolean isSelected = Boolean.valueOf(this.selected);
+                // The refresh callback captures all of these values, so it is rebuilt whenever any
+                // of them is flagged. Otherwise the cached instance is reused.
+                boolean refreshChanged = composer.d(this.index) | ((changed & 112) == 32) | composer.g(this.selected) | composer.f(this.layoutState) | composer.h(this.actions) | composer.f(action) | composer.f(this.fallbackState);
+                Object refresh = composer.R();
+                if (refreshChanged || refresh == empty) {
+                    refresh = new ThrottledRefresh(this.index, itemIndex, this.selected, this.layoutState, this.actions, action, this.fallbackState, null);
+                    composer.n0(refresh);
+                }
+                KeyEventUtils.effectWithTwoKeys(isCurrent, isSelected, (BinaryOperation) refresh, composer);
+
+                String string = item.getString(0);
+                string.getClass();
+                JSONObject playback = this.playbackInfo;
+                String thumbnailUrl = NodeUtil.concat("https://i.ytimg.com/vi/", item.getString(1), "/", playback.getJSONObject("videoPlayback").getString("thumbnail"));
+
+                Modifier2 modifier = LayoutHelpers.applyClickable(ModifierCompanion.INSTANCE, action);
+                String id = item.getString(1);
+                id.getClass();
+                // Requires a negative position and selected. The card is then active if
+                // currentVideoId equals this index, or if playerId equals "youtube:" plus the id
+                // and also equals the active player id.
+                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (SportsUiUtils.objectsEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && SportsUiUtils.objectsEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
+                int selectChanged = (changed & 112) == 32 ? 1 : 0;
+                Object select = composer.R();
+                if (selectChanged != 0 || select == empty) {
+                    select = new SelectionCallback(itemIndex, this.currentVideoId, 0);
+                    composer.n0(select);
+                }
+                Function1 onSelect = (Function1) select;
+                // forceUpdate is always false, so that term reduces to the index bit.
+                boolean previewChanged = composer.h(item) | composer.h(this.actions) | composer.g(this.highlighted) | composer.h(this.extras) | ((changed & 112) == 32 ? true : forceUpdate) | composer.f(this.onClick);
+                Object preview = composer.R();
+                if (previewChanged || preview == empty) {
+                    YoutubePreviewAction previewAction = new YoutubePreviewAction(item, this.actions, this.highlighted, this.extras, itemIndex, this.onClick, this.playerId, this.currentVideoId);
+                    composer.n0(previewAction);
+                    preview = previewAction;
+                }
+                StringSource onPreview = (StringSource) preview;
+                SportsUiUtils.renderRaceCard(string, thumbnailUrl, this.enabled, this.extras, this.details, this.title, this.subtitle, modifier, id, active, onSelect, onPreview, composer, 0);
+            } else {
+                composer.X();
+            }
+
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Lets checked JSON exceptions pass through the untyped callback.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * An effect that reports whether it is enabled and builds a listener for a view.
+ */
+public interface ViewEffect {
+    boolean isEnabled();
+
+    TimeRangeListener create(View view, k70 density);
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+public final class VisibilityState {
+    public final ObserverList items = new ObserverList((ItemState[]) new ItemState[16]);
+    public final MutableStateFlow expanded = Booleans.stateOf(Boolean.FALSE);
+    public long lastTimestamp = Long.MIN_VALUE;
+    public final MutableStateFlow visible = Booleans.stateOf(Boolean.TRUE);
+
+    /**
+     * The restart group skips its body when this instance is unchanged and the caller allows
+     * skipping.
+     */
+    public final void Content(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-318043801);
+        int flags = (composer.changed(this) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object obj = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // The remembered state is created once for this slot and starts as null.
+            if (obj == empty) {
+                obj = Booleans.stateOf(null);
+                composer.updateRememberedValue(obj);
+            }
+            MutableState mutableState = (MutableState) obj;
+            // The effect is launched only while visible or expanded. When both are false, an empty
+            // replace group keeps the group structure balanced.
+            if (!(Boolean) this.visible.getValue() && !(Boolean) this.expanded.getValue()) {
+                composer.startReplaceGroup(-151918981);
+            } else {
+                composer.startReplaceGroup(-144841960);
+                boolean changed = composer.changed(this);
+                Object effect = composer.rememberedValue();
+                // The effect is rebuilt when this instance changes; otherwise the remembered
+                // effect is reused.
+                if (changed || effect == empty) {
+                    effect = new BackgroundTaskContinuation(mutableState, this, null, 8);
+                    composer.updateRememberedValue(effect);
+                }
+                KeyEventUtils.launchEffect(this, composer, (BinaryOperation) effect);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposition restarts this method with the same changedFlags.
+            scope.updateBlock = new ScopeUpdater(this, changedFlags, 9);
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
+ * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
+ * filled with another type throws ClassCastException there.
+ */
+public final class VolleyballContent implements BinaryOperation {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 1 holds four strings and two string sources; the changed argument is not stored.
+     */
+    public VolleyballContent(String first, String second, String third, String fourth, StringSource fifth,
+            StringSource sixth, int changed) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * o is the composer and o1 the Integer change flags; every branch returns the Unit instance.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        ModifierCompanion modifier = ModifierCompanion.Default;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        // Kind 6 has no case of its own and falls to default, as does any kind outside 0 to 5.
+        switch (kind) {
+            case 0:
+                {
+                    Action action = (Action) fourth;
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    StringSource firstSource = (StringSource) fifth;
+                    String thirdText = (String) third;
+                    StringSource secondSource = (StringSource) sixth;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    // Low two bits of changed equal to 2 mark the inputs as unchanged and let the
+                    // body be skipped; e.g. changed 6 gives 6 & 3 = 2, while 0, 1 or 3 ask for it
+                    // to run.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        // The disposer is rebuilt only when the view differs from the last pass or
+                        // nothing is remembered yet; otherwise the stored one is reused.
+                        boolean viewChanged = composer.changed(view);
+                        Object remembered = composer.rememberedValue();
+                        if (viewChanged || remembered == ComposerEmpty.empty) {
+                            remembered = new ViewDisposer(view, 11);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier1.sideEffect((StringSource) remembered, composer);
+                        // Surface with 24 padding, a width range up to 547, full width and a 170
+                        // minimum height. Its content lambda is remembered under a constant key,
+                        // and each case uses a different one.
+                        SurfaceUtil.surface(ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(
+                                ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
+                                1.0F), 170.0F, 0.0F, 2),
+                                new DataProvider(0.0F),
+                                MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
+                                        action, firstSource, secondSource), composer), composer, 438, 0);
+                        // Bound after the surface, with the same action the sheet content
+                        // receives.
+                        SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
+                    } else {
+                        // Skipping keeps the group's previous content in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    String fourthText = (String) fourth;
+                    StringSource firstSource = (StringSource) fifth;
+                    StringSource secondSource = (StringSource) sixth;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    // The incoming flags are only cast and checked for null, so a null o1 throws.
+                    // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
+                    MatchUiKt.PlayerSheet(firstText, secondText, thirdText, fourthText, firstSource, secondSource,
+                            composer, SportsUtils.spreadBits(24577));
+                    return unit;
+                }
+            case 2:
+                {
+                    JSONObject object = (JSONObject) fourth;
+                    String text = (String) first;
+                    Athlete athlete = (Athlete) second;
+                    JSONObject object1 = (JSONObject) third;
+                    JSONObject object2 = (JSONObject) fifth;
+                    DetailsHolder details = (DetailsHolder) sixth;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Full-width card whose content lambda is remembered under its own
+                        // constant key.
+                        ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
+                                MatchUiKt.rememberValue(1941238913,
+                                        new ScreenLambda4(object, text, athlete, object1, object2, details), composer),
+                                composer, 3078, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Modifier2 cardModifier = (Modifier2) fourth;
+                    SportsCardSpec spec = (SportsCardSpec) third;
+                    ThemeTokens tokens = (ThemeTokens) fifth;
+                    Function1 function = (Function1) sixth;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    // As in kind 1, the incoming flags are ignored and a fixed spreadBits value is
+                    // passed on.
+                    SportsCardRenderer.renderLogo(firstText, secondText, cardModifier, spec, tokens, function, composer,
+                            SportsUtils.spreadBits(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposeLambda2 lambda = (ComposeLambda2) first;
+                    JSONObject object = (JSONObject) second;
+                    ObservableState firstState = (ObservableState) third;
+                    JSONObject object1 = (JSONObject) fifth;
+                    ObservableState secondState = (ObservableState) sixth;
+                    Action action = (Action) fourth;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The supplied lambda receives the remembered content and the composer,
+                        // with flags 6.
+                        lambda.invoke(MatchUiKt.rememberValue(663118870,
+                                new ContentLambda8(object, firstState, object1, secondState, action, 2), composer),
+                                composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    StringSource firstSource = (StringSource) fifth;
+                    ObservableState firstState = (ObservableState) fourth;
+                    ObservableState secondState = (ObservableState) third;
+                    StringSource secondSource = (StringSource) sixth;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Tile width is held between 280 and 560, on the theme surface color at
+                        // 0.98 alpha.
+                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
+                                CardBackgrounds.background(ColorValue.withAlpha(0.98F,
+                                        ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
+                                        0, 14),
+                                null, null,
+                                MatchUiKt.rememberValue(-616600502, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer),
+                                composer, 196614, 26);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ArrayList players = (ArrayList) fourth;
+                    String firstText = (String) first;
+                    StringSource source = (StringSource) fifth;
+                    Function1 function = (Function1) sixth;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Column with 10 padding, children spaced 10 apart and aligned to the
+                        // start.
+                        Modifier2 padded = Comparisons.padding(modifier, 10.0F);
+                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
+                                new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        long key = composer.compositeKey;
+                        // Folds the 64-bit key into an int by XOR of its halves; e.g. key
+                        // 0x100000002 gives 1 ^ 2 = 3.
+                        int keyHash = (int) (key ^ key >>> 32);
+                        EmptyPersistentMap locals = composer.currentCompositionLocals();
+                        Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
+                        ComposeLib.applier.getClass();
+                        ComposeNodeFactory constructor = ComposeNodes.Constructor;
+                        // A node is created while inserting; on recomposition the existing node is
+                        // reused and the setters below run on it.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setter order of measure policy, locals, key hash, component and
+                        // modifier repeats for each node opened here. Keep the three nodes in
+                        // step.
+                        PropertySetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
+                        PropertySetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Integer keyHashValue = keyHash;
+                        PropertySetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
+                        MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
+                        ComponentSetter setComponent = ComposeNodes.SetComponent;
+                        MediaHelpers.installEffect(setComponent, composer);
+                        PropertySetter setModifier = ComposeNodes.SetModifier;
+                        MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                        AlignmentValue centerVertically = CredentialVault.vCenter;
+                        // Header row with 8 spacing, centered vertically, holding the 36-size logo
+                        // and the title.
+                        RowLayout headerRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                                new ActionContent(0)), centerVertically, composer, 54);
+                        long headerKey = composer.compositeKey;
+                        int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
+                        EmptyPersistentMap headerLocals = composer.currentCompositionLocals();
+                        Modifier2 headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(headerRow, composer, setMeasurePolicy);
+                        MediaHelpers.rememberValue(headerLocals, composer, setLocals);
+                        NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
+                        MediaHelpers.rememberValue(headerModifier, composer, setModifier);
+                        AppHelpers.LoadRemoteLogo(secondText, thirdText, ModifierFactory2.size(modifier, 36.0F),
+                                "volleyball", composer, 3456, 16);
+                        // Weight 1 lets the title take the width left after the logo.
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+                        LocalKey colorsKey = ThemeLocals.LocalColors;
+                        TextRenderer.text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
+                                BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 199680, 0, 131024);
+                        // Closes the header row node.
+                        composer.endGroup(true);
+                        // Coach row with the same spacing and alignment: person icon, label, then
+                        // the coach's name.
+                        RowLayout coachRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                                new ActionContent(0)), centerVertically, composer, 54);
+                        long coachKey = composer.compositeKey;
+                        int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
+                        EmptyPersistentMap coachLocals = composer.currentCompositionLocals();
+                        Modifier2 coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaHelpers.rememberValue(coachRow, composer, setMeasurePolicy);
+                        MediaHelpers.rememberValue(coachLocals, composer, setLocals);
+                        NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
+                        MediaHelpers.rememberValue(coachModifier, composer, setModifier);
+                        IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0F),
+                                ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
+                        // The label is resolved first, then uppercased with Locale.ROOT so the
+                        // result does not depend on the device locale.
+                        String coachLabel = StringResolver.resolveString("Allenatore", composer)
+                                .toUpperCase(Locale.ROOT);
+                        coachLabel.getClass();
+                        TextRenderer.text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
+                                BitIndex.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131058);
+                        // First player whose first role is the coach
+                        Iterator iterator = players.iterator();
+                        String coachName;
+                        Object candidate;
+                        // coachName is reset to null on each pass. Running out of players leaves
+                        // candidate null, so an empty list or no match yields no coach.
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            coachName = null;
+                            if (!hasNext) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!SportsUiUtils.objectsEqual(
+                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value,
+                                "Allenatore"));
+                        Athlete coach = (Athlete) candidate;
+                        if (coach != null) {
+                            coachName = CoreUtils.normalizeName(coach.name);
+                        }
+                        // The fallback and found paths open replace groups with different keys, so
+                        // switching between them is tracked as a content change.
+                        if (coachName == null) {
+                            composer.startReplaceGroup(-1866341996);
+                            coachName = StringResolver.resolveString("Non disponibile", composer);
+                        } else {
+                            composer.startReplaceGroup(-1866345065);
+                        }
+                        composer.endGroup(false);
+                        LocalKey colorsKey1 = ThemeLocals.LocalColors;
+                        TextRenderer.text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
+                                BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 199680, 0, 131026);
+                        // Closes the coach row; the roster below sits directly in the column.
+                        composer.endGroup(true);
+                        // An empty roster shows placeholder text instead of the list, and each
+                        // branch has its own replace group key.
+                        if (players.isEmpty()) {
+                            composer.startReplaceGroup(-746280890);
+                            TextRenderer.text(StringResolver.resolveString("Rosa non disponibile", composer), null,
+                                    ((AppColors) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-746276368);
+                            LayoutHelpers.renderPlayerList(players, "volleyball", firstText, source, function, composer,
+                                    48);
+                            composer.endGroup(false);
+                        }
+                        // Closes the column node opened first.
+                        composer.endGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0: the action goes in fourth, and case 0 passes it to both the content and the
+     * navigator.
+     */
+    public VolleyballContent(String first, String second, String third, Action fourth, StringSource fifth,
+            StringSource sixth) {
+        kind = 0;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Argument order differs from slot order here; case 5 reads fourth as the first state and
+     * third as the second.
+     */
+    public VolleyballContent(String first, String second, StringSource fifth, ObservableState fourth,
+            ObservableState third, StringSource sixth) {
+        kind = 5;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.third = third;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 3; the changed argument is not stored.
+     */
+    public VolleyballContent(String first, String second, Modifier2 fourth, SportsCardSpec third, ThemeTokens fifth,
+            Function1 sixth, int changed) {
+        kind = 3;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 6: the player list goes in fourth and is read by the default branch of invoke.
+     */
+    public VolleyballContent(ArrayList fourth, String first, StringSource fifth, Function1 sixth, String second,
+            String third) {
+        kind = 6;
+        this.fourth = fourth;
+        this.first = first;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
+            DetailsHolder sixth) {
+        kind = 2;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 4: the action comes last but is stored in fourth.
+     */
+    public VolleyballContent(ComposeLambda2 first, JSONObject second, ObservableState third, JSONObject fifth,
+            ObservableState sixth, Action fourth) {
+        kind = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class VolumeKeySender(private val owner: Owner2, private val keyCode: Int) {
+    suspend operator fun invoke(device: DlnaDevice) {
+        val session = owner.session
+        // A cached state avoids a device read; otherwise read it fresh.
+        val state = owner.volumeState ?: session.readVolume(device)
+        val muted = state.muted
+
+        // 164 is the mute key, 24 the volume-up key
+        if (keyCode == 164) {
+            val nextMuted = muted.not()
+            session.setMuted(device, nextMuted)
+            owner.volumeState = state.copy(muted = nextMuted)
+            return
+        }
+
+        val delta = if (keyCode == 24) 5 else -5
+        // Steps of 5 clamped to 0..100, e.g. 98 + 5 gives 100.
+        val target = (state.volume + delta).coerceIn(0, 100)
+        session.setVolume(device, target)
+        // Wait before reading back so the device can apply the change.
+        delay(500L)
+        var actual = session.readVolume(device)
+        // The volume did not change, so fall back to sending a remote key press
+        if (device.usesRemoteKeys()) {
+            // Only when a change was asked for; at a limit the target equals the old volume.
+            if (target != state.volume && actual.volume == state.volume) {
+                val key = if (delta > 0) "KEY_VOLUP" else "KEY_VOLDOWN"
+                withTimeoutOrNull(25000L) { sendRemoteKey(key, device.controlUrl, owner.context) }
+            }
+        }
+        // Stores the read taken before any remote key press.
+        owner.volumeState = actual
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+
+public abstract class WallpaperStorage {
+    /**
+     * Preference key under which the chosen wallpaper file name is stored.
+     */
+    public static final PreferenceKey wallpaperKey = new PreferenceKey("local_wallpaper_file_v1");
+
+    public static final Mutex wallpaperStore = new Mutex();
+
+    public static final File validatedWallpaperFile(Context context, String fileName) {
+        // Only generated wallpaper names are accepted, so the name cannot point outside the directory
+        if (fileName == null || !RegexUtils.matches("wallpaper-[a-f0-9-]+\\.img", fileName)) {
+            return null;
+        }
+        // Files live in no-backup storage. A name like wallpaper-ab12.img passes, while ../x.img
+        // or null yields null.
+        File dir = context.getNoBackupFilesDir();
+
+        return new File(dir, fileName);
+    }
+
+    public static final File rememberWallpaperFile(Composer $composer) {
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean contextChanged = $composer.changed(context);
+        Object cached = $composer.rememberedValue();
+        // The flow is rebuilt on first composition or when the context changes. Otherwise the
+        // remembered flow is reused.
+        if (contextChanged || cached == ComposerEmpty.EMPTY) {
+            Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
+            MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
+            Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            CoroutineContextBase coroutineContext = Dispatchers.io;
+
+            // A context that carries a job is rejected, and null is returned instead of a file.
+            if (coroutineContext.get(CredentialVault.jobKey) != null) {
+                ErrorUtils.failWith(coroutineContext, "Flow context cannot contain job in it. Had ");
+                return null;
+            }
+
+            Object distinctFlow = flow;
+            // An empty context leaves the flow unchanged. Fusible flows are fused with the IO
+            // context, and others are wrapped in a ContextFlow.
+            if (coroutineContext != EmptyContext.INSTANCE) {
+                if ((Object) flow instanceof FusibleFlow) {
+                    distinctFlow = CoreUtils.fuseFlow((FusibleFlow) (Object) flow, coroutineContext, 0, null, 6);
+                } else {
+                    distinctFlow = new ContextFlow(flow, coroutineContext, 0, null, 12);
+                }
+            }
+
+            $composer.updateRememberedValue(distinctFlow);
+            cached = distinctFlow;
+        }
+
+        Flow stateFlow = (Flow) cached;
+        int startIndex = 48;
+        State2 mutableState = Booleans.collectAsState(stateFlow, null, null, $composer, startIndex, 2);
+
+        // Callers must handle null, including the job-check path above.
+        return (File) mutableState.getValue();
+    }
+
+    public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
+        Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineContextBase ctx = Dispatchers.io;
+        // Runs the migration job on the IO dispatcher, reporting through updateCallback.
+        return MatchUiKt.runSuspending(ctx, new LockedCheckJob(context, null), updateCallback);
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
+ * equally weighted cells in each row.
+ */
+public final class WeightedRowContent implements Function3 {
+    public final boolean adaptive;
+    public final int count;
+    public final Modifier2 lastRowModifier;
+    public final ComposeLambda2 content;
+
+    public WeightedRowContent(boolean adaptive, int count, Modifier2 lastRowModifier, ComposeLambda2 content) {
+        this.adaptive = adaptive;
+        this.count = count;
+        this.lastRowModifier = lastRowModifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        zk scope = (zk) obj;
+        uw composer = (uw) obj2;
+        int changed = (Integer) obj3;
+        // Two items per row by default; only the narrow-screen check below lowers this to one.
+        int perRow = 2;
+        // When the caller left the low change bits for scope unset, they are filled in from the
+        // composer: 4 when f reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // When this returns false nothing is emitted, and the else branch calls X instead.
+        if (composer.U(changed & 1, (changed & 19) != 18)) {
+            // Narrow screens show one item per row unless the layout is adaptive
+            if (!this.adaptive && ra0.b(scope.b(), 370.0f) < 0) {
+                perRow = 1;
+            }
+            ProgressTracker scrollState = f91.K(0, 1, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.e;
+            Modifier2 columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
+            SpacedArrangement horizontal = new SpacedArrangement(6.0f, true, new ActionContent(0));
+            ColumnLayout columnLayout = ColumnUtil.a(horizontal, Alignments.r, composer, 6);
+            long compoundKey = composer.T;
+            // Folds the 64-bit compound key into an int by XOR-ing its two halves; for example,
+            // 0x0000000100000002 becomes 3.
+            int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+            LocalsMap locals = composer.l();
+            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            ComposeLib.b.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodes.b;
+            composer.h0();
+            if (composer.S) {
+                composer.k(composeNodeFactory);
+            } else {
+                composer.q0();
+            }
+            // These setters run after the node is started and before any child content, so the
+            // column is configured before its rows are emitted.
+            MediaHelpers.n(columnLayout, composer, ComposeNodes.f);
+            MediaHelpers.n(locals, composer, ComposeNodes.e);
+            MediaHelpers.k(composer, keyHash, ComposeNodes.g);
+            MediaHelpers.m(ComposeNodes.h, composer);
+            MediaHelpers.n(materialized, composer, ComposeNodes.d);
+            composer.d0(1987354706);
+            int count = this.count;
+            // Row starts are 0, perRow, 2*perRow and so on, staying below count; for example,
+            // count 5 with perRow 2 gives 0, 2, 4.
+            IntProgression rowStarts = UiUtils.withStep(UiUtils.rangeUntil(0, count), perRow);
+            int rowStart = rowStarts.e;
+            int lastRowStart = rowStarts.f;
+            int step = rowStarts.g;
+            // An empty progression, such as when count is 0, emits no rows at all.
+            if ((step > 0 && rowStart <= lastRowStart) || (step < 0 && lastRowStart <= rowStart)) {
+                while (true) {
+                    Modifier2 rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
+                    SpacedArrangement horizontal2 = new SpacedArrangement(6.0f, true, new ActionContent(0));
+                    wm2 rowLayout = DefaultInsets.rememberInsets(horizontal2, Alignments.o, composer, 6);
+                    long rowKey = composer.T;
+                    int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                    LocalsMap rowLocals = composer.l();
+                    Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    ComposeLib.b.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodes.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(composeNodeFactory2);
+                    } else {
+                        composer.q0();
+                    }
+                    MediaHelpers.n(rowLayout, composer, ComposeNodes.f);
+                    MediaHelpers.n(rowLocals, composer, ComposeNodes.e);
+                    MediaHelpers.k(composer, rowKeyHash, ComposeNodes.g);
+                    MediaHelpers.m(ComposeNodes.h, composer);
+                    MediaHelpers.n(rowMaterialized, composer, ComposeNodes.d);
+                    int rowEnd = rowStart + perRow;
+                    Modifier2 cellModifier;
+                    // Only the row that reaches count gets lastRowModifier; with count 4 and
+                    // perRow 2, the row starting at 2 ends at 4 and counts as the last row.
+                    if (rowEnd >= count) {
+                        cellModifier = this.lastRowModifier;
+                    } else {
+                        cellModifier = modifierCompanion;
+                    }
+                    composer.d0(1125110580);
+                    // The last row may be short: with count 5 and perRow 2, the row starting at 4
+                    // holds only index 4.
+                    int filledEnd = Math.min(rowEnd, count);
+                    for (int index = rowStart; index < filledEnd; index++) {
+                        Integer key = index;
+                        // The weight is the constant 1, so this check never fires and the clamp
+                        // below keeps 1.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.a("invalid weight; must be greater than zero");
+                        }
+                        Modifier2 weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
+                        Integer changedFlags = 384;
+                        this.content.k(key, weightedModifier, composer, changedFlags);
+                    }
+                    // Each group opened with d0 is closed with p(false), and the row node is
+                    // closed with p(true), in the reverse order of opening.
+                    composer.p(false);
+                    composer.d0(1125115171);
+                    // Pad the last row with empty weighted cells so items keep the same width
+                    int emptyCells = rowEnd - count;
+                    // Example: count 5 and perRow 2 put the last row at 4 to 6, so one empty cell
+                    // is added; full rows get none.
+                    if (emptyCells < 0) {
+                        emptyCells = 0;
+                    }
+                    for (int cell = 0; cell < emptyCells; cell++) {
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.a("invalid weight; must be greater than zero");
+                        }
+                        MapFactory.d(composer, new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // The loop stops exactly at lastRowStart rather than stepping past it, so
+                    // rowStart never overflows.
+                    if (rowStart == lastRowStart) {
+                        break;
+                    } else {
+                        rowStart += step;
+                    }
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.X();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+import app.ui.f91;
+import app.ui.jx;
+import app.ui.k70;
+import app.ui.uw;
+import app.ui.z94;
+import app.ui.zk;
+
+/**
+ * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
+ * leftover compact width.
+ */
+public final class WidgetSizingLambda implements Function3 {
+    public final boolean entry;
+    public final int graph;
+    public final ComposeLambda2 type;
+    public final float value;
+
+    public WidgetSizingLambda(float f, int i, boolean z, ComposeLambda2 content) {
+        this.value = f;
+        this.graph = i;
+        this.entry = z;
+        this.type = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object snapshot, Object obj, Object obj2) {
+        try {
+            zk BoxWithConstraints = (zk) snapshot;
+            uw p02 = (uw) obj;
+            int changed = (Integer) obj2;
+            BoxWithConstraints.getClass();
+            long constraint = BoxWithConstraints.f;
+            if ((changed & 6) == 0) {
+                changed |= p02.f(BoxWithConstraints) ? 4 : 2;
+            }
+            if (p02.U(changed & 1, (changed & 19) != 18)) {
+                k70 density2 = (k70) p02.j(jx.h);
+
+                int gapPx = density2.L(WidgetDimens.gap);
+                // This counts the gaps between graph items, plus one more when entry is set. With
+                // graph = 3, entry true and 8 px per gap, the spacing is 8 * 3 = 24.
+                int itemSpacingPx = density2.L(this.value) * ((this.graph - 1) + (this.entry ? 1 : 0));
+                JSONObject config = WidgetDimens.config;
+                // getInt throws JSONException on a missing or non-numeric key. The catch below
+                // passes it on unwrapped.
+                int minItemWidthPx = density2.L(config.getInt("providerMinWidth"));
+                int compactMinItemWidthPx = density2.L(config.getInt("providerCompactMinWidth"));
+                // With a 100 px minimum per item, 3 items, 24 px spacing and a 16 px gap, the
+                // minimum total is 300 + 24 + 16 = 340.
+                int minTotalWidthPx = (minItemWidthPx * this.graph) + itemSpacingPx + (this.entry ? gapPx : 0);
+
+                // Unbounded constraints fall back to the minimum total, so the target never drops
+                // below it.
+                int boundedWidthPx = minTotalWidthPx;
+                if (ConstraintUtils.isBounded(constraint)) {
+                    boundedWidthPx = ConstraintUtils.maxWidth(constraint);
+                }
+                int targetTotalWidthPx = Math.max(boundedWidthPx, minTotalWidthPx);
+                // With a target of 400, spacing of 24 and a 60 px compact minimum, this is 400 -
+                // 24 - 180 = 196.
+                int compactTotalWidthPx = (targetTotalWidthPx - itemSpacingPx) - (this.graph * compactMinItemWidthPx);
+
+                // The upper bound max(gapPx, boundedWidthPx) can never fall below the lower bound
+                // gapPx.
+                int coerceInInt = UiUtils.coerceInInt(compactTotalWidthPx, gapPx, Math.max(gapPx, boundedWidthPx));
+
+                float targetTotalWidthDp = density2.l0(targetTotalWidthPx);
+                float compactTotalWidthDp = density2.l0(coerceInInt);
+
+
+                Modifier2 AlignedModifier = AdComposables.adModifier(p02,
+                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(ModifierCompanion.EMPTY, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                );
+                Arrangement2 vCenter = CredentialVault.vCenter;
+                ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
+
+                ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
+
+                long jCurrentCompositeKeyHash = p02.T;
+                // Folds the long key into an int the same way Long.hashCode does.
+                int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
+                NodeRef nodeRefCurrentNodeRef = p02.l();
+                Modifier2 ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
+                ComposeLib.INSTANCE.getClass();
+
+                ComposeNodeFactory ComposeNode = ComposeNodes.CONSTRUCTOR;
+                p02.h0();
+                if (p02.S) {
+                    p02.k(ComposeNode);
+                } else {
+                    p02.q0();
+                }
+
+                MediaHelpers.rememberValue(WrapContent, p02, ComposeNodes.SET_MEASURE_POLICY);
+                MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
+                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeNodes.SET_COMPOSITE_KEY);
+                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, p02);
+                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeNodes.SET_MODIFIER);
+
+
+                // The content receives the compact width in dp, not the full target width.
+                DataProvider rememberValue = new DataProvider(compactTotalWidthDp);
+                this.type.invoke(PositiveWeightFactory.INSTANCE, rememberValue, p02, 6);
+
+                p02.p(true);
+            } else {
+                p02.X();
+            }
+            return z94.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from JSONObject.getInt) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

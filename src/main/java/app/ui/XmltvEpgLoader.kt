@@ -1,0 +1,351 @@
+package app.ui
+
+import android.content.Context
+import android.util.Log
+import android.util.Xml
+import java.io.File
+import java.io.InputStreamReader
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Request
+import org.xmlpull.v1.XmlPullParser
+
+internal object XmltvEpgLoader {
+    /**
+     * The call timeout covers reading the whole body, and parsing happens while the body streams,
+     * so download plus parse must finish within five minutes.
+     */
+    private val httpClient = AppHelpers.createDefaultInterceptors().newBuilder()
+        .connectTimeout(20, TimeUnit.SECONDS)
+        .readTimeout(3, TimeUnit.MINUTES)
+        .callTimeout(5, TimeUnit.MINUTES)
+        .build()
+    private val locks = mutableMapOf<String, Mutex>()
+    private val ioDispatcher = Executors.newSingleThreadExecutor(
+        NamedThreadFactory(2)
+    ).asCoroutineDispatcher()
+
+    // Scarica l'XMLTV se forzato, se la sorgente non e' mai stata aggiornata, oppure se la guida
+    // copre meno di 24 ore nel futuro e l'ultimo aggiornamento risale ad almeno 6 ore fa.
+    suspend fun refreshIfStale(database: GuideDatabase, source: String, url: String, force: Boolean) {
+        // One Mutex per source serializes refreshes of that source; the map is guarded by
+        // synchronized because getOrPut on it is not thread-safe, and entries are never removed.
+        synchronized(locks) { locks.getOrPut(source) { Mutex() } }.withLock {
+            val now = System.currentTimeMillis()
+            val meta = database.getSourceMetadata(source)
+            val lastEnd = database.readableDatabase.rawQuery(
+                "SELECT MAX(end_ms) FROM program WHERE source = ?",
+                arrayOf(source),
+            ).use { cursor ->
+                if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else 0L
+            }
+            // Coverage counts only if stored programmes reach at least now + 86,400,000 ms.
+            val hasFutureCoverage = lastEnd >= now + 24 * 60 * 60 * 1000L
+            if (meta.refreshedAt > 0L && !force && (hasFutureCoverage || now - meta.refreshedAt < 6 * 60 * 60 * 1000L)) {
+                return
+            }
+            downloadXmltv(database, source, url, meta, now, lastEnd, force)
+        }
+    }
+
+    private suspend fun downloadXmltv(
+        database: GuideDatabase,
+        source: String,
+        url: String,
+        meta: CacheMetadata,
+        now: Long,
+        lastEnd: Long,
+        force: Boolean,
+    ) {
+        val startedAt = System.nanoTime()
+        val request = Request.Builder()
+            .url(url)
+            .apply {
+                meta.etag.takeIf { it.isNotBlank() }?.let { header("If-None-Match", it) }
+                meta.lastModified.takeIf { it.isNotBlank() }?.let { header("If-Modified-Since", it) }
+            }
+            .build()
+        try {
+            httpClient.newCall(request).execute().use { response ->
+                if (response.code == 304) {
+                    // A 304 keeps the old validators and only moves refreshedAt, which restarts
+                    // the six-hour wait.
+                    GuideDatabase.upsertSourceMetadata(source, meta.etag, meta.lastModified, now, database.writableDatabase)
+                    return
+                }
+                if (!response.isSuccessful) error("XMLTV HTTP ${response.code}")
+                val body = response.body ?: error("XMLTV senza contenuto")
+                val bodyStream = app.extractor.CountingInputStream(body.byteStream())
+                val windowPast = now - 2 * 60 * 60 * 1000L
+                // A full rebuild happens when forced, on the first refresh, or when the stored
+                // guide already ends at or before the two-hour past window, so there is nothing to
+                // extend.
+                val refreshMode = if (force || meta.refreshedAt <= 0L || lastEnd <= windowPast) "full_rebuild" else "incremental_upsert"
+                // A full rebuild parses into a separate "$source:incoming" key, so the current
+                // rows stay readable until replaceSource swaps them in; deleting that key first
+                // clears leftovers from an earlier failed run.
+                val targetSource = if (refreshMode == "incremental_upsert") source else "$source:incoming"
+                if (refreshMode == "full_rebuild") {
+                    database.deleteSource(targetSource)
+                }
+                val parseStart = if (refreshMode == "incremental_upsert") {
+                    // Incremental parsing restarts 5 minutes before the last stored end, but never
+                    // earlier than the past window; with lastEnd = now + 3 h, parsing starts at
+                    // now + 2 h 55 min.
+                    max(windowPast, lastEnd - 5 * 60 * 1000L)
+                } else windowPast
+                val parseEnd = now + 7 * 24 * 60 * 60 * 1000L
+                InputStreamReader(bodyStream, Charsets.UTF_8).use { reader ->
+                    parseXmltv(database, targetSource, reader, parseStart, parseEnd)
+                }
+                if (refreshMode == "incremental_upsert") {
+                    database.deleteExpiredPrograms(windowPast, source)
+                    GuideDatabase.upsertSourceMetadata(
+                        source,
+                        response.header("ETag").orEmpty(),
+                        response.header("Last-Modified").orEmpty(),
+                        now,
+                        database.writableDatabase,
+                    )
+                } else {
+                    database.replaceSource(
+                        raw = targetSource,
+                        logical = source,
+                        etag = response.header("ETag").orEmpty(),
+                        lastModified = response.header("Last-Modified").orEmpty(),
+                        refreshedAt = now,
+                    )
+                }
+            }
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown so the generic catch does not swallow it. Other failures
+            // are only logged, and refreshedAt is left unchanged, so the next call retries.
+            throw error
+        } catch (error: Exception) {
+            val elapsed = (System.nanoTime() - startedAt) / 1_000_000
+            Log.w("PantherEpgMetrics", "source=${source.take(12)} refresh failed after ${elapsed}ms", error)
+        }
+    }
+
+    private suspend fun parseXmltv(
+        database: GuideDatabase,
+        source: String,
+        reader: InputStreamReader,
+        windowStart: Long,
+        windowEnd: Long,
+    ): RefreshStats {
+        val parser = Xml.newPullParser()
+        parser.setInput(reader)
+        val channels = ArrayList<ChannelAlias>(300)
+        val programs = ArrayList<ProgramEntry>(300)
+        var channelCount = 0
+        var programCount = 0
+        var timedProgrammeCount = 0
+        var minTimedStart: Long? = null
+        var maxTimedStop: Long? = null
+        var handled = 0
+        var event = parser.eventType
+        while (event != XmlPullParser.END_DOCUMENT) {
+            if (event == XmlPullParser.START_TAG) {
+                when (parser.name) {
+                    "channel" -> {
+                        val channelId = parser.getAttributeValue(null, "id").orEmpty().trim()
+                        val aliases = if (channelId.isNotBlank()) buildList {
+                            val names = linkedSetOf(
+                                "epgid:${channelId.trim().lowercase(Locale.ROOT)}",
+                                XtreamEpgMapper.normalize(channelId),
+                            )
+                            // depth counts nested unknown elements so the loop stops at the
+                            // matching </channel>. nextText() consumes its own end tag, so
+                            // display-name never changes depth.
+                            var depth = 1
+                            while (depth > 0) {
+                                when (parser.next()) {
+                                    XmlPullParser.START_TAG -> {
+                                        // nextText() consuma anche il tag di chiusura.
+                                        if (parser.name == "display-name") {
+                                            names += XtreamEpgMapper.normalize(parser.nextText())
+                                        } else {
+                                            depth += 1
+                                        }
+                                    }
+                                    XmlPullParser.END_TAG -> depth -= 1
+                                }
+                            }
+                            // The linked set drops duplicate aliases and keeps insertion order.
+                            // The first alias is always the "epgid:" key.
+                            names.filter { it.isNotBlank() }.forEach { add(ChannelAlias(channelId, it)) }
+                        } else null
+                        aliases?.let { channels += it ; channelCount += 1 }
+                    }
+                    "programme" -> {
+                        val channelId = parser.getAttributeValue(null, "channel").orEmpty().trim()
+                        val start = parseXmltvTime(parser.getAttributeValue(null, "start"))
+                        val end = parseXmltvTime(parser.getAttributeValue(null, "stop"))
+                        var title = ""
+                        var description = ""
+                        var depth = 1
+                        while (depth > 0) {
+                            when (parser.next()) {
+                                XmlPullParser.START_TAG -> {
+                                    when (parser.name) {
+                                        "title" -> title = parser.nextText()
+                                        "desc" -> description = parser.nextText().take(2000)
+                                        else -> depth += 1
+                                    }
+                                }
+                                XmlPullParser.END_TAG -> depth -= 1
+                            }
+                        }
+                        // A programme is stored only if it overlaps [windowStart, windowEnd), has
+                        // a channel and a title, and ends after it starts.
+                        val program = if (channelId.isNotBlank() && title.isNotBlank() &&
+                            start != null && end != null &&
+                            end > windowStart && start < windowEnd && end > start
+                        ) {
+                            ProgramEntry(start, end, channelId, title.trim(), description.trim())
+                        } else null
+                        // Timed statistics cover every valid programme in the file, including ones
+                        // outside the window.
+                        if (start != null && end != null && end > start) {
+                            timedProgrammeCount += 1
+                            minTimedStart = minOf(minTimedStart ?: start, start)
+                            maxTimedStop = maxOf(maxTimedStop ?: end, end)
+                        }
+                        program?.let { programs += it ; programCount += 1 }
+                    }
+                }
+                // Flush in batches of 300 to bound memory on large files.
+                if (channels.size >= 300) {
+                    database.insertChannelAliases(source, channels)
+                    channels.clear()
+                }
+                if (programs.size >= 300) {
+                    database.insertPrograms(source, programs)
+                    programs.clear()
+                }
+                handled += 1
+                if (handled % 300 == 0) {
+                    currentCoroutineContext().ensureActive()
+                    // Ogni 300 elementi verifica la cancellazione e cede brevemente il thread.
+                    delay(2)
+                }
+            }
+            event = parser.next()
+        }
+        // Flush whatever is left below the batch size.
+        database.insertChannelAliases(source, channels)
+        database.insertPrograms(source, programs)
+        // Whole hours between the earliest start and the latest stop; a span of 53 h 30 min gives
+        // 53, and no timed programme gives 0.
+        val coverageHours = minTimedStart?.let { first -> maxTimedStop?.let { last -> ((last - first) / 3_600_000L).coerceAtLeast(0L) } } ?: 0L
+        return RefreshStats(channelCount, programCount, timedProgrammeCount, coverageHours)
+    }
+
+    private data class RefreshStats(
+        val channelCount: Int,
+        val programCount: Int,
+        val timedProgrammeCount: Int,
+        val coverageHours: Long,
+    )
+
+    fun sha256(value: String): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
+        /**
+         * Lowercase hex, two characters per byte: 64 characters in total.
+         */
+        return digest.joinToString("") { "%02x".format(it) }
+    }
+
+    fun parseDateTime(value: String?): Long? {
+        val trimmed = value?.trim().orEmpty()
+        if (trimmed.isBlank()) return null
+        // Formats are tried in order and the first success wins. DateFormat.parse(String) may
+        // match only a prefix of the text, so order matters.
+        for (format in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyyMMddHHmmss Z", "yyyyMMddHHmmss")) {
+            val parsed = runCatching {
+                SimpleDateFormat(format, Locale.US).parse(trimmed)?.time
+            }.getOrNull()
+            if (parsed != null) return parsed
+        }
+        return null
+    }
+
+    private fun parseXmltvTime(value: String?): Long? {
+        val trimmed = value.orEmpty().trim()
+        // The input must start with 14 digits (yyyyMMddHHmmss). An offset is used only if the rest
+        // is exactly ±hhmm; any other suffix is ignored, and the time is then read in the device's
+        // default time zone.
+        if (trimmed.length < 14) return null
+        val datePart = trimmed.take(14)
+        val offset = trimmed.drop(14).trim().takeIf { it.matches(Regex("[+-]\\d{4}")) }
+        val pattern = if (offset == null) "yyyyMMddHHmmss" else "yyyyMMddHHmmss Z"
+        val source = if (offset == null) datePart else "$datePart $offset"
+        return runCatching {
+            SimpleDateFormat(pattern, Locale.US).parse(source)?.time
+        }.getOrNull()
+    }
+
+    // Rimuove le vecchie cache della guida e segna la migrazione come completata.
+    fun removeLegacyCache(context: Context) {
+        listOf("epg_guide_cache_v2", "epg_cache").forEach { location ->
+            runCatching { File(context.filesDir, location).deleteRecursively() }
+        }
+        context.getSharedPreferences("epg_index_migration", Context.MODE_PRIVATE)
+            .edit().putBoolean("legacy_json_removed", true).apply()
+    }
+
+    suspend fun fetchEpgList(
+        context: Context,
+        baseUrl: String,
+        username: String,
+        password: String,
+        streamName: String,
+        epgId: String?,
+    ): List<ProgramEntry> {
+        // An unparsable base URL yields no programmes rather than an error.
+        val baseHttpUrl = baseUrl.trimEnd('/').toHttpUrlOrNull() ?: return emptyList()
+        val xmltvUrl = baseHttpUrl.newBuilder()
+            .addPathSegment("xmltv.php")
+            .addQueryParameter("username", username)
+            .addQueryParameter("password", password)
+            .build()
+            .toString()
+        val normalizedName = XtreamEpgMapper.normalize(streamName)
+        val normalizedId = epgId?.trim()?.lowercase(Locale.ROOT).orEmpty()
+        val streamKey = if (normalizedId.isBlank()) "" else "streamid:$normalizedId"
+        val epgKey = if (normalizedId.isBlank()) "" else "epgid:$normalizedId"
+        // The set of non-blank keys to look up; streamKey and epgKey both come from epgId.
+        val keys = listOf(
+            streamKey,
+            epgKey,
+            normalizedId,
+            normalizedName,
+        ).filter { it.isNotBlank() }.toSet()
+        // With no usable id or name there is nothing to match.
+        if (keys.isEmpty()) return emptyList()
+        val index = withContext(Dispatchers.IO) { EpgIndexLoader.load(listOf(xmltvUrl), keys, context) }
+        // Lookup priority: stream id key, then epg id key, then the bare id, then the normalized
+        // stream name.
+        return index[streamKey]
+            ?: index[epgKey]
+            ?: index[normalizedId]
+            ?: index[normalizedName]
+            ?: emptyList()
+    }
+
+}

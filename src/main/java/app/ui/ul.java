@@ -1,0 +1,73 @@
+package app.ui;
+
+/**
+ * Pairs brush value a with alpha b, as toString labels them.
+ */
+public final class ul implements vz3 {
+    public final dy2 a;
+    public final float b;
+
+    public ul(dy2 a, float b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final float a() {
+        return this.b;
+    }
+
+    @Override
+    public final long b() {
+        int ignored = ct.h;
+        return ct.g;
+    }
+
+    @Override
+    public final vz3 c(StringSource fallback) {
+        // Returns itself unless it equals uz3.a; only then is the fallback invoked and its result
+        // used.
+        if (!equals(uz3.a)) {
+            return this;
+        }
+        return (vz3) fallback.invoke();
+    }
+
+    @Override
+    public final sl d() {
+        return this.a;
+    }
+
+    @Override
+    public final vz3 e(vz3 other) {
+        return MapFiller.mergeStyles(this, other);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ul)) {
+            return false;
+        }
+        ul other = (ul) obj;
+        if (!g91.i(this.a, other.a)) {
+            return false;
+        }
+        // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which matches
+        // floatToIntBits in hashCode.
+        return Float.compare(this.b, other.b) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is floatToIntBits(b) plus 31 times the hash of a.
+        return Float.floatToIntBits(this.b) + (this.a.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return kt.y(new StringBuilder("BrushStyle(value=").append(this.a).append(", alpha="), this.b, ')');
+    }
+}

@@ -1,0 +1,181 @@
+package com.personal.streamtv;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.PowerManager;
+
+import com.personal.streamtv.direct.R;
+
+import app.ui.CastChannel;
+import app.ui.CastState;
+import app.ui.MediaSessionCallback;
+import app.ui.MutableChannel;
+import app.ui.PlayerCommandHandler;
+import app.ui.PlaybackController;
+import app.ui.ResultChannel;
+import app.ui.SportsUiUtils;
+import app.ui.StringSource;
+import app.ui.SwitchFunction;
+
+public final class CastPlaybackService
+extends Service {
+    /**
+     * Static hooks let other code reach the running service. onDestroy clears them so they do not
+     * outlive it.
+     */
+    public static CastPlaybackService instance;
+    public static StringSource stopListener;
+    public static StringSource pauseListener;
+    public static StringSource seekListener;
+    public static SwitchFunction castSession;
+    public MediaSession mediaSession;
+    public CastChannel subscription;
+    public SwitchFunction castHandle;
+    public PowerManager.WakeLock cpuWakeLock;
+    public WifiManager.WifiLock wifiLock;
+    public Bitmap artwork;
+    public PlayerCommandHandler playerState;
+    public PlaybackController playbackController;
+    public String lastUrl;
+    public String title = "";
+    public String subtitle = "";
+    public long durationMs = -1L;
+
+    public final void updateMediaMetadata() {
+        MediaSession session = this.mediaSession;
+        if (session == null) {
+            return;
+        }
+        // A negative duration (the -1 default means unknown) is published as 0.
+        MediaMetadata metadata = new MediaMetadata.Builder().putString("android.media.metadata.TITLE", this.title).putString("android.media.metadata.ARTIST", "Panther Player \u00b7 " + this.subtitle).putString("android.media.metadata.DISPLAY_TITLE", this.title).putString("android.media.metadata.DISPLAY_SUBTITLE", this.subtitle).putLong("android.media.metadata.DURATION", this.durationMs < 0L ? 0L : this.durationMs).putBitmap("android.media.metadata.ALBUM_ART", this.artwork).putBitmap("android.media.metadata.DISPLAY_ICON", this.artwork).build();
+        session.setMetadata(metadata);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set before the session exists, so other code may see an instance whose mediaSession is
+        // still null.
+        instance = this;
+        MediaSession session = new MediaSession(this, "PantherCast");
+        session.setCallback(new MediaSessionCallback(this));
+        session.setActive(true);
+        this.mediaSession = session;
+        CastState.setCastActive(true);
+        if (Build.VERSION.SDK_INT >= 26) {
+            // Importance 2 (IMPORTANCE_LOW) keeps the ongoing cast notification silent.
+            NotificationChannel notificationChannel = new NotificationChannel("panther_cast_playback", "Riproduzione Cast", 2);
+            this.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+        }
+        // 537001984: FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_REORDER_TO_FRONT; 201326592: FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        Intent restoreIntent = new Intent(this, PlayerActivity.class).setAction("com.personal.streamtv.action.RESTORE_PLAYER").addFlags(537001984);
+        // Request codes 0, 1 and 2 keep the three PendingIntents separate. The restore intents
+        // differ only in extras, which PendingIntent matching ignores.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, restoreIntent, 201326592);
+        MediaSession currentSession = this.mediaSession;
+        if (currentSession != null) {
+            currentSession.setSessionActivity(contentIntent);
+        }
+        Intent stopIntent = new Intent(this, CastPlaybackService.class).setAction("panther.stop.cast");
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, stopIntent, 201326592);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "panther_cast_playback") : new Notification.Builder(this);
+        MediaSession styleSession = this.mediaSession;
+        builder = builder.setSmallIcon(R.drawable.ic_cast_notification).setContentTitle("Panther Player \u00b7 Cast").setContentText("Trasmissione attiva anche a schermo spento").setStyle(new Notification.MediaStyle().setMediaSession(styleSession != null ? styleSession.getSessionToken() : null)).setOngoing(true).setContentIntent(contentIntent);
+        PendingIntent devicesIntent = this.createRestorePendingIntent();
+        Notification.Action devicesAction = new Notification.Action.Builder(R.drawable.ic_cast_notification, "Dispositivi Panther Player", devicesIntent).build();
+        Notification.Action stopAction = new Notification.Action.Builder(R.drawable.ic_stop_notification, "Interrompi Cast", stopPendingIntent).build();
+        // Must follow channel creation. On API 26+ the builder refers to that channel ID.
+        this.startForeground(684, builder.addAction(devicesAction).addAction(stopAction).build());
+        // Keep the CPU (partial wake lock) and Wi-Fi (high-performance lock) awake while casting.
+        PowerManager powerManager = (PowerManager) this.getSystemService("power");
+        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(1, "Panther:CastPlayback");
+        // Acquired with no timeout, so it stays held until onDestroy releases it.
+        wakeLock.acquire();
+        this.cpuWakeLock = wakeLock;
+        Object wifiService = this.getApplicationContext().getSystemService("wifi");
+        // With no WifiManager, wifiLock stays null and the destroy path skips it.
+        WifiManager wifiManager = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
+        WifiManager.WifiLock acquiredLock = null;
+        if (wifiManager != null) {
+            WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "Panther:CastWifi");
+            if (lock != null) {
+                lock.acquire();
+                acquiredLock = lock;
+            }
+        }
+        this.wifiLock = acquiredLock;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.castHandle = null;
+        this.playerState = null;
+        CastChannel currentSubscription = this.subscription;
+        if (currentSubscription != null) {
+            // Closing an already closed channel is avoided by the isOpen check.
+            ResultChannel channel = (MutableChannel) currentSubscription.channel;
+            if (channel.isOpen()) {
+                channel.close(null);
+            }
+        }
+        this.artwork = null;
+        PowerManager.WakeLock wakeLock = this.cpuWakeLock;
+        // isHeld guards against releasing an unheld lock, which throws.
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        WifiManager.WifiLock lock = this.wifiLock;
+        if (lock != null && lock.isHeld()) {
+            lock.release();
+        }
+        stopListener = null;
+        pauseListener = null;
+        seekListener = null;
+        castSession = null;
+        MediaSession session = this.mediaSession;
+        if (session != null) {
+            session.release();
+        }
+        // Cleared only if this is still the published instance, so a newer service is left in
+        // place.
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // The notification's stop action only notifies the listener. The service does not stop
+        // itself here.
+        if (SportsUiUtils.objectsEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
+            StringSource listener = stopListener;
+            if (listener != null) {
+                listener.invoke();
+            }
+        }
+        // START_NOT_STICKY
+        return 2;
+    }
+
+    public final PendingIntent createRestorePendingIntent() {
+        Intent intent = new Intent(this, PlayerActivity.class).setAction("com.personal.streamtv.action.RESTORE_PLAYER").putExtra("open_cast_devices", true).addFlags(537001984);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 2, intent, 201326592);
+        return pendingIntent;
+    }
+}

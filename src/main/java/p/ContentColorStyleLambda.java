@@ -1,0 +1,32 @@
+package p;
+
+public final class ContentColorStyleLambda extends LambdaBase implements BinaryOperation {
+    public final long color;
+    public final TextStyleSpec style;
+    public final ComposableBlock content;
+
+    public ContentColorStyleLambda(long color, TextStyleSpec style, ComposableBlock content) {
+        super(2);
+        this.color = color;
+        this.style = style;
+        this.content = content;
+    }
+
+    /**
+     * Skips when bits 0 and 1 of changed equal 2 and the composer allows skipping. Otherwise it
+     * provides color with the type scale's body style around content wrapped with style.
+     */
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextStyleValue bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+            ComposableBlock styledContent = UiHelpers.composableLambda(1327513942, new StyledContent(style, content),
+                    composer);
+            ThemeUtils.provideContentColor(color, bodyStyle, styledContent, composer, 384);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1407 @@
+package p
+
+import android.content.Context
+import android.database.sqlite.SQLiteClosable
+import android.database.sqlite.SQLiteStatement
+import android.os.Process
+import android.os.SystemClock
+import android.util.Base64
+import `j$`.net.URLEncoder
+import `j$`.util.DesugarCollections
+import java.io.Serializable
+import java.net.InetAddress
+import java.net.ProtocolException
+import java.net.URI
+import java.util.Random
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import org.json.JSONObject
+
+/**
+ * Coroutine bodies of several suspend lambdas; [variant] selects which body runs.
+ * [first], [second] and [third] hold the captured values and spilled locals.
+ */
+class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    var state: Int = 0
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    var first: Any? = null
+
+    constructor(
+        count: Int,
+        selection: PendingSelection?,
+        onSelected: Function1<*, *>?,
+        visible: MutableValue?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 25
+        state = count
+        first = selection
+        second = onSelected
+        third = visible
+    }
+
+    private fun writeCatalog(result: Any?): Any? {
+        val itemProvider = third as ItemProvider
+        ResultChecks.throwOnFailure(result)
+        val count = state
+        if (count >= 0 && count < 200001) {
+            val threadPriority = Process.getThreadPriority(Process.myTid())
+            // Background priority while the catalog tables are rewritten
+            Process.setThreadPriority(10)
+            try {
+                SystemClock.elapsedRealtime()
+                val database = (second as CatalogDatabase).helper.writableDatabase
+                val fingerprint = CatalogSchema.fingerprint(count, itemProvider)
+                val cursor = database.rawQuery(
+                    "SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
+                    arrayOf("catalog_fingerprint")
+                )
+                val storedFingerprint: String?
+                try {
+                    storedFingerprint = if (cursor.moveToFirst()) cursor.getString(0) else null
+                } catch (e: Throwable) {
+                    ResourceHelpers.closeFinally(cursor, e)
+                    throw e
+                }
+                cursor.close()
+                val unchanged = Equality.areEqual(storedFingerprint, fingerprint)
+                val unit = UnitResult.VALUE
+                if (unchanged) {
+                    database.execSQL(
+                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
+                        arrayOf<Any?>("updated_at", System.currentTimeMillis().toString())
+                    )
+                    SystemClock.elapsedRealtime()
+                    return unit
+                }
+                database.beginTransaction()
+                val statements = LinkedHashMap<CatalogTable, SQLiteStatement>()
+                try {
+                    val prepareIterator = EntryIterator(CatalogTable.all)
+                    while (prepareIterator.hasNext()) {
+                        val table = prepareIterator.next() as CatalogTable
+                        CatalogSchema.prepareTable(database, table)
+                    }
+                    val clearIterator = EntryIterator(CatalogTable.all)
+                    while (clearIterator.hasNext()) {
+                        database.delete((clearIterator.next() as CatalogTable).tableName, null, null)
+                    }
+                    database.delete("series_episodes", null, null)
+                    database.delete("live_guide_group_variants", null, null)
+                    database.delete("live_guide_groups", null, null)
+                    database.delete("catalog_meta", "meta_key = ?", arrayOf("live_guide_groups_revision"))
+                    val statementIterator = EntryIterator(CatalogTable.all)
+                    while (statementIterator.hasNext()) {
+                        val table = statementIterator.next() as CatalogTable
+                        statements[table] = database.compileStatement(
+                            "INSERT OR REPLACE INTO " + table.tableName +
+                                "(id,title,normalized_title,match_title,stream_url,category,category_id,category_order,poster_url,plot,epg_text,epg_channel_id,rating,genres,year,added_at,actors,directors,source_type,source_ref,catalog_order) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                        )
+                    }
+                    for (index in 0 until count) {
+                        val item = itemProvider.invoke(index) as CatalogItem
+                        CatalogSchema.bindItem(
+                            MapOps.getValue(CatalogSchema.tableForType(item.type), statements) as SQLiteStatement,
+                            item,
+                            index
+                        )
+                    }
+                    database.execSQL(
+                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
+                        arrayOf<Any?>("item_count", count.toString())
+                    )
+                    database.execSQL(
+                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
+                        arrayOf<Any?>("updated_at", System.currentTimeMillis().toString())
+                    )
+                    database.execSQL(
+                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
+                        arrayOf<Any?>("catalog_fingerprint", fingerprint)
+                    )
+                    val finishIterator = EntryIterator(CatalogTable.all)
+                    while (finishIterator.hasNext()) {
+                        val table = finishIterator.next() as CatalogTable
+                        CatalogSchema.finishTable(database, table)
+                    }
+                    database.setTransactionSuccessful()
+                } finally {
+                    val iterator = statements.values.iterator()
+                    while (iterator.hasNext()) {
+                        val closable: SQLiteClosable = iterator.next()
+                        try {
+                            closable.close()
+                        } catch (e: Throwable) {
+                            // closing errors are ignored
+                        }
+                    }
+                    database.endTransaction()
+                }
+                val checkpoint = database.rawQuery("PRAGMA wal_checkpoint(PASSIVE)", null)
+                try {
+                    checkpoint.moveToFirst()
+                } catch (e: Throwable) {
+                    ResourceHelpers.closeFinally(checkpoint, e)
+                    throw e
+                }
+                checkpoint.close()
+                SystemClock.elapsedRealtime()
+                return unit
+            } finally {
+                Process.setThreadPriority(threadPriority)
+            }
+        }
+        Errors.requireFailed(Texts.suffixInt(count, "Numero elementi catalogo non valido: "))
+        return null
+    }
+
+    private fun sendRemoteKey(result: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val currentState = state
+        if (currentState != 0) {
+            if (currentState != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (!SetBuilders.of(arrayOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE")).contains(first as String?)) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val host = URI(second as String?).host
+            // Only devices on the local network are contacted
+            if (!InetAddress.getByName(host).isSiteLocalAddress) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
+            var token = preferences.getString(host, null)
+            if (token == null || !RegexChecks.matches("[A-Za-z0-9_-]{1,256}", token)) {
+                token = null
+            }
+            val nameBytes = "Media Remote".toByteArray(TextCharsets.UTF8)
+            val url = Strings.concat5(
+                "https://",
+                host,
+                ":8002/api/v2/channels/samsung.remote.control?name=",
+                URLEncoder.encode(Base64.encodeToString(nameBytes, 2), "UTF-8"),
+                if (token != null) "&token=" + token else ""
+            )
+            val trustManager = DeviceTrustManager(2)
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
+            val builder = HttpClients.shared.newBuilder()
+            val socketFactory = sslContext.socketFactory
+            if (socketFactory != builder.sslSocketFactory || trustManager !== builder.trustManager) {
+                builder.cachedState = null
+            }
+            builder.sslSocketFactory = socketFactory
+            builder.chainCleaner = TlsPlatform.current.buildChainCleaner(trustManager)
+            builder.trustManager = trustManager
+            val verifier = SingleHostVerifier(host)
+            if (verifier !== builder.hostnameVerifier) {
+                builder.cachedState = null
+            }
+            builder.hostnameVerifier = verifier
+            val client = HttpClient(builder)
+            val key = first as String
+            state = 1
+            val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+            waiter.initCancellability()
+            val requestBuilder = RequestBuilder(4)
+            requestBuilder.url(url)
+            val request = requestBuilder.build()
+            val listener = MultiHolder(0)
+            listener.first = waiter
+            listener.second = key
+            listener.third = preferences
+            listener.fourth = host
+            val webSocket = WebSocketCall(TaskRunners.shared, request, listener, Random(), 0L, client.pingIntervalMillis)
+            if (request.headers.get("Sec-WebSocket-Extensions") != null) {
+                webSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
+            } else {
+                val upgradeBuilder = client.newBuilder()
+                upgradeBuilder.eventFactory = HttpHelpers(18)
+                val protocols = ArrayList<HttpProtocol?>(WebSocketCall.defaultProtocols)
+                val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
+                if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
+                    HttpHelpers.requireProtocols(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
+                    return null
+                }
+                if (protocols.contains(priorKnowledge) && protocols.size > 1) {
+                    HttpHelpers.requireProtocols(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
+                    return null
+                }
+                if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+                    HttpHelpers.requireProtocols(protocols, "protocols must not contain http/1.0: ")
+                    return null
+                }
+                if (protocols.contains(null)) {
+                    Errors.illegalArgument("protocols must not contain null")
+                    return null
+                }
+                protocols.remove(HttpProtocol.SPDY_3)
+                if (protocols != upgradeBuilder.protocols) {
+                    upgradeBuilder.cachedState = null
+                }
+                val readOnlyProtocols = DesugarCollections.unmodifiableList(protocols)
+                upgradeBuilder.protocols = readOnlyProtocols
+                val upgradeClient = HttpClient(upgradeBuilder)
+                val upgradeRequestBuilder = request.newBuilder()
+                upgradeRequestBuilder.header("Upgrade", "websocket")
+                upgradeRequestBuilder.header("Connection", "Upgrade")
+                upgradeRequestBuilder.header("Sec-WebSocket-Key", webSocket.key)
+                upgradeRequestBuilder.header("Sec-WebSocket-Version", "13")
+                upgradeRequestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
+                val upgradeRequest = upgradeRequestBuilder.build()
+                val call = HttpCall(upgradeClient, upgradeRequest, true)
+                webSocket.call = call
+                call.enqueue(CallbackAdapter(webSocket, 29, upgradeRequest))
+            }
+            waiter.invokeOnCancellation(CancelHook(webSocket, 3))
+            if (waiter.getResult() === suspended) {
+                return suspended
+            }
+        }
+        return UnitResult.VALUE
+    }
+
+    override fun invoke(input: Any?, continuation: Any?): Any? {
+        val variant = this.variant
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = UnitResult.VALUE
+        return when (variant) {
+            0 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            2 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            3 -> {
+                (create(input as RequestInterceptor, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                suspended
+            }
+            4 -> {
+                (create(input as UnitResult, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                suspended
+            }
+            5 -> {
+                (create(input as PipelineContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                suspended
+            }
+            6 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            7 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            8 -> (create(input as ValueCollector, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            9 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            10 -> (create(input as ActionScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            11 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            12 -> (create(input as GestureScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            13 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            16 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            21 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            22 -> {
+                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                unit
+            }
+            23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            25 -> {
+                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                unit
+            }
+            26 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+        val variant = this.variant
+        val captured = third
+        return when (variant) {
+            0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
+            1 -> MultiSuspendLambda(second as StateSource?, captured as MutableValue?, completion, 1).also { it.first = value }
+            2 -> MultiSuspendLambda(first as ScrollResponder?, second as LayoutCoords?, captured as RectSupplier?, completion, 2)
+            3 -> MultiSuspendLambda(second as Pipeline?, captured as PipelineContext?, completion, 3).also { it.first = value }
+            4 -> MultiSuspendLambda(first as InterceptorRegistry?, second as Pipeline?, captured as PipelineContext?, completion, 4)
+            5 -> MultiSuspendLambda(second as SuspendBlock2?, captured as InterceptorRegistry?, completion, 5).also { it.first = value }
+            6 -> MultiSuspendLambda(second as ValueCollector?, captured as ChannelFlowSpec?, completion, 6).also { it.first = value }
+            7 -> MultiSuspendLambda(first as AwaitTarget?, second as Session?, captured as Listener?, completion, 7)
+            8 -> MultiSuspendLambda(captured as PersistentStore?, completion, 8).also { it.second = value }
+            9 -> MultiSuspendLambda(second as PersistentStore?, captured as SuspendBlock2?, completion, 9).also { it.first = value }
+            10 -> MultiSuspendLambda(second as ScrollController?, captured as SuspendBlock2?, completion, 10).also { it.first = value }
+            11 -> MultiSuspendLambda(first as ScrollController?, second as Priority?, captured as SuspendBlock2?, completion, 11)
+            12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
+            13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
+            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableValue?, captured as MutableValue?, completion, 14)
+            15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
+            16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
+            17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
+            18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
+            19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
+            20 -> MultiSuspendLambda(first as MutableValue?, second, captured as MutableValue?, completion, 20)
+            21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogDatabase?, captured as ItemFilter?, completion)
+            22 -> MultiSuspendLambda(state, second as CatalogDatabase?, captured as ItemProvider?, completion).also { it.first = value }
+            23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
+            24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
+            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableValue?, completion)
+            26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
+            27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
+            28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
+            else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = first as EventSink
+                    val event = second as PendingEvent
+                    state = 1
+                    if (sink.send(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val completion = third as Completion?
+                completion?.complete()
+                return UnitResult.VALUE
+            }
+            1 -> {
+                val source = second as StateSource
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as SendScope
+                    val flow = FlowBuilders.fromProducer(ValueProducer(source, 4))
+                    val collector = ForwardingCollector(0, scope, source, third as MutableValue)
+                    state = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            2 -> {
+                val unit = UnitResult.VALUE
+                val responder = first as ScrollResponder
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val node = responder.viewNode
+                    val provider = BoundsProvider(responder, second as LayoutCoords, third as RectSupplier)
+                    state = 1
+                    val bounds = provider.bounds() as Bounds?
+                    val outcome: Any?
+                    if (bounds != null && !ViewportNode.isVisible(node, bounds, 0L, 0L, 3)) {
+                        val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+                        waiter.initCancellability()
+                        val request = ViewRequest(provider, waiter)
+                        val queue = node.requests
+                        val vector = queue.items
+                        val requestBounds = provider.bounds() as Bounds?
+                        if (requestBounds == null) {
+                            waiter.resume(unit)
+                        } else {
+                            waiter.invokeOnCancellation(IndexedLambda(queue, 5, request))
+                            val range = RangeHelpers.until(0, vector.size)
+                            val rangeFirst = range.first
+                            var index = range.last
+                            // Newer requests are queued after the pending ones they overlap
+                            run insert@{
+                                if (rangeFirst <= index) {
+                                    while (true) {
+                                        val existing = (vector.content[index] as ViewRequest).boundsProvider.bounds() as Bounds?
+                                        if (existing != null) {
+                                            val overlap = requestBounds.intersect(existing)
+                                            if (overlap == requestBounds) {
+                                                vector.add(index + 1, request)
+                                                return@insert
+                                            }
+                                            if (overlap != existing) {
+                                                val interrupted = CancellationException(
+                                                    "bringIntoView call interrupted by a newer, non-overlapping call"
+                                                )
+                                                var cancelIndex = vector.size - 1
+                                                if (cancelIndex <= index) {
+                                                    while (true) {
+                                                        (vector.content[index] as ViewRequest).waiter.cancel(interrupted)
+                                                        if (cancelIndex == index) {
+                                                            break
+                                                        }
+                                                        cancelIndex++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == rangeFirst) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                vector.add(0, request)
+                            }
+                            if (!node.animating) {
+                                node.launchAnimation(0L)
+                            }
+                        }
+                        var waited = waiter.getResult()
+                        if (waited !== suspended) {
+                            waited = unit
+                        }
+                        outcome = waited
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                var suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        EasingCurve.unreachable()
+                    }
+                    suspended = null
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val interceptor = first as RequestInterceptor
+                    val pipeline = second as Pipeline
+                    val context = third as PipelineContext
+                    state = 1
+                    interceptor.intercept(pipeline, context, this)
+                }
+                return suspended
+            }
+            4 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = FlowBuilders.fromProducer(ValueProducer(first as InterceptorRegistry, 6))
+                    val block = MultiSuspendLambda(second as Pipeline, third as PipelineContext, null, 3)
+                    state = 1
+                    if (FlowOps.collectEach(flow, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Errors.illegalState("Interceptors flow should never terminate.")
+                return null
+            }
+            5 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val context = first as PipelineContext
+                    val reference = AtomicReference<Any?>(null)
+                    val call = InterceptorCall(context, reference, third as InterceptorRegistry)
+                    val block = second as SuspendBlock2
+                    state = 1
+                    if (block.invoke(call, this) === suspended) {
+                        return suspended
+                    }
+                }
+                EasingCurve.unreachable()
+                return null
+            }
+            6 -> {
+                val unit = UnitResult.VALUE
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    val collector = second as ValueCollector
+                    val spec = third as ChannelFlowSpec
+                    val context = spec.context
+                    val capacity = spec.capacity
+                    val effectiveCapacity = if (capacity == -3) -2 else capacity
+                    val overflow = spec.overflow
+                    val start = StartMode.ATOMIC
+                    val block = ProducerBlock(spec, null, 10)
+                    val channel = Builders.channel(effectiveCapacity, 4, overflow)
+                    val producerContext = ContextOps.newContext(scope, context)
+                    val producer = ProducerJob(producerContext, channel)
+                    producer.start(start, producer, block)
+                    state = 1
+                    val emitted = EmitHelpers.emitAll(collector, producer, true, this)
+                    if ((if (emitted !== suspended) unit else emitted) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val listener = third as Listener
+                val session = second as Session
+                val listeners = session.listeners
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var failure: Throwable? = null
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val target = first as AwaitTarget
+                        state = 1
+                        if (target.await(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                listeners.remove(listener)
+                ResourceHelpers.release(session)
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitResult.VALUE
+            }
+            8 -> {
+                val store = third as PersistentStore
+                val unit = UnitResult.VALUE
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                val collector: ValueCollector
+                val storeState: StoreState
+                if (currentState == 2) {
+                    storeState = first as StoreData
+                    collector = second as ValueCollector
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val readResult: Any?
+                    when (currentState) {
+                        0 -> {
+                            ResultChecks.throwOnFailure(result)
+                            collector = second as ValueCollector
+                            second = collector
+                            state = 1
+                            readResult = Launchers.withContext(store.scope.context(), StoreReadBlock(store, null, 1), this)
+                            if (readResult === suspended) {
+                                return suspended
+                            }
+                        }
+                        1 -> {
+                            collector = second as ValueCollector
+                            ResultChecks.throwOnFailure(result)
+                            readResult = result
+                        }
+                        3 -> {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        else -> {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    storeState = readResult as StoreState
+                    if (storeState is StoreData) {
+                        val value = storeState.value
+                        second = collector
+                        first = storeState
+                        state = 2
+                        if (collector.emit(value, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (storeState is StoreUninitialized) {
+                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            return null
+                        }
+                        if (storeState is StoreReadError) {
+                            throw storeState.error
+                        }
+                        if (storeState is StoreFinal) {
+                            return unit
+                        }
+                    }
+                }
+                // Emit every later change of the stored data
+                val updates = store.stateHolder.flow as StateStream
+                val filter = StateFilter(2, 0, null)
+                val transformed = TransformingFlow(updates, filter, 3)
+                val emitter = ChangeEmitter(storeState, null, 3)
+                second = null
+                first = null
+                state = 3
+                if (collector is AbortingCollector) {
+                    throw collector.error
+                }
+                val adapter = CollectorAdapter(collector, 2)
+                val holder = ValueHolder()
+                var collected = transformed.collect(ForwardingCollector(1, holder, adapter, emitter), this)
+                if (collected !== suspended) {
+                    collected = unit
+                }
+                if (collected !== suspended) {
+                    collected = unit
+                }
+                if ((if (collected !== suspended) unit else collected) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            9 -> {
+                val store = second as PersistentStore
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    val deferred = DeferredResult(true)
+                    deferred.attachParent(null)
+                    val current = store.stateHolder.current()
+                    val message = UpdateMessage(third as SuspendBlock2, deferred, current, scope.context())
+                    val actor = store.actor
+                    val sendResult = (actor.third as MessageChannel).trySend(message)
+                    if (sendResult is ClosedResult) {
+                        val cause = sendResult.cause
+                        throw cause ?: ClosedChannelError("Channel was closed normally")
+                    }
+                    if (sendResult !is FailedResult) {
+                        // The first pending message starts the consumer
+                        if (((actor.fourth as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
+                            Launchers.launch(actor.first as TaskScope, null, null, DrainBlock(actor, null, 2), 3)
+                        }
+                        state = 1
+                        val awaited = deferred.await(this)
+                        return if (awaited === suspended) suspended else awaited
+                    }
+                    Errors.illegalState("Check failed.")
+                }
+                return null
+            }
+            10 -> {
+                val inProgress = (second as ScrollController).inProgress
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var failure: Throwable? = null
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as ActionScope
+                    inProgress.value = true
+                    try {
+                        val block = third as SuspendBlock2
+                        state = 1
+                        if (block.invoke(scope, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                inProgress.value = false
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitResult.VALUE
+            }
+            11 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val controller = first as ScrollController
+                    val lock = controller.mutex
+                    val owner = controller.owner
+                    val priority = second as Priority
+                    val block = MultiSuspendLambda(controller, third as SuspendBlock2, null, 10)
+                    state = 1
+                    if (ScopeRunner.runScoped(MutexBlock(priority, lock, block, owner, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            12 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as GestureScope
+                    val runner = second as ScrollRunner
+                    val node = third as DraggableNode
+                    val action = IndexedLambda(scope, 7, node)
+                    state = 1
+                    if (runner.scroll(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            13 -> {
+                val node = second as DraggableNode
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    @Suppress("UNCHECKED_CAST")
+                    val onStopped = node.onDragStopped as Function3<Any?, Any?, Any?, Any?>
+                    val packedVelocity = (third as VelocityValue).packed
+                    val scaled = Offsets.scale(if (node.reverseDirection) -1.0f else 1.0f, packedVelocity)
+                    val axisVelocity = if (node.orientation == Axis.Vertical) Offsets.y(scaled) else Offsets.x(scaled)
+                    state = 1
+                    if (onStopped.invoke(scope, axisVelocity, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            14 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState == 0 || currentState == 1) {
+                    ResultChecks.throwOnFailure(result)
+                    // Refreshes the status every 30 seconds while enabled
+                    do {
+                        if (!((second as MutableValue).value as Boolean)) {
+                            return UnitResult.VALUE
+                        }
+                        (third as MutableValue).value = (first as LinkSession).snapshot()
+                        state = 1
+                    } while (ContextOps.delay(30000L, this) !== suspended)
+                    return suspended
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            15 -> {
+                val unit = UnitResult.VALUE
+                var outcome: Any? = unit
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        outcome = ResultFailure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val session = second as LinkSession
+                    val pending = third as PendingLink
+                    try {
+                        first = null
+                        state = 1
+                        val ticket = pending.ticket
+                        val client = session.client.value as ApiClient
+                        val body = JSONObject().put("state", ticket.state).put("pollToken", ticket.pollToken)
+                        var posted = client.post("cancel", body, this)
+                        if (posted !== suspended) {
+                            posted = unit
+                        }
+                        if ((if (posted !== suspended) unit else posted) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        outcome = ResultFailure(e)
+                    }
+                }
+                return ResultBox(outcome)
+            }
+            16 -> {
+                val keys = first as List<*>
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var outcome: Any?
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    if (keys.isEmpty()) {
+                        outcome = EmptyItems.INSTANCE
+                    } else {
+                        // Work is split into at most four chunks
+                        val perChunk = (keys.size + 3) / 4
+                        val chunkSize = if (perChunk < 1) 1 else perChunk
+                        val block = ParallelMatchBlock(first as List<*>, chunkSize, second as Map<*, *>, third as Set<*>, null)
+                        state = 1
+                        outcome = ScopeRunner.runScoped(block, this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+            17 -> {
+                val sendScope = third as SendScope
+                val flow = second as ValueFlow
+                val context = first as ExecContext
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                        val collector = SendingCollector(sendScope, 0)
+                        state = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val block = ForwardBlock(flow, sendScope, null, 0)
+                        state = 2
+                        if (Launchers.withContext(context, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    if (currentState != 1 && currentState != 2) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                }
+                return UnitResult.VALUE
+            }
+            18 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = first as EventSink
+                    val payload = second as EventPayload
+                    state = 1
+                    if (sink.send(payload, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val completion = third as Completion?
+                completion?.complete()
+                return UnitResult.VALUE
+            }
+            19 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                val channel: Receivable
+                var cursor: ChannelCursor? = null
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cursor = second as ChannelCursor
+                    channel = first as Receivable
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    channel = third as MessageChannel
+                }
+                try {
+                    val activeCursor: ChannelCursor
+                    var hasNext: Any?
+                    if (cursor != null) {
+                        activeCursor = cursor
+                        ResultChecks.throwOnFailure(result)
+                        hasNext = result
+                    } else {
+                        activeCursor = ChannelCursor(channel as MessageChannel)
+                        first = channel
+                        second = activeCursor
+                        state = 1
+                        hasNext = activeCursor.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Applies pending changes once per received signal
+                    while (hasNext as Boolean) {
+                        activeCursor.next() as UnitResult
+                        SnapshotFlags.pending.set(false)
+                        val hasChanges = synchronized(SnapshotRegistry.lock) {
+                            val modified = SnapshotRegistry.global.modified
+                            modified != null && modified.hasChanges()
+                        }
+                        if (hasChanges) {
+                            SnapshotRegistry.applyPending()
+                        }
+                        first = channel
+                        second = activeCursor
+                        state = 1
+                        hasNext = activeCursor.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    val cancellation = (e as? CancellationException)
+                        ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                    channel.cancel(cancellation)
+                    throw e
+                }
+                channel.cancel(null)
+                return UnitResult.VALUE
+            }
+            20 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    state = 1
+                    if (ContextOps.delay(1400L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (first as MutableValue).value = false
+                if (!((third as MutableValue).value as Boolean) && ActiveOverlay.current.value === second) {
+                    ActiveOverlay.set(null)
+                }
+                return UnitResult.VALUE
+            }
+            21 -> {
+                val limit = state
+                ResultChecks.throwOnFailure(result)
+                val titles = first as ArrayList<*>
+                val source = SequenceSource(titles, 1)
+                val transform = Transforms(7)
+                val mapped = MappedSequence(source, transform)
+                val keyFilter = MatchKeyFilter.INSTANCE
+                val keys = SequenceOps.toList(SequenceOps.distinct(FilteringSequence(mapped, true, keyFilter)))
+                val items: Any?
+                if (keys.isEmpty()) {
+                    items = EmptyItems.INSTANCE
+                } else {
+                    val matches = ArrayList<Any?>()
+                    // SQLite limits bound parameters, so keys are queried in chunks
+                    val chunks = CollectionOps.chunked(keys, 400)
+                    val database = second as CatalogDatabase
+                    val itemFilter = third as ItemFilter
+                    val iterator = chunks.iterator()
+                    while (iterator.hasNext()) {
+                        val chunk = iterator.next() as List<*>
+                        val placeholders = CollectionOps.joinToString(chunk, ",", null, null, Transforms(8), 30)
+                        val tableIterator = CatalogTable.searchable.iterator()
+                        while (tableIterator.hasNext()) {
+                            MutableCollectionOps.addAll(
+                                matches,
+                                CatalogDatabase.queryItems(
+                                    database,
+                                    tableIterator.next() as CatalogTable,
+                                    itemFilter,
+                                    Strings.concat3("match_title IN (", placeholders, ")"),
+                                    (chunk as List<String?>).toTypedArray(),
+                                    "COALESCE(added_at, catalog_order) DESC",
+                                    limit,
+                                    32
+                                )
+                            )
+                        }
+                    }
+                    val seen = HashSet<Any?>()
+                    val unique = ArrayList<Any?>()
+                    for (entry in matches) {
+                        if (seen.add((entry as CatalogItem).id)) {
+                            unique.add(entry)
+                        }
+                    }
+                    items = CollectionOps.take(unique, limit)
+                }
+                return items
+            }
+            22 -> return writeCatalog(result)
+            23 -> {
+                val unit = UnitResult.VALUE
+                val node = third as ScrollingTextNode
+                val animatedOffset = node.offset
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var startAnimation = false
+                var target: Float? = null
+                var spec: AnimSpec? = null
+                var animationResult: Any? = null
+                var failure: Throwable? = null
+                when (currentState) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val requested = second as Float? ?: return unit
+                        val distance: Float = requested
+                        val delay = node.delayMillis
+                        val velocity = node.velocity
+                        val durationMillis = Math.ceil(
+                            (distance / (Math.abs(Builders.requireOwner(node).metrics.scale(velocity)) / 1000.0f)).toDouble()
+                        ).toFloat().toInt()
+                        val easing = EasingCurves.DEFAULT
+                        val delayedSpec = Builders.startDelayed(TimedSpec(durationMillis, 1200, easing), (-1200 + delay) * -1, 2)
+                        second = requested
+                        first = delayedSpec
+                        state = 1
+                        if (animatedOffset.snapTo(0.0f, this) === suspended) {
+                            return suspended
+                        }
+                        target = requested
+                        spec = delayedSpec
+                        startAnimation = true
+                    }
+                    1 -> {
+                        spec = first as AnimSpec
+                        target = second as Float?
+                        ResultChecks.throwOnFailure(result)
+                        startAnimation = true
+                    }
+                    2 -> {
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            animationResult = result
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    3 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+                    4 -> {
+                        val error = second as Throwable
+                        ResultChecks.throwOnFailure(result)
+                        throw error
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (startAnimation) {
+                    try {
+                        val offsetAnimation = node.offset
+                        second = null
+                        first = null
+                        state = 2
+                        animationResult = AnimatedValue.animateTo(offsetAnimation, target, spec, null, this, 12)
+                        if (animationResult === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        animationResult as AnimationOutcome
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    state = 3
+                    if (animatedOffset.snapTo(0.0f, this) === suspended) {
+                        return suspended
+                    }
+                    return unit
+                }
+                // The offset is reset before the failure is rethrown
+                second = failure
+                first = null
+                state = 4
+                if (animatedOffset.snapTo(0.0f, this) !== suspended) {
+                    throw failure
+                }
+                return suspended
+            }
+            24 -> {
+                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val primaryText = first as String
+                    val secondaryText = second as String
+                    val pair = third as CredentialPair
+                    val primary = pair.primary
+                    val secondary = pair.secondary
+                    state = 1
+                    val response: Serializable? = RemoteApi.fetch(primaryText, secondaryText, primary, secondary, this)
+                    if (response !== outcome) {
+                        outcome = response
+                    }
+                }
+                return outcome
+            }
+            25 -> {
+                ResultChecks.throwOnFailure(result)
+                if (state > 0) {
+                    val selection = first as PendingSelection?
+                    if (selection != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        (second as Function1<Any?, Any?>).invoke(selection)
+                    }
+                    val visible = third as MutableValue
+                    visible.value = false
+                }
+                return UnitResult.VALUE
+            }
+            26 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                val outcome: Any?
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = UnitResult.VALUE
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    val handler = second as EventHandler
+                    val args = third as HandlerArgs
+                    state = 1
+                    handler.handle(scope, args, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            27 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                val outcome: Any?
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = UnitResult.VALUE
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = second as TaskScope
+                    val stream = (first as EventSink).flow
+                    val collector = IndexedCollector(third as TargetHandler, 6, scope)
+                    state = 1
+                    SharedStream.collect(stream, collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            28 -> return sendRemoteKey(result)
+            else -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as ScrollContext
+                    val runner = second as ScrollRunner
+                    val request = third as ScrollRequest
+                    val action = ScrollAction(scope, 1, request)
+                    state = 1
+                    if (runner.scroll(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+        }
+    }
+
+    constructor(
+        count: Int,
+        database: CatalogDatabase?,
+        itemProvider: ItemProvider?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 22
+        state = count
+        second = database
+        third = itemProvider
+    }
+
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
+        first = firstValue
+        second = secondValue
+        third = thirdValue
+    }
+
+    constructor(
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
+        second = secondValue
+        third = thirdValue
+    }
+
+    constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
+        variant = variantIndex
+        third = thirdValue
+    }
+
+    constructor(
+        titles: ArrayList<*>?,
+        limit: Int,
+        database: CatalogDatabase?,
+        filter: ItemFilter?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 21
+        first = titles
+        state = limit
+        second = database
+        third = filter
+    }
+
+    constructor(sink: EventSink?, handler: TargetHandler?, completion: ContinuationHandle?) : super(2, completion) {
+        variant = 27
+        first = sink
+        third = handler
+    }
+}

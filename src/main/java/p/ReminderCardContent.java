@@ -1,0 +1,379 @@
+package p;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content for one reminder card: a full-size box holding a padded column (header row, title,
+ * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
+ * and group opened here is closed in reverse order before returning.
+ */
+public final class ReminderCardContent implements Function3 {
+    public final StateHolder fullBleedState;
+    public final AnimatedValue horizontalPadding;
+    public final AnimatedValue paddingStart;
+    public final AnimatedValue paddingEnd;
+    public final ReminderItem reminder;
+    public final Function1 onRemove;
+    public final Map themeColors;
+    public final boolean compact;
+    public final StateHolder trailingSpaceState;
+    public final long subtitleColor;
+    public final int reminderId;
+    public final String label;
+    public final StateHolder swipeVisibleState;
+    public final StateHolder swipeOffsetState;
+
+    public ReminderCardContent(StateHolder fullBleedState, AnimatedValue horizontalPadding, AnimatedValue paddingStart,
+            AnimatedValue paddingEnd, ReminderItem reminder, Function1 onRemove, Map themeColors, boolean compact,
+            StateHolder trailingSpaceState, long subtitleColor, int reminderId, String label,
+            StateHolder swipeVisibleState, StateHolder swipeOffsetState) {
+        this.fullBleedState = fullBleedState;
+        this.horizontalPadding = horizontalPadding;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.reminder = reminder;
+        this.onRemove = onRemove;
+        this.themeColors = themeColors;
+        this.compact = compact;
+        this.trailingSpaceState = trailingSpaceState;
+        this.subtitleColor = subtitleColor;
+        this.reminderId = reminderId;
+        this.label = label;
+        this.swipeVisibleState = swipeVisibleState;
+        this.swipeOffsetState = swipeOffsetState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        StaticToken topArrangement = UiHelpers.topArrangement;
+        VerticalAlignment centerVertically = BoxAlignments.centerVertically;
+        // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from 16, e.g.
+        // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
+        // skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
+            // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to
+            // the box.
+            UiModifier boxModifier = fullSize.then(((Boolean) this.fullBleedState.getValue()).booleanValue() ? modifier
+                    : InsetModifiers.horizontalInset(modifier, 0.0F, 5));
+            ReminderItem reminder = this.reminder;
+            String title = reminder.title;
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignments.topStart, false);
+            long boxHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int by XORing its two halves, e.g.
+            // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
+            int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+            CompositionLocals boxLocals = composer.currentLocalMap();
+            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+            // Every node follows this order: start, create when inserting or reuse otherwise, then
+            // set measure policy, locals, key hash and modifier. Each start is balanced by an
+            // end(true) further down.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeUpdater.set(boxLocals, composer, setLocals);
+            Integer boxKey = boxKeyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
+            NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
+            NodeUpdater.init(reuseCheck, composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            BoxAlignments boxScope = BoxAlignments.INSTANCE;
+            // The inner column fills the box with 14 of padding on every side.
+            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
+            HorizontalAlignment start = BoxAlignments.start;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(topArrangement, start, composer, 6);
+            long columnHash = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(columnLocals, composer, setLocals);
+            MiscUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeUpdater.set(columnMaterialized, composer, setModifier);
+            ColumnPolicy headerColumnPolicy = Columns.columnPolicy(
+                    new SpacedArrangement(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
+            long headerColumnHash = composer.compoundKeyHash;
+            int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
+            CompositionLocals headerColumnLocals = composer.currentLocalMap();
+            UiModifier headerColumnMaterialized = ModifierFactory.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(headerColumnPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(headerColumnLocals, composer, setLocals);
+            MiscUtils.updateKeyHash(headerColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeUpdater.set(headerColumnMaterialized, composer, setModifier);
+            StateHolder trailingSpaceState = this.trailingSpaceState;
+            // Right padding is 56 plus the current trailing space, e.g. a trailing value of 24
+            // gives 80. This keeps header content clear of the dismiss action at the centre end.
+            // trailingSpaceState is the same state handed to the dismiss action's updater below.
+            UiModifier headerRowModifier = Paddings.paddingSides(modifier, 0.0F, 0.0F,
+                    56.0F + ((DpValue) trailingSpaceState.getValue()).value, 0.0F, 11);
+            RowPolicy headerRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(0)),
+                    centerVertically, composer, 54);
+            long headerRowHash = composer.compoundKeyHash;
+            int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
+            CompositionLocals headerRowLocals = composer.currentLocalMap();
+            UiModifier headerRowMaterialized = ModifierFactory.materialize(composer, headerRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(headerRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(headerRowLocals, composer, setLocals);
+            MiscUtils.updateKeyHash(headerRowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeUpdater.set(headerRowMaterialized, composer, setModifier);
+            // Each header part opens and closes its own replace group with a distinct key. Unknown
+            // names open and close an empty group, so the group structure stays balanced whatever
+            // headerOrder holds.
+            composer.startReplaceGroup(157770002);
+            Iterator headerParts = ReminderLayout.headerOrder.iterator();
+            float titleLineHeight;
+            String subtitle;
+            boolean compact;
+            Map themeColors;
+            // These four are assigned before the hasNext check, so they hold their values even
+            // when headerOrder is empty. subtitle starts as null on every pass.
+            while (true) {
+                boolean hasNext = headerParts.hasNext();
+                titleLineHeight = 18.0F;
+                subtitle = null;
+                themeColors = this.themeColors;
+                compact = this.compact;
+                if (!hasNext) {
+                    break;
+                }
+                String part = (String) headerParts.next();
+                if (Equality.areEqual(part, "logo")) {
+                    composer.startReplaceGroup(-463449479);
+                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeModifiers.size(modifier, 42.0F),
+                            composer, 384);
+                    composer.end(false);
+                } else if (Equality.areEqual(part, "countdown")) {
+                    composer.startReplaceGroup(-1481829405);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    RowPolicy countdownPolicy = Rows.rowPolicy(
+                            new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
+                    long countdownHash = composer.compoundKeyHash;
+                    int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
+                    CompositionLocals countdownLocals = composer.currentLocalMap();
+                    UiModifier countdownMaterialized = ModifierFactory.materialize(composer, weight);
+                    NodeConstructor countdownConstructor = UiNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(countdownConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(countdownPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(countdownLocals, composer, UiNodeSetters.setLocals);
+                    NodeUpdater.setKeyHash(composer, countdownKeyHash, UiNodeSetters.setKeyHash);
+                    NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
+                    NodeUpdater.set(countdownMaterialized, composer, UiNodeSetters.setModifier);
+                    composer.startReplaceGroup(-1278019303);
+                    // countdownOrder decides which parts appear and in what order. The value text
+                    // takes the remaining width through a weight of 1.
+                    for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
+                        if (Equality.areEqual(countdownPart, "value")) {
+                            composer.startReplaceGroup(-869215553);
+                            long textColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
+                            // Compact cards use 16 for the countdown text, others 20.
+                            float fontSize = compact ? 16.0F : 20.0F;
+                            ReminderComponents.countdownValue(reminder, textColor, fontSize,
+                                    new LayoutWeight(1.0F, true), composer, 0);
+                            composer.end(false);
+                        } else {
+                            if (Equality.areEqual(countdownPart, "clock")) {
+                                composer.startReplaceGroup(-1175614462);
+                                Map icons = IconRegistry.ICONS;
+                                IconAsset clockIcon = IconRegistry.resolve("i-reminder-clock",
+                                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).variant);
+                                // The clock icon must resolve for the current theme variant. A
+                                // null result goes to Errors.fail instead of being drawn.
+                                if (clockIcon == null) {
+                                    Errors.fail("Required value was null.");
+                                    return null;
+                                }
+                                long iconColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
+                                IconView.draw(clockIcon, null, SizeModifiers.size(modifier, 18.0F), iconColor, composer,
+                                        432, 0);
+                            } else {
+                                // An unknown countdown part opens an empty group, which the shared
+                                // end(false) below closes.
+                                composer.startReplaceGroup(2043244998);
+                            }
+                            composer.end(false);
+                        }
+                    }
+                    // Closes what the countdown branch opened, matching its start calls.
+                    MiscUtils.endNodes(composer, false, true, false);
+                } else {
+                    composer.startReplaceGroup(1737575035);
+                    composer.end(false);
+                }
+            }
+            // Closes the header loop's replace group, then the header row node.
+            composer.end(false);
+            composer.end(true);
+            // Locale.ROOT keeps the uppercased title independent of the device locale, e.g. an i
+            // never becomes a dotted capital under Turkish rules.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            long accentColor = ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value;
+            // Compact cards get font size 15 and line height 16. Others get 17, and the 18 that
+            // the loop assigns above.
+            long titleFontSize = TextUnits.pack(compact ? 15.0F : 17.0F, 4294967296L);
+            long titleLineHeightUnit = TextUnits.pack(compact ? 16.0F : titleLineHeight, 4294967296L);
+            TextRenderer.render(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
+                    titleLineHeightUnit, 2, false, 2, 0, null, null, composer, 196608, 3120, 119762);
+            String reminderSubtitle = reminder.subtitle;
+            // A blank subtitle counts as absent. The two branches use adjacent group keys, so
+            // showing or hiding the subtitle swaps one group for the other.
+            if (!StringChecks.isBlank(reminderSubtitle)) {
+                subtitle = reminderSubtitle;
+            }
+            if (subtitle == null) {
+                composer.startReplaceGroup(604726837);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(604726838);
+                TextRenderer.render(subtitle, null, ColorValue.withAlpha(0.66F, subtitleColor),
+                        TextUnits.pack(11.0F, 4294967296L), null, null, 0L, null,
+                        TextUnits.pack(12.0F, 4294967296L), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                composer.end(false);
+            }
+            // Closes the header column.
+            composer.end(true);
+            UiModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RowPolicy footerPolicy = Rows.rowPolicy(topArrangement, centerVertically, composer, 54);
+            long footerHash = composer.compoundKeyHash;
+            int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
+            CompositionLocals footerLocals = composer.currentLocalMap();
+            UiModifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+            NodeConstructor footerConstructor = UiNodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(footerConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(footerPolicy, composer, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(footerLocals, composer, UiNodeSetters.setLocals);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, UiNodeSetters.setKeyHash);
+            NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
+            NodeUpdater.set(footerMaterialized, composer, UiNodeSetters.setModifier);
+            Iterable footerParts = ReminderLayout.footerOrder;
+            // Only footer parts named date are kept, in footerOrder's order. The remembered
+            // formatter turns each one into text before joining.
+            ArrayList dateParts = new ArrayList<>();
+            for (Object footerPart : footerParts) {
+                if (Equality.areEqual((String) footerPart, "date")) {
+                    dateParts.add(footerPart);
+                }
+            }
+            boolean reminderChanged = composer.changed(reminder);
+            int reminderId = this.reminderId;
+            // Bitwise | instead of || makes every changed() call run on each pass, so the sequence
+            // of remembered slots stays the same. The formatter is rebuilt when reminder, id or
+            // label changes, or when its slot is still empty.
+            boolean idChanged = reminderChanged | composer.changedInt(reminderId);
+            String label = this.label;
+            boolean formatterInputsChanged = idChanged | composer.changed(label);
+            Object formatter = composer.rememberedValue();
+            StaticToken empty = RememberSlots.EMPTY;
+            if (formatterInputsChanged || formatter == empty) {
+                formatter = new PartFormatter(reminderId, reminder, label, 2);
+                composer.updateRememberedValue(formatter);
+            }
+            TextRenderer.render(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnits.pack(14.0F, 4294967296L),
+                    new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
+                    199728, 3072, 122320);
+            // Closes the footer row, then the padded column.
+            composer.end(true);
+            composer.end(true);
+            // The dismiss action sits at the centre end of the box, shifted by the animated
+            // horizontal padding.
+            UiModifier alignedModifier = boxScope.align(modifier, BoxAlignments.centerEnd);
+            AnimatedValue horizontalPadding = this.horizontalPadding;
+            UiModifier offsetModifier = ModifierFactory.withOffset(alignedModifier, horizontalPadding);
+            AnimatedValue paddingStart = this.paddingStart;
+            boolean paddingStartChanged = composer.changed(paddingStart);
+            AnimatedValue paddingEnd = this.paddingEnd;
+            boolean paddingChanged = paddingStartChanged | composer.changed(paddingEnd);
+            Object layerBlock = composer.rememberedValue();
+            // The layer block is rebuilt only when either padding animation object changes.
+            if (paddingChanged || layerBlock == empty) {
+                layerBlock = new LayerBlock(paddingStart, paddingEnd, 1);
+                composer.updateRememberedValue(layerBlock);
+            }
+            UiModifier layerModifier = UiHelpers.withLayer(offsetModifier, (Function1) layerBlock);
+            boolean horizontalPaddingChanged = composer.changed(horizontalPadding);
+            Object swipeHandler = composer.rememberedValue();
+            // Keyed on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
+            // when the handler is created and are not compared on later passes.
+            if (horizontalPaddingChanged || swipeHandler == empty) {
+                swipeHandler = new SwipeHandler(0, horizontalPadding, swipeVisibleState, this.swipeOffsetState);
+                composer.updateRememberedValue(swipeHandler);
+            }
+            UiModifier swipeModifier = GestureModifiers.pointerHandler(layerModifier, (Function1) swipeHandler);
+            String removeDescription = CommonUtils.concat("Rimuovi promemoria: ", title);
+            Object trailingSpaceUpdater = composer.rememberedValue();
+            // Created on the first pass only. Later passes reuse it even if trailingSpaceState
+            // refers to another holder.
+            if (trailingSpaceUpdater == empty) {
+                trailingSpaceUpdater = new StateUpdater(trailingSpaceState, 3);
+                composer.updateRememberedValue(trailingSpaceUpdater);
+            }
+            Function1 function = (Function1) trailingSpaceUpdater;
+            Function1 onRemove = this.onRemove;
+            // Rebuilt when onRemove or reminder changes, so the action removes the reminder of the
+            // latest pass.
+            boolean removeInputsChanged = composer.changed(onRemove) | composer.changed(reminder);
+            Object removeAction = composer.rememberedValue();
+            if (removeInputsChanged || removeAction == empty) {
+                removeAction = new RemoveAction(onRemove, reminder, 1);
+                composer.updateRememberedValue(removeAction);
+            }
+            ReminderComponents.dismissAction(true, swipeModifier, removeDescription, function,
+                    (SimpleCallback) removeAction, composer, 3078, 0);
+            // Closes the outer box node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
