@@ -1,0 +1,177 @@
+package com.personal.streamtv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command (README): runs the app under Robolectric, the host. It launches
+ * StartupActivity, follows the activities it starts, and prints the screen after each step of
+ * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
+ * {@code key DPAD_DOWN}, {@code type TEXT}, {@code wait MS}, {@code intent CLASS key=value ...}.
+ * Not a test: surefire runs it only when named with -Dtest=StartHost.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+    private static final String[] START_CLASSES = {
+        "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
+
+    private Activity current;
+
+    @Test
+    public void start() throws Exception {
+        List<String> missing = new ArrayList<>();
+        for (String name : START_CLASSES) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                missing.add(name);
+            }
+        }
+        if (!missing.isEmpty()) {
+            System.out.println("The app cannot start yet: these start classes are still in pending/ (they do not compile):");
+            for (String name : missing) {
+                System.out.println("  pending/src/main/java/" + name.replace('.', '/') + ".java");
+            }
+            return;
+        }
+        launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
+        print("start");
+        settle(400);
+        String steps = System.getProperty("steps", "");
+        if (!steps.isEmpty()) {
+            for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                step(line);
+                settle(50);
+                print(line);
+            }
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String verb = line.split(" ", 2)[0];
+        String arg = line.length() > verb.length() ? line.substring(verb.length() + 1).trim() : "";
+        switch (verb) {
+            case "click":
+                if (!Screen.click(current, arg)) System.out.println("(no control shows \"" + arg + "\")");
+                break;
+            case "key":
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            case "type":
+                Screen.type(current, arg);
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            case "intent":
+                String[] parts = arg.split(" ");
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
+                for (int i = 1; i < parts.length; i++) {
+                    String[] kv = parts[i].split("=", 2);
+                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                }
+                launch(intent);
+                break;
+            default:
+                System.out.println("(unknown step: " + line + ")");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+    }
+
+    /** Runs the main looper for the given time, following any activity the current one starts. */
+    private void settle(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("(hands off to another app: " + next + ")");
+                continue;
+            }
+            launch(next);
+            print("started " + next.getComponent().getShortClassName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        }
+    }
+
+    private void print(String step) {
+        System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
+                + (current.isFinishing() ? " (finishing)" : ""));
+        System.out.print(Screen.dump(current));
+    }
+
+    /** The screen as a text tree: Android views; the stand-in Compose UI adds its nodes. */
+    static final class Screen {
+        static String dump(Activity activity) {
+            StringBuilder out = new StringBuilder();
+            View root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+            dump(root, 1, out);
+            return out.toString();
+        }
+
+        private static void dump(View view, int depth, StringBuilder out) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
+            if (view.isFocused()) out.append(" [focused]");
+            out.append('\n');
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+            }
+        }
+
+        static boolean click(Activity activity, String text) {
+            View found = find(activity.getWindow().getDecorView(), text);
+            return found != null && found.performClick();
+        }
+
+        static void type(Activity activity, String text) {
+            View focused = activity.getCurrentFocus();
+            if (focused instanceof TextView) ((TextView) focused).append(text);
+        }
+
+        private static View find(View view, String text) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = find(group.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+    }
+}
