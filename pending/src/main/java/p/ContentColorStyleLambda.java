@@ -1,5 +1,7 @@
 package p;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentColorStyleLambda extends LambdaBase implements BinaryOperation {
     public final long color;
     public final TextStyleSpec style;
@@ -18,7 +20,7 @@ public final class ContentColorStyleLambda extends LambdaBase implements BinaryO
      */
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,5 +1,6 @@
 package p
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.database.sqlite.SQLiteClosable
 import android.database.sqlite.SQLiteStatement
@@ -44,7 +45,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         count: Int,
         selection: PendingSelection?,
         onSelected: Function1<*, *>?,
-        visible: MutableValue?,
+        visible: MutableState<Any?>?,
         completion: ContinuationHandle?
     ) : super(2, completion) {
         variant = 25
@@ -339,7 +340,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         val captured = third
         return when (variant) {
             0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
-            1 -> MultiSuspendLambda(second as StateSource?, captured as MutableValue?, completion, 1).also { it.first = value }
+            1 -> MultiSuspendLambda(second as StateSource?, captured as MutableState<Any?>?, completion, 1).also { it.first = value }
             2 -> MultiSuspendLambda(first as ScrollResponder?, second as LayoutCoords?, captured as RectSupplier?, completion, 2)
             3 -> MultiSuspendLambda(second as Pipeline?, captured as PipelineContext?, completion, 3).also { it.first = value }
             4 -> MultiSuspendLambda(first as InterceptorRegistry?, second as Pipeline?, captured as PipelineContext?, completion, 4)
@@ -352,18 +353,18 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             11 -> MultiSuspendLambda(first as ScrollController?, second as Priority?, captured as SuspendBlock2?, completion, 11)
             12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
             13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
-            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableValue?, captured as MutableValue?, completion, 14)
+            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
             15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
             16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
-            20 -> MultiSuspendLambda(first as MutableValue?, second, captured as MutableValue?, completion, 20)
+            20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogDatabase?, captured as ItemFilter?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogDatabase?, captured as ItemProvider?, completion).also { it.first = value }
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
-            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableValue?, completion)
+            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
             27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
             28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
@@ -409,7 +410,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     ResultChecks.throwOnFailure(result)
                     val scope = first as SendScope
                     val flow = FlowBuilders.fromProducer(ValueProducer(source, 4))
-                    val collector = ForwardingCollector(0, scope, source, third as MutableValue)
+                    val collector = ForwardingCollector(0, scope, source, third as MutableState<Any?>)
                     state = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -869,10 +870,10 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     ResultChecks.throwOnFailure(result)
                     // Refreshes the status every 30 seconds while enabled
                     do {
-                        if (!((second as MutableValue).value as Boolean)) {
+                        if (!((second as MutableState<Any?>).value as Boolean)) {
                             return UnitResult.VALUE
                         }
-                        (third as MutableValue).value = (first as LinkSession).snapshot()
+                        (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
                         state = 1
                     } while (ContextOps.delay(30000L, this) !== suspended)
                     return suspended
@@ -1078,8 +1079,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         return suspended
                     }
                 }
-                (first as MutableValue).value = false
-                if (!((third as MutableValue).value as Boolean) && ActiveOverlay.current.value === second) {
+                (first as MutableState<Any?>).value = false
+                if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
                     ActiveOverlay.set(null)
                 }
                 return UnitResult.VALUE
@@ -1267,7 +1268,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         @Suppress("UNCHECKED_CAST")
                         (second as Function1<Any?, Any?>).invoke(selection)
                     }
-                    val visible = third as MutableValue
+                    val visible = third as MutableState<Any?>
                     visible.value = false
                 }
                 return UnitResult.VALUE

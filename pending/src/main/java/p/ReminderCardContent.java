@@ -1,5 +1,6 @@
 package p;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,14 +54,14 @@ public final class ReminderCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         StaticToken topArrangement = UiHelpers.topArrangement;
         VerticalAlignment centerVertically = BoxAlignments.centerVertically;
         // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from 16, e.g.
         // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
         // skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
@@ -71,18 +72,18 @@ public final class ReminderCardContent implements Function3 {
             ReminderItem reminder = this.reminder;
             String title = reminder.title;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignments.topStart, false);
-            long boxHash = composer.compoundKeyHash;
+            long boxHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g.
             // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            CompositionLocals boxLocals = composer.currentLocalMap();
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             NodeConstructor constructor = UiNodeSetters.nodeConstructor;
             // Every node follows this order: start, create when inserting or reuse otherwise, then
             // set measure policy, locals, key hash and modifier. Each start is balanced by an
             // end(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -103,12 +104,12 @@ public final class ReminderCardContent implements Function3 {
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
             HorizontalAlignment start = BoxAlignments.start;
             ColumnPolicy columnPolicy = Columns.columnPolicy(topArrangement, start, composer, 6);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            CompositionLocals columnLocals = composer.currentLocalMap();
+            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -119,12 +120,12 @@ public final class ReminderCardContent implements Function3 {
             NodeUpdater.set(columnMaterialized, composer, setModifier);
             ColumnPolicy headerColumnPolicy = Columns.columnPolicy(
                     new SpacedArrangement(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
-            long headerColumnHash = composer.compoundKeyHash;
+            long headerColumnHash = composer.getCompoundKeyHash();
             int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
-            CompositionLocals headerColumnLocals = composer.currentLocalMap();
+            CompositionLocals headerColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerColumnMaterialized = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,12 +142,12 @@ public final class ReminderCardContent implements Function3 {
                     56.0F + ((DpValue) trailingSpaceState.getValue()).value, 0.0F, 11);
             RowPolicy headerRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(0)),
                     centerVertically, composer, 54);
-            long headerRowHash = composer.compoundKeyHash;
+            long headerRowHash = composer.getCompoundKeyHash();
             int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
-            CompositionLocals headerRowLocals = composer.currentLocalMap();
+            CompositionLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerRowMaterialized = ModifierFactory.materialize(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -180,19 +181,19 @@ public final class ReminderCardContent implements Function3 {
                     composer.startReplaceGroup(-463449479);
                     ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeModifiers.size(modifier, 42.0F),
                             composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (Equality.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     RowPolicy countdownPolicy = Rows.rowPolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
-                    long countdownHash = composer.compoundKeyHash;
+                    long countdownHash = composer.getCompoundKeyHash();
                     int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
-                    CompositionLocals countdownLocals = composer.currentLocalMap();
+                    CompositionLocals countdownLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier countdownMaterialized = ModifierFactory.materialize(composer, weight);
                     NodeConstructor countdownConstructor = UiNodeSetters.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(countdownConstructor);
                     } else {
                         composer.useNode();
@@ -213,7 +214,7 @@ public final class ReminderCardContent implements Function3 {
                             float fontSize = compact ? 16.0F : 20.0F;
                             ReminderComponents.countdownValue(reminder, textColor, fontSize,
                                     new LayoutWeight(1.0F, true), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (Equality.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
@@ -234,19 +235,19 @@ public final class ReminderCardContent implements Function3 {
                                 // end(false) below closes.
                                 composer.startReplaceGroup(2043244998);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes what the countdown branch opened, matching its start calls.
                     MiscUtils.endNodes(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(1737575035);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the header loop's replace group, then the header row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Locale.ROOT keeps the uppercased title independent of the device locale, e.g. an i
             // never becomes a dotted capital under Turkish rules.
             String upperTitle = title.toUpperCase(Locale.ROOT);
@@ -265,25 +266,25 @@ public final class ReminderCardContent implements Function3 {
             }
             if (subtitle == null) {
                 composer.startReplaceGroup(604726837);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
                 TextRenderer.render(subtitle, null, ColorValue.withAlpha(0.66F, subtitleColor),
                         TextUnits.pack(11.0F, 4294967296L), null, null, 0L, null,
                         TextUnits.pack(12.0F, 4294967296L), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the header column.
-            composer.end(true);
+            composer.endNode();
             UiModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowPolicy footerPolicy = Rows.rowPolicy(topArrangement, centerVertically, composer, 54);
-            long footerHash = composer.compoundKeyHash;
+            long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
-            CompositionLocals footerLocals = composer.currentLocalMap();
+            CompositionLocals footerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
             NodeConstructor footerConstructor = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
@@ -307,11 +308,11 @@ public final class ReminderCardContent implements Function3 {
             // Bitwise | instead of || makes every changed() call run on each pass, so the sequence
             // of remembered slots stays the same. The formatter is rebuilt when reminder, id or
             // label changes, or when its slot is still empty.
-            boolean idChanged = reminderChanged | composer.changedInt(reminderId);
+            boolean idChanged = reminderChanged | composer.changed(reminderId);
             String label = this.label;
             boolean formatterInputsChanged = idChanged | composer.changed(label);
             Object formatter = composer.rememberedValue();
-            StaticToken empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (formatterInputsChanged || formatter == empty) {
                 formatter = new PartFormatter(reminderId, reminder, label, 2);
                 composer.updateRememberedValue(formatter);
@@ -322,8 +323,8 @@ public final class ReminderCardContent implements Function3 {
                     new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
                     199728, 3072, 122320);
             // Closes the footer row, then the padded column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The dismiss action sits at the centre end of the box, shifted by the animated
             // horizontal padding.
             UiModifier alignedModifier = boxScope.align(modifier, BoxAlignments.centerEnd);
@@ -370,7 +371,7 @@ public final class ReminderCardContent implements Function3 {
             ReminderComponents.dismissAction(true, swipeModifier, removeDescription, function,
                     (SimpleCallback) removeAction, composer, 3078, 0);
             // Closes the outer box node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

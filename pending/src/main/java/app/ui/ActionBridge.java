@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +54,7 @@ public final class ActionBridge implements BinaryOperation {
                 ((Integer) changed).getClass();
                 // The lowest bit of changedFlags is always set before spreading, while changedMask
                 // is passed on unchanged.
-                int flags = Changed.spreadBits(mask | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 Compose.renderActionBridge(this.label, mode, hasFlagA, this.hasFlagB, callbackA0, callbackB0, callbackC0, action, (Composer) composer, flags, changedMask);
                 return unit;
             }
@@ -64,7 +66,7 @@ public final class ActionBridge implements BinaryOperation {
                 Float floatValue = (Float) callbackB;
                 String string = (String) callbackC;
                 ((Integer) changed).getClass();
-                int flags = Changed.spreadBits(mask | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 Compose.renderActionBridgeCompact(this.label, hasFlagA, action, modifier, intValue, this.hasFlagB, floatValue, string, (Composer) composer, flags, changedMask);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -57,7 +58,7 @@ public final class ActionContent implements BinaryOperation {
                 // is false only when those bits are exactly 2, so flags 2 and 6 give (0, false)
                 // while 3 gives (1, true). When shouldCompose returns false, the group is skipped
                 // instead of emitting the text.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString = Encoding.getQuantityString("Codice di attivazione", composer);
                     // Locale.ROOT keeps the uppercased label the same on every device. A
                     // default-locale conversion can map letters differently, as with the Turkish
@@ -65,20 +66,20 @@ public final class ActionContent implements BinaryOperation {
                     Locale locale = Locale.ROOT;
                     TextComposable.text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (!composer2.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.skipGroup();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer3.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built once and stored in IconCache.checkCircle, so later
                     // compositions reuse the same Icon instead of rebuilding the path. A null
                     // field means it has not been built yet.
@@ -114,40 +115,40 @@ public final class ActionContent implements BinaryOperation {
                     long checkColor = ColorParser.fromArgb(4282622023L);
                     IconUtils.IconImage(checkIcon, null, ModifierFactory2.size(modifierCompanion, 42.0f), checkColor, composer3, 3504, 0);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer4.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer5.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer6.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer7.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the same build-once pattern, cached in ComposeUtils.fallbackIcon.
                     // When the field is set, the else branch reuses that instance.
                     Icon icon2 = ComposeUtils.fallbackIcon;
@@ -191,13 +192,13 @@ public final class ActionContent implements BinaryOperation {
                     // Drawn at 24, while the other two cached icons below are drawn at 22.
                     IconUtils.IconImage(icon, null, ModifierFactory2.size(modifierCompanion, 24.0f), 0L, composer7, 432, 8);
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer8.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cached in SportsUtils.sportIcon. It is built from four separate paths, each
                     // with its own SolidColor of the same colour value j.
                     Icon icon3 = SportsUtils.sportIcon;
@@ -245,13 +246,13 @@ public final class ActionContent implements BinaryOperation {
                     }
                     IconUtils.IconImage(icon3, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer8, 432, 8);
                 } else {
-                    composer8.skipGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer9 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer9.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cached in SportsUtils.tvIcon. The path has three subpaths: a left loop
                     // around x 7, a bar from 8,11 to 16,13, and a right loop around x 17.
                     Icon icon4 = SportsUtils.tvIcon;
@@ -295,169 +296,169 @@ public final class ActionContent implements BinaryOperation {
                     }
                     IconUtils.IconImage(icon4, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer9, 432, 8);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer10.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The literal is already uppercase, so unlike the cases that call toUpperCase
                     // it needs no locale conversion.
                     TextComposable.text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
-                    composer10.skipGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer11 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer11.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString2 = Encoding.getQuantityString("Acquista licenze", composer11);
                     Locale locale2 = Locale.ROOT;
                     TextComposable.text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
-                    composer11.skipGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer12.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString3 = Encoding.getQuantityString("Codice licenza", composer12);
                     Locale locale3 = Locale.ROOT;
                     TextComposable.text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
-                    composer12.skipGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer13 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer13.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString4 = Encoding.getQuantityString("Attiva licenza", composer13);
                     Locale locale4 = Locale.ROOT;
                     TextComposable.text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
-                    composer13.skipGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer14 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer14.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString5 = Encoding.getQuantityString("Codice di attivazione (12 cifre)", composer14);
                     Locale locale5 = Locale.ROOT;
                     TextComposable.text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
-                    composer14.skipGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer15.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the same keys as cases 7 and 8, but reads the label from
                     // ServiceLabels instead of CloudSyncConfig.
                     TextComposable.text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
-                    composer15.skipGroup();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer16.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
-                    composer16.skipGroup();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer17 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer17.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is looked up by the name "schedule" on every composition rather
                     // than read from a static field.
                     IconUtils.IconImage(IconUtils.requireIcon("schedule", composer17), null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer17, 432, 8);
                 } else {
-                    composer17.skipGroup();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer18 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (!composer18.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer18.skipGroup();
+                if (!composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer19 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (!composer19.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer19.skipGroup();
+                if (!composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer20.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
-                    composer20.skipGroup();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer21 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer21.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Sized to 44 first, then padded by 4, with a ColorValue.DEFAULT tint.
                     IconTint.draw(CloseableUtils.getIcon(), null, Comparisons.padding(ModifierFactory2.size(modifierCompanion, 44.0f), 4.0f), ColorValue.DEFAULT, composer21, 3504);
                 } else {
-                    composer21.skipGroup();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer22 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer22.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString6 = Encoding.getQuantityString("Google Drive", composer22);
                     Locale locale6 = Locale.ROOT;
                     TextComposable.text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
-                    composer22.skipGroup();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer23 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (!composer23.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer23.skipGroup();
+                if (!composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer24.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
-                    composer24.skipGroup();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer25 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer25.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Icons.draw(0, composer25);
                 } else {
-                    composer25.skipGroup();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer26 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (!composer26.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer26.skipGroup();
+                if (!composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -465,10 +466,10 @@ public final class ActionContent implements BinaryOperation {
                 // here. No modifier is passed, so IconUtils.IconImage picks the size.
                 Composer composer27 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer27.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconUtils.IconImage(WordPairs.getIcon(), null, null, 0L, composer27, 48, 12);
                 } else {
-                    composer27.skipGroup();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

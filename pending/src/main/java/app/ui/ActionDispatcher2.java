@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -209,13 +211,13 @@ public final class ActionDispatcher2 implements Function1 {
                     if (valueHolder instanceof MenuEntry) {
                         MenuEntry menuEntry = (MenuEntry) valueHolder;
                         RippleManager label = new RippleManager(menuEntry, 5);
-                        ComposeLambda2 icon;
+                        ComposableLambdaImpl icon;
                         // An iconResId of 0 means the entry has no icon.
                         if (menuEntry.iconResId == 0) {
                             icon = null;
                         } else {
                             MenuItemIcon menuItemIcon = new MenuItemIcon(menuEntry, 0);
-                            icon = new ComposeLambda2(-1930700965, true, menuItemIcon);
+                            icon = new ComposableLambdaImpl(-1930700965, true, menuItemIcon);
                         }
                         MenuRowBuilder.addItem(rowBuilder, label, icon, new TouchLambda(menuEntry, 7, dismisser), 6);
                     } else if (valueHolder instanceof MenuEntryEx) {
@@ -309,7 +311,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 6: {
                 Function1 onSeek = (Function1) this.firstRef;
                 WebSource webSource = (WebSource) this.secondRef;
-                MutableStateCell visibleState = (MutableStateCell) this.thirdRef;
+                MutableState visibleState = (MutableState) this.thirdRef;
                 float value = (Float) obj;
                 PlayerControlsKt.dismiss(webSource, visibleState);
                 // The Float position is truncated toward zero into a long. For example, 1234.9
@@ -330,8 +332,8 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 8: {
                 WebSource webSource = (WebSource) this.firstRef;
-                StateCell selectedTab = (MutableStateCell) this.secondRef;
-                MutableStateCell mutableState2 = (MutableStateCell) this.thirdRef;
+                StateCell selectedTab = (MutableState) this.secondRef;
+                MutableState mutableState2 = (MutableState) this.thirdRef;
                 // Acts only when no tab is selected: it bumps the counter and then resolves the
                 // source.
                 if ((SettingsTab) selectedTab.getValue() == null) {
@@ -370,7 +372,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
                 Action onValidCountry = (Action) this.secondRef;
-                StateCell countryState = (MutableStateCell) this.thirdRef;
+                StateCell countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
                 if (cancellable != null) {
@@ -400,7 +402,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 14: {
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstRef;
-                MutableStateCell itemState = (MutableStateCell) this.secondRef;
+                MutableState itemState = (MutableState) this.secondRef;
                 Function3 content = (Function3) this.thirdRef;
                 RouteBuilder routeBuilder = (RouteBuilder) obj;
                 routeBuilder.getClass();
@@ -410,11 +412,11 @@ public final class ActionDispatcher2 implements Function1 {
                 ItemRenderer itemRenderer = new ItemRenderer(list2, itemState, content, itemsHolder);
                 // The route count is taken from the list size at invoke time. Items added later
                 // need another invoke to show.
-                routeBuilder.addRoute(size, null, indexProvider, new ComposeLambda2(802480018, true, itemRenderer));
+                routeBuilder.addRoute(size, null, indexProvider, new ComposableLambdaImpl(802480018, true, itemRenderer));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ((MutableStateCell) this.secondRef).setValue(Boolean.FALSE);
+                ((MutableState) this.secondRef).setValue(Boolean.FALSE);
                 ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((StateCell) this.thirdRef).getValue());
                 return UnitValue.INSTANCE;
             }
@@ -444,13 +446,13 @@ public final class ActionDispatcher2 implements Function1 {
                 ConstraintLambda constraintLambda = new ConstraintLambda(columnFactory, 19, list3);
                 IndexProvider indexProvider = new IndexProvider(11, list3);
                 ItemHolderLambda itemHolderLambda = new ItemHolderLambda(list3, onItem, action);
-                routeBuilder2.addRoute(size, constraintLambda, indexProvider, new ComposeLambda2(2039820996, true, itemHolderLambda));
+                routeBuilder2.addRoute(size, constraintLambda, indexProvider, new ComposableLambdaImpl(2039820996, true, itemHolderLambda));
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstRef;
-                MutableStateCell mutableState3 = (MutableStateCell) this.secondRef;
-                MutableStateCell mutableState4 = (MutableStateCell) this.thirdRef;
+                MutableState mutableState3 = (MutableState) this.secondRef;
+                MutableState mutableState4 = (MutableState) this.thirdRef;
                 ((EmptyHolder) obj).getClass();
                 // SharedPreferences keeps listeners only weakly, so the returned CleanupAction
                 // holds the listener to keep it alive and pairs it with its unregistration.
@@ -461,7 +463,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 19: {
                 SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
                 StateHolder stateHolder = (StateHolder) this.secondRef;
-                MutableStateCell mutableState5 = (MutableStateCell) this.thirdRef;
+                MutableState mutableState5 = (MutableState) this.thirdRef;
                 LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(stateHolder, 1, mutableState5);
                 semanticsProvider.getSemantics().addObserver(lifecycleEventHandler);
                 // The returned holder carries the provider, observer and state holder that were
@@ -470,8 +472,8 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 20: {
                 String key = (String) this.firstRef;
-                MutableStateCell activeState = (MutableStateCell) this.secondRef;
-                MutableStateCell selectedKey = (MutableStateCell) this.thirdRef;
+                MutableState activeState = (MutableState) this.secondRef;
+                MutableState selectedKey = (MutableState) this.thirdRef;
                 StateChange stateChange = (StateChange) obj;
                 activeState.setValue(stateChange.isActive());
                 // Becoming active selects this key. Becoming inactive clears the selection only if

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +112,7 @@ public final class ActionHandler implements Function1 {
                 ((ProgramHolder) this.fourth).getClass();
                 return UnitValue.INSTANCE;
             case 3:
-                ReadableState timeOverride = (ReadableState) ((MutableState) this.first).getValue();
+                State timeOverride = (State) ((MutableState) this.first).getValue();
                 long frameNanos = (Long) obj;
                 // Kind 3: when an override state is present, its value replaces the frame time.
                 long playTime = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameNanos;
@@ -350,11 +353,11 @@ public final class ActionHandler implements Function1 {
                 while (it.hasNext()) {
                     String route = (String) it.next();
                     ScreenLambda2 screen = new ScreenLambda2((EventStatus) this.second, route, (Set) this.fourth, (Function1) this.third, 6);
-                    ComposeLambda2 screenContent = new ComposeLambda2(1400406481, true, screen);
+                    ComposableLambdaImpl screenContent = new ComposableLambdaImpl(1400406481, true, screen);
                     ComplexColor routes = routeBuilder.routes;
                     ItemPredicate itemPredicate = new ItemPredicate(15);
                     ContentWrapper contentWrapper = new ContentWrapper(screenContent, 1);
-                    ComposeLambda2 wrappedContent = new ComposeLambda2(-857469575, true, contentWrapper);
+                    ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-857469575, true, contentWrapper);
                     routes.a(1, new KeyTypeDescriptor(null, itemPredicate, wrappedContent));
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -41,7 +43,7 @@ public final class ActionLambda3 implements Function1 {
      * Fixes caseId to 2 and keeps only section, the three focus handles, tabKeyState and
      * sectionState, in the slots case 2 reads.
      */
-    public ActionLambda3(NavSection section, oq0 firstFocus, oq0 secondFocus, oq0 thirdFocus, nr1 tabKeyState, nr1 extraState1, nr1 extraState2, nr1 extraState3, nr1 sectionState) {
+    public ActionLambda3(NavSection section, oq0 firstFocus, oq0 secondFocus, oq0 thirdFocus, MutableState tabKeyState, MutableState extraState1, MutableState extraState2, MutableState extraState3, MutableState sectionState) {
         this.caseId = 2;
         this.first = section;
         this.second = firstFocus;
@@ -82,11 +84,11 @@ public final class ActionLambda3 implements Function1 {
             case 1:
                 {
                     PlayerHolder player = (PlayerHolder) this.first;
-                    nr1 seekState = (nr1) this.second;
-                    nr1 positionState = (nr1) this.third;
-                    nr1 hideAtState = (nr1) this.fourth;
-                    nr1 visibleState = (nr1) this.fifth;
-                    nr1 interactionCount = (nr1) this.sixth;
+                    MutableState seekState = (MutableState) this.second;
+                    MutableState positionState = (MutableState) this.third;
+                    MutableState hideAtState = (MutableState) this.fourth;
+                    MutableState visibleState = (MutableState) this.fifth;
+                    MutableState interactionCount = (MutableState) this.sixth;
                     // The argument must be a Long. seekTarget turns it into the position used
                     // below.
                     long position = PlayerActivity.seekTarget(seekState, (Long) obj);
@@ -106,8 +108,8 @@ public final class ActionLambda3 implements Function1 {
                     oq0 firstFocus = (oq0) this.second;
                     oq0 secondFocus = (oq0) this.third;
                     oq0 thirdFocus = (oq0) this.fourth;
-                    nr1 tabKeyState = (nr1) this.fifth;
-                    nr1 sectionState = (nr1) this.sixth;
+                    MutableState tabKeyState = (MutableState) this.fifth;
+                    MutableState sectionState = (MutableState) this.sixth;
                     String key = (String) obj;
                     // Throws NullPointerException on a null key before any state changes.
                     key.getClass();
@@ -152,7 +154,7 @@ public final class ActionLambda3 implements Function1 {
                     Function1 onSelect = (Function1) this.third;
                     NavSection section = (NavSection) this.fourth;
                     Function3 content = (Function3) this.fifth;
-                    nr1 state = (nr1) this.sixth;
+                    MutableState state = (MutableState) this.sixth;
                     hg1 listScope = (hg1) obj;
                     listScope.getClass();
                     // The same entries list gives the item count and feeds both contentType and
@@ -161,17 +163,17 @@ public final class ActionLambda3 implements Function1 {
                     int size = entries.size();
                     ListItemLambda contentType = new ListItemLambda(12, entries);
                     RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);
-                    listScope.L(size, null, contentType, new pv(802480018, true, itemContent));
+                    listScope.L(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 4:
                 {
                     TtsConfig config = (TtsConfig) this.first;
                     Context context = (Context) this.second;
-                    nr1 initializingState = (nr1) this.third;
-                    nr1 voicesState = (nr1) this.fourth;
-                    nr1 voiceMapState = (nr1) this.fifth;
-                    nr1 statusState = (nr1) this.sixth;
+                    MutableState initializingState = (MutableState) this.third;
+                    MutableState voicesState = (MutableState) this.fourth;
+                    MutableState voiceMapState = (MutableState) this.fifth;
+                    MutableState statusState = (MutableState) this.sixth;
                     n90 effectScope = (n90) obj;
                     effectScope.getClass();
                     // The same active flag, utterance map and voice map state go to both the init
@@ -202,11 +204,11 @@ public final class ActionLambda3 implements Function1 {
             case 5:
                 {
                     AppSettings settings = (AppSettings) this.first;
-                    ha3 savingState = (nr1) this.second;
+                    ha3 savingState = (MutableState) this.second;
                     j10 scope = (j10) this.third;
-                    nr1 settingsState = (nr1) this.fourth;
+                    MutableState settingsState = (MutableState) this.fourth;
                     Context context = (Context) this.fifth;
-                    nr1 messageState = (nr1) this.sixth;
+                    MutableState messageState = (MutableState) this.sixth;
                     BackgroundStyle background = (BackgroundStyle) obj;
                     background.getClass();
                     // Background changes are dropped while a save is in progress.
@@ -219,11 +221,11 @@ public final class ActionLambda3 implements Function1 {
             default:
                 {
                     j10 scope = (j10) this.first;
-                    nr1 pendingState = (nr1) this.second;
+                    MutableState pendingState = (MutableState) this.second;
                     Context context = (Context) this.third;
                     Function1 callback = (Function1) this.fourth;
                     SelectionTarget target = (SelectionTarget) this.fifth;
-                    nr1 resultState = (nr1) this.sixth;
+                    MutableState resultState = (MutableState) this.sixth;
                     Selection selection = (Selection) obj;
                     // Throws NullPointerException on a null selection.
                     selection.getClass();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,7 +72,7 @@ public final class ActionTask implements StringSource {
                 return translated;
             }
             case 2: {
-                UiComposer composer = (UiComposer) argA;
+                Composer composer = (Composer) argA;
                 RecomposeHandle handle = (RecomposeHandle) argB;
                 CompositionSpec spec = (CompositionSpec) argC;
                 ComposerHolder holder = composer.recorder;
@@ -139,8 +142,8 @@ public final class ActionTask implements StringSource {
             }
             case 4: {
                 Group group = (Group) argA;
-                MutableValue selection = (MutableValue) argB;
-                MutableValue pending = (MutableValue) argC;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
                 selection.setValue(group);
                 pending.setValue(null);
                 return UnitValue.INSTANCE;
@@ -156,8 +159,8 @@ public final class ActionTask implements StringSource {
             }
             case 6: {
                 Function1 onConfirm = (Function1) argA;
-                ReadableState input = (MutableValue) argB;
-                MutableValue errorState = (MutableValue) argC;
+                State input = (MutableState) argB;
+                MutableState errorState = (MutableState) argC;
                 // Confirms only input of exactly 12 characters. Any other length sets the error
                 // flag.
                 if (((String) input.getValue()).length() == 12) {
@@ -190,7 +193,7 @@ public final class ActionTask implements StringSource {
             }
             case 8: {
                 MediaItem item = (MediaItem) argA;
-                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableValue) argC, item);
+                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -218,8 +221,8 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             case 12: {
                 OptionItem option = (OptionItem) argA;
-                MutableValue selection = (MutableValue) argB;
-                MutableValue pending = (MutableValue) argC;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
                 selection.setValue(option.value);
                 pending.setValue(null);
                 return UnitValue.INSTANCE;
@@ -236,7 +239,7 @@ public final class ActionTask implements StringSource {
             }
             case 15: {
                 TaskScope lifecycleScope = (TaskScope) argA;
-                MutableValue flag = (MutableValue) argB;
+                MutableState flag = (MutableState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 ListUtils.setFlag(flag, true);
                 MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda1(7, null, handler), 3);
@@ -280,14 +283,14 @@ public final class ActionTask implements StringSource {
             case 19: {
                 Function1 onDismiss = (Function1) argA;
                 MenuEntry entry = (MenuEntry) argB;
-                ((MutableValue) argC).setValue(Boolean.FALSE);
+                ((MutableState) argC).setValue(Boolean.FALSE);
                 onDismiss.invoke(entry);
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 Function1 onFocusChange = (Function1) argA;
                 BinaryOperation operation = (BinaryOperation) argB;
-                MutableValue focusState = (MutableValue) argC;
+                MutableState focusState = (MutableState) argC;
                 Boolean focused = Boolean.TRUE;
                 // Order: the state is updated, then the callback runs, then the operation receives
                 // (false, true).
@@ -298,8 +301,8 @@ public final class ActionTask implements StringSource {
             }
             case 21: { // image picker launcher wrapper
                 Launcher launcher = (Launcher) argA;
-                ReadableState busyState = (MutableValue) argB;
-                MutableValue messageState = (MutableValue) argC;
+                State busyState = (MutableState) argB;
+                MutableState messageState = (MutableState) argC;
                 // No launch while busy. A launch that throws shows a message instead.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     try {
@@ -311,8 +314,8 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             default: { // Opens the selected link, reporting when it cannot be opened
-                ReadableState uiState = (MutableValue) argA;
-                MutableValue messageState = (MutableValue) argB;
+                State uiState = (MutableState) argA;
+                MutableState messageState = (MutableState) argB;
                 FollowLiveButton curatedClient = (FollowLiveButton) argC;
                 PlaylistRule playlist = (PlaylistRule) uiState.getValue();
                 if (playlist != null) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -34,25 +37,25 @@ public final class ActivationCodeContent implements BinaryOperation {
                 int flags = (Integer) second;
                 // When the composer reports nothing to run, the whole body is skipped. The result
                 // depends on bit 0 of flags and on whether the low two bits equal 2.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             composer.skipToGroupEnd();
                                 return unitValue;
                     }
                         ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                 Modifier2 columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
                 ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                long keyHash = composer.compositeKeyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
-                EmptyPersistentMap scopedContext = composer.currentCompositionLocalMap();
+                CompositionLocalMap scopedContext = composer.getCurrentCompositionLocalMap();
                 Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
                 ComposeNodeFactory constructor = ComposeNodes.FACTORY;
                 // After startNode, a new node is created when inserting, and otherwise the
                 // existing one is reused. Its properties are set only after that.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -66,7 +69,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.
                     Object onValueChange = composer.rememberedValue();
-                    if (onValueChange == ComposerEmpty.EMPTY) {
+                    if (onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new StatePairLambda(mutableState2, mutableState, 1);
                         composer.updateRememberedValue(onValueChange);
                     }
@@ -80,14 +83,14 @@ public final class ActivationCodeContent implements BinaryOperation {
                 // the optional hint keeps separate slots.
                 if (!(Boolean) mutableState.getValue()) {
                     composer.startReplaceableGroup(-199971180);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
                     TextComposable.render(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 return unitValue;
             case 1:
                 List list = (List) first;
@@ -103,7 +106,7 @@ public final class ActivationCodeContent implements BinaryOperation {
             case 2:
                 Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Both states hold Booleans here, and each controls its own message
@@ -114,7 +117,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     if (!(Boolean) mutableState.getValue()) {
                         composer2.startReplaceableGroup(-1123979085);
 
@@ -122,7 +125,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                         composer2.startReplaceableGroup(934002891);
                         TextComposable.render(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return unitValue;
             case 3:

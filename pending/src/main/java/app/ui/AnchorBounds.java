@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Named bounds whose value lives in a holder created by dp0.N. getBounds and setBounds always go
  * through that holder.
@@ -10,7 +12,7 @@ public final class AnchorBounds implements Bounds {
 
     public AnchorBounds(InsetsValues insetsValues, String str) {
         this.name = str;
-        this.boundsState = dp0.N(insetsValues);
+        this.boundsState = SnapshotStateKt.mutableStateOf(insetsValues, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final InsetsValues getBounds() {

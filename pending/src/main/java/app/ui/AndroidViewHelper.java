@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 
@@ -39,7 +40,7 @@ public abstract class AndroidViewHelper {
       composer.startReplaceGroup(430530635);
       // Below API 28 no helper exists. The group must still be closed before returning null.
       if (Build.VERSION.SDK_INT < 28) {
-         composer.end(false);
+         composer.endReplaceGroup();
          return null;
       }
 
@@ -54,13 +55,13 @@ public abstract class AndroidViewHelper {
       Object value = composer.rememberedValue();
       // Rebuilds the helper on first use or when any input changed, otherwise reuses the
       // remembered one.
-      if (invalid || value == ComposerEmpty.EMPTY) {
+      if (invalid || value == Composer.Companion.getEmpty()) {
          value = new TextApplier(localLocal, context, coroutineScope, hyphens);
          composer.updateRememberedValue(value);
       }
 
       EmptyMarker2 helper = (EmptyMarker2)value;
-      composer.end(false);
+      composer.endReplaceGroup();
       return helper;
    }
 }

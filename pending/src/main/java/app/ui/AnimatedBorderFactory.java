@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,63 +27,63 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
     public final DrawListener create(Scope2 context, Composer modifierContext) {
         // Every branch opens and closes its own group with a fixed key, so the slot layout stays
         // aligned across recompositions.
-        modifierContext.startGroup(988743187);
+        modifierContext.startReplaceGroup(988743187);
         ThemeMode themeMode = (ThemeMode) modifierContext.consume(ThemeLocals.LocalThemeMode);
-        ReadableState readableState = this.colorState;
+        State readableState = this.colorState;
         long color;
         // A color value of 16 counts as unset. The color then comes from the theme: the local
         // content color in mode 0, the fallback color otherwise.
         if (((ColorValue) readableState.getValue()).value != 16L) {
-            modifierContext.startGroup(-303571590);
-            modifierContext.endGroup(false);
+            modifierContext.startReplaceGroup(-303571590);
+            modifierContext.endReplaceGroup();
             color = ((ColorValue) readableState.getValue()).value;
         } else {
-            modifierContext.startGroup(-303521246);
+            modifierContext.startReplaceGroup(-303521246);
             switch (themeMode.value) {
                 case 0:
-                    modifierContext.startGroup(-1844533201);
+                    modifierContext.startReplaceGroup(-1844533201);
                     color = ((ColorValue) modifierContext.consume(ContentColors.LocalContentColor)).value;
-                    modifierContext.endGroup(false);
+                    modifierContext.endReplaceGroup();
                     break;
                 default:
-                    modifierContext.startGroup(2042140174);
+                    modifierContext.startReplaceGroup(2042140174);
                     color = ColorValue.FALLBACK;
                     ColumnScope.luminance(color);
-                    modifierContext.endGroup(false);
+                    modifierContext.endReplaceGroup();
                     break;
             }
-            modifierContext.endGroup(false);
+            modifierContext.endReplaceGroup();
         }
         MutableState rememberState = Booleans.rememberState(new ColorValue(color), modifierContext);
         RippleAlpha rippleAlpha;
         switch (themeMode.value) {
             case 0:
-                modifierContext.startGroup(-290975286);
+                modifierContext.startReplaceGroup(-290975286);
                 rippleAlpha = RippleAlphaDefaults.defaultAlpha;
-                modifierContext.endGroup(false);
+                modifierContext.endReplaceGroup();
                 break;
             default:
-                modifierContext.startGroup(-1629816343);
+                modifierContext.startReplaceGroup(-1629816343);
                 // In other theme modes, the light ripple set is used when the fallback luminance
                 // exceeds 0.5, otherwise the dark set.
                 rippleAlpha = ColumnScope.luminance(ColorValue.FALLBACK) > 0.5d ? ThemeLocals.rippleLight : ThemeLocals.rippleDark;
-                modifierContext.endGroup(false);
+                modifierContext.endReplaceGroup();
                 break;
         }
         MutableState rememberState2 = Booleans.rememberState(rippleAlpha, modifierContext);
-        modifierContext.startGroup(331259447);
+        modifierContext.startReplaceGroup(331259447);
         ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.f));
         // The node is rebuilt only when the scope, this factory (via equals) or the root view
         // group changes.
         boolean changed = modifierContext.changed(context) | modifierContext.changed(this) | modifierContext.changed(hostView);
         Object rememberedValue = modifierContext.rememberedValue();
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new BorderNode(this.enabled, this.width, rememberState, rememberState2, hostView);
             modifierContext.updateRememberedValue(rememberedValue);
         }
         BorderNode borderNode = (BorderNode) rememberedValue;
-        modifierContext.endGroup(false);
+        modifierContext.endReplaceGroup();
         // The effect is recreated whenever the node instance changes, so it never runs against a
         // replaced node.
         boolean effectChanged = modifierContext.changed(context) | modifierContext.changedInstance(borderNode);
@@ -90,7 +93,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             modifierContext.updateRememberedValue(effect);
         }
         KeyEventUtils.runEffect(borderNode, context, (BinaryOperation) effect, modifierContext);
-        modifierContext.endGroup(false);
+        modifierContext.endReplaceGroup();
         return borderNode;
     }
 

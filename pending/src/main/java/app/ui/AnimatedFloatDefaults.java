@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public abstract class AnimatedFloatDefaults {
@@ -13,7 +17,7 @@ public abstract class AnimatedFloatDefaults {
         Float.floatToRawIntBits(1.0f);
     }
 
-    public static final ReadableState animateFloat(float value, CountOffsetSpec countOffsetSpec, String label, UiComposer composer, int changed) {
+    public static final State animateFloat(float value, CountOffsetSpec countOffsetSpec, String label, Composer composer, int changed) {
         Base animationSpec = countOffsetSpec;
         Float threshold = 0.01f;
         // This is an identity check. Only the shared defaultThumb is replaced by a remembered
@@ -21,17 +25,17 @@ public abstract class AnimatedFloatDefaults {
         if (countOffsetSpec == defaultThumb) {
             composer.startReplaceGroup(1144089983);
             // Bits 7 to 9 of changed (mask 896) decide whether the threshold has to be rechecked.
-            boolean invalid = (((changed & 896) ^ 384) > 256 && composer.changedFloat(0.01f)) || (changed & 384) == 256;
+            boolean invalid = (((changed & 896) ^ 384) > 256 && composer.changed(0.01f)) || (changed & 384) == 256;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.marker) {
                 remembered = ComposeUtils2.springSpec(3, threshold);
                 composer.updateRememberedValue(remembered);
             }
             animationSpec = (SpringConfig) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1144199909);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Shifting left by 3 moves the caller's flag groups into animateValue's slots. For
         // example, bits 7 to 9 land in bits 10 to 12 (mask 7168).
@@ -39,7 +43,7 @@ public abstract class AnimatedFloatDefaults {
         return animateValue(Float.valueOf(value), Converters.floatConverter, animationSpec, threshold, label, composer, (changed & 14) | (shifted & 7168) | (57344 & shifted) | (shifted & 458752), 0);
     }
 
-    public static final ReadableState animateValue(Object value, Callbacks callbacks, Base base, Float threshold, String label, UiComposer composer, int changed, int defaults) {
+    public static final State animateValue(Object value, Callbacks callbacks, Base base, Float threshold, String label, Composer composer, int changed, int defaults) {
         // Bit 3 of defaults drops the threshold.
         if ((defaults & 8) != 0) {
             threshold = null;
@@ -49,17 +53,17 @@ public abstract class AnimatedFloatDefaults {
         Sentinel sentinel = ComposerEmpty.marker;
         if (remembered == sentinel) {
             // The result state starts as null, so holder.state is returned until it is set.
-            remembered = Booleans.newState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        ReadableState resultState = (MutableValue) remembered;
+        State resultState = (MutableState) remembered;
         Object rememberedHolder = composer.rememberedValue();
         if (rememberedHolder == sentinel) {
             rememberedHolder = new AnimatedHolder(value, callbacks, visibilityThreshold);
             composer.updateRememberedValue(rememberedHolder);
         }
         AnimatedHolder holder = (AnimatedHolder) rememberedHolder;
-        MutableValue callbackState = Booleans.rememberUpdated(null, composer);
+        State callbackState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // Only spring specs get the threshold, applied as a new copy when it differs. Other spec
         // types pass through unchanged.
         if (visibilityThreshold != null && (base instanceof SpringConfig)) {
@@ -68,7 +72,7 @@ public abstract class AnimatedFloatDefaults {
                 base = new SpringConfig(springConfig.damping, springConfig.stiffness, visibilityThreshold);
             }
         }
-        MutableValue specState = Booleans.rememberUpdated(base, composer);
+        State specState = SnapshotStateKt.rememberUpdatedState(base, composer, 0);
         Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == sentinel) {
             // The channel is created once and reused on later passes.
@@ -93,7 +97,7 @@ public abstract class AnimatedFloatDefaults {
             task = iptvSyncTask;
         }
         KeyEventUtils.launchedEffect(channel, composer, (BinaryOperation) task);
-        ReadableState current = (ReadableState) resultState.getValue();
+        State current = (State) resultState.getValue();
         return current == null ? holder.state : current;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that calls AdLabelBanner again with the captured arguments and a composer. obj2 must be
  * a non-null Integer whose value is not read.
  */
 public final class AnimatedValueCall implements BinaryOperation {
     public final StringSource owner;
-    public final ComposeLambda2 transition;
+    public final ComposableLambdaImpl transition;
     public final Modifier2 layout;
     public final Density3 density;
     public final BinaryOperation enter;
@@ -18,7 +22,7 @@ public final class AnimatedValueCall implements BinaryOperation {
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposeLambda2 transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;
@@ -39,7 +43,7 @@ public final class AnimatedValueCall implements BinaryOperation {
         ((Integer) obj2).getClass();
         // The changed flags come from a fixed constant. The bits passed to AdLabelBanner never
         // depend on constructor input.
-        int iSpreadBits = Changed.spreadBits(14377009);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(14377009);
         AdComposables.AdLabelBanner(this.owner, this.transition, this.layout, this.density, this.enter, this.exit, this.fadeIn, this.fadeOut, this.initialOffset, this.targetOffset, this.duration, this.delayMillis, composer, iSpreadBits);
         return UnitValue.INSTANCE;
     }

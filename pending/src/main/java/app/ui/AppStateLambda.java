@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.util.JsonReader;
@@ -113,7 +115,7 @@ public final class AppStateLambda implements Function1 {
                         String action = (String) first;
                         CoroutineScope scope = (CoroutineScope) second;
                         MutableState wasScrolling = (MutableState) third;
-                        ReadableState targetIndex = (MutableState) fourth;
+                        State targetIndex = (MutableState) fourth;
                         AnimationState listState = (AnimationState) fifth;
                         ScrollInfo scrollInfo = (ScrollInfo) arg;
                         // This detects the moment scrolling stops (true then false). It must read

@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -353,11 +362,11 @@ public abstract class AppUiHelpers {
      * The focus handle and the focused-once flag both start over when item.key changes. The effect
      * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
      */
-    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, UiComposer composer, int changed) {
+    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, Composer composer, int changed) {
         String key = item.key;
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         FocusHandle focus = (FocusHandle) (keyChanged || cached == empty ? ComposeHelpers.newFocusHandle(composer) : cached);
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
@@ -365,22 +374,22 @@ public abstract class AppUiHelpers {
             cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cachedFlag);
         }
-        StateBox focusedOnce = (StateBox) cachedFlag;
+        MutableState focusedOnce = (MutableState) cachedFlag;
         FocusControl focusManager = (FocusControl) composer.consume(Locals.focusManager);
         boolean windowFocused = ((WindowInfoState) (WindowInfoRef) composer.consume(Locals.windowInfo)).isWindowFocused();
         Boolean autoFocusBoxed = autoFocus;
         Boolean windowFocusedBoxed = windowFocused;
         // Bits 0x70 carry the caller's knowledge about autoFocus. 32 means changed and 16 means
         // unchanged. The composer is compared only when neither is set.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(autoFocus) || (changed & 0x30) == 32)
-                | composer.changedBoolean(windowFocused) | composer.changed(focusedOnce)
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(autoFocus) || (changed & 0x30) == 32)
+                | composer.changed(windowFocused) | composer.changed(focusedOnce)
                 | composer.changedInstance(focusManager) | composer.changed(focus);
         Object cachedEffect = composer.rememberedValue();
         if (invalid || cachedEffect == empty) {
             cachedEffect = new FocusEffect(null, focus, focusManager, focusedOnce, autoFocus, windowFocused);
             composer.updateRememberedValue(cachedEffect);
         }
-        Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
+        EffectsKt.LaunchedEffect(key, autoFocusBoxed, windowFocusedBoxed, (Function2) cachedEffect, composer, 0);
         return focus;
     }
 
@@ -560,7 +569,7 @@ public abstract class AppUiHelpers {
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
-    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, UiComposer composer, int changed) {
+    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
         VerticalAlignment itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -579,10 +588,10 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(itemAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(overflow) ? 1048576 : 524288;
@@ -592,13 +601,13 @@ public abstract class AppUiHelpers {
         // unchanged. Each parameter has a 3-bit slot starting at bit 1. In the first slot, 2 means
         // unchanged and 4 means changed, and every later slot uses the same pattern shifted by 3.
         // 0x492492 (4793490) is the unchanged bit of all eight slots.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             // 0x380000 is the overflow slot, and 1048576 is its changed bit. FlowLayoutState is
             // recreated only when overflow is marked changed, or on first composition.
             int overflowBits = dirtyAll & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (overflowChanged != 0 || cachedState == empty) {
                 overflow.getClass();
                 cachedState = new FlowLayoutState();
@@ -612,8 +621,8 @@ public abstract class AppUiHelpers {
             boolean argsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (shifted & 6) == 4)
                     | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shifted & 0x30) == 32)
                     | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(itemAlignment) || (shifted & 0x180) == 256)
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
-            boolean policyInvalid = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | argsChanged
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
+            boolean policyInvalid = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | argsChanged
                     | composer.changed(layoutState);
             Object cachedPolicy = composer.rememberedValue();
             if (policyInvalid || cachedPolicy == empty) {
@@ -648,17 +657,17 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedMeasure);
             }
             MeasurePolicyRef measurePolicy = (MeasurePolicyRef) cachedMeasure;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. Example:
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -669,13 +678,13 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
             MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
             combined.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PanelRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 1);
+            scope.updateScope(new PanelRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 1));
         }
     }
 
@@ -684,7 +693,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -711,7 +720,7 @@ public abstract class AppUiHelpers {
         VerticalSpacing actualVertical;
         // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
         // including content.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
             actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
             itemAlignment = UiKeys.topAlignment;
@@ -727,27 +736,27 @@ public abstract class AppUiHelpers {
             actualVertical = verticalArrangement;
         }
         VerticalAlignment finalAlignment = itemAlignment;
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults);
+            scope.updateScope(new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults));
         }
     }
 
     public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
-            String secondaryLabel, UiComposer composer, int changed) {
+            String secondaryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
-                | (composer.changedLong(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
+                | (composer.changed(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
                 | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onPlayerClick) ? 1048576 : 524288)
                 | (composer.changed(primaryLabel) ? 8388608 : 4194304) | (composer.changed(secondaryLabel) ? 67108864 : 33554432);
-        ScopeRecord scope;
+        ScopeUpdateScope scope;
         LineupListRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Cards are rebuilt when teamName, category or teamColor is marked changed, or when
             // the composer sees a different lineup.
             boolean playersInvalid = (dirty & 0xe) == 4 | composer.changed(lineup) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object cachedPlayers = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
                 ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
@@ -764,7 +773,7 @@ public abstract class AppUiHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 0);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -772,7 +781,7 @@ public abstract class AppUiHelpers {
             ListScrollState listState = ListStates.rememberListState(0, 3, composer);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
@@ -781,7 +790,7 @@ public abstract class AppUiHelpers {
                 cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedExpanded);
             }
-            StateBox expanded = (StateBox) cachedExpanded;
+            MutableState expanded = (MutableState) cachedExpanded;
             Object focusKey = composer.rememberedValue();
             if (focusKey == empty) {
                 // A bare Object remembered once, so its identity stays stable across
@@ -803,7 +812,7 @@ public abstract class AppUiHelpers {
                 scrollEffect = new ScrollToSelected(cards = playerCards, selectedKey, listState, null, 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffect2(selectedKey, cards, (SuspendBlock) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
             UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
                     ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
                     6);
@@ -815,10 +824,10 @@ public abstract class AppUiHelpers {
             return;
         }
         restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 1);
-        scope.updater = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, UiComposer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -839,7 +848,7 @@ public abstract class AppUiHelpers {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(sizePx) ? 16384 : 8192;
+            dirty |= composer.changed(sizePx) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 0x20;
         StringSource callback;
@@ -854,11 +863,11 @@ public abstract class AppUiHelpers {
         }
         int one = 1;
         // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (sizeDefault != 0) {
                 sizePx = 768;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onErrorDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
@@ -904,15 +913,15 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults);
+            scope.updateScope(new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults));
         }
     }
 
-    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, UiComposer composer, int changed, int defaults) {
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
         BoxAlignment defaultAlignment = UiKeys.imageAlignment;
-        composer.startGroup(1451072229);
+        composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
         BoxAlignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
@@ -923,33 +932,33 @@ public abstract class AppUiHelpers {
         int shifted = changed << 3;
         int dirty = changed & 0x70 | 0x208 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                 | shifted & 0xe000000 | shifted & 0x70000000;
-        composer.startGroup(2032051394);
+        composer.startReplaceGroup(2032051394);
         ImageModel imageModel = new ImageModel(model, filterQuality, loader);
         int shiftedDirty = dirty >> 3;
         Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, null, alignment, contentScale, actualAlpha, actualFilter, composer,
                 dirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000
                 | shiftedDirty & 0xe000000 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
         // Closes the two groups opened above. The start and end calls must stay paired.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
-    public static final void drawTimeOffset(int offsetMinutes, int changed, UiComposer composer) {
+    public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
         composer.startRestartGroup(-1093852084);
-        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed;
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
         // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
             MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -960,9 +969,9 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
             MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
             Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
-            boolean colorChanged = composer.changedLong(ringColor);
+            boolean colorChanged = composer.changed(ringColor);
             Object cachedDraw = composer.rememberedValue();
-            if (colorChanged || cachedDraw == ComposerEmpty.EMPTY) {
+            if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new RingDrawer(5, ringColor);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -975,33 +984,33 @@ public abstract class AppUiHelpers {
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
                     null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
                     65526);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TimeOffsetRestart(offsetMinutes, changed);
+            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
         }
     }
 
-    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(540509125);
-        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
             long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
             long trackColor = ColorAndStyle.color(1720223880);
             String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            StateBox callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
             Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
             Object cachedSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsInvalid || cachedSemantics == empty) {
                 // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
                 // slot or the callback slot changes.
@@ -1031,7 +1040,7 @@ public abstract class AppUiHelpers {
             Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
             // The drawer is rebuilt when the offset is marked changed or the primary color
             // changes. trackColor is a constant and is not compared.
-            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changedLong(primary);
+            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changed(primary);
             Object cachedDraw = composer.rememberedValue();
             if (drawInvalid || cachedDraw == empty) {
                 OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
@@ -1042,15 +1051,15 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed);
+            scope.updateScope(new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed));
         }
     }
 
     public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier2 modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
-            StyleBorder colorFilter, UiComposer composer, int changed, int changed1, int defaults) {
-        composer.startGroup(1693837359);
+            StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(1693837359);
         Function1 loadingCallback;
         if ((defaults & 0x80) != 0) {
             loadingCallback = null;
@@ -1072,7 +1081,7 @@ public abstract class AppUiHelpers {
         int dirty = changed & 0x70 | 0x248208 | shifted & 0x1c00 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
         int shifted1 = changed1 << 3;
         int dirty1 = changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000;
-        composer.startGroup(-1481548872);
+        composer.startReplaceGroup(-1481548872);
         ImageModel imageModel = new ImageModel(model, filterQuality, loader);
         SizeResolverRef sizeResolver = SizeDefaults.original;
         // With neither callback set, no callbacks object is passed.
@@ -1082,23 +1091,23 @@ public abstract class AppUiHelpers {
                 | shifted2 & 0x70000000;
         int passFlags1 = dirty1 >> 15 & 0xe;
         Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, callbacks, actualAlignment, actualScale, 1.0F, actualFilter, composer, passFlags, passFlags1);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
-    public static final void drawCountryPicker(String countryCode, FocusHandle previousFocus, FocusHandle nextFocus, Function1 onSave, UiComposer composer, int changed) {
+    public static final void drawCountryPicker(String countryCode, FocusHandle previousFocus, FocusHandle nextFocus, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-262251436);
         int dirty = changed | (composer.changed(countryCode) ? 4 : 2) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
             int codeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedText = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
                 cachedText = StateFactory.mutableStateOf(countryCode);
                 composer.updateRememberedValue(cachedText);
             }
-            StateBox codeText = (StateBox) cachedText;
+            MutableState codeText = (MutableState) cachedText;
             Object cachedField = composer.rememberedValue();
             FocusHandle fieldFocus = (FocusHandle) (cachedField == empty ? ComposeHelpers.newFocusHandle(composer) : cachedField);
             Object cachedButton = composer.rememberedValue();
@@ -1107,14 +1116,14 @@ public abstract class AppUiHelpers {
             FocusHandle chipsFocus = (FocusHandle) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
             KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
             ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
             Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1135,12 +1144,12 @@ public abstract class AppUiHelpers {
             Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1197,28 +1206,28 @@ public abstract class AppUiHelpers {
             Buttons.iconButton(checkIcon, "Salva Paese", saveAction, keyAware, ArrayOps.contains((String) codeText.getValue(), isoCountries), false, false, null, null,
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
-            composer.endGroup(true);
+            composer.endNode();
             TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7);
+            scope.updateScope(new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7));
         }
     }
 
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, UiComposer composer, int changed) {
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(752138028);
         int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         boolean no = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
             Object cachedList = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listInvalid || cachedList == empty) {
                 // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
                 // competitions. It is rebuilt when query is marked changed or competitions
@@ -1255,14 +1264,14 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed);
+            scope.updateScope(new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed));
         }
     }
 
     public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -1302,12 +1311,12 @@ public abstract class AppUiHelpers {
         OverscrollRef actualOverscroll;
         HorizontalAlignment actualAlignment;
         SizeSpec2 actualPadding;
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int passDirty;
             // With bit 0 set and defaults still valid, the values chosen earlier stay in place and
             // the arguments pass through as given.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
@@ -1346,13 +1355,13 @@ public abstract class AppUiHelpers {
             actualOverscroll = overscroll;
             actualPadding = contentPadding;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new LazyListRestart(modifier, actualState, actualPadding, actualArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 1);
+            scope.updateScope(new LazyListRestart(modifier, actualState, actualPadding, actualArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 1));
         }
     }
 
-    public static final void drawObserved(Object key, int index, ItemPinList pinList, ContentLambda content, UiComposer composer, int changed) {
+    public static final void drawObserved(Object key, int index, ItemPinList pinList, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1361,7 +1370,7 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(pinList) ? 256 : 128;
@@ -1369,10 +1378,10 @@ public abstract class AppUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(key) | composer.changed(pinList);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new PinnedItem(key, pinList);
                 composer.updateRememberedValue(cached);
@@ -1381,7 +1390,7 @@ public abstract class AppUiHelpers {
             // index is updated on every pass without invalidating the remembered item. Only key
             // and pinList recreate it.
             item.index = index;
-            MutableValue parentHolder = item.parentHolder;
+            MutableState parentHolder = item.parentHolder;
             ProvidableLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
             SnapshotRef snapshot = Snapshots.current();
@@ -1421,20 +1430,20 @@ public abstract class AppUiHelpers {
                 cachedEffect = new DisposeEffectLambda(item, 19);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Effects.disposableEffect(item, (Function1) cachedEffect, composer);
+            EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
             KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ObservedRestart(key, index, pinList, content, changed, 0);
+            scope.updateScope(new ObservedRestart(key, index, pinList, content, changed, 0));
         }
     }
 
     public static final void drawBoxWithBorder(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1491,10 +1500,10 @@ public abstract class AppUiHelpers {
         int dirty4 = dirty3 | 0x2c80000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         OverscrollRef actualOverscroll;
         FlingConfig actualFling;
-        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
             int passDirty;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualFling = flingBehavior;
                 passDirty = ((defaults & 2) != 0 ? dirty4 & ~0x70 : dirty4) & 0xf1c7ffff;
@@ -1527,14 +1536,14 @@ public abstract class AppUiHelpers {
             actualFling = flingBehavior;
             actualOverscroll = overscroll;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new LazyListRestart(actualModifier, actualState, actualPadding, horizontalArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 0);
+            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, horizontalArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 0));
         }
     }
 
     public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-135732869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1543,7 +1552,7 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         TemplateStyle style;
         if ((changed & 0x180) == 0) {
@@ -1565,16 +1574,16 @@ public abstract class AppUiHelpers {
         }
         if ((changed & 0xc00) == 0) {
             // hd is compared by ordinal, and null counts as -1.
-            dirty |= composer.changedInt(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showDetails) ? 131072 : 65536;
+            dirty |= composer.changed(showDetails) ? 131072 : 65536;
         }
         Locale locale;
         if ((0x180000 & changed) == 0) {
@@ -1598,9 +1607,9 @@ public abstract class AppUiHelpers {
             dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         TemplateStyle finalStyle;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if ((defaults & 4) != 0) {
@@ -1615,11 +1624,11 @@ public abstract class AppUiHelpers {
             }
             composer.endDefaults();
             Object cached = composer.rememberedValue();
-            if (cached == ComposerEmpty.EMPTY) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            StateBox state = (StateBox) cached;
+            MutableState state = (MutableState) cached;
             ThemeColors colorScheme;
             if (hd != null) {
                 colorScheme = FontThemes.colorsFor(hd);
@@ -1635,7 +1644,7 @@ public abstract class AppUiHelpers {
             } else {
                 composer.startReplaceGroup(-1590255045);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
             // other ordinal uses style.shape.cornerPercent.
             int shapeKind = style.shape.ordinal();
@@ -1656,17 +1665,17 @@ public abstract class AppUiHelpers {
             switch (style.font.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1590237717);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fontFamily = FontThemes.defaultFontFamily;
                     break;
                 case 1:
                     composer.startReplaceGroup(-1590235836);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fontFamily = FontFamilyRef.DEFAULT;
                     break;
                 case 2:
                     composer.startReplaceGroup(-1590234080);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fontFamily = FontFamilyRef.SERIF;
                     break;
                 case 3:
@@ -1674,32 +1683,32 @@ public abstract class AppUiHelpers {
                         composer.startReplaceGroup(-1590232854);
                         FontListFamily defaultFont = FontThemes.defaultFontFamily;
                         fontFamily = loadFont("comic_neue_regular.ttf", composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     composer.startReplaceGroup(-1590231382);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fontFamily = (FontFamilyRef) LazyFonts.condensed.getValue();
                     break;
                 case 5:
                     composer.startReplaceGroup(-1590229685);
                     fontFamily = loadFont("spicy_pumpkin.ttf", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(-1590227924);
                     fontFamily = loadFont("royal_cocktail.ttf", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceGroup(-1590226132);
                     fontFamily = loadFont("artisan_marker.otf", composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1590239022);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Any ordinal above 7 goes to Unreachable.fail().
                     Unreachable.fail();
                     return;
@@ -1710,9 +1719,9 @@ public abstract class AppUiHelpers {
             composer.skipToGroupEnd();
             finalStyle = style;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults);
+            scope.updateScope(new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults));
         }
     }
 
@@ -1722,45 +1731,45 @@ public abstract class AppUiHelpers {
      * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
      * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
      */
-    public static final void setHueFromSlider(StateBox callbackState, float position, int width) {
+    public static final void setHueFromSlider(MutableState callbackState, float position, int width) {
         float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
         ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
 
-    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, UiComposer composer, int changed) {
+    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(2069035893);
-        int dirty = changed | (composer.changedInt(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
+        int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int urlBits = dirty & 0x70;
             int urlChanged = urlBits == 32 ? 1 : 0;
             Object cachedHasSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
                 cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
                 composer.updateRememberedValue(cachedHasSource);
             }
-            StateBox hasSource = (StateBox) cachedHasSource;
+            MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
                 cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
                 composer.updateRememberedValue(cachedEditorOpen);
             }
-            StateBox editorOpen = (StateBox) cachedEditorOpen;
+            MutableState editorOpen = (MutableState) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
                 cachedText = StateFactory.mutableStateOf(sourceUrl);
                 composer.updateRememberedValue(cachedText);
             }
-            StateBox urlText = (StateBox) cachedText;
+            MutableState urlText = (MutableState) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
                 cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedInvalid);
             }
-            StateBox invalidUrl = (StateBox) cachedInvalid;
+            MutableState invalidUrl = (MutableState) cachedInvalid;
             Object cachedFocus1 = composer.rememberedValue();
             FocusHandle toggleFocus = (FocusHandle) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
             Object cachedFocus2 = composer.rememberedValue();
@@ -1775,7 +1784,7 @@ public abstract class AppUiHelpers {
             boolean editorVisible = (Boolean) editorOpen.getValue();
             boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
             Object cachedBack = composer.rememberedValue();
-            StateBox textState;
+            MutableState textState;
             if (!backInvalid && cachedBack != empty) {
                 textState = urlText;
             } else {
@@ -1787,14 +1796,14 @@ public abstract class AppUiHelpers {
             // Back handling is active only while the editor is open.
             ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
             ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
             Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1816,12 +1825,12 @@ public abstract class AppUiHelpers {
             CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1870,19 +1879,19 @@ public abstract class AppUiHelpers {
             LocalKey typographyLocal = TypographyLocals.typography;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
-            composer.endGroup(true);
+            composer.endNode();
             buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
                     ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
                 RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-                long fieldKeyHash = composer.compoundKeyHash;
+                long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
-                LocalMap fieldLocalMap = composer.currentLocalMap();
+                CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1924,8 +1933,8 @@ public abstract class AppUiHelpers {
                 // and error through their state boxes.
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedSave = composer.rememberedValue();
-                StateBox savedText;
-                StateBox savedError;
+                MutableState savedText;
+                MutableState savedError;
                 if (saveChanged == 0 && cachedSave != empty) {
                     savedText = textState;
                     savedError = invalidUrl;
@@ -1935,10 +1944,10 @@ public abstract class AppUiHelpers {
                 }
                 StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
                 Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
-                ReadableState textValue = savedText;
+                State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);
-                composer.endGroup(true);
+                composer.endNode();
                 // The error text takes priority. The saved note shows only when the trimmed text
                 // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
                 // as saved.
@@ -1946,7 +1955,7 @@ public abstract class AppUiHelpers {
                     composer.startReplaceGroup(-1531456332);
                     TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
@@ -1955,19 +1964,19 @@ public abstract class AppUiHelpers {
                     } else {
                         composer.startReplaceGroup(-238258793);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-238258793);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed);
+            scope.updateScope(new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed));
         }
     }
 
@@ -2096,16 +2105,16 @@ public abstract class AppUiHelpers {
                     int dataIndex = reader.dataIndex(slotStart);
                     slot = reader.slots[dataIndex];
                 } else {
-                    slot = ComposerEmpty.EMPTY;
+                    slot = Composer.Companion.getEmpty();
                 }
-                ScopeRecord scope;
+                ScopeUpdateScope scope;
                 if (slot instanceof ScopeRecord) {
                     scope = (ScopeRecord) slot;
                 } else {
                     scope = null;
                 }
                 if (scope != null) {
-                    scope.owner = owner;
+                    scope.updateScope(owner);
                 }
             }
         }
@@ -2236,20 +2245,20 @@ public abstract class AppUiHelpers {
     /**
      * The state starts false, and only the collector launched for source updates it.
      */
-    public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
+    public static final MutableState collectInteractionState(InteractionFlow source, Composer composer) {
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);
         }
-        StateBox state = (StateBox) cached;
+        MutableState state = (MutableState) cached;
         Object cachedEffect = composer.rememberedValue();
         if (cachedEffect == empty) {
             cachedEffect = new InteractionCollector(source, state, null, 2);
             composer.updateRememberedValue(cachedEffect);
         }
-        Effects.launchedEffect1(source, composer, (SuspendBlock) cachedEffect);
+        EffectsKt.LaunchedEffect(source, (Function2) cachedEffect, composer, 0);
         return state;
     }
 
@@ -2277,11 +2286,11 @@ public abstract class AppUiHelpers {
      * The remembered family is rebuilt whenever the asset store's version counter changes. A
      * missing file, or any Throwable while loading it, falls back to FontFamilyRef.DEFAULT.
      */
-    public static final FontFamilyRef loadFont(String fileName, UiComposer composer) {
+    public static final FontFamilyRef loadFont(String fileName, Composer composer) {
         SportsAssetStore store = SportsAssetStore.INSTANCE;
-        boolean versionChanged = composer.changedInt(SportsAssetStore.versionCounter.current());
+        boolean versionChanged = composer.changed(SportsAssetStore.versionCounter.current());
         Object cached = composer.rememberedValue();
-        if (versionChanged || cached == ComposerEmpty.EMPTY) {
+        if (versionChanged || cached == Composer.Companion.getEmpty()) {
             File file = SportsAssetStore.file(fileName);
             FontFamilyRef family;
             if (file != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 
@@ -53,11 +55,11 @@ public final class AthleteInfoContent implements BinaryOperation {
       // The second argument is false only when the low two bits of flags equal 2: flags 2 gives
       // false, flags 0 or 3 gives true. When U returns false, the whole body is skipped and only X
       // is called.
-      if (composer.U(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // Sections are drawn in the order of the returned list. The five keys passed are exactly
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
-         for (String section : (List<String>) ((LocalizationData) composer.j(StreamSettings.LocalSettings))
+         for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
                .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
@@ -68,21 +70,21 @@ public final class AthleteInfoContent implements BinaryOperation {
                      break;
                   }
 
-                  composer.d0(551092843);
+                  composer.startReplaceGroup(551092843);
                   String name = CoreUtils.normalizeName(athlete.fullName);
                   ColumnLayout column = ColumnUtil.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
-                  long keyHash = composer.T;
+                  long keyHash = composer.getCompoundKeyHash();
                   // Folds the 64-bit T into an int by xoring its two halves. For T =
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
-                  EmptyPersistentMap localMap = composer.l();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
                   ComposeNodeFactory factory = ComposeNodes.factory;
-                  composer.h0();
-                  if (composer.S) {
-                     composer.k(factory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
 
                   MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
@@ -98,7 +100,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   TextComposable.text(
                      firstName,
                      null,
-                     ((AppColors)composer.j(theme)).textPrimary,
+                     ((AppColors)composer.consume(theme)).textPrimary,
                      FontSizes.sp(24),
                      null,
                      null,
@@ -121,7 +123,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   TextComposable.text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
-                     ((AppColors)composer.j(theme)).textPrimary,
+                     ((AppColors)composer.consume(theme)).textPrimary,
                      FontSizes.sp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
@@ -139,8 +141,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                      0,
                      131026
                   );
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                   continue;
                }
                case 3555933: {
@@ -148,19 +150,19 @@ public final class AthleteInfoContent implements BinaryOperation {
                      break;
                   }
 
-                  composer.d0(551607877);
+                  composer.startReplaceGroup(551607877);
                   Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 6.0F, 1);
                   MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
-                  long keyHash = composer.T;
+                  long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
-                  EmptyPersistentMap localMap = composer.l();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
                   ComposeNodeFactory factory = ComposeNodes.factory;
-                  composer.h0();
-                  if (composer.S) {
-                     composer.k(factory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
 
                   MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
@@ -172,13 +174,13 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
                   if (!StringUtils.isBlank(athlete.logoUrl)) {
-                     composer.d0(-1723662635);
+                     composer.startReplaceGroup(-1723662635);
                      AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
-                     composer.d0(-1903669836);
+                     composer.startReplaceGroup(-1903669836);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   // displayName is both the row text and the second argument of the logo call
                   // above.
                   String teamName = athlete.displayName;
@@ -187,7 +189,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   TextComposable.text(
                      teamName,
                      weight,
-                     ((AppColors)composer.j(theme)).textPrimary,
+                     ((AppColors)composer.consume(theme)).textPrimary,
                      FontSizes.sp(20),
                      FontFamily2.titleWeight,
                      null,
@@ -209,26 +211,26 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // The card needs only a non-null photoUrl, so an empty string still draws it,
                   // unlike the blank checks used elsewhere.
                   if (photoUrl != null) {
-                     composer.d0(-1723652772);
+                     composer.startReplaceGroup(-1723652772);
                      ComposeBackgrounds.drawWithColor(
                         null,
                         CornerShapes.allCorners(12.0F),
-                        ColorValue.withAlpha(0.902F, ((AppColors)composer.j(theme)).surface),
+                        ColorValue.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
                         0L,
                         0.0F,
-                        Comparisons.borderStroke(1.0F, ((AppColors)composer.j(theme)).outline),
+                        Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
                         MatchUiKt.rememberValue(1338153211, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer),
                         composer,
                         12582912,
                         57
                      );
                   } else {
-                     composer.d0(-1903669836);
+                     composer.startReplaceGroup(-1903669836);
                   }
 
-                  composer.p(false);
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endReplaceGroup();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                   continue;
                }
                case 60358643: {
@@ -236,32 +238,32 @@ public final class AthleteInfoContent implements BinaryOperation {
                      break;
                   }
 
-                  composer.d0(555804037);
+                  composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
                   if (!StringUtils.isBlank(bio)) {
-                     composer.d0(-1506090056);
+                     composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F);
                      LocalKey theme = MaterialTheme.a;
                      Modifier cardModifier = Comparisons.paddingAll(
                         SportsUiUtils.background(
-                           CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.j(theme)).outline, CornerShapes.allCorners(14.0F)),
-                           ColorValue.withAlpha(0.949F, ((AppColors)composer.j(theme)).surface),
+                           CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                           ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
                         16.0F
                      );
                      ColumnLayout column = ColumnUtil.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
-                     long keyHash = composer.T;
+                     long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
-                     EmptyPersistentMap localMap = composer.l();
+                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                      Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
                      ComposeNodeFactory factory = ComposeNodes.factory;
-                     composer.h0();
-                     if (composer.S) {
-                        composer.k(factory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(factory);
                      } else {
-                        composer.q0();
+                        composer.useNode();
                      }
 
                      MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
@@ -275,7 +277,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      TextComposable.text(
                         title,
                         null,
-                        ((AppColors)composer.j(theme)).textPrimary,
+                        ((AppColors)composer.consume(theme)).textPrimary,
                         FontSizes.sp(21),
                         FontFamily2.emphasisWeight,
                         null,
@@ -296,7 +298,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      TextComposable.text(
                         bio,
                         null,
-                        ((AppColors)composer.j(theme)).textSecondary,
+                        ((AppColors)composer.consume(theme)).textSecondary,
                         FontSizes.sp(15),
                         null,
                         null,
@@ -314,15 +316,15 @@ public final class AthleteInfoContent implements BinaryOperation {
                         6,
                         130034
                      );
-                     composer.p(true);
+                     composer.endNode();
                   } else {
                      // With a blank bio the section still makes a d0/p(false) pair, using the same
                      // key as unknown sections.
-                     composer.d0(542055289);
+                     composer.startReplaceGroup(542055289);
                   }
 
-                  composer.p(false);
-                  composer.p(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                   continue;
                }
                case 93746367: {
@@ -330,18 +332,18 @@ public final class AthleteInfoContent implements BinaryOperation {
                      break;
                   }
 
-                  composer.d0(552927733);
+                  composer.startReplaceGroup(552927733);
                   MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
-                  long keyHash = composer.T;
+                  long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
-                  EmptyPersistentMap localMap = composer.l();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
                   ComposeNodeFactory factory = ComposeNodes.factory;
-                  composer.h0();
-                  if (composer.S) {
-                     composer.k(factory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.q0();
+                     composer.useNode();
                   }
 
                   MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
@@ -376,19 +378,19 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   if (flagUrl != null) {
-                     composer.d0(-302870218);
+                     composer.startReplaceGroup(-302870218);
                      // The flag image is 36 by 24 and takes the country code as its second
                      // argument.
                      AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(ModifierCompanion.instance, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
                   } else {
-                     composer.d0(-810117131);
+                     composer.startReplaceGroup(-810117131);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
                   if (!StringUtils.isBlank(countryCode)) {
-                     composer.d0(-798903780);
+                     composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
                      // The prefix is built only when no flag image was drawn, so the image and the
@@ -427,14 +429,14 @@ public final class AthleteInfoContent implements BinaryOperation {
                         displayCountry = countryCode;
                      }
 
-                     TextComposable.text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.j(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextComposable.text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
-                     composer.d0(-810117131);
+                     composer.startReplaceGroup(-810117131);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   if (!StringUtils.isBlank(birthDate)) {
-                     composer.d0(-798507197);
+                     composer.startReplaceGroup(-798507197);
                      Category icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.instance, 24.0F);
                      LocalKey theme = MaterialTheme.a;
@@ -442,7 +444,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         icon,
                         null,
                         iconModifier,
-                        ((AppColors)composer.j(theme)).accent,
+                        ((AppColors)composer.consume(theme)).accent,
                         composer,
                         432,
                         0
@@ -467,17 +469,17 @@ public final class AthleteInfoContent implements BinaryOperation {
                         formatted = birthDate;
                      }
 
-                     TextComposable.text((String)formatted, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextComposable.text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
-                     composer.d0(-810117131);
+                     composer.startReplaceGroup(-810117131);
                   }
 
-                  composer.p(false);
-                  composer.p(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.j(MaterialTheme.a)).outline, composer, 0, 3);
-                  composer.p(false);
+                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.consume(MaterialTheme.a)).outline, composer, 0, 3);
+                  composer.endReplaceGroup();
                   continue;
                }
                case 109757599: {
@@ -485,7 +487,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      break;
                   }
 
-                  composer.d0(554212125);
+                  composer.startReplaceGroup(554212125);
                   int columns;
                   // Compact mode uses two cells per row, otherwise three.
                   if (this.compact) {
@@ -499,16 +501,16 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // d0/p(false) pair.
                   for (List row : (ArrayList<List>) CollectionUtils.chunked(this.stats, columns)) {
                      MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), SettingsActivity.vTop, composer, 6);
-                     long keyHash = composer.T;
+                     long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
-                     EmptyPersistentMap localMap = composer.l();
+                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                      Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
                      ComposeNodeFactory factory = ComposeNodes.factory;
-                     composer.h0();
-                     if (composer.S) {
-                        composer.k(factory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(factory);
                      } else {
-                        composer.q0();
+                        composer.useNode();
                      }
 
                      MediaHelpers.update(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
@@ -523,8 +525,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                         LocalKey theme = MaterialTheme.a;
                         Modifier cellModifier = Comparisons.paddingAll(
                            SportsUiUtils.background(
-                              CloseableUtils.border(weight, 1.0F, ((AppColors)composer.j(theme)).outline, CornerShapes.allCorners(12.0F)),
-                              ColorValue.withAlpha(0.949F, ((AppColors)composer.j(theme)).surface),
+                              CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                              ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),
                            14.0F
@@ -532,16 +534,16 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // Each cell lays out its icon and text column side by side, 12 apart and
                         // vertically centred.
                         MeasurePolicy cellPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
-                        long cellKeyHash = composer.T;
+                        long cellKeyHash = composer.getCompoundKeyHash();
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
-                        EmptyPersistentMap cellLocalMap = composer.l();
+                        CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
                         ComposeNodeFactory cellFactory = ComposeNodes.factory;
-                        composer.h0();
-                        if (composer.S) {
-                           composer.k(cellFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                           composer.createNode(cellFactory);
                         } else {
-                           composer.q0();
+                           composer.useNode();
                         }
 
                         MediaHelpers.update(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
@@ -575,11 +577,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                         }
 
                         if (iconFile != null) {
-                           composer.d0(-356657080);
+                           composer.startReplaceGroup(-356657080);
                            ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(ModifierCompanion.instance, 32.0F), null, null, 0.0F, null, composer, 432, 120);
-                           composer.p(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.d0(-356655429);
+                           composer.startReplaceGroup(-356655429);
                            ResultKt.SportIcon(
                               this.birthDate,
                               null,
@@ -588,7 +590,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                               composer,
                               3504
                            );
-                           composer.p(false);
+                           composer.endReplaceGroup();
                         }
 
                         // Each text column gets weight 1 so it takes the space left after the
@@ -597,15 +599,15 @@ public final class AthleteInfoContent implements BinaryOperation {
                         ColumnLayout textColumn = ColumnUtil.columnMeasurePolicy(
                            new SpacedArrangement(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
                         );
-                        long textKeyHash = composer.T;
+                        long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);
-                        EmptyPersistentMap textLocalMap = composer.l();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = AthleteUiKt.rememberOptionalScoped(composer, textWeight);
-                        composer.h0();
-                        if (composer.S) {
-                           composer.k(cellFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                           composer.createNode(cellFactory);
                         } else {
-                           composer.q0();
+                           composer.useNode();
                         }
 
                         MediaHelpers.update(textColumn, composer, ComposeNodes.setMeasurePolicy);
@@ -617,7 +619,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         TextComposable.text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
-                           ((AppColors)composer.j(theme)).textPrimary,
+                           ((AppColors)composer.consume(theme)).textPrimary,
                            FontSizes.sp(22),
                            FontFamily2.emphasisWeight,
                            null,
@@ -639,27 +641,27 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextComposable.text(label, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.p(true);
-                        composer.p(true);
+                        TextComposable.text(label, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.endNode();
+                        composer.endNode();
                      }
 
-                     composer.p(false);
-                     composer.p(true);
+                     composer.endReplaceGroup();
+                     composer.endNode();
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   continue;
                }
                default:
                   break;
             }
 
-            composer.d0(542055289);
-            composer.p(false);
+            composer.startReplaceGroup(542055289);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 /**
@@ -26,7 +28,7 @@ public final class BackPressCallback extends StateRef {
                 return;
             default:
                 PlayerActivity playerActivity = (PlayerActivity) owner;
-                ReadableState overlayVisible = playerActivity.overlayVisible;
+                State overlayVisible = playerActivity.overlayVisible;
                 // Back first hides a visible overlay. Only when no overlay state exists or it is
                 // hidden does the activity dismiss.
                 if ( overlayVisible != null && (Boolean) overlayVisible.getValue() ) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
@@ -17,7 +19,7 @@ public final class BorderedBoxLambda extends LambdaBase implements BinaryOperati
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come from spreadBits(7), not from the invoke argument.
         ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, SportsUtils.spreadBits(7));

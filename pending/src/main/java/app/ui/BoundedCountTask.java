@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.nr1;
 import app.ui.z94;
 
 public final class BoundedCountTask implements StringSource {
@@ -11,9 +11,9 @@ public final class BoundedCountTask implements StringSource {
     public final long count;
     public final Function1 onResult;
     public final StringSource source;
-    public final nr1 store;
+    public final MutableState store;
 
-    public BoundedCountTask(long limit, long start, long count, Function1 onResult, StringSource stringSource, nr1 mutableState) {
+    public BoundedCountTask(long limit, long start, long count, Function1 onResult, StringSource stringSource, MutableState mutableState) {
         this.limit = limit;
         this.start = start;
         this.count = count;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,10 +38,10 @@ public final class ButtonContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // Skips when the two low change bits equal 2, keeping the earlier output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalKey localKey = ActionLocals.current;
             Action action = this.action;
             boolean provideAction = this.provideAction;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Color;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -272,7 +273,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             case 16: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                if (KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
-                  MutableValue visible = (MutableValue) this.second;
+                  MutableState visible = (MutableState) this.second;
                   // Up is consumed only while the visible flag is true.
                   if ((Boolean) visible.getValue()) {
                      Action.perform((Action) this.first);
@@ -333,8 +334,8 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                FocusStatus status = (FocusStatus) p0;
                if (status.isFocused() || status.hasFocus()) {
                   Boolean value = Boolean.TRUE;
-                  ((MutableValue) this.first).setValue(value);
-                  ((MutableValue) this.second).setValue(value);
+                  ((MutableState) this.first).setValue(value);
+                  ((MutableState) this.second).setValue(value);
                }
                return UnitValue.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.f91;
-import app.ui.nr1;
 
 /**
  * Zero-argument callback that cancels authorization. It forwards the keyboard, the focus action
@@ -17,21 +17,21 @@ public final class CancelAuthorizationAction extends ActionBase implements Strin
 
     public final Action focusAction;
 
-    public final nr1 dialogState;
+    public final MutableState dialogState;
 
-    public final nr1 codeState;
+    public final MutableState codeState;
 
-    public final nr1 urlState;
+    public final MutableState urlState;
 
-    public final nr1 busyState;
+    public final MutableState busyState;
 
-    public final nr1 errorState;
+    public final MutableState errorState;
 
-    public final nr1 statusState;
+    public final MutableState statusState;
 
-    public final nr1 accountState;
+    public final MutableState accountState;
 
-    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Action focusAction, nr1 dialogState, nr1 codeState, nr1 urlState, nr1 busyState, nr1 errorState, nr1 statusState, nr1 accountState, int variant) {
+    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Action focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
         // The name and signature strings describe cancelAuthorization with the same ten arguments
         // passed below; keep them in step if the parameters change.
         super(0, f91.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

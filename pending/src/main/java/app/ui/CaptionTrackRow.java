@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -74,7 +75,7 @@ public final class CaptionTrackRow implements ItemContent {
         // caller's flags or else by the composer.
         boolean changed = ((intValue2 & 14) ^ 6) > 4 && composer.changed(intValue) || (intValue2 & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        Object obj5 = ComposerEmpty.empty;
+        Object obj5 = Composer.Companion.getEmpty();
         if (changed || rememberedValue == obj5) {
             rememberedValue = new CmpColor(intValue, this.shape, 1);
             composer.updateRememberedValue(rememberedValue);
@@ -89,10 +90,10 @@ public final class CaptionTrackRow implements ItemContent {
                 composer.updateRememberedValue(rememberedValue2);
             }
             companion = MatchUiKt.clusteredSkin(companion, (Function1) rememberedValue2);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1002889294);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         Modifier then2 = globalModifier.then(companion);
         List list = epgEntry.items;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -21,7 +24,7 @@ public final class CardContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
         HorizontalAlignment start = CredentialVault.start;
         Dlna arrangement = MatchUiKt.top;
@@ -29,7 +32,7 @@ public final class CardContent implements BinaryOperation {
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
-        if (composer.shouldUpdate(spreadBits & 1, (spreadBits & 3) != 2)) {
+        if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             ColorValue teamColorValue = new ColorValue(teamColor);
@@ -40,18 +43,18 @@ public final class CardContent implements BinaryOperation {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 background = SportsUiUtils.withTextModifier(companion, gradient);
             BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
-            long key = composer.key;
+            long key = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
-            NodeRef nodeRef = composer.getNodeRef();
+            CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
             ComposeLib.instance.getClass();
             ComposeNodeFactory factory = ComposeNodes.factory;
             // A node is created only while inserting and reused otherwise; the setters below must
             // run after this and before the matching endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -82,7 +85,7 @@ public final class CardContent implements BinaryOperation {
                 rememberedValue = Booleans.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableValue) rememberedValue;
+            ValueState mutableState = (MutableState) rememberedValue;
             boolean photoBlank = StringUtils.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
@@ -90,7 +93,7 @@ public final class CardContent implements BinaryOperation {
             if (!photoBlank && !((Boolean) mutableState.getValue()).booleanValue()) {
                 // Each branch opens a group with its own constant key so the composer can tell the
                 // branches apart; keys must stay distinct.
-                composer.startGroup(-1714211237);
+                composer.startReplaceGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
                 String imageName = athlete.fullName;
                 Modifier2 imageModifier;
@@ -109,31 +112,31 @@ public final class CardContent implements BinaryOperation {
                     composer.updateRememberedValue(toggle);
                 }
                 PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Action) toggle, composer, 0, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1714204455);
+                composer.startReplaceGroup(-1714204455);
                 IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), CredentialVault.center), ColorValue.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
             // subtitle.
             boolean coach = LayoutHelpers.isCoach(athlete);
             String subtitleText = this.subtitle;
             if (coach) {
-                composer.startGroup(-1714199023);
+                composer.startReplaceGroup(-1714199023);
                 IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1714194555);
+                composer.startReplaceGroup(-1714194555);
                 SportsUi2.SportIcon(subtitleText, null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String roleValue = null;
             Object roleMatch = null;
             // Compact layout: the jersey number, then a weighted row with first name, rest of name
             // and role, and the logo, laid over a fade.
             if (compact) {
-                composer.startGroup(-1600234210);
+                composer.startReplaceGroup(-1600234210);
                 Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
@@ -164,27 +167,27 @@ public final class CardContent implements BinaryOperation {
                 // An empty group is still emitted when no jersey fact exists, so the group
                 // structure is the same on both paths.
                 if (jerseyFact == null) {
-                    composer.startGroup(-1599800304);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1599800304);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1599800303);
+                    composer.startReplaceGroup(-1599800303);
                     TextComposable.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier2 rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 VerticalAlignment verticalAlignment = CredentialVault.discover;
                 RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
-                long rowKey = composer.key;
+                long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                NodeRef rowNodeRef = composer.getNodeRef();
+                CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                 ComposeLib.instance.getClass();
                 ComposeNodeFactory rowFactory = ComposeNodes.factory;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -207,12 +210,12 @@ public final class CardContent implements BinaryOperation {
                 }
                 WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
-                long columnKey = composer.key;
+                long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                NodeRef columnNodeRef = composer.getNodeRef();
+                CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     // rowFactory is the same ComposeNodes.factory, so the column node is built
                     // like the row and box nodes.
                     composer.createNode(rowFactory);
@@ -238,7 +241,7 @@ public final class CardContent implements BinaryOperation {
                 TextComposable.Text(restText, null, onSurface, nameSize, FontFamily2.medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
                 // Closes the column node; the next endGroup(true) closes the row node, and the
                 // following endGroup(false) closes the compact group.
-                composer.endGroup(true);
+                composer.endNode();
                 // Takes the first fact labelled "Ruolo" whatever its value; with no match,
                 // roleMatch stays null.
                 Iterator it2 = facts.iterator();
@@ -268,23 +271,23 @@ public final class CardContent implements BinaryOperation {
                 TextComposable.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
-                composer.startGroup(-1714127896);
+                composer.startReplaceGroup(-1714127896);
                 Modifier2 columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 Modifier2 columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
-                long columnKey = composer.key;
+                long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                NodeRef columnNodeRef = composer.getNodeRef();
+                CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -310,11 +313,11 @@ public final class CardContent implements BinaryOperation {
                 }
                 TextComposable.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened before the background setters.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -46,25 +48,25 @@ public final class CardRowContent implements Function3 {
             // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
             // changed = 16 gives false, while 17 or 0 give true. When the call returns false, the
             // whole body is skipped via skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 Modifier2 fillSize = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
                 JSONObject cardConfig = this.cardConfig;
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
                 Modifier2 padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
                 ColumnLayout columnLayout = ColumnLayouts.create(Arrangements.top, CredentialVault.hStart, composer, 6);
-                long keyHash = composer.keyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ (keyHash >>> 32));
-                EmptyPersistentMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnModifier = AthleteUiKt.materialize(composer, padded);
                 ComposeNodeFactory nodeFactory = ComposeNodes.factory;
                 // A new node is created only while the composer is inserting; otherwise the
                 // existing one is reused. The setters below apply to whichever node is current, so
                 // they must follow this step.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -78,7 +80,7 @@ public final class CardRowContent implements Function3 {
                 JSONArray slots = layout.getJSONArray("slots");
                 // The slot loop runs inside its own group, closed by the first endGroup after the
                 // loop.
-                composer.startGroup(2131219106);
+                composer.startReplaceGroup(2131219106);
                 int length = slots.length();
                 for (int i = 0; i < length; i++) {
                     String string = slots.getString(i);
@@ -91,7 +93,7 @@ public final class CardRowContent implements Function3 {
                                 if (!string.equals("artwork")) {
                                     break;
                                 } else {
-                                    composer.startGroup(2131221306);
+                                    composer.startReplaceGroup(2131221306);
                                     // A full-width 16:9 box. Clip and border use the same
                                     // rounded(9) shape so the outline follows the clipped corners.
                                     Modifier2 clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
@@ -101,13 +103,13 @@ public final class CardRowContent implements Function3 {
                                     // from "artworkBorderAlpha".
                                     Modifier2 bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
                                     BoxLayout artworkBox = BoxLayouts.create(CredentialVault.topStart, false);
-                                    long artworkKeyHash = composer.keyHash;
+                                    long artworkKeyHash = composer.getCompoundKeyHash();
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
-                                    EmptyPersistentMap artworkLocals = composer.currentLocals();
+                                    CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier2 artworkModifier = AthleteUiKt.materialize(composer, bordered);
                                     ComposeNodeFactory artworkFactory = ComposeNodes.factory;
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(artworkFactory);
                                     } else {
                                         composer.useNode();
@@ -127,24 +129,24 @@ public final class CardRowContent implements Function3 {
                                     // preview. Both branches open a group with a different key, so
                                     // switching preview on or off changes the group structure.
                                     if (!this.showPreview || !layout.getJSONObject("preview").getBoolean("enabled")) {
-                                        composer.startGroup(248420710);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(248420710);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(839566515);
+                                        composer.startReplaceGroup(839566515);
                                         ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f));
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // Closes the artwork box node opened with startNode, then the
                                     // slot's own group.
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                             case 110371416:
                                 if (!string.equals("title")) {
                                     break;
                                 } else {
-                                    composer.startGroup(1643938436);
+                                    composer.startReplaceGroup(1643938436);
                                     Modifier2 titleModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
                                     String titleText = this.title;
                                     // Font size and line height step down with title length. For
@@ -154,23 +156,23 @@ public final class CardRowContent implements Function3 {
                                     int titleLength = titleText.length();
                                     // Longer titles get a smaller font size and line height.
                                     TextComposable.render(titleText, titleModifier, this.titleColor, FontSizes.toTextUnit(titleLength > 68 ? 11.0f : titleLength > 52 ? 12.0f : titleLength > 38 ? 13.0f : 15.0f, 4294967296L), FontFamily2.TITLE, null, 0L, new TextAlignment(3), FontSizes.toTextUnit(titleText.length() > 68 ? 14.0f : titleText.length() > 52 ? 15.0f : titleText.length() > 38 ? 16.0f : 18.0f, 4294967296L), 2, false, this.cardConfig.getInt("titleLines"), 0, null, null, composer, 196656, 48, 119248);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                             case 3327403:
                                 if (!string.equals("logo")) {
                                     break;
                                 } else {
-                                    composer.startGroup(2131249317);
+                                    composer.startReplaceGroup(2131249317);
                                     Modifier2 logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
                                     BoxLayout logoBox = BoxLayouts.create(CredentialVault.center, false);
-                                    long logoKeyHash = composer.keyHash;
+                                    long logoKeyHash = composer.getCompoundKeyHash();
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
-                                    EmptyPersistentMap logoLocals = composer.currentLocals();
+                                    CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier2 logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
                                     ComposeNodeFactory logoFactory = ComposeNodes.factory;
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(logoFactory);
                                     } else {
                                         composer.useNode();
@@ -186,20 +188,20 @@ public final class CardRowContent implements Function3 {
                                     String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
                                     Modifier2 logoImageModifier = ModifierFactory2.height((Modifier2) ModifierCompanion.INSTANCE, this.layout.getInt("logoHeight"));
                                     AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ImageScales.standard, 0.0f, null, composer, 1572864, 4024);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                         }
                     }
                     // Unknown and null slots still open and close an empty group, so every
                     // iteration leaves the group stack balanced.
-                    composer.startGroup(1635494470);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1635494470);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the column node opened at the top.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

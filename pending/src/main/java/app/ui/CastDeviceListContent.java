@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 
@@ -56,17 +58,17 @@ public final class CastDeviceListContent implements Function3 {
         VerticalAlignment vCenter = Alignments.vCenter;
         // Runs the body only when the caller's flag bits require it. Otherwise skipToGroupEnd
         // keeps the content from the previous composition.
-        if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             String str = this.$title;
             // Each branch opens and closes a replace group with its own key, so the slot layout
             // stays aligned whether or not the title is null.
             if (str == null) {
                 composer2.startReplaceGroup(-516786343);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
                 TextComposable.text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;
             boolean z2 = this.$isConnected;
@@ -77,17 +79,17 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.startReplaceGroup(-516653848);
                 Modifier2 modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
-                long compoundKeyHash = composer2.compoundKeyHash;
+                long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
-                EmptyPersistentMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
                 ComposeNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -101,11 +103,11 @@ public final class CastDeviceListContent implements Function3 {
                 TextComposable.text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-802750926);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             String str2 = this.$deviceName;
             ComposerEmpty composerEmpty = Composers.EMPTY;
@@ -113,7 +115,7 @@ public final class CastDeviceListContent implements Function3 {
             // is non-null. Connecting hides them even if isConnected is true.
             if (z || !z2 || str2 == null) {
                 composer2.startReplaceGroup(-802750926);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516041784);
                 // Locale.ROOT keeps the uppercasing independent of the device language, for
@@ -123,19 +125,19 @@ public final class CastDeviceListContent implements Function3 {
                 DlnaVolume dlnaVolume = this.$volume;
                 if (dlnaVolume == null) {
                     composer2.startReplaceGroup(-515921629);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     int i2 = dlnaVolume.volume;
                     boolean muted = dlnaVolume.muted;
                     composer2.startReplaceGroup(-515921628);
                     MeasurePolicy measurePolicyRememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
-                    long compoundKeyHash2 = composer2.compoundKeyHash;
+                    long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
-                    EmptyPersistentMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
                     ComposeNodeFactory constructor2 = ComposeNodes.CONSTRUCTOR;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -156,17 +158,17 @@ public final class CastDeviceListContent implements Function3 {
                         iconName = "i-volume-up";
                     }
                     ImageVector imageVectorRequireIcon = IconUtils.requireIcon(iconName, composer2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     String str3 = muted ? "Riattiva audio TV" : "Muto TV";
                     Function1 function1 = this.$onVolumeSelect;
                     // The mute callback is rebuilt only when $onVolumeSelect or the volume object
                     // changes, or when the slot is still empty. Otherwise the remembered instance
                     // is reused.
                     boolean zChanged = composer2.changed(function1) | composer2.changed(dlnaVolume);
-                    Object objNextSlot = composer2.nextSlot();
+                    Object objNextSlot = composer2.rememberedValue();
                     if (zChanged || objNextSlot == composerEmpty) {
                         objNextSlot = new TaskDispatcher(function1, 19, dlnaVolume);
-                        composer2.updateValue(objNextSlot);
+                        composer2.updateRememberedValue(objNextSlot);
                     }
                     PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (StringSource) objNextSlot, composer2, 3072, 500);
                     // The slider gets the raw volume against a 0 to 100 range, and the label shows
@@ -177,15 +179,15 @@ public final class CastDeviceListContent implements Function3 {
                     FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
                     Function1 function12 = this.$onVolumeChange;
                     boolean zChanged2 = composer2.changed(function12);
-                    Object objNextSlot2 = composer2.nextSlot();
+                    Object objNextSlot2 = composer2.rememberedValue();
                     if (zChanged2 || objNextSlot2 == composerEmpty) {
                         objNextSlot2 = new ValueCallback(function12, 4);
-                        composer2.updateValue(objNextSlot2);
+                        composer2.updateRememberedValue(objNextSlot2);
                     }
                     SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
                     TextComposable.text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 ImageVector imageVectorRequireIcon2 = IconUtils.requireIcon("i-stop", composer2);
                 String str4 = "Interrompi Cast";
@@ -195,13 +197,13 @@ public final class CastDeviceListContent implements Function3 {
                 if (this.$showSubtitles) {
                     composer2.startReplaceGroup(-514939114);
                     MeasurePolicy measurePolicyRememberInsets3 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), Alignments.vTop, composer2, 6);
-                    long compoundKeyHash3 = composer2.compoundKeyHash;
+                    long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
-                    EmptyPersistentMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
                     ComposeNodeFactory constructor3 = ComposeNodes.CONSTRUCTOR;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor3);
                     } else {
                         composer2.useNode();
@@ -218,32 +220,32 @@ public final class CastDeviceListContent implements Function3 {
                     boolean zObjectsEqual = SportsUiUtils.objectsEqual(bool, Boolean.TRUE);
                     Function1 function13 = this.$onSubtitleSelect;
                     boolean zChanged3 = composer2.changed(function13);
-                    Object objNextSlot3 = composer2.nextSlot();
+                    Object objNextSlot3 = composer2.rememberedValue();
                     if (zChanged3 || objNextSlot3 == composerEmpty) {
                         // Both items share $onSubtitleSelect but wrap it with the constants 1 and
                         // 2. Each wrapper is remembered in its own slot.
                         objNextSlot3 = new ConstantInvoker(function13, 1);
-                        composer2.updateValue(objNextSlot3);
+                        composer2.updateRememberedValue(objNextSlot3);
                     }
                     PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (StringSource) objNextSlot3, composer2, 3120, 496);
                     ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
                     boolean zObjectsEqual2 = SportsUiUtils.objectsEqual(bool, Boolean.FALSE);
                     boolean zChanged4 = composer2.changed(function13);
-                    Object objNextSlot4 = composer2.nextSlot();
+                    Object objNextSlot4 = composer2.rememberedValue();
                     if (zChanged4 || objNextSlot4 == composerEmpty) {
                         objNextSlot4 = new ConstantInvoker(function13, 2);
-                        composer2.updateValue(objNextSlot4);
+                        composer2.updateRememberedValue(objNextSlot4);
                     }
                     PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (StringSource) objNextSlot4, composer2, 3120, 496);
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-802750926);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 // Closes the group for the connected controls, which is opened in the branch
                 // above.
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             ImageVector movieIcon = AppIcons.getMovieIcon();
             PlayerText playerText = this.$item;
@@ -264,7 +266,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
                 TextComposable.text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-513485059);
                 int index = 0;
@@ -297,16 +299,16 @@ public final class CastDeviceListContent implements Function3 {
                     // The select callback is rebuilt when the handler or this device instance
                     // changes, so each card captures its own device.
                     boolean zChanged5 = composer2.changed(function14) | composer2.changedInstance(castDevice);
-                    Object objNextSlot5 = composer2.nextSlot();
+                    Object objNextSlot5 = composer2.rememberedValue();
                     if (zChanged5 || objNextSlot5 == composerEmpty) {
                         objNextSlot5 = new TaskDispatcher(function14, 20, castDevice);
-                        composer2.updateValue(objNextSlot5);
+                        composer2.updateRememberedValue(objNextSlot5);
                     }
                     StringSource stringSource2 = (StringSource) objNextSlot5;
                     PlayerControlsKt.showSelectableCard(imageVectorRequireIcon5, name, zObjectsEqual3, z6, false, isLast, null, stringSource2, composer2, 0, 80);
                     index = nextIndex;
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,27 +1,27 @@
 package app.ui;
 
-import app.ui.nr1;
+import androidx.compose.runtime.MutableState;
 import app.ui.tr3;
 
 /**
  * Pushes the current screen state into screenLabel. Every step is skipped when it is null.
  */
 public final class CategoryStateUpdater implements StringSource {
-    public final nr1 $categorySelection;
-    public final nr1 $eventItem;
-    public final nr1 $isLoading;
-    public final nr1 $isRefreshing;
-    public final nr1 $navState;
-    public final nr1 $person;
-    public final nr1 $playlistItem;
-    public final nr1 $streamItem;
+    public final MutableState $categorySelection;
+    public final MutableState $eventItem;
+    public final MutableState $isLoading;
+    public final MutableState $isRefreshing;
+    public final MutableState $navState;
+    public final MutableState $person;
+    public final MutableState $playlistItem;
+    public final MutableState $streamItem;
     public final ShellAction action;
     public final String playerTitle;
     public final SportTimeZone screenLabel;
     public final boolean searchActive;
     public final boolean showHome;
 
-    public CategoryStateUpdater(SportTimeZone screenLabel, boolean searchActive, String playerTitle, nr1 isLoading, nr1 isRefreshing, nr1 playlistItem, nr1 eventItem, nr1 person, nr1 streamItem, nr1 categorySelection, nr1 navState, boolean showHome, ShellAction action) {
+    public CategoryStateUpdater(SportTimeZone screenLabel, boolean searchActive, String playerTitle, MutableState isLoading, MutableState isRefreshing, MutableState playlistItem, MutableState eventItem, MutableState person, MutableState streamItem, MutableState categorySelection, MutableState navState, boolean showHome, ShellAction action) {
         this.$isLoading = isLoading;
         this.$isRefreshing = isRefreshing;
         this.$playlistItem = playlistItem;

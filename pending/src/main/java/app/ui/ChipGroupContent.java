@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,12 +16,12 @@ import kotlin.jvm.functions.Function3;
 public final class ChipGroupContent implements Function3 {
     public final boolean isCompact;
     public final boolean isExpanded;
-    public final ComposeLambda2 onSelect;
+    public final ComposableLambdaImpl onSelect;
     public final List primaryItems;
     public final List secondaryItems;
     public final float size;
 
-    public ChipGroupContent(boolean z, boolean z2, float f, List list, ComposeLambda2 composeLambda2, List list2) {
+    public ChipGroupContent(boolean z, boolean z2, float f, List list, ComposableLambdaImpl composeLambda2, List list2) {
         this.isCompact = z;
         this.isExpanded = z2;
         this.size = f;
@@ -30,40 +33,40 @@ public final class ChipGroupContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        uw composer = (uw) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Integer itemFlags = 432;
         HorizontalAlign columnAlignment = Alignments.columnAlignment;
         scope.getClass();
-        // When neither bit of mask 6 is set in changed, they are filled from composer.f(scope): 4
+        // When neither bit of mask 6 is set in changed, they are filled from composer.changed(scope): 4
         // if that returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A width of exactly 700 compares as 0 and takes the row layout. A width of 600 with
             // isCompact and isExpanded both true also takes the row.
             int widthComparison = DpMath.compare(scope.maxWidth(), 700.0f);
             float spacing = this.size;
-            ComposeLambda2 select = this.onSelect;
+            ComposableLambdaImpl select = this.onSelect;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // Narrower than 700, unless both flags are set: one column of the secondary items
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
-                composer.d0(1373928720);
+                composer.startReplaceGroup(1373928720);
                 fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
-                long compositeKey = composer.T;
+                long compositeKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-                LocalsMap locals = composer.l();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 fp1 materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
-                composer.h0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
                 NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
@@ -76,20 +79,20 @@ public final class ChipGroupContent implements Function3 {
                     select.invoke((String) it.next(), Boolean.FALSE, composer, itemFlags);
                 }
             } else {
-                composer.d0(1373918125);
+                composer.startReplaceGroup(1373918125);
                 fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
-                long compositeKey = composer.T;
+                long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-                LocalsMap locals = composer.l();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 fp1 materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
-                composer.h0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(rowPolicy, composer, ComposeLib.policySetter);
                 NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
@@ -112,17 +115,17 @@ public final class ChipGroupContent implements Function3 {
                     // An infinite weight is capped to Float.MAX_VALUE rather than rejected.
                     WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
-                    long columnKey = composer.T;
+                    long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-                    LocalsMap columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     fp1 columnMaterialized = Materializer.materialize(composer, weightModifier);
                     UiNode.companion.getClass();
                     NodeFactory columnFactory = ComposeLib.factory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
                     NodeUpdater.set(columnLocals, composer, ComposeLib.localsSetter);
@@ -134,13 +137,13 @@ public final class ChipGroupContent implements Function3 {
                     while (itemIterator.hasNext()) {
                         select.invoke((String) itemIterator.next(), Boolean.TRUE, composer, itemFlags);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
             }
             NodeUtil.endNodes(composer, false, true, false);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

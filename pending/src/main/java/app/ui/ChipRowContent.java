@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class ChipRowContent implements ItemContent {
         }
         // The body is skipped only when the flags report both arguments unchanged and no forced
         // recomposition.
-        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -58,7 +59,7 @@ public final class ChipRowContent implements ItemContent {
         // focus state.
         boolean changed = composer.changed(ListUtils.keyOf(tmdbPerson));
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FocusTracker();
             composer.updateRememberedValue(rememberedValue);
         }
@@ -74,7 +75,7 @@ public final class ChipRowContent implements ItemContent {
             composer.startReplaceableGroup(692102969);
             j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).secondaryColor;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         long j2;
         if (isFocused) {
             composer.startReplaceableGroup(692105849);
@@ -83,13 +84,13 @@ public final class ChipRowContent implements ItemContent {
             composer.startReplaceableGroup(692107168);
             j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).tertiaryColor;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Only the first chip gets the density modifier, and only when it is non-null.
         Modifier then = ModifierFactory2.padding(ModifierFactory2.paddingStart(companion, this.startPadding), this.endPadding).then(intValue == 0 && this.density != null ? SportsUi.hide(companion, this.density) : companion).then(companion);
         boolean changed2 = composer.changed(focusState);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == ComposerEmpty.empty) {
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new FocusLambda(focusState, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -100,7 +101,7 @@ public final class ChipRowContent implements ItemContent {
         int i2 = i & 112;
         boolean changed3 = composer.changed(function1) | (i2 == 32);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changed3 || rememberedValue3 == ComposerEmpty.empty) {
+        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new ActionLambda(function1, tmdbPerson, 5);
             composer.updateRememberedValue(rememberedValue3);
         }
@@ -108,7 +109,7 @@ public final class ChipRowContent implements ItemContent {
         Function1 function12 = this.onDeselect;
         boolean changed4 = composer.changed(function12) | (i2 == 32);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed4 || rememberedValue4 == ComposerEmpty.empty) {
+        if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new ActionLambda(function12, tmdbPerson, 6);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -124,11 +125,11 @@ public final class ChipRowContent implements ItemContent {
             composer.startReplaceableGroup(692146551);
             j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).surfaceColor;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);
         boolean changed5 = (i2 == 32) | composer.changed(function1);
         Object rememberedValue5 = composer.rememberedValue();
-        if (changed5 || rememberedValue5 == ComposerEmpty.empty) {
+        if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
             composer.updateRememberedValue(rememberedValue5);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +51,7 @@ public final class CircuitColumnsLayout implements Function3 {
                         // The body is skipped only when the flags masked with 0x13 equal 18,
                         // meaning values 16 and 2 are set and 1 is clear. Otherwise the whole grid
                         // is emitted again.
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             // Variant 0 gives circuit facts. The icons, value text and label text
                             // are all sized from the config, so every key read below must exist.
                             double width = scope.getWidth();
@@ -64,7 +66,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     new SpacedArrangement(gap, true, new ArrangementAlignment(0)), start, composer, 0);
                             // The 64-bit compound key is folded into an int by XOR of its two
                             // halves. For example, 0x0000000100000002 becomes 3.
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -73,7 +75,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             // setters that follow must come after this, because they update the
                             // current node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(columnConstructor);
                             } else {
                                 composer.useNode();
@@ -95,13 +97,13 @@ public final class CircuitColumnsLayout implements Function3 {
                                 ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
                                         new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
                                         composer, 0);
-                                long rowKeyHash = composer.compoundKeyHash;
+                                long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                                 NodeConstructor rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
@@ -133,13 +135,13 @@ public final class CircuitColumnsLayout implements Function3 {
                                     ChildLayout cellPolicy = RowUtil.createRowMeasurePolicy(
                                             new SpacedArrangement(iconGap, true, new ArrangementAlignment(0)),
                                             centerVertically, composer, 48);
-                                    long cellKeyHash = composer.compoundKeyHash;
+                                    long cellKeyHash = composer.getCompoundKeyHash();
                                     int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier materializedCell = ModifierMaterializer.materialize(composer, cellModifier);
                                     NodeConstructor cellConstructor = ComposeUiNode.constructor;
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
                                     } else {
                                         composer.useNode();
@@ -174,12 +176,12 @@ public final class CircuitColumnsLayout implements Function3 {
                                     ColumnLayout textPolicy = ColumnUtil.createColumnMeasurePolicy(
                                             new SpacedArrangement(textGap, true, new ArrangementAlignment(0)), start,
                                             composer, 0);
-                                    long textKeyHash = composer.compoundKeyHash;
+                                    long textKeyHash = composer.getCompoundKeyHash();
                                     int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         // Reuses the same node constructor as the cell, so the
                                         // text column is a child layout node of the cell row.
                                         composer.createNode(cellConstructor);
@@ -208,10 +210,10 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // The first end closes the text column node and the second
                                     // closes the cell row node; the order must mirror the two
                                     // starts.
-                                    composer.end(true);
-                                    composer.end(true);
+                                    composer.endNode();
+                                    composer.endNode();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Spacers sit in their own group, so a change in how many there
                                 // are does not shift the item group's slots.
                                 composer.startReplaceGroup(1433676131);
@@ -224,14 +226,14 @@ public final class CircuitColumnsLayout implements Function3 {
                                     SpacersKt.Spacer(composer,
                                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Closes the row node. Every row pairs one node start with this
                                 // end.
-                                composer.end(true);
+                                composer.endNode();
                             }
                             // Closes the replace group of the rows, then the outer column node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -246,7 +248,7 @@ public final class CircuitColumnsLayout implements Function3 {
                         if ((changed & 6) == 0) {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             int columns = config.getInt(scope.getWidth() < config.getInt("compactBelow") ? "compactColumns"
                                     : columnsKey);
                             int size = items.size();
@@ -258,13 +260,13 @@ public final class CircuitColumnsLayout implements Function3 {
                             ColumnLayout columnPolicy = ColumnUtil.createColumnMeasurePolicy(
                                     new SpacedArrangement(gap, true, new ArrangementAlignment(0)), Alignments.start,
                                     composer, 0);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             NodeConstructor columnConstructor = ComposeUiNode.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(columnConstructor);
                             } else {
                                 composer.useNode();
@@ -282,13 +284,13 @@ public final class CircuitColumnsLayout implements Function3 {
                                 ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
                                         new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
                                         composer, 0);
-                                long rowKeyHash = composer.compoundKeyHash;
+                                long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
                                 NodeConstructor rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
@@ -322,7 +324,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                                     new ComposableContent(8, config, title, value), composer),
                                             composer, 12582912, 120);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(-933156971);
                                 // Pad incomplete rows with weighted spacers so tiles keep equal widths
                                 int missing = columns - row.size();
@@ -333,11 +335,11 @@ public final class CircuitColumnsLayout implements Function3 {
                                     SpacersKt.Spacer(composer,
                                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
-                                composer.end(false);
-                                composer.end(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }

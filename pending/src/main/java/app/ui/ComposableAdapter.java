@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a composable with its captured arguments. Kind 0 renders a Modifier2Impl through
  * Compose.render; any other kind renders an Action through ActionView.render.
@@ -30,7 +32,7 @@ public final class ComposableAdapter implements BinaryOperation {
         switch (i) {
             case 0:
                 Modifier2Impl modifier2 = (Modifier2Impl) obj3;
-                uw composer = (uw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches OR 1 into the saved changed flags before updateChanged and pass
                 // defaults through unchanged. The Integer argument is only null-checked by
@@ -39,7 +41,7 @@ public final class ComposableAdapter implements BinaryOperation {
                 return unitValue;
             default:
                 Action action = (Action) obj3;
-                uw composer2 = (uw) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionView.render(action, z, composer2, ComposeFlags.updateChanged(i3 | 1), i2);
                 return unitValue;

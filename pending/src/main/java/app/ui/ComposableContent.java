@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.personal.streamtv.direct.R;
@@ -91,7 +95,7 @@ public final class ComposableContent implements BinaryOperation {
         try {
             // EMPTY marks a slot with nothing remembered yet, and every remember block below
             // compares against it by identity.
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             AppHelpers appHelpers = AppHelpers.INSTANCE;
             // Kinds not listed below, including negative values, fall to default and are read as a
             // FillModifier, a PageLayout and a ContentLambda.
@@ -106,7 +110,7 @@ public final class ComposableContent implements BinaryOperation {
                     // shouldExecute. For example, changed = 2 gives (0, false) and changed = 3
                     // gives (1, true). When it returns false the whole body is skipped and
                     // skipToGroupEnd keeps the composer in step.
-                    if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object handler = composer2.rememberedValue();
                         // The handler is created once and then reused on later passes, even if
                         // menuExpanded is a different holder by then.
@@ -116,10 +120,10 @@ public final class ComposableContent implements BinaryOperation {
                         }
                         FillModifier hoverModifier = Icons.withPointerHandler(modifier, (Function1) handler);
                         MeasurePolicy boxMeasurePolicy = SizeModifier.boxMeasurePolicy(Alignments.topStart, true);
-                        long keyHash = composer2.compoundKeyHash;
+                        long keyHash = composer2.getCompoundKeyHash();
                         // Fold the 64-bit compound key into an int.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer2.currentLocals();
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
                         ComposeLib.companion.getClass();
                         NodeFactory factory = ComposeNodes.factory;
@@ -127,7 +131,7 @@ public final class ComposableContent implements BinaryOperation {
                         // by endGroup(true) only after onClose has emitted its content, so that
                         // content nests inside this box.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
@@ -138,7 +142,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.check(ComposeNodes.verifyNode, composer2);
                         NodeUpdater.set(composed, composer2, ComposeNodes.setModifier);
                         onClose.invoke(composer2, 0);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -150,7 +154,7 @@ public final class ComposableContent implements BinaryOperation {
                     ContentLambda content = (ContentLambda) this.third;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Dimension.renderContainer(modifier2, state, content, composer3, Changed.updateFlags(385));
+                    Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                     return UnitResult.INSTANCE;
                 }
                 case 2: {
@@ -160,7 +164,7 @@ public final class ComposableContent implements BinaryOperation {
                     String s2 = (String) this.third;
                     Composer composer4 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
                         RowAlignment columnAlignment = Alignments.centerVertically;
                         JSONObject tokens = ThemeTokens.tokens;
@@ -169,16 +173,16 @@ public final class ComposableContent implements BinaryOperation {
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
                         ChildLayout row = Grid.rowPolicy(new ItemSpacing(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
-                        long rowKeyHash = composer4.compoundKeyHash;
+                        long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                        NodeRef rowLocals = composer4.currentLocals();
+                        CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
                         ComposeLib.companion.getClass();
                         NodeFactory factory2 = ComposeNodes.factory;
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
@@ -198,25 +202,25 @@ public final class ComposableContent implements BinaryOperation {
                             // the group count is the same whichever icon is drawn.
                             composer4.startReplaceGroup(-411677467);
                             CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeModifiers.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else if (pTokens.equals("dropbox")) {
                             composer4.startReplaceGroup(-411673466);
                             SurfaceModifiers.dropboxIcon(0, composer4);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-411671523);
                             IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeModifiers.size(appHelpers, f2), 0L, composer4, 48, 8);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
                         LayoutPolicy textColumnPolicy = LayoutFactory.columnPolicy(new ItemSpacing(f3, true, new SpacedArrangement(0)), Alignments.start, composer4, 0);
-                        long columnKeyHash = composer4.compoundKeyHash;
+                        long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-                        NodeRef columnLocals = composer4.currentLocals();
+                        CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
                         FillModifier composed3 = LayoutHelpers.materialize(composer4, textWeight);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
@@ -241,19 +245,19 @@ public final class ComposableContent implements BinaryOperation {
                             // This group is empty so that this branch, like the other one, opens
                             // and closes exactly one group.
                             composer4.startReplaceGroup(667413574);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                             s2 = (String) status.getValue();
                         } else {
                             composer4.startReplaceGroup(667414033);
                             s2 = Localizer.translate(s2, composer4);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
                         TextComposable.text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.
-                        composer4.endGroup(true);
-                        composer4.endGroup(true);
+                        composer4.endNode();
+                        composer4.endNode();
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -265,7 +269,7 @@ public final class ComposableContent implements BinaryOperation {
                     FillModifier modifier4 = (FillModifier) this.first;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AthleteCards.render(ath, stats, modifier4, composer5, Changed.updateFlags(1));
+                    AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
                 }
                 case 4: {
@@ -274,7 +278,7 @@ public final class ComposableContent implements BinaryOperation {
                     MutableState disableEditing = (MutableState) this.third;
                     Composer composer6 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImageVector selectedIcon = UiKit.checkIcon();
                         boolean toggleChanged = composer6.changed(onToggleMode);
                         Object confirmAction = composer6.rememberedValue();
@@ -316,17 +320,17 @@ public final class ComposableContent implements BinaryOperation {
                     ContentLambda onOff2 = (ContentLambda) this.third;
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
                         LayoutPolicy layoutPolicy = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer7, 6);
-                        long keyHash = composer7.compoundKeyHash;
+                        long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer7.currentLocals();
+                        CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
                         ComposeLib.companion.getClass();
                         NodeFactory factory3 = ComposeNodes.factory;
                         composer7.startReusableNode();
-                        if (composer7.inserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode(factory3);
                         } else {
                             composer7.useNode();
@@ -345,10 +349,10 @@ public final class ComposableContent implements BinaryOperation {
                             // "flags" and "it.png" give "flags/it.png".
                             composer7.startMovableGroup(748363603, entry);
                             IconLabelContent.provide(AdComposables.loader.load(category.path + "/" + entry), UiKit.composableLambda(1268100505, new ProviderRow(onOff2, 2, (byte) 0), composer7), composer7, 56);
-                            composer7.endGroup(false);
+                            composer7.endReplaceGroup();
                         }
-                        composer7.endGroup(false);
-                        composer7.endGroup(true);
+                        composer7.endReplaceGroup();
+                        composer7.endNode();
                     } else {
                         composer7.skipToGroupEnd();
                     }
@@ -360,7 +364,7 @@ public final class ComposableContent implements BinaryOperation {
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The onClear content is emitted before the back button, so it comes first
                         // among the children.
                         onClear.invoke(composer8, 0);
@@ -376,19 +380,19 @@ public final class ComposableContent implements BinaryOperation {
                     String option = (String) this.third;
                     Composer composer9 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // padding, labelText and valueText must all be present in tokens3; a
                         // missing one throws JSONException.
                         FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
                         LayoutPolicy layoutPolicy2 = LayoutFactory.columnPolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
-                        long keyHash = composer9.compoundKeyHash;
+                        long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer9.currentLocals();
+                        CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                         FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
                         ComposeLib.companion.getClass();
                         NodeFactory factory4 = ComposeNodes.factory;
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(factory4);
                         } else {
                             composer9.useNode();
@@ -402,7 +406,7 @@ public final class ComposableContent implements BinaryOperation {
                         long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
                         TextComposable.text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
                         TextComposable.text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
-                        composer9.endGroup(true);
+                        composer9.endNode();
                     } else {
                         composer9.skipToGroupEnd();
                     }
@@ -437,16 +441,16 @@ public final class ComposableContent implements BinaryOperation {
                     BinaryOperation onTitleCount = (BinaryOperation) this.third;
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LayoutPolicy layoutPolicy3 = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer10, 6);
-                        long keyHash = composer10.compoundKeyHash;
+                        long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer10.currentLocals();
+                        CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
                         FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
                         ComposeLib.companion.getClass();
                         NodeFactory factory5 = ComposeNodes.factory;
                         composer10.startReusableNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(factory5);
                         } else {
                             composer10.useNode();
@@ -492,14 +496,14 @@ public final class ComposableContent implements BinaryOperation {
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
                             RowAlignment columnAlignment2 = Alignments.centerVertically;
                             ChildLayout row2 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
-                            long rowKeyHash = composer10.compoundKeyHash;
+                            long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                            NodeRef rowLocals = composer10.currentLocals();
+                            CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
                             FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
                             ComposeLib.companion.getClass();
                             NodeFactory factory6 = ComposeNodes.factory;
                             composer10.startReusableNode();
-                            if (composer10.inserting) {
+                            if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
@@ -513,12 +517,12 @@ public final class ComposableContent implements BinaryOperation {
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
                             MeasurePolicy boxMeasurePolicy2 = SizeModifier.boxMeasurePolicy(Alignments.topStart, false);
-                            long boxKeyHash = composer10.compoundKeyHash;
+                            long boxKeyHash = composer10.getCompoundKeyHash();
                             int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
-                            NodeRef boxLocals = composer10.currentLocals();
+                            CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
                             FillModifier composed9 = LayoutHelpers.materialize(composer10, textWeight2);
                             composer10.startReusableNode();
-                            if (composer10.inserting) {
+                            if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
@@ -528,7 +532,7 @@ public final class ComposableContent implements BinaryOperation {
                             NodeKeys.updateHash(boxHash, composer10, ComposeNodes.setCompositeKeyHash, composer10, ComposeNodes.verifyNode);
                             NodeUpdater.set(composed9, composer10, ComposeNodes.setModifier);
                             Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
-                            composer10.endGroup(true);
+                            composer10.endNode();
                             String section = setting.section;
                             // Only the "history", "suggestions" and "favorites" sections get a
                             // clear button for their list. Any other section opens an empty group,
@@ -538,28 +542,28 @@ public final class ComposableContent implements BinaryOperation {
                                 case "history":
                                     composer10.startReplaceGroup(927629558);
                                     ResultKt.clearButton(onTitleCount, ListKind.History, composer10, 48);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                     break;
                                 case "suggestions":
                                     composer10.startReplaceGroup(927632954);
                                     ResultKt.clearButton(onTitleCount, ListKind.Suggestions, composer10, 48);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                     break;
                                 case "favorites":
                                     composer10.startReplaceGroup(927626232);
                                     ResultKt.clearButton(onTitleCount, ListKind.Favorites, composer10, 48);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                     break;
                                 default:
                                     composer10.startReplaceGroup(-1859518100);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                     break;
                             }
                             // Closes this setting's row node.
-                            composer10.endGroup(true);
+                            composer10.endNode();
                         }
                         // Closes the replace group opened before the first row.
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         // Both branches open one group, and the single endGroup after the if
                         // closes it.
                         if (qaOverlay) {
@@ -570,8 +574,8 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer10.startReplaceGroup(1253860099);
                         }
-                        composer10.endGroup(false);
-                        composer10.endGroup(true);
+                        composer10.endReplaceGroup();
+                        composer10.endNode();
                     } else {
                         composer10.skipToGroupEnd();
                     }
@@ -583,7 +587,7 @@ public final class ComposableContent implements BinaryOperation {
                     ImageVector icon2 = (ImageVector) this.third;
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Compose.titledIcon(label2, title, icon2, composer11, Changed.updateFlags(1));
+                    Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
                 }
                 case 12: {
@@ -592,16 +596,16 @@ public final class ComposableContent implements BinaryOperation {
                     MutableState resumeEpg = (MutableState) this.second;
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ChildLayout row3 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.top, composer12, 6);
-                        long keyHash = composer12.compoundKeyHash;
+                        long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer12.currentLocals();
+                        CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
                         ComposeLib.companion.getClass();
                         NodeFactory factory7 = ComposeNodes.factory;
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(factory7);
                         } else {
                             composer12.useNode();
@@ -623,7 +627,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer12.updateRememberedValue(speedTestAction);
                         }
                         Compose.iconButton(icon3, "Speed test Internet", (StringSource) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
-                        composer12.endGroup(true);
+                        composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
                     }
@@ -639,7 +643,7 @@ public final class ComposableContent implements BinaryOperation {
                     Function1 onClick = (Function1) this.third;
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Compose.labeledAction(label3, title2, onClick, composer14, Changed.updateFlags(1));
+                    Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
                 }
                 case 15: {
@@ -648,7 +652,7 @@ public final class ComposableContent implements BinaryOperation {
                     FillModifier textAlign = (FillModifier) this.first;
                     Composer composer15 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Compose.textBlock(s, synopsis, textAlign, composer15, Changed.updateFlags(385));
+                    Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                     return UnitResult.INSTANCE;
                 }
                 case 16: {
@@ -657,17 +661,17 @@ public final class ComposableContent implements BinaryOperation {
                     String s = (String) this.third;
                     Composer composer16 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer16.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RowAlignment columnAlignment3 = Alignments.centerVertically;
                         ChildLayout row4 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
-                        long rowKeyHash = composer16.compoundKeyHash;
+                        long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                        NodeRef rowLocals = composer16.currentLocals();
+                        CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
                         FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
                         ComposeLib.companion.getClass();
                         NodeFactory factory8 = ComposeNodes.factory;
                         composer16.startReusableNode();
-                        if (composer16.inserting) {
+                        if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
@@ -683,23 +687,23 @@ public final class ComposableContent implements BinaryOperation {
                         if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
                             IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
-                            composer16.endGroup(false);
+                            composer16.endReplaceGroup();
                         } else {
                             composer16.startReplaceGroup(1045339409);
                             ImageUtils.asyncImage(link.logoUrl, null, SizeModifiers.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
-                            composer16.endGroup(false);
+                            composer16.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         LayoutPolicy textColumnPolicy2 = LayoutFactory.columnPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), Alignments.start, composer16, 6);
-                        long columnKeyHash = composer16.compoundKeyHash;
+                        long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-                        NodeRef columnLocals = composer16.currentLocals();
+                        CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
                         FillModifier composed12 = LayoutHelpers.materialize(composer16, textWeight3);
                         composer16.startReusableNode();
-                        if (composer16.inserting) {
+                        if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
@@ -710,12 +714,12 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.set(composed12, composer16, ComposeNodes.setModifier);
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
                         ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
-                        long titleKeyHash = composer16.compoundKeyHash;
+                        long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
-                        NodeRef titleLocals = composer16.currentLocals();
+                        CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
                         FillModifier composed13 = LayoutHelpers.materialize(composer16, modifier9);
                         composer16.startReusableNode();
-                        if (composer16.inserting) {
+                        if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
@@ -741,10 +745,10 @@ public final class ComposableContent implements BinaryOperation {
                             TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
                             TextComposable.text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                         // Closes the title row, so the description line that follows sits in the
                         // column below it.
-                        composer16.endGroup(true);
+                        composer16.endNode();
                         String country = item.description;
                         // A null description shows nothing; otherwise it is formatted with s.
                         if (country == null) {
@@ -755,12 +759,12 @@ public final class ComposableContent implements BinaryOperation {
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextComposable.text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                         // Closes the text column. The trailing open-new icon goes into the outer
                         // row, which the final endGroup(true) closes.
-                        composer16.endGroup(true);
+                        composer16.endNode();
                         IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
-                        composer16.endGroup(true);
+                        composer16.endNode();
                     } else {
                         composer16.skipToGroupEnd();
                     }
@@ -773,7 +777,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer19 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // mode is read from second, cards from third and the modifier from first.
-                    mode.render(cards, eventCard, composer19, Changed.updateFlags(49));
+                    mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
                     return UnitResult.INSTANCE;
                 }
                 default: {
@@ -782,7 +786,7 @@ public final class ComposableContent implements BinaryOperation {
                     ContentLambda navOpen = (ContentLambda) this.third;
                     Composer composer20 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PageScaffold.render(modifier10, pageLayout, navOpen, composer20, Changed.updateFlags(385));
+                    PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
                     return UnitResult.INSTANCE;
                 }
             }
@@ -806,8 +810,8 @@ public final class ComposableContent implements BinaryOperation {
         BinaryOperation onBack = (BinaryOperation) this.third;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue takes no key, so these blocks are matched by call order. The casts
             // below rely on that order, so adding, removing or reordering a block shifts what the
             // later ones receive.
@@ -831,7 +835,7 @@ public final class ComposableContent implements BinaryOperation {
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
                 TextComposable.text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             composer.startReplaceGroup(-80019946);
@@ -950,10 +954,10 @@ public final class ComposableContent implements BinaryOperation {
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
                 TextComposable.text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Tabs are shown only when there is a choice between providers. Their select callback
             // is created once and bound to preferredProvider.
@@ -966,10 +970,10 @@ public final class ComposableContent implements BinaryOperation {
                     composer.updateRememberedValue(selectProvider);
                 }
                 SurfaceModifiers.providerTabs(orderedProviders, hasItems, (Function1) selectProvider, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String currentAccount = settings.currentAccount;
             Object accountAction = composer.rememberedValue();
@@ -1037,7 +1041,7 @@ public final class ComposableContent implements BinaryOperation {
                 // the count is the same whether or not OneDrive is configured.
                 composer.startReplaceGroup(-635689800);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (dropbox.isConfigured()) {
                 composer.startReplaceGroup(-75408665);
                 boolean dropboxHasItems = !items.isEmpty();
@@ -1078,9 +1082,9 @@ public final class ComposableContent implements BinaryOperation {
                 // the count is the same whether or not Dropbox is configured.
                 composer.startReplaceGroup(-635689800);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the chooser group opened after the loading check.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // On a skipped pass nothing is emitted and the composer moves past this group.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda: calls itemRow again with the arguments captured here. Only the composer
  * argument is used.
@@ -17,9 +21,9 @@ public final class ComposableContent2 extends LambdaBase implements BinaryOperat
     public final Key3 colors;
     public final DpProvider textStyle;
     public final ItemPadding contentPadding;
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableContent2(String title, BinaryOperation icon, ActionResolver shape, BinaryOperation trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposeLambda2 content, int changedFlags, int defaultFlags) {
+    public ComposableContent2(String title, BinaryOperation icon, ActionResolver shape, BinaryOperation trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.icon = icon;
@@ -41,8 +45,8 @@ public final class ComposableContent2 extends LambdaBase implements BinaryOperat
         ((Number)o1).intValue();
         // Bit 1 is forced into the changed flags before updateFlags. The default flags pass
         // through updateFlags unmodified.
-        int i2 = Changed.updateFlags((this.changedFlags | 1));
-        ItemRows.itemRow(this.title, this.icon, this.shape, this.trailingIcon, this.enabled, this.focusable, this.selected, this.colors, this.textStyle, this.contentPadding, this.content, (Composer)o, i2, Changed.updateFlags(this.defaultFlags));
+        int i2 = RecomposeScopeImplKt.updateChangedFlags((this.changedFlags | 1));
+        ItemRows.itemRow(this.title, this.icon, this.shape, this.trailingIcon, this.enabled, this.focusable, this.selected, this.colors, this.textStyle, this.contentPadding, this.content, (Composer)o, i2, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return UnitValue.INSTANCE;
     }
 }

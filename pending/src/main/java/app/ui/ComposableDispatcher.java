@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableDispatcher implements BinaryOperation {
     public final int mode;
     public final Modifier2 modifier;
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableDispatcher(Modifier2 modifier, ComposeLambda2 function2, int changed, int mode) {
+    public ComposableDispatcher(Modifier2 modifier, ComposableLambdaImpl function2, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = function2;
@@ -18,9 +21,9 @@ public final class ComposableDispatcher implements BinaryOperation {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         int changed = this.changed;
-        ComposeLambda2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Modifier2 modifier = this.modifier;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Mode picks the layout; 4 and any other value go to default.
         switch (mode) {
             case 0:

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
- * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
+ * kind 2 needs a ThemeTokens target and a ComposableLambdaImpl content.
  */
 public final class ComposableDispatcher2 extends LambdaBase implements BinaryOperation {
     public final int kind;
@@ -34,7 +37,7 @@ public final class ComposableDispatcher2 extends LambdaBase implements BinaryOpe
                 return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
-                TextComposable.provideStyle((ThemeTokens) this.target, (ComposeLambda2) this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                TextComposable.provideStyle((ThemeTokens) this.target, (ComposableLambdaImpl) this.content, composer, SportsUtils.spreadBits(this.flags | 1));
                 return unit3;
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +14,6 @@ import app.ui.c03;
 import app.ui.c14;
 import app.ui.cp1;
 import app.ui.ct;
-import app.ui.de;
 import app.ui.ep0;
 import app.ui.f23;
 import app.ui.f91;
@@ -31,10 +34,8 @@ import app.ui.jk;
 import app.ui.kt;
 import app.ui.kw;
 import app.ui.lw;
-import app.ui.ow;
 import app.ui.p3;
 import app.ui.pd1;
-import app.ui.pv;
 import app.ui.pz3;
 import app.ui.q04;
 import app.ui.qn;
@@ -48,12 +49,10 @@ import app.ui.tu0;
 import app.ui.u5;
 import app.ui.ug1;
 import app.ui.up0;
-import app.ui.uw;
 import app.ui.vm2;
 import app.ui.vt;
 import app.ui.wm2;
 import app.ui.x1;
-import app.ui.y32;
 import app.ui.z40;
 import app.ui.z94;
 import app.ui.za;
@@ -94,7 +93,7 @@ public final class ComposableLambda implements tu0 {
         this.thirdArg = thirdArg;
     }
 
-    public ComposableLambda(pv thirdArg, Object firstArg, Object secondArg, int changedFlags) {
+    public ComposableLambda(ComposableLambdaImpl thirdArg, Object firstArg, Object secondArg, int changedFlags) {
         this.caseId = 2;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -154,57 +153,57 @@ public final class ComposableLambda implements tu0 {
             case 0: {
                 FlowUtils flow = (FlowUtils) this.firstArg;
                 Modifier2 config = (Modifier2) this.secondArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they go through up0.U.
-                FlowLayouts.flowSection(flow, config, content, composer, up0.U(this.changedFlags | 1));
+                FlowLayouts.flowSection(flow, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 1: {
                 fp1 modifier = (fp1) this.firstArg;
                 Key2 key = (Key2) this.secondArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                KeyedLayouts.keyedSection(modifier, key, content, composer, up0.U(this.changedFlags | 1));
+                KeyedLayouts.keyedSection(modifier, key, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 2: {
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                content.f(this.firstArg, this.secondArg, composer, up0.U(this.changedFlags) | 1);
+                content.f(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return z94.a;
             }
             case 3: {
                 Double value = (Double) this.firstArg;
                 String unit = (String) this.secondArg;
                 String label = (String) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The second argument is false only when the low two bits of the changed value are
                 // exactly 2. When U returns false, the whole body is replaced by X.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     fp1 padded = r84.M(baseModifier, 12.0F);
                     vt column = tt.a(new fe(8.0F, true, new be(0)), p3.r, composer, 6);
-                    long key = composer.T;
+                    long key = composer.getCompoundKeyHash();
                     // XOR of the two halves folds the 64-bit key into an int, so
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
-                    y32 locals = composer.l();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fp1 materialized = z40.Q(composer, padded);
                     lw.b.getClass();
                     ix factory = kw.b;
                     // Each h0 is matched by a later p(true), so adding or removing a node means
                     // keeping those pairs balanced.
-                    composer.h0();
+                    composer.startReusableNode();
                     // A new node is built with the factory only when S is set, and otherwise q0 is
                     // called instead.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     za setPolicy = kw.f;
                     j04.n(column, composer, setPolicy);
@@ -219,15 +218,15 @@ public final class ComposableLambda implements tu0 {
                     j04.n(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(6.0F, true, new be(0)), vertical, composer, 54);
-                    long key2 = composer.T;
+                    long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    y32 locals2 = composer.l();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     fp1 materialized2 = z40.Q(composer, baseModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(row, composer, setPolicy);
                     j04.n(locals2, composer, setLocals);
@@ -272,7 +271,7 @@ public final class ComposableLambda implements tu0 {
                             composer, 3072, 0, 65526);
                     // This closes the row. The column stays open so that the value and unit texts
                     // land in it.
-                    composer.p(true);
+                    composer.endNode();
                     String valueText;
                     if (value != null) {
                         double doubleValue = value.doubleValue();
@@ -289,11 +288,11 @@ public final class ComposableLambda implements tu0 {
                     g04.b(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
                     g04.b(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((h94) composer.j(i94.a)).l, composer, 0, 0, 65534);
+                            ((h94) composer.consume(i94.a)).l, composer, 0, 0, 65534);
                     // This closes the outer column opened first in this case.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z94.a;
             }
@@ -301,79 +300,79 @@ public final class ComposableLambda implements tu0 {
                 fp1 modifier = (fp1) this.firstArg;
                 PanelState state = (PanelState) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The flags are fixed at up0.U(1), and changedFlags goes in a separate trailing
+                // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags goes in a separate trailing
                 // argument.
-                Panels.list(modifier, state, function1, composer, up0.U(1), this.changedFlags);
+                Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return z94.a;
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
                 fp1 modifier = (fp1) this.secondArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Panels.content(state, modifier, content, composer, up0.U(this.changedFlags | 1));
+                Panels.content(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 6: {
                 Athlete athlete = (Athlete) this.firstArg;
                 String text = (String) this.secondArg;
                 fu0 action = (fu0) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                z40.d(athlete, text, action, composer, up0.U(this.changedFlags | 1));
+                z40.d(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
                 Measurer2 measurer2 = (Measurer2) this.secondArg;
                 fu0 action = (fu0) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                HandleSections.render(resourceHandle, measurer2, action, composer, up0.U(this.changedFlags | 1));
+                HandleSections.render(resourceHandle, measurer2, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 8: {
                 Athlete athlete = (Athlete) this.firstArg;
                 ItemRef itemRef = (ItemRef) this.secondArg;
                 fu0 action = (fu0) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppHelpers.athleteItem(athlete, itemRef, action, composer, up0.U(this.changedFlags | 1));
+                AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 9: {
                 String title = (String) this.firstArg;
                 fu0 firstAction = (fu0) this.secondArg;
                 fu0 secondAction = (fu0) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ResultScreens.ScreenSection(title, firstAction, secondAction, composer, up0.U(this.changedFlags | 1));
+                ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 10: {
                 Function1 onShift = (Function1) this.firstArg;
                 Action firstAction = (Action) this.secondArg;
                 Action secondAction = (Action) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     fe spacing = new fe(16.0F, true, new be(0));
                     gj start = p3.r;
                     vt column = tt.a(spacing, start, composer, 6);
-                    long key = composer.T;
+                    long key = composer.getCompoundKeyHash();
                     int hash = (int) (key ^ key >>> 32);
-                    y32 locals = composer.l();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fp1 materialized = z40.Q(composer, baseModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     za setPolicy = kw.f;
                     j04.n(column, composer, setPolicy);
@@ -388,15 +387,15 @@ public final class ComposableLambda implements tu0 {
                     j04.n(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(10.0F, true, new be(0)), vertical, composer, 54);
-                    long key2 = composer.T;
+                    long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    y32 locals2 = composer.l();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     fp1 materialized2 = z40.Q(composer, baseModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(row, composer, setPolicy);
                     j04.n(locals2, composer, setLocals);
@@ -404,22 +403,22 @@ public final class ComposableLambda implements tu0 {
                     j04.n(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
                     g04.b(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).h.d(f91.A(composer)), composer,
+                            0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).h.d(f91.A(composer)), composer,
                             0, 0, 65532);
                     // The header row is closed here so that the field column opens as its sibling,
                     // not inside it.
-                    composer.p(true);
+                    composer.endNode();
                     fp1 fullWidth = f23.g(baseModifier, 1.0F);
                     vt column2 = tt.a(new fe(12.0F, true, new be(0)), start, composer, 6);
-                    long key3 = composer.T;
+                    long key3 = composer.getCompoundKeyHash();
                     int hash3 = (int) (key3 ^ key3 >>> 32);
-                    y32 locals3 = composer.l();
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     fp1 materialized3 = z40.Q(composer, fullWidth);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(column2, composer, setPolicy);
                     j04.n(locals3, composer, setLocals);
@@ -428,54 +427,54 @@ public final class ComposableLambda implements tu0 {
                     c03 scope = c03.a;
                     // Remembered callbacks are created once, or again when their inputs change
                     fp1 firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
-                    Object firstCallback = composer.R();
-                    de empty = ow.a;
-                    // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
+                    Object firstCallback = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // Composer.Companion.getEmpty() marks a slot with nothing stored yet. firstCallback is therefore built
                     // once and kept on later passes, even if secondAction differs.
                     if (firstCallback == empty) {
                         firstCallback = new ActionBinding(1, secondAction);
-                        composer.n0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     fp1 firstModifier = jk.r(firstField, (Function1) firstCallback);
                     // Bitwise | makes every comparison call run on each pass, while || would skip
                     // the later calls once one reports a change.
-                    boolean changed = composer.f(onShift) | composer.d(this.changedFlags);
-                    boolean changedAny = composer.h(scope) | changed;
-                    Object selectCallback = composer.R();
+                    boolean changed = composer.changed(onShift) | composer.changed(this.changedFlags);
+                    boolean changedAny = composer.changedInstance(scope) | changed;
+                    Object selectCallback = composer.rememberedValue();
                     // SelectionCallback is rebuilt when onShift, changedFlags or scope changed, or
                     // when the slot is still empty.
                     if (changedAny || selectCallback == empty) {
                         selectCallback = new SelectionCallback(onShift, this.changedFlags);
-                        composer.n0(selectCallback);
+                        composer.updateRememberedValue(selectCallback);
                     }
                     // changedFlags is passed here as the first value argument, as in case 11.
                     AppUiHelpers.drawTimeSlotSection(this.changedFlags, onShift,
                             f91.x(jk.z(firstModifier, (Function1) selectCallback), true, null), composer, 0);
                     fp1 secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
-                    Object secondCallback = composer.R();
+                    Object secondCallback = composer.rememberedValue();
                     // This is built once, like firstCallback, so later values of firstAction do
                     // not replace it.
                     if (secondCallback == empty) {
                         secondCallback = new ActionBinding(0, firstAction);
-                        composer.n0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     fp1 secondModifier = jk.r(secondField, (Function1) secondCallback);
-                    pv restoreContent = ButtonContents.restoreContent;
-                    boolean shiftChanged = composer.f(onShift);
-                    Object resetCallback = composer.R();
+                    ComposableLambdaImpl restoreContent = ButtonContents.restoreContent;
+                    boolean shiftChanged = composer.changed(onShift);
+                    Object resetCallback = composer.rememberedValue();
                     // This is rebuilt only when onShift changes or the slot is empty.
                     if (shiftChanged || resetCallback == empty) {
                         resetCallback = new ResetCallback(onShift, 0);
-                        composer.n0(resetCallback);
+                        composer.updateRememberedValue(resetCallback);
                     }
                     ActionButtons.labeledButton("RIPRISTINA", false, secondModifier, restoreContent, false, false, false,
                             (fu0) resetCallback, composer, 27702, 96);
                     // These close the field column and then the outer column, in that order, which
                     // balances the three h0 calls.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return z94.a;
             }
@@ -483,56 +482,56 @@ public final class ComposableLambda implements tu0 {
                 String str = (String) this.firstArg;
                 Function1 function13 = (Function1) this.secondArg;
                 Function1 function14 = (Function1) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The composer flags are fixed at up0.U(1), and changedFlags travels as the first
+                // The composer flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags travels as the first
                 // value argument.
-                int flags = up0.U(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
                 return z94.a;
             }
             case 12: {
                 ItemAdapter itemAdapter = (ItemAdapter) this.firstArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = up0.U(1);
-                // changedFlags is a plain argument here, with the flags fixed at up0.U(1).
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
                 return z94.a;
             }
             case 13: {
                 ug1 host = (ug1) this.firstArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                host.b(this.secondArg, content, composer, up0.U(this.changedFlags | 1));
+                host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 14: {
                 String title = (String) this.firstArg;
                 String text = (String) this.secondArg;
                 fu0 action = (fu0) this.thirdArg;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ResultScreens.InfoCard(title, text, action, composer, up0.U(this.changedFlags | 1));
+                ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 15: {
                 fu0 action = (fu0) this.firstArg;
                 Density3 density3 = (Density3) this.secondArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ResultScreens.PanelContainer(action, density3, content, composer, up0.U(this.changedFlags | 1));
+                ResultScreens.PanelContainer(action, density3, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             // Any caseId without its own branch ends here, so firstArg must then be an fq2.
             default: {
                 fq2 host = (fq2) this.firstArg;
-                pv content = (pv) this.thirdArg;
-                uw composer = (uw) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                host.b(this.secondArg, content, composer, up0.U(this.changedFlags | 1));
+                host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda2 implements BinaryOperation {
 
     /**
@@ -37,7 +39,7 @@ public final class ComposableLambda2 implements BinaryOperation {
                     int flags = (Integer) obj2;
                     // shouldRecompose gets bit 0 of flags and whether the low two bits differ from
                     // 2. For example, flags 2 passes (0, false) and flags 3 passes (1, true).
-                    if (composer2.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+                    if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                         GroupContent.render(this.groupId + 1, 0, composer2);
                     } else {
                         composer2.skipCurrentGroup();

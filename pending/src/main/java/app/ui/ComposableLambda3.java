@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -52,7 +55,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 StringSource onClick = (StringSource) obj6;
                 ((Number) obj2).intValue();
                 // Kinds 0 to 2 merge bit 1 into the stored changed flags before passing them on.
-                Buttons.actionButton(text, enabled, variant, modifier, content, onClick, (Composer) obj, Changed.updateFlags(i2 | 1));
+                Buttons.actionButton(text, enabled, variant, modifier, content, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 1:
                 String packageName = (String) obj7;
@@ -62,7 +65,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 Modifier2 itemModifier = (Modifier2) obj3;
                 boolean isLoading = this.flag;
                 ((Number) obj2).intValue();
-                LayoutHelpers.renderHeader(packageName, versionCode, versionName, description, itemModifier, isLoading, (Composer) obj, Changed.updateFlags(i2 | 1));
+                LayoutHelpers.renderHeader(packageName, versionCode, versionName, description, itemModifier, isLoading, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 2:
                 JSONObject programs = (JSONObject) obj7;
@@ -72,19 +75,19 @@ public final class ComposableLambda3 implements BinaryOperation {
                 StringSource onProgramSelected = (StringSource) obj6;
                 StringSource onEpgRequest = (StringSource) obj4;
                 ((Number) obj2).intValue();
-                ProgramViews.programList(programs, textStyle, programDetails, activePrograms, onProgramSelected, onEpgRequest, (Composer) obj, Changed.updateFlags(i2 | 1));
+                ProgramViews.programList(programs, textStyle, programDetails, activePrograms, onProgramSelected, onEpgRequest, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
                 ColorSet colorSet = (ColorSet) obj7;
                 ColorValue channelSecondary = (ColorValue) obj5;
                 ColorValue passedChannel = (ColorValue) obj3;
                 ThemeOverride currentChannel = (ThemeOverride) obj4;
-                ComposeLambda2 youtubePrefs = (ComposeLambda2) obj6;
+                ComposableLambdaImpl youtubePrefs = (ComposableLambdaImpl) obj6;
                 boolean active = this.flag;
                 ((Number) obj2).intValue();
                 // Here updateFlags gets a fixed value, and the stored changed value is passed
                 // unmodified as the last argument.
-                int defaultSelectedItem = Changed.updateFlags(1572865);
+                int defaultSelectedItem = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 Themes.themedText(colorSet, channelSecondary, passedChannel, currentChannel, active, youtubePrefs, (Composer) obj, defaultSelectedItem, i2);
                 return unitValue;
         }
@@ -121,7 +124,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 3. The i parameter is never stored, and only i2 becomes changed.
      */
-    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, ThemeOverride playerActivityTitle, boolean z, ComposeLambda2 composeLambda2, int i, int i2) {
+    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, ThemeOverride playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = 3;
         this.first = colorSet;
         this.second = colorValue;

@@ -1,18 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one DialogHost.render call so that the call can be made again with the
  * same values.
  */
 public final class ComposableWrapper extends LambdaBase implements BinaryOperation {
     public final int changedFlags;
-    public final ComposeLambda2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final StringSource content;
     public final StateHolder state;
     public final ij scope;
     public final long seed;
 
-    public ComposableWrapper(ij scope, long j, StringSource stringSource, StateHolder stateHolder, ComposeLambda2 composeLambda2, int i) {
+    public ComposableWrapper(ij scope, long j, StringSource stringSource, StateHolder stateHolder, ComposableLambdaImpl composeLambda2, int i) {
         super(2);
         this.scope = scope;
         this.seed = j;
@@ -24,7 +27,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryOperati
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int spreadBits = SportsUtils.spreadBits(this.changedFlags | 1);
         DialogHost.render(this.scope, this.seed, this.content, this.state, this.modifier, composer, spreadBits);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposeBackgrounds {
 
     /**
@@ -16,7 +18,7 @@ public abstract class ComposeBackgrounds {
             long contentColor,
             float elevation,
             StrokeSpec border,
-            ComposeLambda2 content,
+            ComposableLambdaImpl content,
             ComposeSession composer,
             int $changed,
             int $default) {
@@ -50,7 +52,7 @@ public abstract class ComposeBackgrounds {
             float elevation,
             StrokeSpec border,
             Scope2 enabledState,
-            ComposeLambda2 content,
+            ComposableLambdaImpl content,
             ComposeSession composer,
             int $changed,
             int $default) {

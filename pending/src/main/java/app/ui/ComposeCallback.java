@@ -1,15 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeCallback implements BinaryOperation {
     public final int kind;
     public final String title;
     public final String text;
     public final Category icon;
     public final Modifier2 modifier;
-    public final ComposeLambda2 actions;
+    public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposeLambda2 composeLambda2, int i, int i2) {
+    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.text = str2;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Lambda that redraws one event row. Every kind makes the same call with the stored item,
  * selection, click handler and flags.
@@ -27,24 +30,24 @@ public final class ComposeContent implements BinaryOperation {
         StringSource onClick = this.onClick;
         boolean selected = this.selected;
         EventItem item = this.item;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
                 // The stored changed flags are passed on with the low bit forced on.
-                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
-                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                RaceResultScreens.EventItemRow(item, selected, onClick, composer, Changed.updateChangedFlags(changed | 1));
+                RaceResultScreens.EventItemRow(item, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -97,7 +102,7 @@ public final class ComposeContent3 implements Function3 {
                 }
                 // When this returns false, the previous output is kept through skipToGroupEnd
                 // below.
-                if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // i is 1 for a box narrower than 600 and 0 otherwise; it picks the column size
                     // and whether the toggle appears.
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
@@ -105,17 +110,17 @@ public final class ComposeContent3 implements Function3 {
                     VerticalAlignment vTop = Alignments.vTop;
                     FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
-                    long componentKey = composer.compositionKey;
+                    long componentKey = composer.getCompoundKeyHash();
                     // The 64-bit composition key is folded into an int by XORing its two halves.
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
-                    NodeRef composeRef$runtime = composer.currentNodeRef();
+                    CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
                     Modifier2 compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory uiConstructor$runtime = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are re-applied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(uiConstructor$runtime);
                     } else {
                         composer.useNode();
@@ -147,13 +152,13 @@ public final class ComposeContent3 implements Function3 {
                     HorizontalAlignment horizontalAlignment = Alignments.hCenter;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = LayoutFactory.createColumn(flowArrangement, horizontalAlignment, composer, 54);
-                    long componentKey2 = composer.compositionKey;
+                    long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
-                    NodeRef composeRef$runtime2 = composer.currentNodeRef();
+                    CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
                     Composer composer2 = composer;
                     composer2.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer2.createNode(uiConstructor$runtime);
                     } else {
                         composer.useNode();
@@ -187,10 +192,10 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer2.startReplaceableGroup(-1695444293);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // This closes the column node; the closing endGroup further down closes the
                     // outer row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     String str4 = item.label;
                     String str5 = item.detail;
                     String str6 = item.footer;
@@ -199,7 +204,7 @@ public final class ComposeContent3 implements Function3 {
                     }
                     FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +222,7 @@ public final class ComposeContent3 implements Function3 {
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer3.changed(boxScope2) ? 4 : 2;
                 }
-                if (composer3.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     float maxWidth = boxScope2.maxWidth();
                     Density density = (Density) composer3.consume(ComposeLocals.density);
                     float scale = density.density();
@@ -232,14 +237,14 @@ public final class ComposeContent3 implements Function3 {
                     FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                     HorizontalAlignment horizontalAlignment2 = Alignments.listHorizontal;
                     LayoutPolicy columnPolicy2 = LayoutFactory.createColumn(horizontalArrangement, horizontalAlignment2, composer3, 6);
-                    long componentKey3 = composer3.compositionKey;
+                    long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
-                    NodeRef composeRef$runtime3 = composer3.currentNodeRef();
+                    CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 compose3 = LayoutHelpers.rememberOptionalScoped(composer3, ModifierCompanion.instance);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory uiConstructor$runtime2 = ComposeNodes.CONSTRUCTOR;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(uiConstructor$runtime2);
                     } else {
                         composer3.useNode();
@@ -258,14 +263,14 @@ public final class ComposeContent3 implements Function3 {
                         VerticalAlignment verticalAlignment = Alignments.listVertical;
                         FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                         ComposeNode rowLayout = Grid.createGrid(horizontalArrangement2, verticalAlignment, composer3, 6);
-                        long componentKey4 = composer3.compositionKey;
+                        long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
-                        NodeRef composeRef$runtime4 = composer3.currentNodeRef();
+                        CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
                         Modifier2 compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory uiConstructor$runtime3 = ComposeNodes.CONSTRUCTOR;
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(uiConstructor$runtime3);
                         } else {
                             composer3.useNode();
@@ -293,13 +298,13 @@ public final class ComposeContent3 implements Function3 {
                         }
                         // Each row closes its item group and then its node, so the loop leaves the
                         // group depth unchanged.
-                        composer3.endGroup(false);
-                        composer3.endGroup(true);
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
                     }
                     // These calls close the group opened by startReplaceableGroup(1698375027) and
                     // the outer column node.
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -366,11 +371,11 @@ public final class ComposeContent3 implements Function3 {
                 // The size state is created once for this position, starting at size 0, and
                 // survives recomposition.
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = Booleans.stateOf(new IntSize2(0L));
+                    rememberedValue = SnapshotStateKt.mutableStateOf(new IntSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer4.updateRememberedValue(rememberedValue);
                 }
                 MutableState mutableState = (MutableState) rememberedValue;
-                boolean sizePx = composer4.changedObject(state);
+                boolean sizePx = composer4.changed(state);
                 Object rememberedValue2 = composer4.rememberedValue();
                 // The callback is rebuilt when state changes, so it never captures a stale state.
                 if (sizePx || rememberedValue2 == emptyMarker) {
@@ -388,7 +393,7 @@ public final class ComposeContent3 implements Function3 {
                 Function1 modifier2 = (Function1) rememberedValue3;
                 Point point = PointDefaults.ORIGIN;
                 Modifier2 postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 return postingRoot3;
             case 8:
                 ((CancelHandler) this.captured).cancel();
@@ -399,7 +404,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer5 = (Composer) arg1;
                 int flags3 = ((Integer) arg2).intValue();
                 boxParams.getClass();
-                if (composer5.shouldRecompose(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer5.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     Map map = Localization.languageTags;
                     // The placeholder is translated for languageTag, falling back when no
                     // translation exists, and drawn at 62% alpha.
@@ -420,7 +425,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer6 = (Composer) arg1;
                 int flags4 = ((Integer) arg2).intValue();
                 boxScope3.getClass();
-                if (composer6.shouldRecompose(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer6.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     // Exactly one chip is selected: the first one when expanded is true and the
                     // second one when it is false.
                     boolean openedByUser = ((Boolean) expanded.getValue()).booleanValue();
@@ -456,7 +461,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer7 = (Composer) arg1;
                 int flags5 = ((Integer) arg2).intValue();
                 boxScope4.getClass();
-                if (composer7.shouldRecompose(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer7.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     Icons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, MapFactory.empty(), null, true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -473,11 +478,11 @@ public final class ComposeContent3 implements Function3 {
                 Object rememberedValue6 = composer8.rememberedValue();
                 Sentinel emptyMarker3 = ComposerEmpty.instance;
                 if (rememberedValue6 == emptyMarker3) {
-                    rememberedValue6 = Booleans.stateOf(new IntSize2(0L));
+                    rememberedValue6 = SnapshotStateKt.mutableStateOf(new IntSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 MutableState mutableState2 = (MutableState) rememberedValue6;
-                boolean sizePx2 = composer8.changedObject(editor);
+                boolean sizePx2 = composer8.changed(editor);
                 Object rememberedValue7 = composer8.rememberedValue();
                 if (sizePx2 || rememberedValue7 == emptyMarker3) {
                     rememberedValue7 = new YoutubeResolverTask(editor, 13, mutableState2);
@@ -493,7 +498,7 @@ public final class ComposeContent3 implements Function3 {
                 Function1 modifier4 = (Function1) rememberedValue8;
                 Point point2 = PointDefaults.ORIGIN;
                 Modifier2 postingRoot5 = LayoutHelpers.onLayoutMeasured(modifier3, new ComposeSwitchLambda(3, fu5, modifier4));
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return postingRoot5;
             case 13:
                 TextStyle2 textStyle = (TextStyle2) this.captured;
@@ -506,7 +511,7 @@ public final class ComposeContent3 implements Function3 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer9.consume(ComposeLocals.layoutDirection);
                 // The style key is recomputed when the style or the layout direction changes; the
                 // direction is compared by its ordinal.
-                boolean changed4 = composer9.changed(textStyle) | composer9.changedInt(layoutDirection.ordinal());
+                boolean changed4 = composer9.changed(textStyle) | composer9.changed(layoutDirection.ordinal());
                 Object rememberedValue9 = composer9.rememberedValue();
                 Sentinel emptyMarker4 = ComposerEmpty.instance;
                 if (changed4 || rememberedValue9 == emptyMarker4) {
@@ -530,7 +535,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue10 = ((FontResolver) fontFamilyResolver).resolve(fontFamilyKey, fontFamily, weightValue, fontStyle != null ? fontStyle.value : 65535);
                     composer9.updateRememberedValue(rememberedValue10);
                 }
-                ReadableState typefaceMapOptional = (ReadableState) rememberedValue10;
+                State typefaceMapOptional = (State) rememberedValue10;
                 Object rememberedValue11 = composer9.rememberedValue();
                 // The cache is built once, from textStyle; later refreshes store currentStyle
                 // instead.
@@ -558,7 +563,7 @@ public final class ComposeContent3 implements Function3 {
                     styleCache.value = resolvedTypeface2;
                     styleCache.key = TextSizeUtils.computeKey(currentStyle, density4, fontFamilyResolver);
                 }
-                boolean changed5 = composer9.changedObject(styleCache);
+                boolean changed5 = composer9.changed(styleCache);
                 Object rememberedValue12 = composer9.rememberedValue();
                 if (changed5 || rememberedValue12 == emptyMarker4) {
                     // Kind 14 runs the default branch, which reads cache.key at measure time and
@@ -567,7 +572,7 @@ public final class ComposeContent3 implements Function3 {
                     composer9.updateRememberedValue(rememberedValue12);
                 }
                 Modifier2 postingRoot6 = SportsUiUtils.withDrawModifier(ModifierCompanion.instance, (Function3) rememberedValue12);
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return postingRoot6;
             default:
                 StyleCache cache = (StyleCache) this.captured;

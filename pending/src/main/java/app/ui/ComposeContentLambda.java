@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,12 +13,12 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryOper
     public final Function1 content;
     public final ThemeColors colors;
     public final ShapeSet shapes;
-    public final ComposeLambda2 typography;
+    public final ComposableLambdaImpl typography;
     public final int changedFlags;
 
     public ComposeContentLambda(TransitionStateHolder stateHolder, Function1 content,
                                 ThemeColors colors, ShapeSet shapes,
-                                ComposeLambda2 typography, int changedFlags) {
+                                ComposableLambdaImpl typography, int changedFlags) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;
@@ -30,7 +33,7 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryOper
         ((Number) changed).intValue();
         // Bit 1 is always forced on before the flags are spread.
         ComposeUtils2.render(stateHolder, content, colors,
-                shapes, typography, (UiComposer) composer, Changed.spreadBits(changedFlags | 1));
+                shapes, typography, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

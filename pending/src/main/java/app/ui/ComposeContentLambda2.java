@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -57,23 +59,23 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 0: {
                 Category category = (Category) payloadValue;
                 String text = (String) extraValue;
-                UiComposer composer = (UiComposer) outerComposer;
+                Composer composer = (Composer) outerComposer;
                 int anInt = (Integer) changedSlot;
                 // The composer decides whether to run the body from bit 0 and from whether the low
                 // two bits of the changed mask differ from 2. With anInt = 2 the second argument
                 // is false, and if the composer agrees, the else branch skips the group instead of
                 // re-emitting it.
-                if (composer.shouldExecute(anInt & 1, (anInt & 3) != 2)) {
+                if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
                     Modifier2 modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
                     RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
-                    long bits = composer.keyHash;
+                    long bits = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // bits = 0x0000000100000002 the result is 0x00000003.
                     int keyHash = (int) (bits ^ (bits >>> 32));
-                    EmptyPersistentMap emptyPersistentMap = composer.currentLocalMap();
+                    CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
@@ -81,7 +83,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // On the first composition the composer is inserting and creates a fresh node
                     // from the factory; otherwise it reuses the node already in place.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -114,7 +116,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     ToggleColors switchColors = MapFactory.switchColors(evaluate3, evaluate2, evaluate4, ThemeColors.secondary(composer), evaluate5, ThemeColors.secondary(composer), composer);
                     SwitchControl.render(flag2, null, false, switchColors, composer, 48, 92);
                     // Closes the row node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When the composer reports no need to re-run, skipping leaves the previously
                     // emitted row in place.
@@ -125,7 +127,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 1: {
                 Double d = (Double) payloadValue;
                 String label = (String) extraValue;
-                UiComposer composer2 = (UiComposer) outerComposer;
+                Composer composer2 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 UiSupport.Slider(d, flag2, label, composer2, SportsUtils.updateChangedFlags(1));
                 return unitValue;
@@ -133,23 +135,23 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 2: {
                 BitmapHolder holder = (BitmapHolder) payloadValue;
                 StringSource onAction = (StringSource) extraValue;
-                UiComposer composer3 = (UiComposer) outerComposer;
+                Composer composer3 = (Composer) outerComposer;
                 int anInt3 = (Integer) changedSlot;
-                if (composer3.shouldExecute(anInt3 & 1, (anInt3 & 3) != 2)) {
+                if (composer3.shouldExecute((anInt3 & 3) != 2, anInt3 & 1)) {
                     // The instruction text is resolved once and then reused by both layouts below.
                     String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
                     Modifier2 modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
                     ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
-                    long bits2 = composer3.keyHash;
+                    long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
-                    EmptyPersistentMap emptyPersistentMap2 = composer3.currentLocalMap();
+                    CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodes.factory;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -175,12 +177,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         composer3.startReplaceGroup(-667054567);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(24.0f, true, new ActionContent(flag ? 1 : 0));
                         RowPolicy rowMeasurePolicy = DefaultInsets.rememberInsets(spacedArrangement2, CredentialVault.vCenter, composer3, 54);
-                        long bits3 = composer3.keyHash;
+                        long bits3 = composer3.getCompoundKeyHash();
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
-                        EmptyPersistentMap localMap2 = composer3.currentLocalMap();
+                        CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         Modifier2 modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -199,18 +201,18 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
                         // replace group; the outer node is closed after the if/else. This order
                         // mirrors the opening calls and must stay balanced.
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-666678103);
                         SpacedArrangement spacedArrangement3 = new SpacedArrangement(18.0f, true, new ActionContent(flag ? 1 : 0));
                         ColumnLayout columnMeasurePolicy2 = ColumnUtil.createPolicy(spacedArrangement3, CredentialVault.hCenter, composer3, 54);
-                        long bitsCol = composer3.keyHash;
+                        long bitsCol = composer3.getCompoundKeyHash();
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
-                        EmptyPersistentMap localMap3 = composer3.currentLocalMap();
+                        CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                         Modifier2 modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -221,11 +223,11 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextComposable.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     }
                     // Closes the outer column node opened before the branch.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -234,7 +236,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 3: {
                 String label = (String) extraValue;
                 Modifier2 modifier2 = (Modifier2) payloadValue;
-                UiComposer composer4 = (UiComposer) outerComposer;
+                Composer composer4 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Label(label, flag2, modifier2, composer4, SportsUtils.updateChangedFlags(385));
                 return unitValue;
@@ -242,7 +244,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 4: {
                 PlanItem item = (PlanItem) payloadValue;
                 Modifier2 modifier3 = (Modifier2) extraValue;
-                UiComposer composer5 = (UiComposer) outerComposer;
+                Composer composer5 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Chip(item, flag2, modifier3, composer5, SportsUtils.updateChangedFlags(1));
                 return unitValue;
@@ -250,10 +252,10 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             case 5: {
                 AppSettings settings = (AppSettings) payloadValue;
                 Function1 onChange = (Function1) extraValue;
-                UiComposer composer6 = (UiComposer) outerComposer;
+                Composer composer6 = (Composer) outerComposer;
                 int anInt6 = (Integer) changedSlot;
                 // Uses the same skip test as kind 0.
-                if (composer6.shouldExecute(anInt6 & 1, (anInt6 & 3) != 2 ? true : flag)) {
+                if (composer6.shouldExecute((anInt6 & 3) != 2 ? true : flag, anInt6 & 1)) {
                     Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.rowOptions);
                     ArrayList collected = new ArrayList();
                     // When flag2 is false every item is kept; when it is true, items marked hidden
@@ -311,7 +313,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // The callback is rebuilt only when onChange, this item or settings
                         // changed, or when the slot still holds EMPTY on the first pass; otherwise
                         // the remembered SettingLambda is reused.
-                        if (changeResult || cached == ComposerEmpty.EMPTY) {
+                        if (changeResult || cached == Composer.Companion.getEmpty()) {
                             cached = new SettingLambda(onChange, item2, settings, 1);
                             composer6.updateRememberedValue(cached);
                         }
@@ -325,7 +327,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             default: {
                 AppMessage message = (AppMessage) payloadValue;
                 StringSource onAction = (StringSource) extraValue;
-                UiComposer composer3 = (UiComposer) outerComposer;
+                Composer composer3 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
                 // StringSource extra.

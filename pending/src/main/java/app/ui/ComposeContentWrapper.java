@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both variants run identical code. They ignore the incoming int, pass Changed.U(primary | 1) and
+ * Both variants run identical code. They ignore the incoming int, pass RecomposeScopeImplKt.updateChangedFlags(primary | 1) and
  * secondary to Z1. primary | 1 sets bit 0; for example primary 6 becomes 7.
  */
 public final class ComposeContentWrapper implements Function2 {
@@ -48,7 +51,7 @@ public final class ComposeContentWrapper implements Function2 {
                 composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                changed = Changed.U(primary | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(primary | 1);
 
                 ListUtils.Z1(flag, state, text, function, stringSource, composer, changed, secondary);
                 return unit;
@@ -56,7 +59,7 @@ public final class ComposeContentWrapper implements Function2 {
                 composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                changed = Changed.U(primary | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(primary | 1);
 
                 ListUtils.Z1(flag, state, text, function, stringSource, composer, changed, secondary);
                 return unit;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
  * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
@@ -31,18 +34,18 @@ public final class ComposeInvoker implements BinaryOperation {
             case 0: {
                 EventItem eventItem = (EventItem) this.subject;
                 BinaryOperation contentOperation = (BinaryOperation) this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // changedFlags has 1 ORed in before conversion. The second apply argument is
                 // ignored.
-                int flags = Changed.getChangedInstanceFlag(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RaceResultScreens.renderRaceResult(eventItem, this.isDesktop, this.favoriteHeader, this.action, contentOperation, composer, flags);
                 return unitValue;
             }
             default: {
                 ButtonContentScope scope = (ButtonContentScope) this.subject;
                 Modifier2 modifier = (Modifier2) this.content;
-                UiComposer composer2 = (UiComposer) obj;
-                int flags2 = Changed.getChangedInstanceFlag(this.changedFlags | 1);
+                Composer composer2 = (Composer) obj;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LinkButtons.render(scope, this.favoriteHeader, this.action, modifier, this.isDesktop, composer2, flags2);
                 return unitValue;
             }

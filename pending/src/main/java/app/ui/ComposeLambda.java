@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -78,7 +81,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueC = modifier;
     }
 
-    public ComposeLambda(boolean featured, String label, String sectionTitle, ComposeLambda2 content) {
+    public ComposeLambda(boolean featured, String label, String sectionTitle, ComposableLambdaImpl content) {
         this.caseIndex = 5;
         this.flagA = featured;
         this.valueA = label;
@@ -90,7 +93,7 @@ public final class ComposeLambda implements BinaryOperation {
      * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
      * exposedBrush the inset read by the default branch, and divider the content it hosts.
      */
-    public ComposeLambda(boolean showBadge, Modifier2 backdropDp, DataProvider exposedBrush, ComposeLambda2 divider) {
+    public ComposeLambda(boolean showBadge, Modifier2 backdropDp, DataProvider exposedBrush, ComposableLambdaImpl divider) {
         this.caseIndex = 8;
         this.flagA = showBadge;
         this.valueC = backdropDp;
@@ -116,7 +119,7 @@ public final class ComposeLambda implements BinaryOperation {
                     String label = (String) slotA;
                     Action action = (Action) slotB;
                     Modifier2 modifier = (Modifier2) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
                     ToggleItem.render(this.flagA, label, action, modifier, composer, flags);
@@ -126,7 +129,7 @@ public final class ComposeLambda implements BinaryOperation {
                     ListEntry entry = (ListEntry) slotB;
                     String label = (String) slotA;
                     Modifier2 modifier = (Modifier2) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
                     UiKit.itemRow(entry, label, modifier, this.flagA, composer, flags);
@@ -136,7 +139,7 @@ public final class ComposeLambda implements BinaryOperation {
                     String title = (String) slotA;
                     String location = (String) slotB;
                     Function1 onClick = (Function1) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
                     SelectableOption.render(title, location, this.flagA, onClick, composer, flags);
@@ -146,22 +149,22 @@ public final class ComposeLambda implements BinaryOperation {
                     JSONObject style = (JSONObject) slotA;
                     StatEntry entry = (StatEntry) slotB;
                     JSONObject config = (JSONObject) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     // The body runs unless the low two bits of changed equal 2. In that case the
                     // second argument is false and the composer may skip, and the else branch then
-                    // calls composer.skip().
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    // calls composer.skipToGroupEnd().
+                    if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier2 rowModifier = ModifierTools.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         float gap = style.getInt("gap");
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
                                 centerVertically, composer, 48);
-                        long rowKey = composer.compoundKeyHash;
+                        long rowKey = composer.getCompoundKeyHash();
                         // The 64-bit key hash is folded into an int by XOR of its two halves. For
                         // 0x0000000100000002 that gives 1 ^ 2 = 3.
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
@@ -169,9 +172,9 @@ public final class ComposeLambda implements BinaryOperation {
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
                         // set last. Each node opened this way is closed later by
-                        // composer.end(true).
+                        // composer.endNode().
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -213,25 +216,25 @@ public final class ComposeLambda implements BinaryOperation {
                         // Each branch opens its own keyed group, and the shared end(false) below
                         // closes it, so start and end stay paired whichever branch runs.
                         if (icon == null) {
-                            composer.startGroup(1257913773);
+                            composer.startReplaceGroup(1257913773);
                         } else {
-                            composer.startGroup(1257913774);
+                            composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier2 iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ThemeColors) composer.current(ThemeLocals.COLORS)).accent;
+                            long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         WeightElement weight = new WeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
-                        long columnKey = composer.compoundKeyHash;
+                        long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -263,10 +266,10 @@ public final class ComposeLambda implements BinaryOperation {
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
                         // of opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -274,10 +277,10 @@ public final class ComposeLambda implements BinaryOperation {
                     DataProvider cardSize = (DataProvider) slotA;
                     JSONObject style = (JSONObject) slotB;
                     Athlete athlete = (Athlete) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     BoxAlign badgeCorner = Alignments.badgeCorner;
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier2 cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
                                 cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
@@ -286,18 +289,18 @@ public final class ComposeLambda implements BinaryOperation {
                         long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
                         ColorValue topColor = new ColorValue(fadedTeamColor);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
-                        long backgroundColor = ((ThemeColors) composer.current(colorsKey)).background;
+                        long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier2 cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
-                        long boxKey = composer.compoundKeyHash;
+                        long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -325,12 +328,12 @@ public final class ComposeLambda implements BinaryOperation {
                         // composition, means the remembered value must be rebuilt and stored.
                         if (photoChanged || failedState == emptyMarker) {
                             failedState = States.mutable(Boolean.FALSE);
-                            composer.updateRemembered(failedState);
+                            composer.updateRememberedValue(failedState);
                         }
                         StateHolder photoFailed = (StateHolder) failedState;
                         // Show the photo unless it is missing or failed to load; otherwise fall back to initials.
                         if (!TextUtils.isBlank(photoUrl) && !(Boolean) photoFailed.getValue()) {
-                            composer.startGroup(212645279);
+                            composer.startReplaceGroup(212645279);
                             String url = athlete.photoUrl;
                             String description = athlete.name;
                             Modifier2 photoBase = Sizing.fillSize(base, 1.0F);
@@ -340,7 +343,7 @@ public final class ComposeLambda implements BinaryOperation {
                             Object layerBlock = composer.rememberedValue();
                             if (styleChanged || layerBlock == emptyMarker) {
                                 layerBlock = new ConfigLambda(style, 0);
-                                composer.updateRemembered(layerBlock);
+                                composer.updateRememberedValue(layerBlock);
                             }
                             Modifier2 photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
                             BoxAlign photoAlignment = Alignments.photoAlignment;
@@ -350,13 +353,13 @@ public final class ComposeLambda implements BinaryOperation {
                             // never refers to a holder left over from an earlier URL.
                             if (stateChanged || onError == emptyMarker) {
                                 onError = new FlagLambda(photoFailed, 24);
-                                composer.updateRemembered(onError);
+                                composer.updateRememberedValue(onError);
                             }
                             AsyncPhoto.show(url, description, photoModifier, null, (Function1) onError, photoAlignment,
                                     Scaling.DEFAULT, null, composer, 805306368, 6, 63736);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2085080752);
+                            composer.startReplaceGroup(2085080752);
                             String initials = athlete.initials;
                             // Blank stored initials fall back to TextUtils.take(3, name),
                             // upper-cased with Locale.ROOT.
@@ -365,9 +368,9 @@ public final class ComposeLambda implements BinaryOperation {
                                 initials.getClass();
                             }
                             TextBlock.draw(initials, boxScope.align(base, Alignments.initialsPlacement),
-                                    ((ThemeColors) composer.current(colorsKey)).content, Units.sp(32), FontWeights.bold,
+                                    ((ThemeColors) composer.consume(colorsKey)).content, Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier2 shadeBase = Sizing.fillSize(base, 1.0F);
                         long transparent = ColorValue.TRANSPARENT;
@@ -386,28 +389,28 @@ public final class ComposeLambda implements BinaryOperation {
                         // flagA chooses between the rider icon and the team emblem in the same
                         // corner, and each one sits in its own keyed group.
                         if (flag) {
-                            composer.startGroup(2085097792);
+                            composer.startReplaceGroup(2085097792);
                             IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
                                     Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
                                     AthleteCard.teamColor(athlete), composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2085102870);
+                            composer.startReplaceGroup(2085102870);
                             AthleteCard.emblem(0, AthleteCard.teamColor(athlete), composer,
                                     Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier2 footerModifier = ModifierTools.padding(
                                 Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
-                        long rowKey = composer.compoundKeyHash;
+                        long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -419,12 +422,12 @@ public final class ComposeLambda implements BinaryOperation {
                         WeightElement weight = new WeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
                                 composer, 0);
-                        long columnKey = composer.compoundKeyHash;
+                        long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -444,22 +447,22 @@ public final class ComposeLambda implements BinaryOperation {
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.
-                        composer.end(true);
+                        composer.endNode();
                         AthleteCard.teamBadge(athlete, Sizing.size(base, 56.0F), composer, 48);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 5: {
                     String label = (String) slotA;
                     String sectionTitle = (String) slotB;
-                    ComposeLambda2 content = (ComposeLambda2) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) slotC;
+                    Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         // Featured sections get a fixed 276 height, 10 outer padding and no gap
                         // between children. Other sections get no padding and a gap of 10.
                         boolean featured = this.flagA;
@@ -470,14 +473,14 @@ public final class ComposeLambda implements BinaryOperation {
                         float spacing = featured ? 0.0F : 10.0F;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
-                        long columnKey = composer.compoundKeyHash;
+                        long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -492,27 +495,27 @@ public final class ComposeLambda implements BinaryOperation {
                         // divider group are opened, and both are closed by the two end(false)
                         // calls.
                         if (featured && CommonOps.areEqual(label, "stats")) {
-                            composer.startGroup(708470507);
-                            composer.end(false);
+                            composer.startReplaceGroup(708470507);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(755239370);
+                            composer.startReplaceGroup(755239370);
                             SectionHeader.title(0, 0, label, sectionTitle, composer,
                                     featured ? Sizing.minSize(base, 30.0F, 0.0F, 2) : base, featured);
                             if (featured) {
-                                composer.startGroup(-252725515);
+                                composer.startReplaceGroup(-252725515);
                                 SectionHeader.divider(0, composer);
                             } else {
-                                composer.startGroup(708470507);
+                                composer.startReplaceGroup(708470507);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // content runs inside the same column after any header and receives the
                         // column scope.
                         content.invoke(columnScope, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -520,7 +523,7 @@ public final class ComposeLambda implements BinaryOperation {
                     MovieResult item = (MovieResult) slotA;
                     Modifier2 modifier = (Modifier2) slotC;
                     Action action = (Action) slotB;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
                     UiHelpers.resultCard(item, modifier, this.flagA, action, composer, flags);
@@ -530,11 +533,11 @@ public final class ComposeLambda implements BinaryOperation {
                     String first = (String) slotA;
                     String second = (String) slotB;
                     StateHolder visibility = (StateHolder) slotC;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     // defaultResult is always false, so this test matches the one used by the
                     // other cases.
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2 ? true : defaultResult)) {
+                    if (composer.shouldExecute((changedBits & 3) != 2 ? true : defaultResult, changedBits & 1)) {
                         String formatted = Titles.format(first);
                         // Unlike the ROOT casing elsewhere, the title is upper-cased with the
                         // locale named by the tag in second, so that language's casing rules
@@ -568,22 +571,22 @@ public final class ComposeLambda implements BinaryOperation {
                         TextBlock.draw(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
                                 false, 2, 0, null, Styles.titleStyle(null, composer, 1), composer, 196608, 3120, 54224);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 default: {
                     Modifier2 modifier = (Modifier2) slotC;
                     DataProvider inset = (DataProvider) slotA;
-                    ComposeLambda2 content = (ComposeLambda2) slotB;
-                    UiComposer composer = (UiComposer) arg;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) slotB;
+                    Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         // flagA picks a padded, clipped column that hosts content directly.
                         // Otherwise content is wrapped in a surface with transparent fill and a
                         // 1-wide border at 24% alpha of the content color.
                         if (flag) {
-                            composer.startGroup(-657338839);
+                            composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
                             Modifier2 padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
@@ -597,14 +600,14 @@ public final class ComposeLambda implements BinaryOperation {
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
-                            long columnKey = composer.compoundKeyHash;
+                            long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                            LocalsMap columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -617,22 +620,22 @@ public final class ComposeLambda implements BinaryOperation {
                             content.invoke(columnScope, composer, 6);
                             // end(true) closes the column node, and end(false) closes the group
                             // opened for this branch.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-298287630);
-                            CornerShape shape = ((ShapeSet) composer.current(ShapeLocals.SHAPES)).large;
+                            composer.startReplaceGroup(-298287630);
+                            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = ColorValue.TRANSPARENT;
                             CompositionKey colorsKey = ThemeLocals.COLORS;
-                            Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.current(colorsKey)).content,
+                            Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
-                                            ColorValue.withAlpha(0.24F, ((ThemeColors) composer.current(colorsKey)).content)),
+                                            ColorValue.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,30 +30,30 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
         switch (i) {
             case 0: {
                 Modifier2 modifier = (Modifier2) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Kinds 0 and 1 OR 1 into secondaryValue and pass primaryValue as is. Kinds 2 and
                 // 3 do the reverse, so callers must place the values to match the kind.
-                PlayerControlsKt.showFadingMessage(this.primaryValue, Changed.getChangedInstanceFlag(this.secondaryValue | 1), this.text, composer, modifier);
+                PlayerControlsKt.showFadingMessage(this.primaryValue, RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1), this.text, composer, modifier);
                 return unitValue;
             }
             case 1: {
                 Modifier2 modifier2 = (Modifier2) this.target;
-                UiComposer composer2 = (UiComposer) obj;
-                PlayerControlsKt.showFadingMessage(this.primaryValue, Changed.getChangedInstanceFlag(this.secondaryValue | 1), this.text, composer2, modifier2);
+                Composer composer2 = (Composer) obj;
+                PlayerControlsKt.showFadingMessage(this.primaryValue, RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1), this.text, composer2, modifier2);
                 return unitValue;
             }
             case 2: {
                 Modifier2 modifier3 = (Modifier2) this.target;
-                UiComposer composer3 = (UiComposer) obj;
-                RaceResultScreens.renderCaption(Changed.getChangedInstanceFlag(this.primaryValue | 1), this.secondaryValue, this.text, composer3, modifier3);
+                Composer composer3 = (Composer) obj;
+                RaceResultScreens.renderCaption(RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue, this.text, composer3, modifier3);
                 return unitValue;
             }
             default: {
                 // Only the default kind expects target to be a Function1. The others cast it to
                 // Modifier2.
                 Function1 function1 = (Function1) this.target;
-                UiComposer composer4 = (UiComposer) obj;
-                LabelControls.render(this.text, function1, composer4, Changed.getChangedInstanceFlag(this.primaryValue | 1), this.secondaryValue);
+                Composer composer4 = (Composer) obj;
+                LabelControls.render(this.text, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue);
                 return unitValue;
             }
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
@@ -43,21 +46,21 @@ public final class ComposeRenderer implements BinaryOperation {
                 {
                     Composer composer = (Composer) obj;
                     // obj2 is not read. Bit 0 is ORed into field5 before spreading.
-                    int changed = Changed.spreadBits(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     PlayerControlsKt.showStatusChip((Category) first, (String) second, this.scrollStateA, (Action) third, this.scrollStateB, this.field4, composer, changed, this.field6);
                     return unitValueVar;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    int changed = Changed.spreadBits(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     CoreUtils.renderStyledSection((Category) first, (String) second, this.field4, (Modifier2) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changed = Changed.spreadBits(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier2) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeStepLambda implements BinaryOperation {
     public final ShapeValue shape;
     public final long startTime;
@@ -17,11 +19,11 @@ public final class ComposeStepLambda implements BinaryOperation {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise the group is
         // skipped and the previous output stays.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeValue theme = this.colorScheme;
             // Provides the stored theme to the nested content built from startTime, enabled,
             // modifier and shape.

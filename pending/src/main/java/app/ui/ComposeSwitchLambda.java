@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -64,9 +67,9 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs unless bits 0 and 4 of the flags read exactly 16. Otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmpty) {
                         rememberedValue = new LambdaRegistry();
                         composer.updateRememberedValue(rememberedValue);
@@ -93,7 +96,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 DrawListener create = modifierFactory3.create(scope2, composer2);
                 boolean changed = composer2.changed(create);
                 Object rememberedValue2 = composer2.rememberedValue();
-                EmptyMarker composerEmpty2 = ComposerEmpty.EMPTY;
+                Object composerEmpty2 = Composer.Companion.getEmpty();
                 // A new holder is made only when create returns a changed listener. Otherwise the
                 // same holder instance is returned.
                 if (changed || rememberedValue2 == composerEmpty2) {
@@ -101,7 +104,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 ValueHolder valueHolder = (ValueHolder) rememberedValue2;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 return valueHolder;
             case 2:
                 Mutex mutex = (Mutex) this.first;
@@ -124,13 +127,13 @@ public final class ComposeSwitchLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 composer3.startReplaceableGroup(759876635);
                 Object rememberedValue3 = composer3.rememberedValue();
-                EmptyMarker composerEmpty3 = ComposerEmpty.EMPTY;
+                Object composerEmpty3 = Composer.Companion.getEmpty();
                 if (rememberedValue3 == composerEmpty3) {
                     // The derived state is created once per group and read through readableState.
                     rememberedValue3 = Group.derivedState(stringSource);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                ReadableState readableState = (ReadableState) rememberedValue3;
+                State readableState = (State) rememberedValue3;
                 Object rememberedValue4 = composer3.rememberedValue();
                 // The pair is created once, starting from the offset the derived state holds at
                 // that moment. The task below receives both the state and the pair.
@@ -164,7 +167,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer3.updateRememberedValue(valueProvider2);
                 }
                 Modifier2 modifier23 = (Modifier2) function12.invoke((StringSource) valueProvider2);
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceableGroup();
                 return modifier23;
             case 4:
                 Spannable spannable = (Spannable) this.first;
@@ -212,7 +215,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.changed(cca2) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // An empty language gives the bare country, named in the composition's
                     // language. For example, "IT" with tag "en" yields "Italy".
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
@@ -223,7 +226,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // new code or a new function13.
                     boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
                     Object rememberedValue6 = composer4.rememberedValue();
-                    if (changedCountry || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (changedCountry || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new StringCallback(function13, cca2, 0);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
@@ -240,7 +243,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
@@ -249,7 +252,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
                         RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(rowGap, true, alignmentProvider), Alignments.vTop, composer5, 0);
-                        long rowId = composer5.uniqueId;
+                        long rowId = composer5.getCompoundKeyHash();
                         // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
@@ -260,7 +263,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer5.startReusableNode();
                         // inserting is true on first composition, so a node is created. On later
                         // passes the existing node is reused.
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(rowFactory);
                         } else {
                             composer5.useNode();
@@ -274,14 +277,14 @@ public final class ComposeSwitchLambda implements Function3 {
                             SharedInfoField field = (SharedInfoField) cells.next();
                             FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
                             BoxPolicy cellPolicy = AlignmentSpec.boxPolicy(Alignments.topStart, false);
-                            long cellId = composer5.uniqueId;
+                            long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             NodeRef cellLocals = composer5.currentComposition();
                             Modifier2 cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory cellFactory = ComposeNodes.constructor;
                             composer5.startReusableNode();
-                            if (composer5.inserting) {
+                            if (composer5.getInserting()) {
                                 composer5.createNode(cellFactory);
                             } else {
                                 composer5.useNode();
@@ -297,12 +300,12 @@ public final class ComposeSwitchLambda implements Function3 {
                             // looked up by field.id in map.
                             Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
                             // Closes the cell node opened by startReusableNode above.
-                            composer5.endReplaceableGroup(true);
+                            composer5.endNode();
                         }
                         // These two ends balance the items group begun with beginItems and the row
                         // node. Starts and ends must stay paired.
-                        composer5.endReplaceableGroup(false);
-                        composer5.endReplaceableGroup(true);
+                        composer5.endReplaceableGroup();
+                        composer5.endNode();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -318,9 +321,9 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.changed(host) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     composer6.startReplaceableGroup(666097352);
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                     String privacyUrl = "https://media-site.example/privacy";
                     // A blank URL becomes null, which leaves the row out.
                     if (StringUtils.isBlank("https://media-site.example/privacy")) {
@@ -337,13 +340,13 @@ public final class ComposeSwitchLambda implements Function3 {
                         // & 14) == 4 is the host-changed bit.
                         boolean privacyChanged = ((intValue6 & 14) == 4) | composer6.changedInstance(context) | composer6.changed(privacyUrl) | composer6.changedInstance(appSettings);
                         Object rememberedValue7 = composer6.rememberedValue();
-                        if (privacyChanged || rememberedValue7 == ComposerEmpty.EMPTY) {
+                        if (privacyChanged || rememberedValue7 == Composer.Companion.getEmpty()) {
                             rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
                             composer6.updateRememberedValue(rememberedValue7);
                         }
                         Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                     if (StringUtils.isBlank("")) {
                         termsUrl = null;
                     }
@@ -361,13 +364,13 @@ public final class ComposeSwitchLambda implements Function3 {
                         // TermsAction is not given them.
                         boolean termsChanged = composer6.changedInstance(context) | hostChanged | composer6.changed(termsUrl);
                         Object rememberedValue8 = composer6.rememberedValue();
-                        if (termsChanged || rememberedValue8 == ComposerEmpty.EMPTY) {
+                        if (termsChanged || rememberedValue8 == Composer.Companion.getEmpty()) {
                             rememberedValue8 = new TermsAction(host, context, termsUrl);
                             composer6.updateRememberedValue(rememberedValue8);
                         }
                         Compose.settingsRow(termsIcon, termsLabel, (StringSource) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
                     }
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -379,18 +382,18 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier2 columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
                     LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
-                    long columnId = composer7.uniqueId;
+                    long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     NodeRef columnLocals = composer7.currentComposition();
                     Modifier2 columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory columnFactory = ComposeNodes.constructor;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(columnFactory);
                     } else {
                         composer7.useNode();
@@ -409,11 +412,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
                         TextComposable.text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
                     // children.
                     content.render(composer7, 0);
-                    composer7.endReplaceableGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -425,7 +428,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale.
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
@@ -442,11 +445,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     Unit descriptionShown = null;
                     if (tagline == null) {
                         composer8.startReplaceableGroup(-888782047);
-                        composer8.endReplaceableGroup(false);
+                        composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(-888782046);
                         TextComposable.text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
-                        composer8.endReplaceableGroup(false);
+                        composer8.endReplaceableGroup();
                         descriptionShown = Unit.INSTANCE;
                     }
                     // descriptionShown stays null only when no description was drawn. In that case
@@ -455,10 +458,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.startReplaceableGroup(664073252);
                         Map translations3 = Localization.translations;
                         TextComposable.text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
-                        composer8.endReplaceableGroup(false);
+                        composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(664064975);
-                        composer8.endReplaceableGroup(false);
+                        composer8.endReplaceableGroup();
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -475,25 +478,25 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((intValue9 & 6) == 0) {
                     // Change is tracked by ordinal, so options at the same position compare as
                     // unchanged.
-                    intValue9 |= composer9.changedInt(option.ordinal()) ? 4 : 2;
+                    intValue9 |= composer9.changed(option.ordinal()) ? 4 : 2;
                 }
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     String optionLabel = StringResolver.localize(optionKey, composer9);
                     boolean isSelected = option == selectedOption;
                     Locale locale;
                     // Untranslated labels are shown with the root locale
                     if (optionLabel.equals(optionKey)) {
                         composer9.startReplaceableGroup(-883839671);
-                        composer9.endReplaceableGroup(false);
+                        composer9.endReplaceableGroup();
                         locale = Locale.ROOT;
                     } else {
                         composer9.startReplaceableGroup(-883838767);
                         locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.LOCAL_LANGUAGE));
-                        composer9.endReplaceableGroup(false);
+                        composer9.endReplaceableGroup();
                     }
                     boolean optionChanged = composer9.changed(function14) | ((intValue9 & 14) == 4);
                     Object rememberedValue9 = composer9.rememberedValue();
-                    if (optionChanged || rememberedValue9 == ComposerEmpty.EMPTY) {
+                    if (optionChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new YoutubeResolverTask(function14, 10, option);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
@@ -512,7 +515,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 composer10.startReplaceableGroup(-102778667);
                 Object rememberedValue10 = composer10.rememberedValue();
-                if (rememberedValue10 == ComposerEmpty.EMPTY) {
+                if (rememberedValue10 == Composer.Companion.getEmpty()) {
                     // The effect scope and the value below are created once and shared by the
                     // effect and the handler.
                     rememberedValue10 = KeyEventUtils.rememberScope(composer10);
@@ -520,16 +523,16 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 EffectScope effectScope = (EffectScope) rememberedValue10;
                 Object rememberedValue11 = composer10.rememberedValue();
-                if (rememberedValue11 == ComposerEmpty.EMPTY) {
+                if (rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = Group.mutableValueOf(null);
                     composer10.updateRememberedValue(rememberedValue11);
                 }
-                MutableValue interactionValue = (MutableValue) rememberedValue11;
+                MutableState interactionValue = (MutableState) rememberedValue11;
                 // latestCallback follows the newest function15 without the caller re-keying on it.
-                MutableValue latestCallback = Group.rememberUpdated(function15, composer10);
+                MutableState latestCallback = Group.rememberUpdated(function15, composer10);
                 boolean scopeChanged = composer10.changed(scope22);
                 Object rememberedValue12 = composer10.rememberedValue();
-                if (scopeChanged || rememberedValue12 == ComposerEmpty.EMPTY) {
+                if (scopeChanged || rememberedValue12 == Composer.Companion.getEmpty()) {
                     rememberedValue12 = new StateUpdater(interactionValue, 16, scope22);
                     composer10.updateRememberedValue(rememberedValue12);
                 }
@@ -538,7 +541,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 KeyEventUtils.disposableEffect(scope22, (Function1) rememberedValue12, composer10);
                 boolean handlerChanged = composer10.changedInstance(effectScope) | composer10.changed(scope22) | composer10.changed(latestCallback);
                 Object rememberedValue13 = composer10.rememberedValue();
-                if (handlerChanged || rememberedValue13 == ComposerEmpty.EMPTY) {
+                if (handlerChanged || rememberedValue13 == Composer.Companion.getEmpty()) {
                     rememberedValue13 = new PointerHandler(effectScope, interactionValue, scope22, latestCallback);
                     composer10.updateRememberedValue(rememberedValue13);
                 }
@@ -546,7 +549,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // A fresh spec object is returned on every call; only the handler inside it is
                 // remembered.
                 PointerInputNodeSpec pointerInput = new PointerInputNodeSpec(scope22, null, null, handler, 6);
-                composer10.endReplaceableGroup(false);
+                composer10.endReplaceableGroup();
                 return pointerInput;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -60,15 +62,15 @@ abstract class ComposeUtils {
             var dirty = changed
             if (changed and 6 == 0) dirty = dirty or if (composer.changed(modifier)) 4 else 2
             if (changed and 0x30 == 0) dirty = dirty or if (composer.changedInstance(content)) 32 else 16
-            if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
-                val empty = ComposerEmpty.value
+            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+                val empty = Composer.Empty
                 var key = composer.rememberedValue()
                 if (key === empty) {
                     val value = StateCell(null, Alignments.equalityPolicy)
                     composer.updateRememberedValue(value)
                     key = value
                 }
-                val backStack = key as MutableState
+                val backStack = key as MutableState<Any?>
                 var action = composer.rememberedValue()
                 if (action === empty) {
                     action = StateAction(backStack, 22)
@@ -91,7 +93,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             }
             val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.block = ContentRestarter(modifier, content, changed, 4)
+            if (endRestartGroup != null) endRestartGroup.updateScope(ContentRestarter(modifier, content, changed, 4))
         }
 
         @JvmStatic
@@ -209,7 +211,7 @@ abstract class ComposeUtils {
             val context = composer.consume(LocalContext) as Context
             var narrator = composer.changed(context)
             var key = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Empty
             if (narrator || key === empty) {
                 key = Narrator(context, repository, authorName, contentDescription, lineColorArgb, fillRatio)
                 composer.updateRememberedValue(key)
@@ -238,14 +240,14 @@ abstract class ComposeUtils {
             modifier: Modifier,
         ) {
             composer.startRestartGroup(-1311826604)
-            val dirty = (if (composer.changedLong(tint)) 2048 else 1024) or changed
-            if (composer.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
+            val dirty = (if (composer.changed(tint)) 2048 else 1024) or changed
+            if (composer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
                 IconUtils.icon(IconUtils.rememberPainter(Notifications2WorkerFactory.lookup("play", FontWeights.iconNames) as String, composer), "Guarda il video dello stadio", modifier, tint, composer, dirty and 0x1ff0, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.block = VideoButtonRestarter(modifier, tint, changed)
+            if (endRestartGroup != null) endRestartGroup.updateScope(VideoButtonRestarter(modifier, tint, changed))
         }
 
         @JvmStatic
@@ -259,15 +261,15 @@ abstract class ComposeUtils {
             var dirty = changed
             if (changed and 6 == 0) dirty = dirty or if (composer.changed(modifier)) 4 else 2
             if (changed and 0x30 == 0) dirty = dirty or if (composer.changedInstance(content)) 32 else 16
-            if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 val dim: Boolean = composer.consume(LayoutLocals.scopeLocal) != null
                 val outerBox: Boolean = composer.consume(LayoutLocals.stateLocal) != null
                 if (dim && outerBox) {
                     composer.startReplaceGroup(-1977187922)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true)
-                    val hashCode = composer.compoundKeyHash
+                    val hashCode = composer.compoundKeyHash.toLong().toLong().toLong()
                     val i5 = (hashCode xor (hashCode ushr 32)).toInt()
-                    val compositionLocalMap = composer.currentCompositionLocalMap()
+                    val compositionLocalMap = composer.currentCompositionLocalMap
                     val modifier2 = LayoutHelpers.materialize(composer, modifier)
                     val skippableUpdate = ComposeNodes.nodeFactory
                     composer.startReusableNode()
@@ -282,26 +284,26 @@ abstract class ComposeUtils {
                     MediaHelpers.initialize(ComposeNodes.initUpdate, composer)
                     MediaHelpers.set(modifier2, composer, ComposeNodes.setModifier)
                     content.render(composer, dirty shr 3 and 14)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (dim) {
                     composer.startReplaceGroup(-1976997706)
                     StateLayout.scopeContent(modifier, content, composer, dirty and 126)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (outerBox) {
                     composer.startReplaceGroup(-1976846922)
                     ThemeColors.scopedContent(modifier, content, composer, dirty and 126)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1976716505)
                     ThemedContent(modifier, content, composer, dirty and 126)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.block = ContentRestarter(modifier, content, changed, 3)
+            if (endRestartGroup != null) endRestartGroup.updateScope(ContentRestarter(modifier, content, changed, 3))
         }
 
         @JvmStatic
@@ -331,26 +333,26 @@ abstract class ComposeUtils {
             if (changed and 0xc00 == 0) dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
             val selectedDefault = defaults and 16
             if (selectedDefault != 0) dirty = dirty or 0x6000
-            else if (changed and 0x6000 == 0) dirty = dirty or if (composer.changedBoolean(isSelected)) 16384 else 8192
-            if (composer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+            else if (changed and 0x6000 == 0) dirty = dirty or if (composer.changed(isSelected)) 16384 else 8192
+            if (composer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
                 if (selectedDefault != 0) isSelected = false
                 TrComposeHelper.menuItem(IconUtils.rememberPainter(Notifications2WorkerFactory.lookup(iconResId, FontWeights.iconNames) as String, composer), labelResId, onClick, modifier, false, isSelected, false, null, null, null, null, false, null, composer, dirty and 0x1ff0 or (dirty shl 3 and 0x70000), 0, 8144)
             } else {
                 composer.skipToGroupEnd()
             }
             val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.block = IconTextButtonRestarter(iconResId, labelResId, onClick, modifier, isSelected, changed, defaults)
+            if (endRestartGroup != null) endRestartGroup.updateScope(IconTextButtonRestarter(iconResId, labelResId, onClick, modifier, isSelected, changed, defaults))
         }
 
         @JvmStatic
         fun ParsedTextBox(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(2106054290)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+            if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
                 // Nothing is shown for text that does not parse.
                 if (TextParsing.parseOrNull(text) == null) {
                     val earlyScope = composer.endRestartGroup()
-                    if (earlyScope != null) earlyScope.block = TextRestarter(text, changed, 10)
+                    if (earlyScope != null) earlyScope.updateScope(TextRestarter(text, changed, 10))
                     return
                 }
                 Mapper.box(Paddings.padding(SizeModifier.fillMax(ModifierCompanion.instance, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
@@ -358,7 +360,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             }
             val endRestartGroup = composer.endRestartGroup() ?: return
-            endRestartGroup.block = TextRestarter(text, changed, 11)
+            endRestartGroup.updateScope(TextRestarter(text, changed, 11))
         }
 
         @JvmStatic
@@ -391,7 +393,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun MapStyleSection(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1515094028)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val backStack = composer.consume(TemplateStyleLocals.local) as TemplateStyle
                 val colors = composer.consume(MaterialTheme.colorSchemeLocal) as ColorScheme
                 val settings = backStack.backgroundSettings
@@ -403,10 +405,10 @@ abstract class ComposeUtils {
                 if (mapStyle == custom) {
                     composer.startReplaceGroup(-11438450)
                     outerBox = WallpaperStorage.rememberCustomFile(composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-354560887)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     outerBox = null
                 }
                 val companion = ModifierCompanion.instance
@@ -415,9 +417,9 @@ abstract class ComposeUtils {
                 val shape = Mapper.shape
                 val outerBox2 = Boxes.background(fill, background, shape)
                 val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
-                val hashCode = composer.compoundKeyHash
+                val hashCode = composer.compoundKeyHash.toLong().toLong().toLong()
                 val hashCode2 = (hashCode xor (hashCode ushr 32)).toInt()
-                val compositionLocalMap = composer.currentCompositionLocalMap()
+                val compositionLocalMap = composer.currentCompositionLocalMap
                 val modifier = LayoutHelpers.materialize(composer, outerBox2)
                 val skippableUpdate = ComposeNodes.nodeFactory
                 composer.startReusableNode()
@@ -436,11 +438,11 @@ abstract class ComposeUtils {
                     if (mapStyle == custom) {
                         composer.startReplaceGroup(628350188)
                         AppUiHelpers.asyncImage(outerBox, null, SizeModifier.fillMax(companion, 1f), contentScale, 0f, null, composer, 1573296, 4024)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(628524563)
                         AppUiHelpers.asyncImage(AppUiHelpers.backgroundModel(mapStyle), null, SizeModifier.fillMax(companion, 1f), contentScale, 0f, null, composer, 1573296, 4024)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     val tint = SizeModifier.fillMax(companion, 1f)
                     val overlayColor: Long = colors.background
@@ -454,24 +456,24 @@ abstract class ComposeUtils {
                         else 0.94f - theme * 0.24f
                     }
                     BoxLayout.box(Boxes.background(tint, Colors.copyWithAlpha(secondary, overlayColor), shape), composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(629311436)
                     val surface = SizeModifier.fillMax(companion, 1f)
-                    val invalid = composer.changed(colors) or composer.changedInstance(backStack) or composer.changedFloat(theme)
+                    val invalid = composer.changed(colors) or composer.changedInstance(backStack) or composer.changed(theme)
                     var drawer = composer.rememberedValue()
-                    if (invalid || drawer === ComposerEmpty.value) {
+                    if (invalid || drawer === Composer.Empty) {
                         drawer = PatternDrawer(colors, backStack, theme)
                         composer.updateRememberedValue(drawer)
                     }
                     @Suppress("UNCHECKED_CAST")
                     ListUtils.canvas(surface, drawer as Function1<Any?, Any?>, composer, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else composer.skipToGroupEnd()
             val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.block = IntRestarter(changed, 25)
+            if (endRestartGroup != null) endRestartGroup.updateScope(IntRestarter(changed, 25))
         }
 
         @JvmStatic

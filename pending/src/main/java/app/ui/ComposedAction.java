@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls RaceResultContent again with the arguments captured here and the composer passed to apply.
  */
@@ -28,8 +30,8 @@ public final class ComposedAction implements BinaryOperation {
 
     @Override // app.ui.BinaryOperation
     public final Object apply(Object composerArg, Object changedArg) {
-        // composerArg must be a UiComposer. changedArg is never read.
-        UiComposer composer = (UiComposer) composerArg;
+        // composerArg must be a Composer. changedArg is never read.
+        Composer composer = (Composer) composerArg;
         // The captured changed flags are used with bit 0 set before they are passed through
         // spreadBits.
         int changed = SportsUtils.spreadBits(this.$$changed | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * mode picks how the card is rendered. The four-argument constructor always gives mode 0.
  */
@@ -35,11 +37,11 @@ public final class CompositionLambda implements BinaryOperation {
                 int changed = (int)(((Integer)changedArg));
                 // Renders when shouldRender allows it. Low bits equal to 2 pass false as the
                 // second argument; otherwise rendering is skipped.
-                if(composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SportsUi.showSportCard(this.style, this.event, this.flag, this.source, composer, 0);
                 }
                 else {
-                    composer.skipRender();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.nr1;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalCloser implements StringSource {
     public final Action primary;
     public final Action fallback;
-    public final nr1 enabledState;
-    public final nr1 doneState;
+    public final MutableState enabledState;
+    public final MutableState doneState;
     public final int caseIndex;
 
-    public ConditionalCloser(Action primary, Action fallback, nr1 enabledState, nr1 doneState, int caseIndex) {
+    public ConditionalCloser(Action primary, Action fallback, MutableState enabledState, MutableState doneState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.fallback = fallback;
@@ -21,8 +21,8 @@ public final class ConditionalCloser implements StringSource {
     public final Object run() {
         int caseIndex = this.caseIndex;
         UnitValue unused = UnitValue.INSTANCE;
-        nr1 doneState = this.doneState;
-        nr1 enabledState = this.enabledState;
+        MutableState doneState = this.doneState;
+        MutableState enabledState = this.enabledState;
         Action fallback = this.fallback;
         Action primary = this.primary;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +37,7 @@ public final class ContentAdapter implements BinaryOperation {
       this.flags = flags;
    }
 
-   public ContentAdapter(StreamItem arg0, String arg3, String arg1, Modifier2 arg2, boolean arg4, SeriesData arg5, String arg6, ComposeLambda2 arg7, int unused, int flags) {
+   public ContentAdapter(StreamItem arg0, String arg3, String arg1, Modifier2 arg2, boolean arg4, SeriesData arg5, String arg6, ComposableLambdaImpl arg7, int unused, int flags) {
       this.kind = 1;
       this.arg0 = arg0;
       this.arg3 = arg3;
@@ -67,7 +70,7 @@ public final class ContentAdapter implements BinaryOperation {
             ((Integer)changedArg).getClass();
             // Bit 0 of the stored flags is set before they are passed on. Kind 1 instead passes a
             // fixed value and hands the stored flags over separately.
-            int changed = Changed.updateChangedFlags(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ListUtils.entryList(entries, values, this.arg2, this.arg3, this.arg4, first, second, third, composer, changed);
             return unit;
          }
@@ -77,10 +80,10 @@ public final class ContentAdapter implements BinaryOperation {
             String text = (String)value1;
             SeriesData series = (SeriesData)value5;
             String extra = (String)value6;
-            ComposeLambda2 content = (ComposeLambda2)value7;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)value7;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changed = Changed.updateChangedFlags(12582913);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
             MatchViews.showTitleArtwork(item, this.arg3, text, this.arg2, this.arg4, series, extra, content, composer, changed, this.flags);
             return unit;
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class ContentBlock implements BinaryOperation {
         ((Integer) obj2).intValue();
         // minLines gets bit 0 set before spreadBits, so 4 passes as 5; maxLines is spread
         // unchanged.
-        KeyEventUtils.renderBlock(this.style, this.text, this.state, this.onValueChange, this.onFocus, this.selection, this.keyboard, this.scale, this.textStyle, composer, Changed.spreadBits(this.minLines | 1), Changed.spreadBits(this.maxLines));
+        KeyEventUtils.renderBlock(this.style, this.text, this.state, this.onValueChange, this.onFocus, this.selection, this.keyboard, this.scale, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines));
         return UnitValue.INSTANCE;
     }
 }

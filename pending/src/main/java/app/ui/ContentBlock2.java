@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ContentBlock2 implements CardRenderer {
         // When the caller gave no state bits for a parameter, the composer is asked. index records
         // 4 for changed or 2 for same, and episode records 32 or 16.
         if ((changed & 6) == 0) {
-            i = (composer.changedInt(itemIndex) ? 4 : 2) | changed;
+            i = (composer.changed(itemIndex) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
@@ -51,7 +52,7 @@ public final class ContentBlock2 implements CardRenderer {
         }
         // The body is skipped only when the masked bits equal 146 (128 + 16 + 2): index and
         // episode unchanged and the force bit clear.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Action action = (Action) this.options.get(this.index);
             // Only the first episode gets the selected action; the rest get null. i & 112 passes
             // the episode's change bits onward.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -29,22 +32,22 @@ public final class ContentBlock3 implements BinaryOperation {
         int changed2 = changed & 1;
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
-        if (composerImpl.shouldExecute(changed2, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
             Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.DEFAULT, 12.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = CredentialVault.vCenter;
             Value horizontalAlignment = CredentialVault.hCenter;
             MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            EmptyPersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier current = LayoutHelpers.rememberOptionalScoped(composerImpl, rowModifier);
             ComposeNodes.nodeStatics.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
             // A new node is created while inserting, otherwise the existing one is reused. The
             // setters below must follow in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -65,22 +68,22 @@ public final class ContentBlock3 implements BinaryOperation {
             // Content is drawn in front when hasContent is false and behind the title when true.
             // The placeholder shows only when there is no content and showPlaceholder is set.
             if (binaryOperation != null && !hasContent) {
-                composerImpl.startGroup(-544326967);
+                composerImpl.startReplaceGroup(-544326967);
                 binaryOperation.h(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (binaryOperation != null || !this.showPlaceholder) {
-                composerImpl.startGroup(302912767);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(302912767);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-544325180);
+                composerImpl.startReplaceGroup(-544325180);
                 Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f);
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
-                long keyHash2 = composerImpl.compoundKeyHash;
+                long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                EmptyPersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier current2 = LayoutHelpers.rememberOptionalScoped(composerImpl, iconModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -91,34 +94,34 @@ public final class ContentBlock3 implements BinaryOperation {
                 MediaHelpers.rememberValue(current2, composerImpl, propertySetter4);
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
-                    composerImpl.startGroup(-678194495);
+                    composerImpl.startReplaceGroup(-678194495);
                     IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
-                    composerImpl.startGroup(447840437);
+                    composerImpl.startReplaceGroup(447840437);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the icon group, then the box node (true), then the placeholder group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, MatchUiKt.rememberValue(1522817177, new MenuLabelContent(0, this.title, this.compact), composerImpl), composerImpl, 3120, 4);
             // Trailing content mirrors the leading slot: it is drawn here only when hasContent is
             // true.
             if (hasContent) {
-                composerImpl.startGroup(-544269365);
+                composerImpl.startReplaceGroup(-544269365);
                 if (binaryOperation == null) {
-                    composerImpl.startGroup(307518870);
+                    composerImpl.startReplaceGroup(307518870);
                 } else {
-                    composerImpl.startGroup(-544269365);
+                    composerImpl.startReplaceGroup(-544269365);
                     binaryOperation.h(composerImpl, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(302912767);
+                composerImpl.startReplaceGroup(302912767);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

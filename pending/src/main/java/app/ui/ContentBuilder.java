@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ContentBuilder implements Function1 {
       );
       // The key factory and content lambda share the list, so the key at each index matches the
       // content at that index.
-      builder.addRoute(size, null, keyFactory, new ComposeLambda2(802480018, true, content));
+      builder.addRoute(size, null, keyFactory, new ComposableLambdaImpl(802480018, true, content));
       return UnitValue.INSTANCE;
    }
 }

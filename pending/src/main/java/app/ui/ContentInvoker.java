@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
@@ -9,13 +13,13 @@ public final class ContentInvoker extends LambdaBase implements BinaryOperation 
     public final ContentStyle handler;
     public final boolean enabled;
     public final StringSource provider;
-    public final ComposeLambda2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final Modifier2 state;
     public final boolean flagB;
     public final ContentFactory supplier;
     public final int mode;
 
-    public ContentInvoker(boolean enabled, StringSource content, ComposeLambda2 listener, Modifier2 modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+    public ContentInvoker(boolean enabled, StringSource content, ComposableLambdaImpl listener, Modifier2 modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
         super(2);
         this.enabled = enabled;
         this.provider = content;
@@ -34,7 +38,7 @@ public final class ContentInvoker extends LambdaBase implements BinaryOperation 
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // A fixed spread value is passed in place of the incoming one.
-        int change = Changed.spreadBits(385);
+        int change = RecomposeScopeImplKt.updateChangedFlags(385);
         int mode = this.mode;
         ContentRenderer.render(this.enabled, this.provider, this.modifier, this.state, this.flagB, this.supplier, this.scope, this.binding, this.handler, composer, change, mode);
         return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -34,21 +37,21 @@ public final class ContentLambda10 implements Function3 {
       scope.getClass();
       // Runs unless bit 4 is set while bit 0 is clear: changed = 16 gives false for the second
       // argument, and 17 gives true. Skipped content keeps its previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
          Horizontal vCenter = CredentialVault.vCenter;
          MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
-         long keyHash = composer.compoundKeyHash;
+         long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XORing its two halves; for example,
          // 0x0000000100000002 becomes 3.
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
-         NodeRef locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = LayoutHelpers.materialize(composer, rowModifier);
          ComposeNodeFactory factory = ComposeNodes.factory;
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -66,7 +69,7 @@ public final class ContentLambda10 implements Function3 {
          PropertySetter setModifier = ComposeNodes.setModifier;
          MediaHelpers.rememberValue(materialized, composer, setModifier);
          float weight = 1.0F;
-         Sentinel empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          boolean enabled = this.enabled;
          DataSource user = this.user;
          Function1 onEdit = this.onEdit;
@@ -83,12 +86,12 @@ public final class ContentLambda10 implements Function3 {
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             MeasurePolicy innerPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
-            long innerKeyHash = composer.compoundKeyHash;
+            long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
-            NodeRef innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = LayoutHelpers.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -121,8 +124,8 @@ public final class ContentLambda10 implements Function3 {
                65534
             );
             // end(true) closes the node started above, and end(false) closes the replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             wasEnabled = enabled;
          } else {
             float fieldWeight = 1.0F;
@@ -137,7 +140,7 @@ public final class ContentLambda10 implements Function3 {
             DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
             // The non-short-circuit | runs every changed() check on each pass, so the number of
             // checks never depends on earlier results.
-            boolean changedAny = composer.changedFlag(enabled) | composer.changed(onEdit) | composer.changed(user);
+            boolean changedAny = composer.changed(enabled) | composer.changed(onEdit) | composer.changed(user);
             MutableState state = this.state;
             boolean invalid = changedAny | composer.changed(state);
             Object remembered = composer.rememberedValue();
@@ -150,7 +153,7 @@ public final class ContentLambda10 implements Function3 {
 
             wasEnabled = enabled;
             Compose.iconTextButton(icon, title, (StringSource)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String userName = this.userName;
@@ -190,7 +193,7 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(535820064);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (!wasEnabled) {
             composer.startReplaceGroup(-117028967);
             VectorIcon removeIcon = ListUtils2.deleteIcon();
@@ -227,9 +230,9 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(535820064);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // end(true) closes the row node started before the weighted content.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

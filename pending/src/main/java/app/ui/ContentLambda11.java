@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
  * new composer.
  */
 public final class ContentLambda11 implements BinaryOperation {
-    public final ComposeLambda2 $content;
+    public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final long $end;
     public final Modifier2 $modifier;
@@ -21,7 +24,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final BinaryOperation $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposeLambda2 $content, final Modifier2 $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier2 $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;
@@ -41,7 +44,7 @@ public final class ContentLambda11 implements BinaryOperation {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is forced only in the first flags word. The second is spread as given and the
         // third is passed unspread, and adding parameters must keep this order.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,17 +44,17 @@ public final class ContentLambda12 implements BinaryOperation {
                 i = (Integer) obj2;
                 // Bit 0 and whether the low two bits equal 2 decide whether shouldExecute runs the
                 // body; otherwise the whole group is skipped.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     BinaryOperation binaryOperation = this.$content;
                     // Null and present content open groups with different keys, so the two shapes
                     // never share slots. Every startGroup here is paired with endGroup.
                     if (binaryOperation == null) {
-                        composer.startGroup(-134881739);
+                        composer.startReplaceGroup(-134881739);
                     } else {
-                        composer.startGroup(-142898356);
+                        composer.startReplaceGroup(-142898356);
                         binaryOperation.apply(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -62,7 +63,7 @@ public final class ContentLambda12 implements BinaryOperation {
             case 2:
                 Composer composer2 = (Composer) obj;
                 i = (Integer) obj2;
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     this.$content.apply(composer2, 0);
                     break;
                 } else {
@@ -72,15 +73,15 @@ public final class ContentLambda12 implements BinaryOperation {
             case 3:
                 Composer composer3 = (Composer) obj;
                 i = (Integer) obj2;
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     BinaryOperation binaryOperation2 = this.$content;
                     if (binaryOperation2 == null) {
-                        composer3.startGroup(-1555216951);
+                        composer3.startReplaceGroup(-1555216951);
                     } else {
-                        composer3.startGroup(781115704);
+                        composer3.startReplaceGroup(781115704);
                         binaryOperation2.apply(composer3, 0);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -89,7 +90,7 @@ public final class ContentLambda12 implements BinaryOperation {
             case 4:
                 Composer composer4 = (Composer) obj;
                 i = (Integer) obj2;
-                if (composer4.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     TextComposable.provideTextStyle(((TextStyleSpanStyle) composer4.consume(ComposeDefaults.defaultTheme)).style,
                             MatchUiKt.rememberValue(166175760, new ContentLambda12(3, this.$content), composer4), composer4, 48);
                     break;
@@ -100,15 +101,15 @@ public final class ContentLambda12 implements BinaryOperation {
             default:
                 Composer composer5 = (Composer) obj;
                 i = (Integer) obj2;
-                if (composer5.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
                     BinaryOperation binaryOperation3 = this.$content;
                     if (binaryOperation3 == null) {
-                        composer5.startGroup(-619384428);
+                        composer5.startReplaceGroup(-619384428);
                     } else {
-                        composer5.startGroup(-158527475);
+                        composer5.startReplaceGroup(-158527475);
                         binaryOperation3.apply(composer5, 0);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     break;
                 } else {
                     composer5.skipToGroupEnd();

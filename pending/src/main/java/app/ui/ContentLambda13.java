@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda13 implements BinaryOperation {
     public final Category scope;
     public final String label;
@@ -24,7 +27,7 @@ public final class ContentLambda13 implements BinaryOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before spreading them for IconImage.
-        int iSpreadBits = Changed.spreadBits(this.changed | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconUtils.IconImage(this.scope, this.label, this.modifier, this.token, composer, iSpreadBits, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -65,7 +70,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Slots are filled out of argument order: state goes to `second` and value to `third`. Case 3
      * reads them back that way, so this order must not change.
      */
-    public ContentLambda14(Object owner, Object value, ReadableState readable, MutableState state, int kind) {
+    public ContentLambda14(Object owner, Object value, State readable, MutableState state, int kind) {
         this.kind = kind;
         this.first = owner;
         this.third = value;
@@ -99,29 +104,29 @@ public final class ContentLambda14 implements BinaryOperation {
                 // The body runs unless the two low change bits equal 2 and the composer allows
                 // skipping. The skip path must call skipToGroupEnd to keep the group structure
                 // balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The empty sentinel marks the first composition of this slot. The handler is
                     // created once and reused on later recompositions.
                     Object toggle = composer.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (toggle == empty) {
                         toggle = new ToggleHandler(state, 4);
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier2 placed = Density3.onPlaced(modifier, (Function1) toggle);
                     MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
-                    long hash = composer.compositeKeyHash;
+                    long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
-                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only the setters below reapply values.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -142,7 +147,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     }
                     runner.run((StringSource) action, composer, 6);
                     // Closes the node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +160,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Action action = (Action) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
                     SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
@@ -173,29 +178,29 @@ public final class ContentLambda14 implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed. The child gets fresh changed flags rather than
                 // this value.
-                UiUtils.ContentScaffold(onClick, modifier, delegate, measurer, composer, Changed.changedFlags(1));
+                UiUtils.ContentScaffold(onClick, modifier, delegate, measurer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 LicenseGrant grant = (LicenseGrant) this.third;
-                ReadableState readable = (ReadableState) this.fourth;
+                State readable = (State) this.fourth;
                 MutableState state = (MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 WeakReference reference = MainActivity.activityRef;
-                EmptyValue empty = ComposerDefaults.empty;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
-                    long hash = composer.compositeKeyHash;
+                    long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
-                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -266,7 +271,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 // Arguments must follow screenContent's parameter order. Several
                                 // neighbours share a type, so a swap would still compile.
                                 ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (StringSource) (ActionBase) checkUpdate, composer, 0);
-                                composer.endGroup(true);
+                                composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
                                 SportsUiUtils.throwLateinitError("appUpdateManager");
@@ -292,7 +297,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 StringSource onThird = (StringSource) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, Changed.changedFlags(3073));
+                AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -302,8 +307,8 @@ public final class ContentLambda14 implements BinaryOperation {
                 String label = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                EmptyValue empty = ComposerDefaults.empty;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 filled = ModifierFactory2.fraction(modifier, 1.0f);
                     Object mapper = composer.rememberedValue();
                     if (mapper == empty) {
@@ -313,14 +318,14 @@ public final class ContentLambda14 implements BinaryOperation {
                     Modifier2 clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
                     VerticalAlignment centerVertically = CredentialVault.vCenter;
                     RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
-                    long hash = composer.compositeKeyHash;
+                    long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
-                    NodeRef localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -347,7 +352,7 @@ public final class ContentLambda14 implements BinaryOperation {
                             // With no path data, including when the name lookup gave null, the
                             // fallback icon is used. The inner group is closed on both paths.
                             if (pathData == null) {
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 iconVector = fallbackIcon;
                             } else {
                                 // Uses | rather than ||, so both changed() calls run and each
@@ -372,10 +377,10 @@ public final class ContentLambda14 implements BinaryOperation {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 iconVector = (Category) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             IconUtils.IconImage(iconVector, null, ModifierFactory2.size(ModifierCompanion.companion, 24.0f), 0L, composer, 432, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
@@ -394,12 +399,12 @@ public final class ContentLambda14 implements BinaryOperation {
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the loop's replace group. The next call closes the row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +418,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only unboxes the int and passes fresh flags, like the other delegating branches.
-                EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, Changed.changedFlags(1));
+                EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -423,7 +428,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Function1 onSelect = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUiHelpers.drawCountryPicker(selected, firstAction, secondAction, onSelect, composer, Changed.changedFlags(433));
+                AppUiHelpers.drawCountryPicker(selected, firstAction, secondAction, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -433,7 +438,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 StringSource onSecond = (StringSource) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, Changed.changedFlags(3073));
+                ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -443,7 +448,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 StringSource onClick = (StringSource) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.contentList(title, subtitle, onChange, onClick, composer, Changed.changedFlags(385));
+                ListUtils.contentList(title, subtitle, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             }
             // Handles kind 10 and any kind value not matched above.
@@ -454,7 +459,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 MutableState state = (MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Category checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
@@ -463,7 +468,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // rebuilt when any captured value changes.
                     boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         PlaybackTask task = new PlaybackTask(onConfirm, settings, intState, state, 8);
                         composer.updateRememberedValue(task);
                         remembered = task;

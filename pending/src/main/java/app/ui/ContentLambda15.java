@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ContentLambda15 implements Function1 {
       StreamItem item = this.streamItem;
       ThemeHolder themeHolder = new ThemeHolder(0, item);
       ContentBlock2 contentBlock = new ContentBlock2(this.primaryList, this.position, item, this.primaryText, this.secondaryText, this.secondaryList, this.tertiaryList, this.extraList, this.cardRenderer, this.density, this.stringSource);
-      ComposeLambda2 itemContent = new ComposeLambda2(2798810, true, contentBlock);
+      ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2798810, true, contentBlock);
       List entries = this.items;
       // The size is read once, so addRoute receives the item count as it stands at invoke time. An
       // empty list registers zero items.
@@ -56,7 +57,7 @@ public final class ContentLambda15 implements Function1 {
       CallbackDispatcher dispatcher = new CallbackDispatcher(themeHolder, 24, entries);
       ItemKeyProvider keyProvider = new ItemKeyProvider(17, entries);
       ItemWrapper wrapper = new ItemWrapper(entries, itemContent, 0);
-      ComposeLambda2 wrappedContent = new ComposeLambda2(2039820996, true, wrapper);
+      ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(2039820996, true, wrapper);
       // Everything is handed to the scope in one call, and the lambda then always returns
       // UnitValue.INSTANCE.
       scope.addRoute(size, dispatcher, keyProvider, wrappedContent);

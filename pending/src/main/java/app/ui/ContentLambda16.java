@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda16 extends LambdaBase implements BinaryOperation {
     public final boolean checked;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class ContentLambda16 extends LambdaBase implements BinaryOperation
         Composer composer = (Composer) obj;
         // When the low two bits are 2 and the composer is skipping, the previous indicator is
         // kept. Any other value draws it again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PlaybackProgressStore.kindZero.animateIndicator(this.checked, this.enabled, this.modifier, null, this.state, this.config, 0.0f, 0.0f, composer, 100663296, 200);

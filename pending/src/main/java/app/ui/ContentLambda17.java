@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.fp1;
 import app.ui.ra0;
 import app.ui.tu0;
 import app.ui.up0;
-import app.ui.uw;
 import app.ui.z94;
 
 /**
@@ -47,11 +48,11 @@ public final class ContentLambda17 implements tu0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is ignored. width is used as the changed mask: bit 0 is set and the
         // result goes through up0.U. height is passed as the last argument.
-        int updatedChanged = up0.U(this.width | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         ListUtils.epgEntryCard(this.state, this.modifier, this.padding, this.enabled, this.checked, this.selected, this.count, this.expanded, this.onClick, this.onLongClick, this.onChange, this.visible, composer, updatedChanged, this.height);
         return z94.a;
     }

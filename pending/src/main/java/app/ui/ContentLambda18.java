@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -33,11 +35,11 @@ public final class ContentLambda18 implements tu0 {
 
     @Override
     public final Object h(Object composerObject, Object flags) {
-        uw composer = (uw) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         // OR-ing 1 sets the lowest bit of the stored changed flags before Changed.spreadBits
         // receives them.
-        Compose.optionList(this.items, this.onItemSelected, this.title, this.subtitle, this.enabled, this.modifier, this.selected, this.color, composer, Changed.spreadBits(this.changed | 1));
+        Compose.optionList(this.items, this.onItemSelected, this.title, this.subtitle, this.enabled, this.modifier, this.selected, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return z94.a;
     }
 }

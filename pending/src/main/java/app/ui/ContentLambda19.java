@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -26,11 +29,11 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
         Object receiver = this.receiver;
         switch (switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 // The low bit and the (changed & 3) != 2 test decide whether the body runs.
                 // Otherwise the group is skipped to its end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((ContentHost) receiver).Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,33 +47,33 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object slot = composer.rememberedValue();
                     // EMPTY means nothing has been remembered yet. DEFAULT_ACTION is stored so
                     // later compositions reuse the same instance.
-                    if (slot == ComposerEmpty.EMPTY) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = ComponentSetter.DEFAULT_ACTION;
                         composer.updateRememberedValue(slot);
                     }
                     Function1 function = (Function1) slot;
-                    Comparisons.render(new FlagCallbackElement(function, false), (BinaryOperation) ((MutableValue) receiver).getValue(), composer, 0);
+                    Comparisons.render(new FlagCallbackElement(function, false), (BinaryOperation) ((MutableState) receiver).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ((ContentWrapper) receiver).Content(Changed.spreadBits(1), composer);
+                ((ContentWrapper) receiver).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4: {
                 Modifier2 modifier = (Modifier2) first;
                 Modifier2 other = (LayoutScope) second;
-                UiComposer composer = (UiComposer) receiver;
+                Composer composer = (Composer) receiver;
                 // The element's content must be expanded with the composer. checkArity confirms it
                 // takes three arguments before it is invoked.
                 if (other instanceof ModifierElement3) {
@@ -81,20 +84,20 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 return modifier.then(other);
             }
             case 5: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ((EdgeToEdgeWrapper) receiver).Content(Changed.spreadBits(1), composer);
+                ((EdgeToEdgeWrapper) receiver).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List list = (List) receiver;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         BinaryOperation content = (BinaryOperation) list.get(index);
-                        long key = composer.compoundKeyHash;
+                        long key = composer.getCompoundKeyHash();
                         long high = key >>> 32;
                         // Folds the 64-bit key into an int by xoring its halves. For example,
                         // 0x0000000100000002 becomes 3.
@@ -103,7 +106,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -118,9 +121,9 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ((PositionHost) receiver).Content(Changed.spreadBits(1), composer);
+                ((PositionHost) receiver).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
         }

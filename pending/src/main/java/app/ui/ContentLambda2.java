@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
 
@@ -40,8 +42,8 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
 
         // When the low two bits of changed equal 2 and the composer allows skipping, the whole
         // body is skipped and the previous output is kept.
-        if ((changed & 3) == 2 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             LocalKey local = SharedConfig.store;
@@ -92,7 +94,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             // The key hash and locals are read before startNode, from the composer's current
             // position.
             int currentCompositeKeyHash = ArrayUtils2.compositeKeyHash(composer);
-            LocalsMap compositionLocal = composer.currentLocals();
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
 
             Modifier2 resolvedModifier = AthleteUiKt.resolveModifier(
                     composer,
@@ -104,17 +106,17 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             // startNode must come before creating or reusing the node, and it must be paired with
             // endNode below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             MediaHelpers.update(alignment, composer, ComposeNodes.setPolicy);
             MediaHelpers.update(compositionLocal, composer, ComposeNodes.setLocals);
             PropertySetter keyHashSetter = ComposeNodes.setKeyHash;
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
-            if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             MediaHelpers.update(resolvedModifier, composer, ComposeNodes.setModifier);

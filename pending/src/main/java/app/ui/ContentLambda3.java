@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -48,13 +49,13 @@ public final class ContentLambda3 implements BinaryOperation {
     public final Object apply(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                uw composer = (uw) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier2) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                uw composer = (uw) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (StringSource) this.dataOrAction, (StringSource) this.modifierOrAction, (StringSource) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
                 return UnitValue.INSTANCE;

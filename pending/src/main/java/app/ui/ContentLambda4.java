@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.Map;
@@ -14,9 +17,9 @@ public final class ContentLambda4 implements Function3 {
     public final Context fileChooser;
     public final String path;
     public final PermissionRequester webDavChannelLayout;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public ContentLambda4(AppSettings appSettings, Function1 function1, Context context, String str, PermissionRequester appActivityResultLauncher, MutableValue mutableState, int i) {
+    public ContentLambda4(AppSettings appSettings, Function1 function1, Context context, String str, PermissionRequester appActivityResultLauncher, MutableState mutableState, int i) {
         this.kind = i;
         this.appSettings = appSettings;
         this.onSelect = function1;
@@ -29,18 +32,18 @@ public final class ContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Context2 textFieldSize2 = (Context2) obj;
-        Sentinel sentinel = ComposerDefaults.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         Function1 onDismiss = this.onSelect;
 
         switch (this.kind) {
             case 0: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str = this.appSettings.backgroundMusicSource;
 
                     boolean z = SportsUiUtils.objectsEqual(str, "velvet_room");
-                    ComposeLambda2 provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
+                    ComposableLambdaImpl provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
                     boolean f = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker2 = composer2.rememberedValue();
                     if (f || permissionChecker2 == sentinel) {
@@ -51,7 +54,7 @@ public final class ContentLambda4 implements Function3 {
                     Booleans.optionChip("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (StringSource) permissionChecker2, composer2, 3078, 116);
 
                     boolean f2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
-                    ComposeLambda2 credentialPasswordVisibility2 = AthleteUiKt.listLambda;
+                    ComposableLambdaImpl credentialPasswordVisibility2 = AthleteUiKt.listLambda;
                     boolean f3 = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker22 = composer2.rememberedValue();
                     if (f3 || permissionChecker22 == sentinel) {
@@ -62,7 +65,7 @@ public final class ContentLambda4 implements Function3 {
                     Booleans.optionChip("NEON SHADOWS", f2, null, credentialPasswordVisibility2, false, false, false, (StringSource) permissionChecker22, composer2, 3078, 116);
 
                     boolean f4 = StringUtils2.startsWith(str, "custom:", false);
-                    ComposeLambda2 tabLambda4 = AthleteUiKt.dialogLambda;
+                    ComposableLambdaImpl tabLambda4 = AthleteUiKt.dialogLambda;
                     Context context = this.fileChooser;
                     boolean h = composer2.changedInstance(context);
                     String path = this.path;
@@ -83,9 +86,9 @@ public final class ContentLambda4 implements Function3 {
             }
         }
 
-        UiComposer composer3 = (UiComposer) obj2;
+        Composer composer3 = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String str = this.appSettings.backgroundMusicSource;
 
             boolean objectsEqual = SportsUiUtils.objectsEqual(str, "velvet_room");

@@ -1,19 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import app.ui.by2;
-import app.ui.de;
 import app.ui.fu0;
 import app.ui.ij;
-import app.ui.jk;
 import app.ui.jt;
 import app.ui.lt;
-import app.ui.nr1;
-import app.ui.ow;
 import app.ui.sa3;
 import app.ui.u12;
-import app.ui.up0;
-import app.ui.uw;
 import app.ui.ux1;
 import app.ui.z40;
 import app.ui.z94;
@@ -33,7 +32,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	public final Object modifier;
 	public final long seed;
 	// Public constructors
-	public ContentLambda5(final AppSettings settings, final nr1 dialogState, final Function1 onAction, final Density2 density, final long seed) {
+	public ContentLambda5(final AppSettings settings, final MutableState dialogState, final Function1 onAction, final Density2 density, final long seed) {
 		this.kind = 1;
 		this.scope = settings;
 		this.state = dialogState;
@@ -47,48 +46,48 @@ public final class ContentLambda5 implements BinaryOperation {
 		z94 unit = z94.a;
 		switch (this.kind) {
 			case 0:
-				AdComposables.Badge((ij) this.scope, this.seed, (fu0) this.state, (BadgeOptions) this.action, (ComposeLambda2) this.modifier, (uw) composerArg, up0.U(28039));
+				AdComposables.Badge((ij) this.scope, this.seed, (fu0) this.state, (BadgeOptions) this.action, (ComposableLambdaImpl) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(28039));
 				return unit;
 			default:
 				AppSettings settings = (AppSettings) this.scope;
 				int intervalKey = settings.updateIntervalHours;
-				nr1 dialogState = (nr1) this.state;
+				MutableState dialogState = (MutableState) this.state;
 				Function1 onAction = (Function1) this.action;
 				Density2 density = (Density2) this.modifier;
-				uw composer = (uw) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// When U returns false, nothing below is rebuilt and X() is called instead.
-				if (composer.U(changed & 1, (changed & 3) != 2)) {
-					boolean keyChanged = composer.d(intervalKey);
-					Object remembered = composer.R();
-					de empty = ow.a;
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+					boolean keyChanged = composer.changed(intervalKey);
+					Object remembered = composer.rememberedValue();
+					Object empty = Composer.Companion.getEmpty();
 					// The interval state is recreated from updateIntervalHours when that value
 					// changes or the slot holds the empty marker; otherwise the remembered one is
 					// reused.
 					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
 					sa3 colorsKey = lt.a;
-					long primaryColor = ((jt) composer.j(colorsKey)).p_3;
-					long backgroundColor = ((jt) composer.j(colorsKey)).a;
-					long surfaceColor = ((jt) composer.j(colorsKey)).q;
-					long surfaceColor2 = ((jt) composer.j(colorsKey)).q;
-					boolean stateChanged = composer.f(dialogState);
-					Object dismissAction = composer.R();
+					long primaryColor = ((jt) composer.consume(colorsKey)).p_3;
+					long backgroundColor = ((jt) composer.consume(colorsKey)).a;
+					long surfaceColor = ((jt) composer.consume(colorsKey)).q;
+					long surfaceColor2 = ((jt) composer.consume(colorsKey)).q;
+					boolean stateChanged = composer.changed(dialogState);
+					Object dismissAction = composer.rememberedValue();
 					// Rebuilt only for a new dialogState, then stored with n0 so later passes
 					// reuse it.
 					if (stateChanged || dismissAction == empty) {
 						dismissAction = new StateLambda(dialogState, 21);
-						composer.n0(dismissAction);
+						composer.updateRememberedValue(dismissAction);
 					}
 					// surfaceColor fills both of the last two color parameters.
-					by2.c((fu0) dismissAction, jk.E(850362982, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer), null, null, jk.E(-1248077949, new ScreenContent4(settings, 26, dialogState), composer), z40.i, jk.E(216272961, new DensityLambda(density, 20), composer), jk.E(948448416, new IntervalLambda(settings, density, this.seed, intervalState), composer), primaryColor, backgroundColor, surfaceColor, surfaceColor2, composer, 14377008);
+					by2.c((fu0) dismissAction, ComposableLambdaKt.rememberComposableLambda(850362982, true, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1248077949, true, new ScreenContent4(settings, 26, dialogState), composer, 54), z40.i, ComposableLambdaKt.rememberComposableLambda(216272961, true, new DensityLambda(density, 20), composer, 54), ComposableLambdaKt.rememberComposableLambda(948448416, true, new IntervalLambda(settings, density, this.seed, intervalState), composer, 54), primaryColor, backgroundColor, surfaceColor, surfaceColor2, composer, 14377008);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 		}
 	}
 
-	public ContentLambda5(final ij scope, final long seed, final fu0 state, final BadgeOptions action, final ComposeLambda2 modifier, final int flags) {
+	public ContentLambda5(final ij scope, final long seed, final fu0 state, final BadgeOptions action, final ComposableLambdaImpl modifier, final int flags) {
 		// Kind 0 routes invoke to Badge, with the fields carrying its arguments.
 		this.kind = 0;
 		this.scope = scope;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function3;
@@ -27,10 +29,10 @@ public final class ContentLambda6 implements Function3 {
                 // When neither bit of mask 6 is set, the color is checked against the composer.
                 // Bit value 4 marks it as changed and 2 as unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedValue(color) ? 4 : 2;
+                    changed |= composer.changed(color) ? 4 : 2;
                 }
                 // The second argument is false only when the bits under mask 19 equal exactly 18.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifts the color's change bits into the next parameter slot. For example,
                     // changed 4 becomes (4 << 3) & 112 = 32.
                     TintedContent.render(((ContentHolder) this.captured).content, color, composer, (changed << 3) & 112);
@@ -44,9 +46,9 @@ public final class ContentLambda6 implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changedValue(color2) ? 4 : 2;
+                    changed2 |= composer2.changed(color2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
                     // changed2 4 gives 2048 | 432 = 2480.
                     IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
@@ -74,26 +76,26 @@ public final class ContentLambda6 implements Function3 {
                     if (state instanceof LoadingState) {
                         composer3.startReplaceableGroup(1739512213);
                         MathKt.loadingContent.render(imageScope, state, composer3, (changed3 & 14) | 64);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         if (state instanceof EmptyState) {
                             composer3.startReplaceableGroup(1739605461);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             if (state instanceof ErrorState) {
                                 composer3.startReplaceableGroup(1739696601);
-                                ((ComposeLambda2) this.captured).render(imageScope, state, composer3, (changed3 & 14) | 64);
-                                composer3.endGroup(false);
+                                ((ComposableLambdaImpl) this.captured).render(imageScope, state, composer3, (changed3 & 14) | 64);
+                                composer3.endReplaceGroup();
                                 return UnitValue.INSTANCE;
                             }
                             if (!(state instanceof SuccessState)) {
                                 composer3.startReplaceableGroup(-82435959);
-                                composer3.endGroup(false);
+                                composer3.endReplaceGroup();
                                 ThrowHelper.throwUnsupported();
                                 return null;
                             }
                             composer3.startReplaceableGroup(1739782316);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                         Booleans.renderDefault(imageScope, null, null, null, null, null, 0.0f, false, composer3, changed3 & 14);
                     }
@@ -105,7 +107,7 @@ public final class ContentLambda6 implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int changed4 = ((Number) p3).intValue();
                 // This branch never compares the color; it reads only the bits under mask 17.
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     ActionRunner.drawableContent.render((Drawable) this.captured, composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();

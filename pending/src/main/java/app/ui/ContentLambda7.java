@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -36,11 +37,11 @@ public final class ContentLambda7 implements BinaryOperation {
       UnitValue unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // Either MatchCard runs or the group is skipped to its end, so the group is consumed
             // either way.
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                SportsUi2.MatchCard(this.event, this.showPreview, this.callback, this.content, this.onSelect, this.slots, this.footer, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -48,7 +49,7 @@ public final class ContentLambda7 implements BinaryOperation {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             // For kind 1 the second argument is ignored, and the flags come from spreadBits(1).
             int flags = SportsUtils.spreadBits(1);
             SportsUi2.MatchCardFrame(this.event, this.showPreview, this.callback, this.content, this.onSelect, this.slots, this.footer, composer, flags);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -18,8 +21,6 @@ import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
 import app.ui.j10;
-import app.ui.nr1;
-import app.ui.uw;
 import app.ui.z94;
 
 /**
@@ -55,7 +56,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposeLambda2 lambda, TemplateStyle style) {
+    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -90,7 +91,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 6 stores the state in secondValue and the lambda in thirdValue; case 6 reads them from
      * those slots.
      */
-    public ContentLambda8(AppSettings settings, ComposeLambda2 lambda, nr1 state, Function1 function, Context context) {
+    public ContentLambda8(AppSettings settings, ComposableLambdaImpl lambda, MutableState state, Function1 function, Context context) {
         this.mode = 6;
         this.firstValue = settings;
         this.thirdValue = lambda;
@@ -105,43 +106,43 @@ public final class ContentLambda8 implements BinaryOperation {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
-            EmptyMarker emptyMarker = ComposerEmpty.value;
+            Object emptyMarker = Composer.Companion.getEmpty();
             z94 unit = z94.a;
             switch (mode) {
                 case 0: {
                     Modifier2 boxModifier = (Modifier2) firstValue;
-                    nr1 visible = (nr1) secondValue;
-                    ComposeLambda2 content = (ComposeLambda2) thirdValue;
+                    MutableState visible = (MutableState) secondValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
                     StringSource source = (StringSource) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // The body is emitted only when U, given bit 0 of changed and whether the low
                     // two bits differ from 2, returns true (changed = 2 passes false); otherwise
                     // X() is called and nothing is drawn.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Object callback = composer.R();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object callback = composer.rememberedValue();
                         // The callback is built and stored with n0 only when R() yields the empty
                         // marker; otherwise the object R() returned is used as is.
                         if (callback == emptyMarker) {
                             callback = new StateCallback(visible, 20);
-                            composer.n0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         Modifier2 clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
                         LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
                         // = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                        RegistryEntry locals = composer.l();
+                        RegistryEntry locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                         NodeFactory factory = ComposeNodes.Constructor;
-                        composer.h0();
+                        composer.startReusableNode();
                         // Create the layout node when inserting, otherwise reuse the existing one
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SetPolicy);
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
@@ -152,9 +153,9 @@ public final class ContentLambda8 implements BinaryOperation {
                         // before p(true), so they sit inside this box.
                         content.invoke(composer, 0);
                         actionRunner.run(source, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -164,44 +165,44 @@ public final class ContentLambda8 implements BinaryOperation {
                     Bounds titleBounds = (Bounds) fourthValue;
                     Bounds tapTargetBounds = (Bounds) fifthValue;
                     Modifier2 playerModifier = (Modifier2) firstValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, SportsUtils.spreadBits(1));
                     return unit;
                 }
                 case 2: {
                     JSONObject controlJson = (JSONObject) firstValue;
-                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
+                    // Read as MutableState but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
-                    ha3 enabledState = (nr1) secondValue;
+                    ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
-                    nr1 allButtonsEnabled = (nr1) fourthValue;
+                    MutableState allButtonsEnabled = (MutableState) fourthValue;
                     Action onDemand = (Action) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null control draws nothing; d0 still gets its own key so both branches
                         // close with the shared p(false).
                         if (controlJson != null) {
-                            composer.d0(-1875263082);
+                            composer.startReplaceGroup(-1875263082);
                             Boolean enabled = (Boolean) enabledState.getValue();
-                            boolean stateChanged = composer.f(enabledState);
-                            Object effect = composer.R();
+                            boolean stateChanged = composer.changed(enabledState);
+                            Object effect = composer.rememberedValue();
                             // The effect task is rebuilt when f reports a changed enabledState or
                             // nothing was stored, so it always wraps the current state.
                             if (stateChanged || effect == emptyMarker) {
                                 effect = new StateEffectTask(onDemand, enabledState, null, 11);
-                                composer.n0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             KeyEventUtils.launchEffect(enabled, composer, (BinaryOperation) effect);
                             // getString and getInt throw JSONException when the key is absent;
                             // invoke lets it escape unchanged through sneakyThrow.
                             String icon = controlByIdJson.getString("icon");
                             String title = AppConfig.config().getString("title");
-                            boolean clickChanged = composer.f(allButtonsEnabled);
-                            Object onClick = composer.R();
+                            boolean clickChanged = composer.changed(allButtonsEnabled);
+                            Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == emptyMarker) {
                                 onClick = new StateAction(allButtonsEnabled, 0);
-                                composer.n0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             StringSource clickHandler = (StringSource) onClick;
                             // The integer from JSON is widened to float before it becomes one of
@@ -213,11 +214,11 @@ public final class ContentLambda8 implements BinaryOperation {
                                     LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
                                     false, composer, 0, 16);
                         } else {
-                            composer.d0(-1882175028);
+                            composer.startReplaceGroup(-1882175028);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -227,13 +228,13 @@ public final class ContentLambda8 implements BinaryOperation {
                     String label = (String) thirdValue;
                     Action onClearLabel = (Action) fourthValue;
                     Function1 onClick = (Function1) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, SportsUtils.spreadBits(3073));
                     return unit;
                 }
                 case 4: {
                     j10 scope = (j10) firstValue;
-                    nr1 state = (nr1) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
                     List playlist = (List) fifthValue;
@@ -346,44 +347,44 @@ public final class ContentLambda8 implements BinaryOperation {
                 }
                 case 5: {
                     String addonId = (String) firstValue;
-                    nr1 addon = (nr1) secondValue;
+                    MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
                     Settings2 localModifier = (Settings2) fourthValue;
                     StringSource onNavigateUp = (StringSource) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.j(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
+                                f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
                                 MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 6: {
                     AppSettings settings = (AppSettings) firstValue;
-                    ComposeLambda2 rightContent = (ComposeLambda2) thirdValue;
-                    nr1 expanded = (nr1) secondValue;
+                    ComposableLambdaImpl rightContent = (ComposableLambdaImpl) thirdValue;
+                    MutableState expanded = (MutableState) secondValue;
                     Function1 getString = (Function1) fourthValue;
                     Context context = (Context) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentProvider(0)), CredentialVault.hStart, composer, 6);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                        RegistryEntry locals = composer.l();
+                        RegistryEntry locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         NodeFactory factory = ComposeNodes.Constructor;
-                        composer.h0();
+                        composer.startReusableNode();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
                         // column.
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         MediaHelpers.rememberValue(column, composer, ComposeNodes.SetPolicy);
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
@@ -395,18 +396,18 @@ public final class ContentLambda8 implements BinaryOperation {
                                 0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
                         // Closes the column before the conditional part, so rightContent is
                         // emitted after it, not inside it.
-                        composer.p(true);
+                        composer.endNode();
                         // Only the Internal player mode shows rightContent; each branch opens d0
                         // with its own key and both close with the p(false) below.
                         if (settings.playerMode == PlayerMode.Internal) {
-                            composer.d0(1246443804);
+                            composer.startReplaceGroup(1246443804);
                             rightContent.invoke(composer, 6);
                         } else {
-                            composer.d0(-586518949);
+                            composer.startReplaceGroup(-586518949);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -417,30 +418,30 @@ public final class ContentLambda8 implements BinaryOperation {
                     String pendingActivationCode = (String) thirdValue;
                     Function1 onActivate = (Function1) fourthValue;
                     Context context = (Context) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With no license, the status row and expiry line are skipped; the notice,
                         // activation section and footer below are drawn in both cases.
                         if (license != null) {
                             long expiresAtSeconds = license.expiresAtEpochSeconds;
-                            composer.d0(112772691);
+                            composer.startReplaceGroup(112772691);
                             String expiresAtLine;
                             // A value of zero or less means no expiry, so a fixed translated line
                             // replaces the date.
                             if (expiresAtSeconds <= 0L) {
-                                composer.d0(112781154);
-                                composer.p(false);
+                                composer.startReplaceGroup(112781154);
+                                composer.endReplaceGroup();
                                 Map translations = Localization.translations;
                                 expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
                             } else {
-                                composer.d0(112899326);
+                                composer.startReplaceGroup(112899326);
                                 TimeFormat timeFormat = settings.timeFormat;
                                 // The formatted date is recomputed only when the seconds, the
                                 // locale or the time format's ordinal changed, or nothing was
                                 // stored yet.
-                                boolean inputsChanged = composer.e(expiresAtSeconds) | composer.f(uiLocale) | composer.d(timeFormat.ordinal());
-                                Object remembered = composer.R();
+                                boolean inputsChanged = composer.changed(expiresAtSeconds) | composer.changed(uiLocale) | composer.changed(timeFormat.ordinal());
+                                Object remembered = composer.rememberedValue();
                                 if (inputsChanged || remembered == emptyMarker) {
                                     // Epoch seconds to the milliseconds Date expects: 86400
                                     // becomes 86400000.
@@ -450,25 +451,25 @@ public final class ContentLambda8 implements BinaryOperation {
                                     // Day/month/year in the UI locale, a space, then the time in
                                     // the pattern chosen by the time-format name.
                                     remembered = formattedDate + " " + ListUtils.formatTime(TimeFormats.patternFor(timeFormat.name()), expiresAtMillis);
-                                    composer.n0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 String formatted = (String) remembered;
                                 expiresAtLine = Localization.formatTemplate("Scadenza: {date}", uiLocale, new PairUtil("date", formatted));
                                 // Closes the group opened for this branch; the no-expiry branch
                                 // closes its group before translating.
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             RowLayout row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), CredentialVault.vCenter, composer, 54);
-                            long keyHash = composer.T;
+                            long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                            RegistryEntry locals = composer.l();
+                            RegistryEntry locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             NodeFactory factory = ComposeNodes.Constructor;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             NodeSetter setPolicy = ComposeNodes.SetPolicy;
                             MediaHelpers.rememberValue(row, composer, setPolicy);
@@ -483,15 +484,15 @@ public final class ContentLambda8 implements BinaryOperation {
                             MediaHelpers.rememberValue(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
                             ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);
-                            long columnKeyHash = composer.T;
+                            long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                            RegistryEntry columnLocals = composer.l();
+                            RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             MediaHelpers.rememberValue(column, composer, setPolicy);
                             MediaHelpers.rememberValue(columnLocals, composer, setNode);
@@ -502,49 +503,49 @@ public final class ContentLambda8 implements BinaryOperation {
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
                             ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
-                            TextComposable.text(licenseTypeText, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextComposable.text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.j(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
-                            composer.p(true);
-                            composer.p(true);
+                            composer.endNode();
+                            composer.endNode();
                             MapFactory.spacer(composer, ModifierFactory2.height(modifierCompanion, 10.0F));
                             // Closes the license group opened with key 112772691.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-461961853);
-                            composer.p(false);
+                            composer.startReplaceGroup(-461961853);
+                            composer.endReplaceGroup();
                         }
-                        composer.d0(-461961853);
-                        composer.p(false);
-                        composer.d0(114960361);
+                        composer.startReplaceGroup(-461961853);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(114960361);
                         TextComposable.text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
-                        composer.p(false);
-                        composer.d0(115140285);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(115140285);
                         // The third argument is true when there is no license or it is a trial,
                         // and false only for a full license.
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
                         ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
-                        ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.j(colorsLocal)).textSecondary), composer, 0, 3);
+                        ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
-                        ThemeTokens versionStyle = ((h94) composer.j(ComposeDefaults.defaultTheme)).l;
-                        TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.j(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                        ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
+                        TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.translations;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextComposable.text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                ColorValue.withAlpha(0.68F, ((AppColors) composer.j(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                ColorValue.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -552,11 +553,11 @@ public final class ContentLambda8 implements BinaryOperation {
                     AppColors colors = (AppColors) firstValue;
                     ThemeOverride overrides = (ThemeOverride) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
-                    ComposeLambda2 content = (ComposeLambda2) thirdValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;
-                    uw composer = (uw) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long background = colors.background;
                         // Derives the skin from the given colours, passing the background value in
                         // two argument positions; all other values come from colors.
@@ -614,7 +615,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The same handlers object fills all five ShapeSet slots.
                         ThemeProvider.apply(skin, new ShapeSet(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

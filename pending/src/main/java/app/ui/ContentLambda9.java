@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 composes with MapFactory, and any other variant composes with ThemeProvider. Both get
  * the same arguments.
@@ -28,18 +31,18 @@ public final class ContentLambda9 extends LambdaBase implements BinaryOperation 
       int flags = this.isEditing;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ((Number) second).intValue();
             // Sets the lowest bit of the stored flags before spreading them. The second argument
             // is only unboxed and otherwise ignored.
-            int changed = Changed.spreadBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             MapFactory.compose(this.fallback, this.content, this.draftClientId, composer, changed);
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ((Number) second).intValue();
-            int changed = Changed.spreadBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             ThemeProvider.compose(this.fallback, this.content, this.draftClientId, composer, changed);
             return unit;
          }

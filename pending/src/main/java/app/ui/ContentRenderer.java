@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +31,7 @@ public final class ContentRenderer implements Function3 {
                 contentScope.getClass();
                 // The body runs unless bit 0 is clear and bit 4 is set (the masked value equals
                 // 16). Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if (composer.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     String resolveString = StringResolver.resolveString(this.text, composer);
                     TextComposable.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -44,10 +46,10 @@ public final class ContentRenderer implements Function3 {
                 modifier2.getClass();
                 // This group and the branch group below are both closed before returning. Dropping
                 // either endGroup would unbalance the slot table.
-                recorder.startGroup(-743232005);
+                recorder.startReplaceGroup(-743232005);
                 StatusCallback credentialVaultInterface = (StatusCallback) recorder.consume(NavigationLocals.navigationLocal);
                 Object rememberedValue = recorder.rememberedValue();
-                Dlna companionObject = ComposerEmpty.EMPTY;
+                Object companionObject = Composer.Companion.getEmpty();
                 // A plain Object is remembered on first composition, and the same instance is
                 // reused on later recompositions as an identity token.
                 if (rememberedValue == companionObject) {
@@ -55,7 +57,7 @@ public final class ContentRenderer implements Function3 {
                     recorder.updateRememberedValue(rememberedValue);
                 }
                 String str = this.text;
-                boolean changed = recorder.changedObject(credentialVaultInterface) | recorder.changedObject(rememberedValue);
+                boolean changed = recorder.changed(credentialVaultInterface) | recorder.changed(rememberedValue);
                 Object rememberedValue2 = recorder.rememberedValue();
                 // The observer lambda is rebuilt on first composition or when the callback or the
                 // token changes.
@@ -67,10 +69,10 @@ public final class ContentRenderer implements Function3 {
                 // Each branch opens a group with its own key. With a null text or callback,
                 // modifier2 is returned unchanged.
                 if (str == null || credentialVaultInterface == null) {
-                    recorder.startGroup(-1281379489);
+                    recorder.startReplaceGroup(-1281379489);
                 } else {
-                    recorder.startGroup(-1281379013);
-                    boolean changed2 = recorder.changed(str) | recorder.changedObject(credentialVaultInterface) | recorder.changedObject(rememberedValue);
+                    recorder.startReplaceGroup(-1281379013);
+                    boolean changed2 = recorder.changed(str) | recorder.changed(credentialVaultInterface) | recorder.changed(rememberedValue);
                     Object rememberedValue3 = recorder.rememberedValue();
                     if (changed2 || rememberedValue3 == companionObject) {
                         rememberedValue3 = new ActionDispatcher2(3, str, credentialVaultInterface, rememberedValue);
@@ -78,8 +80,8 @@ public final class ContentRenderer implements Function3 {
                     }
                     modifier2 = MathKt.withModifier(modifier2, (Function1) rememberedValue3);
                 }
-                recorder.endGroup(false);
-                recorder.endGroup(false);
+                recorder.endReplaceGroup();
+                recorder.endReplaceGroup();
                 // Unlike the other cases, this one returns the possibly wrapped modifier instead
                 // of Unit.
                 return modifier2;
@@ -89,21 +91,21 @@ public final class ContentRenderer implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (composer2.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if (composer2.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     ColumnLayout column = ColumnUtil.Column(new SpacedArrangement(4.0f, true, contentBuilder), CredentialVault.hStart, composer2, 6);
-                    long j = composer2.contextKey;
+                    long j = composer2.getCompoundKeyHash();
                     // Folds the 64-bit context key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (j ^ (j >>> 32));
-                    EmptyPersistentMap parentReference = composer2.currentCompositionLocals();
+                    CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory node = ComposeNodes.factory;
                     composer2.startNode();
                     // A node is created on first insertion and reused on recomposition.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(node);
                     } else {
                         composer2.useNode();
@@ -118,7 +120,7 @@ public final class ContentRenderer implements Function3 {
                     long textSize = BitIndex.sp(12);
                     TextComposable.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -136,7 +138,7 @@ public final class ContentRenderer implements Function3 {
                 }
                 // Mask 19 adds bit 1. The body is skipped only when bit 0 is clear and both bit 1
                 // and bit 4 are set.
-                if (composer3.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18)) {
+                if (composer3.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1)) {
                     float maxWidth = boxScope.maxWidth();
                     String str = this.text;
                     int length = str.length();
@@ -197,7 +199,7 @@ public final class ContentRenderer implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 $dirty1 = ((Integer) obj3).intValue();
                 weightFactory.getClass();
-                if (composer4.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if (composer4.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Shows text as given, with all default styling.
                     TextComposable.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
@@ -210,18 +212,18 @@ public final class ContentRenderer implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
-                if (composer5.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if (composer5.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     RowLayout row = RowUtil.Row(new SpacedArrangement(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
-                    long j = composer5.contextKey;
+                    long j = composer5.getCompoundKeyHash();
                     int hash = (int) (j ^ (j >>> 32));
-                    EmptyPersistentMap parentReference = composer5.currentCompositionLocals();
+                    CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
                     Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory node = ComposeNodes.factory;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(node);
                     } else {
                         composer5.useNode();
@@ -241,7 +243,7 @@ public final class ContentRenderer implements Function3 {
                     FontFamily2 labelWeight = FontFamily2.LABEL;
                     // The label uses the muted color and is limited to a single line.
                     TextComposable.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -252,7 +254,7 @@ public final class ContentRenderer implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
-                if (composer6.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if (composer6.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
                     long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -45,8 +50,8 @@ public final class ContentRenderer2 implements Function3 {
                 SwipeOffsetController swipeController = (SwipeOffsetController) payload;
                 ValueSource intent = swipeController.dragger;
                 Scope2 scope = (Scope2) items;
-                UiComposer composer = (UiComposer) object2;
-                composer.startGroup(-2137546592);
+                Composer composer = (Composer) object2;
+                composer.startReplaceGroup(-2137546592);
                 int rtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl ? 1 : 0;
                 // True when the drag orientation is vertical or the layout is not right-to-left.
                 boolean preferVertical = (Orientation) intent.getValue() == Orientation.Vertical || rtl == 0;
@@ -59,7 +64,7 @@ public final class ContentRenderer2 implements Function3 {
                     restartKey = new ControllerCallback(swipeController, 21);
                     composer.updateRememberedValue(restartKey);
                 }
-                StateValue offset = Booleans.rememberUpdated((Function1) restartKey, composer);
+                State offset = SnapshotStateKt.rememberUpdatedState((Function1) restartKey, composer, 0);
                 Object cached = composer.rememberedValue();
                 // Created only once. The delta callback reads offset through the updated state, so
                 // it sees later callbacks without rebuilding the scroll state.
@@ -82,17 +87,17 @@ public final class ContentRenderer2 implements Function3 {
                 // Dragging is off when showDescription is false or the extent is exactly zero.
                 boolean enabled = showDescription && swipeController.extentState.floatValue() != 0.0F;
                 Modifier2 draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return draggable;
             }
             case 1: {
                 CardModel model = (CardModel) payload;
-                ReadableState state = (StateValue) items;
-                UiComposer composer = (UiComposer) object2;
+                State state = (MutableState) items;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // Runs the body unless the flags allow skipping. When skipped, the previous output
                 // stays in place.
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     AppFont.content(model, showDescription, (Boolean) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,21 +108,21 @@ public final class ContentRenderer2 implements Function3 {
                 List keys = EpgStrings.keys;
                 Density2 density = (Density2) payload;
                 PreparationStatus status = (PreparationStatus) items;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier2 padded = Comparisons.padding(modifier, 14.0F, 10.0F);
                     ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
-                    long compoundKey = composer.compoundKey;
+                    long compoundKey = composer.getCompoundKeyHash();
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = UiKit.materialize(composer, padded);
                     NodeFactory factory = NodeSetters.factory;
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -129,21 +134,21 @@ public final class ContentRenderer2 implements Function3 {
                     Updater.setKey(composer, keyHash, NodeSetters.setCompositeKey);
                     Updater.apply(NodeSetters.nodeUpdate, composer);
                     Updater.set(materialized, composer, NodeSetters.setModifier);
-                    composer.startGroup(-34376973);
+                    composer.startReplaceGroup(-34376973);
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
                     for (String entry : (List<String>) EpgStrings.keys) {
                         if (StreamSettings.objectsEqual(entry, "heading")) {
-                            composer.startGroup(1125132077);
+                            composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
                             TextViews.text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
                                     TextUnits.pack(13.0F, 4294967296L), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (StreamSettings.objectsEqual(entry, "message")) {
-                                composer.startGroup(519692929);
+                                composer.startReplaceGroup(519692929);
                                 String completion = status.completion;
                                 int totalCategories = status.totalCategories;
                                 // Parts are joined with newlines only between non-empty parts.
@@ -186,14 +191,14 @@ public final class ContentRenderer2 implements Function3 {
                                 TextViews.text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnits.pack(11.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
-                                composer.startGroup(80511620);
+                                composer.startReplaceGroup(80511620);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the per-key group first, then the column node opened above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,14 +208,14 @@ public final class ContentRenderer2 implements Function3 {
                 EventItem eventItem = (EventItem) payload;
                 List athletes = (List) items;
                 ConstraintsScope constraints = (ConstraintsScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // If the caller passed no change bits for the constraints, they are computed here:
                 // 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean stackHeadings;
                     // Below 650 width the headings stack, and the centre column narrows from 190
                     // to 80.
@@ -220,13 +225,13 @@ public final class ContentRenderer2 implements Function3 {
                         stackHeadings = false;
                     }
                     ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
-                    long outerKey = composer.compoundKey;
+                    long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
-                    LocalMap outerLocals = composer.currentLocals();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 outerModifier = UiKit.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -245,12 +250,12 @@ public final class ContentRenderer2 implements Function3 {
                     Modifier2 rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     VerticalAlignment verticalCenter = Alignments.verticalCenter;
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
-                    long rowKey = composer.compoundKey;
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                    LocalMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = UiKit.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -283,12 +288,12 @@ public final class ContentRenderer2 implements Function3 {
                     Modifier2 centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
                     HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
                     ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
-                    long centerKey = composer.compoundKey;
+                    long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
-                    LocalMap centerLocals = composer.currentLocals();
+                    CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 centerMaterialized = UiKit.materialize(composer, centerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -310,7 +315,7 @@ public final class ContentRenderer2 implements Function3 {
                     TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String awayName = eventItem.awayName;
                     String awayLogo = eventItem.awayLogo;
                     String awaySport = eventItem.sport;
@@ -333,18 +338,18 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     UiKit.teamRow(awayName, awayLogo, awaySport, awayDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
                     // Closes the team row, so the section below sits in the outer column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Basketball gets two equal-weight 80-high boxes. Every other sport gets the
                     // detail section at the same height.
                     if (StreamSettings.objectsEqual(eventItem.sport, "basketball")) {
-                        composer.startGroup(2225284);
+                        composer.startReplaceGroup(2225284);
                         RowMeasurePolicy boxPolicy = RowPolicies.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
-                        long boxKey = composer.compoundKey;
+                        long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                        LocalMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = UiKit.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -355,17 +360,17 @@ public final class ContentRenderer2 implements Function3 {
                         Updater.set(boxMaterialized, composer, setModifier);
                         Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
                         Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The row node is closed by the previous endGroup. This call closes the
                         // basketball group.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2231862);
+                        composer.startReplaceGroup(2231862);
                         UiKit.detailSection(showDescription, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

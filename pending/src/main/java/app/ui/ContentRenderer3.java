@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode is fixed by the constructor: the four-argument form, whose int is unused, selects the
  * section renderer.
@@ -31,7 +34,7 @@ public final class ContentRenderer3 implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the changed flags, and whether the low two bits equal 2, go to
                 // shouldExecute; when it declines, the group is skipped.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RaceResultScreens.renderResultPage(this.config, this.showFlag, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +44,7 @@ public final class ContentRenderer3 implements BinaryOperation {
             default: {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored; spreadBits(1) is always passed.
-                RaceResultScreens.renderResultSection(this.config, this.showFlag, this.content, (Composer) obj, Changed.spreadBits(1));
+                RaceResultScreens.renderResultSection(this.config, this.showFlag, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

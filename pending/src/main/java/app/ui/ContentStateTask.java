@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.ui.j10;
-import app.ui.nr1;
 
 /**
  * Holds everything one content load needs, and forwards it to handler.load when executed. Most
@@ -14,30 +14,30 @@ public final class ContentStateTask implements StringSource {
     public final boolean isDirect;
     public final String tag;
     public final String label;
-    public final nr1 enabledState;
-    public final nr1 activeState;
-    public final nr1 selectionState;
+    public final MutableState enabledState;
+    public final MutableState activeState;
+    public final MutableState selectionState;
     public final boolean hasCache;
     public final DropboxSync config;
-    public final nr1 itemsState;
-    public final nr1 loadingState;
-    public final nr1 errorState;
-    public final nr1 emptyState;
+    public final MutableState itemsState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState emptyState;
     public final SyncOptions dataSource;
     public final j10 scheduler;
-    public final nr1 pageState;
+    public final MutableState pageState;
     public final boolean isRefreshing;
     public final Action navigator;
     public final Context context;
-    public final nr1 titleState;
-    public final nr1 subtitleState;
-    public final nr1 progressState;
-    public final nr1 extraState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState progressState;
+    public final MutableState extraState;
     public final Action callback;
-    public final nr1 countState;
+    public final MutableState countState;
     public final ResultHolder resultHolder;
 
-    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, nr1 enabledState, nr1 activeState, nr1 selectionState, boolean hasCache, DropboxSync config, nr1 itemsState, nr1 loadingState, nr1 errorState, nr1 emptyState, SyncOptions dataSource, j10 scheduler, nr1 pageState, boolean isRefreshing, Action navigator, Context context, nr1 titleState, nr1 subtitleState, nr1 progressState, nr1 extraState, Action callback, nr1 countState, ResultHolder resultHolder) {
+    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, j10 scheduler, MutableState pageState, boolean isRefreshing, Action navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Action callback, MutableState countState, ResultHolder resultHolder) {
         this.handler = handler;
         this.isDirect = isDirect;
         this.tag = tag;

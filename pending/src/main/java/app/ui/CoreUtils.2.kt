@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import android.os.Build
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
@@ -130,11 +131,11 @@ object CoreUtils {
         scale: ScaleMode?,
         alpha: Float,
         tint: ColorTint?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        composer.beginRestartGroup(1142754848)
+        composer.startRestartGroup(1142754848)
         // bit flags recording which arguments changed since the last composition
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)) 4 else 2) or changed
@@ -168,7 +169,7 @@ object CoreUtils {
         if (alphaDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(alpha)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(alpha)) 131072 else 65536)
         }
         val tintDefault = defaults and 0x40
         var currentTint = tint
@@ -179,7 +180,7 @@ object CoreUtils {
         }
         // 0x92493 keeps bit 0 and the "unchanged" bit of each argument pair. 599186 is 0x92492, so
         // the body is skipped only when every argument reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             if (placementDefault != 0) {
                 currentPlacement = Placements.defaultPlacement
             }
@@ -192,12 +193,12 @@ object CoreUtils {
             if (tintDefault != 0) {
                 currentTint = null
             }
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             var semantics = ModifierBase.EMPTY
             if (description != null) {
                 // The two branches use different group keys, so the remembered block is kept only
                 // under the branch that has a description.
-                composer.beginReplaceGroup(1899222916)
+                composer.startReplaceGroup(1899222916)
                 // Only the "changed" bit of the description is tested, so a stable description
                 // reuses the remembered block.
                 val invalid = (dirty and 0x70) == 32
@@ -207,10 +208,10 @@ object CoreUtils {
                     composer.updateRememberedValue(block)
                 }
                 semantics = SemanticsModifiers.semantics(semantics, false, block as Function1<Any?, Unit>)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(1899381698)
-                composer.endGroup(false)
+                composer.startReplaceGroup(1899381698)
+                composer.endReplaceGroup()
             }
             val painted = PaintModifiers.paint(
                 Helpers.clipped(modifier.then(semantics)),
@@ -227,14 +228,14 @@ object CoreUtils {
                 composer.updateRememberedValue(policy)
             }
             val layoutPolicy = policy as LayoutPolicy
-            val hash = composer.compoundKeyHash
+            val hash = composer.compoundKeyHash.toLong().toLong().toLong()
             // The upper 32 bits are folded into the lower half before narrowing, so the key still
             // depends on them.
             val keyHash = (hash xor (hash ushr 32)).toInt()
             val materialized = ModifierTools.materialize(composer, painted)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val create = NodeOps.create
-            composer.beginReusableNode()
+            composer.startReusableNode()
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set again.
             if (composer.inserting) {
@@ -247,7 +248,7 @@ object CoreUtils {
             NodeUpdater.init(NodeOps.attach, composer)
             NodeUpdater.set(materialized, composer, NodeOps.setModifier)
             NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -255,7 +256,7 @@ object CoreUtils {
         if (scope != null) {
             // The restart scope re-invokes with the original changed and defaults values, so
             // defaulted arguments are resolved again on recomposition.
-            scope.block = ImageRestarter(
+            scope.updateScope(ImageRestarter(
                 painter,
                 description,
                 modifier,
@@ -265,7 +266,7 @@ object CoreUtils {
                 currentTint,
                 changed,
                 defaults
-            )
+            ))
         }
     }
 
@@ -520,7 +521,7 @@ object CoreUtils {
         source: ImageSource,
         description: String?,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -528,7 +529,7 @@ object CoreUtils {
         val sourceChanged = composer.changed(source)
         var painter = composer.rememberedValue()
         // The painter is rebuilt only when the source changed or nothing has been remembered yet.
-        if (sourceChanged || painter === ComposerSlots.EMPTY) {
+        if (sourceChanged || painter === Composer.Empty) {
             painter = PainterFactory.create(source, 1)
             composer.updateRememberedValue(painter)
         }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import org.json.JSONObject
@@ -58,7 +59,7 @@ object CoreUtils {
         if ((changedFlags and 0x10) != 0) {
             specVal = specVal or 0x6000
         } else if ((gen and 0x6000) == 0) {
-            specVal = specVal or if (modifier.changedBoolean(separator)) 16384 else 8192
+            specVal = specVal or if (modifier.changed(separator)) 16384 else 8192
         }
 
         var showBadge = suppress
@@ -66,12 +67,12 @@ object CoreUtils {
         if ((changedFlags and 0x20) != 0) {
             specVal = specVal or 0x30000
         } else if ((gen and 0x30000) == 0) {
-            specVal = specVal or if (modifier.changedBoolean(suppress)) 131072 else 65536
+            specVal = specVal or if (modifier.changed(suppress)) 131072 else 65536
         }
 
         // Skipping is possible only when every slot reports "unchanged" (2 in its lowest bit pair)
         // and bit 0 is clear. Masked with 0x12493, that is exactly 0x12492 = 74898.
-        if (modifier.shouldExecute(specVal and 1, (specVal and 0x12493) != 74898)) {
+        if (modifier.shouldExecute((specVal and 0x12493) != 74898, specVal and 1)) {
             // Defaults for omitted arguments
             if ((changedFlags and 0x10) != 0) {
                 showLabel = false
@@ -135,17 +136,17 @@ object CoreUtils {
         if ((defaultMask and 0x10) != 0) {
             flags = flags or 0x6000
         } else if ((extra and 0x6000) == 0) {
-            flags = flags or if (arg.changedBoolean(noFilter)) 16384 else 8192
+            flags = flags or if (arg.changed(noFilter)) 16384 else 8192
         }
         if ((defaultMask and 0x20) != 0) {
             flags = flags or 0x30000
         } else if ((extra and 0x30000) == 0) {
-            flags = flags or if (arg.changedBoolean(hideToggle)) 131072 else 65536
+            flags = flags or if (arg.changed(hideToggle)) 131072 else 65536
         }
         if ((defaultMask and 0x40) != 0) {
             flags = flags or 0x180000
         } else if ((extra and 0x180000) == 0) {
-            flags = flags or if (arg.changedInt(startDate)) 1048576 else 524288
+            flags = flags or if (arg.changed(startDate)) 1048576 else 524288
         }
         if ((defaultMask and 0x80) != 0) {
             flags = flags or 0xC00000
@@ -179,7 +180,7 @@ object CoreUtils {
 
         // Skipping requires both words to report "unchanged": the low word masked equals
         // 0x12492492, and the high word masked with 0x93 equals 0x92.
-        if (arg.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flagsHigh and 0x93) != 146)) {
+        if (arg.shouldExecute((flags and 0x12492493) != 306783378 || (flagsHigh and 0x93) != 146, flags and 1)) {
             // Defaults for omitted arguments
             if ((defaultMask and 0x10) != 0) {
                 addedFilterOptions = false
@@ -201,7 +202,7 @@ object CoreUtils {
                 addedActionC = null
             }
 
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             if ((defaultMask and 0x1000) != 0) {
                 // The default noRowOptions is created once and kept in the remembered slot, so
                 // every recomposition sees the same instance.
@@ -229,10 +230,10 @@ object CoreUtils {
                 }
 
                 sharing = obj as StringSource
-                arg.end(false)
+                arg.endReplaceGroup()
             } else {
                 arg.startReplaceGroup(-54462830)
-                arg.end(false)
+                arg.endReplaceGroup()
                 sharing = null
             }
 
@@ -334,7 +335,7 @@ object CoreUtils {
             flags = flags or if (template.changed(language)) 256 else 128
         }
         if ((changed and 0xC00) == 0) {
-            flags = flags or if (template.changedBoolean(isCompact)) 2048 else 1024
+            flags = flags or if (template.changed(isCompact)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
             flags = flags or if (template.changed(modifier)) 16384 else 8192
@@ -350,7 +351,7 @@ object CoreUtils {
             flags = flags or if (template.changed(emptyMessage)) 67108864 else 33554432
         }
         if ((changed and 0x30000000) == 0) {
-            flags = flags or if (template.changedInt(eventLimit)) 536870912 else 268435456
+            flags = flags or if (template.changed(eventLimit)) 536870912 else 268435456
         }
         var flagsHigh = if ((changedHigh and 6) == 0) {
             (if (template.changed(startIndex)) 4 else 2) or changedHigh
@@ -358,7 +359,7 @@ object CoreUtils {
             changedHigh
         }
         if ((changedHigh and 0x30) == 0) {
-            flagsHigh = flagsHigh or if (template.changedBoolean(liveStarted)) 32 else 16
+            flagsHigh = flagsHigh or if (template.changed(liveStarted)) 32 else 16
         }
         if ((changedHigh and 0x180) == 0) {
             flagsHigh = flagsHigh or 0x80
@@ -373,20 +374,20 @@ object CoreUtils {
         var enabled = sectionsEnabled
         var states = sectionStates
         var layoutSpec = spec
-        if (template.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flagsHigh and 0x2493) != 9362)) {
+        if (template.shouldExecute((flags and 0x12492493) != 306783378 || (flagsHigh and 0x2493) != 9362, flags and 1)) {
             template.startDefaults()
             val defaultsFlags: Int
             // Defaults are kept as passed only on a forced call whose defaults are still valid.
             // Otherwise layoutSpec comes from a remembered LayoutSpec, states becomes empty and
             // enabled becomes true.
-            if ((changed and 1) != 0 && !template.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !template.defaultsInvalid) {
                 template.skipToGroupEnd()
                 // The spec slot is cleared in both branches because layoutSpec may differ from the
                 // spec that was compared.
                 defaultsFlags = flagsHigh and 0x380.inv()
             } else {
                 var remembered = template.rememberedValue()
-                if (remembered === ComposerEmpty.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = LayoutSpec()
                     template.updateRememberedValue(remembered)
                 }
@@ -539,9 +540,9 @@ object CoreUtils {
 
             val fillModifier = ModifierFactory2.fillMaxWidth(modifier, 1.0F)
             val measurePolicy = ColumnLayout.measurePolicy(MatchUiKt.verticalArrangement, Alignments.start, template, 0)
-            val keyHash = template.compoundKeyHash
+            val keyHash = template.compoundKeyHash.toLong().toLong().toLong()
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = template.currentCompositionLocalMap()
+            val localMap = template.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(template, fillModifier)
             val factory = NodeSetters.nodeFactory
             template.startReusableNode()
@@ -585,10 +586,10 @@ object CoreUtils {
                 )
                 // This closes the section's movable group, and the next two calls close the
                 // replace group and then the layout node.
-                template.end(false)
+                template.endReplaceGroup()
             }
-            template.end(false)
-            template.end(true)
+            template.endReplaceGroup()
+            template.endNode()
         } else {
             template.skipToGroupEnd()
         }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Locale
@@ -28,9 +30,7 @@ import app.ui.kt
 import app.ui.kw
 import app.ui.l31
 import app.ui.lt
-import app.ui.nr1
 import app.ui.oq0
-import app.ui.ow
 import app.ui.p3
 import app.ui.pb4
 import app.ui.pd1
@@ -44,7 +44,6 @@ import app.ui.tp
 import app.ui.tt
 import app.ui.tu0
 import app.ui.uq2
-import app.ui.uw
 import app.ui.vm2
 import app.ui.wv2
 import app.ui.z40
@@ -70,7 +69,7 @@ object CoreUtils {
         page: Boolean,
         eligible: Int?,
         request: String?,
-        composer: uw,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -80,63 +79,63 @@ object CoreUtils {
         val focusable = node.focusable
         val kind = node.kind
         val style2 = node.style
-        composer.f0(-778406899)
+        composer.startRestartGroup(-778406899)
         // Change flags of the parameters, two bits per parameter
-        var dirty = if ((changed and 6) == 0) (if (composer.h(node)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(node)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(style)) 32 else 16)
+            dirty = dirty or (if (composer.changed(style)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(items)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(items)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(selectedItems)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(selectedItems)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(title)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(title)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.f(description)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(description)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.d(collectionNumber)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(collectionNumber)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(onNavigate)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(onNavigate)) 8388608 else 4194304)
         }
         val modifierDefault = defaults and 0x100
         if (modifierDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(modifier)) 67108864 else 33554432)
         }
         val transformDefault = defaults and 0x200
         if (transformDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.f(textTransform)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(textTransform)) 536870912 else 268435456)
         }
-        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(dialog)) 4 else 2) else changed1
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(dialog)) 4 else 2) else changed1
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.g(page)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changed(page)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composer.f(eligible)) 256 else 128)
+            dirty1 = dirty1 or (if (composer.changed(eligible)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer.f(request)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composer.changed(request)) 2048 else 1024)
         }
         val initialModifier: fp1?
         val str: String
         // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
         // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
         // bit 0 being set, forces the full body.
-        if (composer.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
             val companion = cp1.e
             initialModifier = if (modifierDefault != 0) companion else modifier
             str = if (transformDefault != 0) "none" else textTransform
             val action = node.items
-            val density = composer.j(jx.h).o()
+            val density = composer.consume(jx.h).o()
             // fontSize is divided by density unless style textScale is exactly true. For example,
             // fontSize 32 at density 2 gives 16. lineHeight and letterSpacing below are always
             // divided, whatever textScale is.
@@ -182,24 +181,24 @@ object CoreUtils {
             // Each branch calls d0 with its own key, and the single p(false) after the if follows
             // whichever branch ran. The same pattern applies to the colour branch below.
             val textStyle7 = if (style2["fontFamily"] == "theme") {
-                composer.d0(99156876)
+                composer.startReplaceGroup(99156876)
                 c14.a(
-                    textStyle6, 0L, 0L, null, null, composer.j(i94.a).k.a.f, 0L, null, 0, 0L, null, null,
+                    textStyle6, 0L, 0L, null, null, composer.consume(i94.a).k.a.f, 0L, null, 0, 0L, null, null,
                     16777183
                 )
             } else {
-                composer.d0(-1225920825)
+                composer.startReplaceGroup(-1225920825)
                 textStyle6
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val textStyle8 = if (style2["color"] == "text") {
-                composer.d0(99160575)
-                c14.a(textStyle7, composer.j(lt.a).o, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
+                composer.startReplaceGroup(99160575)
+                c14.a(textStyle7, composer.consume(lt.a).o, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
             } else {
-                composer.d0(-1225920825)
+                composer.startReplaceGroup(-1225920825)
                 textStyle7
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val obj = style2["textTransform"]
             val textTransform2 = obj as? String ?: str
             val tagged = rk4.d0(initialModifier, "sports-home-" + node.id)
@@ -210,30 +209,30 @@ object CoreUtils {
             val orNull6 = getFloatOrNull("marginBottom", style2) ?: orNull4
             val orNull7 = getFloatOrNull("marginRight", style2) ?: orNull4
             val value3 = r84.P(tagged, orNull4, orNull5, orNull7, orNull6)
-            val outline = composer.j(lt.a).o
+            val outline = composer.consume(lt.a).o
             val orNull8 = getFloatOrNull("borderOpacity", style2)
             val colorEntry = ct.c(orNull8 ?: 1.0f, outline)
             val orNull9 = getFloatOrNull("borderTopWidth", style2) ?: 0.0f
             val orNull10 = getFloatOrNull("borderBottomWidth", style2) ?: 0.0f
-            val empty = ow.a
+            val empty = Composer.Empty
             // A border is drawn only if either width is above zero. Zero, negative or missing
             // widths leave the margined modifier untouched.
             val modifier2 = if (!(orNull9 > 0.0f) && !(orNull10 > 0.0f)) {
-                composer.d0(-1168692194)
-                composer.p(false)
+                composer.startReplaceGroup(-1168692194)
+                composer.endReplaceGroup()
                 value3
             } else {
-                composer.d0(239576874)
-                val invalid = composer.c(orNull9) or composer.e(colorEntry) or composer.c(orNull10)
-                var drawer = composer.R()
+                composer.startReplaceGroup(239576874)
+                val invalid = composer.changed(orNull9) or composer.changed(colorEntry) or composer.changed(orNull10)
+                var drawer = composer.rememberedValue()
                 // BorderDrawer is rebuilt whenever either width or the colour reports a change,
-                // and otherwise reused from composer.R().
+                // and otherwise reused from composer.rememberedValue().
                 if (invalid || drawer === empty) {
                     drawer = BorderDrawer(orNull9, orNull10, colorEntry)
-                    composer.n0(drawer)
+                    composer.updateRememberedValue(drawer)
                 }
                 val bordered = g91.u(value3, drawer as BorderDrawer)
-                composer.p(false)
+                composer.endReplaceGroup()
                 bordered
             }
             // Only top and bottom have override keys. value2 fills both remaining positions, so
@@ -256,28 +255,28 @@ object CoreUtils {
             val modifier10 = if (alpha != null) {
                 f91.n(modifier9, alpha)
             } else modifier9
-            var config = composer.R()
-            // The JSON is parsed only when composer.R() returns ow.a, then kept with n0. Only
+            var config = composer.rememberedValue()
+            // The JSON is parsed only when composer.rememberedValue() returns Composer.Empty, then kept with n0. Only
             // insertionBeforeKind, whose value is "track", is read here.
             if (config === empty) {
                 config = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
-                composer.n0(config)
+                composer.updateRememberedValue(config)
             }
             val jSONObject = config as JSONObject
             // The dialog content is emitted before the node itself, and only for a focusable node
             // whose kind equals insertionBeforeKind.
             if (focusable && kind == jSONObject.getString("insertionBeforeKind")) {
-                composer.d0(-724693155)
+                composer.startReplaceGroup(-724693155)
                 dialog.Content(composer, dirty1 and 0xe)
             } else {
-                composer.d0(-997890443)
+                composer.startReplaceGroup(-997890443)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             when (kind) {
                 "text" -> {
-                    composer.d0(-724691037)
+                    composer.startReplaceGroup(-724691037)
                     val retainedInitial = node.text
-                    val languageTag = composer.j(AppLocals.languageTag) as String
+                    val languageTag = composer.consume(AppLocals.languageTag) as String
                     // "uppercase" passes true to resolve. "lowercase" resolves without it, then
                     // lowercases with the language tag's locale. Any other value logs through
                     // uq2.h and returns without drawing the text.
@@ -295,28 +294,28 @@ object CoreUtils {
                     // Semantics are attached only when contentLabel is non-empty.
                     // SemanticsLambda(13) is created once and reused.
                     if (node.contentLabel.length > 0) {
-                        composer.d0(-724685443)
-                        var semantics = composer.R()
+                        composer.startReplaceGroup(-724685443)
+                        var semantics = composer.rememberedValue()
                         if (semantics === empty) {
                             semantics = SemanticsLambda(13)
-                            composer.n0(semantics)
+                            composer.updateRememberedValue(semantics)
                         }
                         fp6 = wv2.a(companion, false, semantics as SemanticsLambda)
                     } else {
                         fp6 = companion
-                        composer.d0(-724683755)
+                        composer.startReplaceGroup(-724683755)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     g04.b(
                         transformed, modifier10.i(fp6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle8, composer, 0, 0, 65532
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 "cards" -> {
-                    composer.d0(-989536036)
+                    composer.startReplaceGroup(-989536036)
                     if (!action.isEmpty()) {
-                        composer.d0(-989496945)
+                        composer.startReplaceGroup(-989496945)
                         // Only the "library.components.sportsCard" binding is rendered. Any other
                         // binding logs and returns.
                         if (node.binding != "library.components.sportsCard") {
@@ -328,69 +327,69 @@ object CoreUtils {
                         val iterable = if (focusable) selectedItems else items
                         val cardsById = iterable.associateBy { it.id }
                         val listState = tg1.a(0, 3, composer)
-                        var controller = composer.R()
+                        var controller = composer.rememberedValue()
                         if (controller === empty) {
                             controller = kb1.B(composer)
-                            composer.n0(controller)
+                            composer.updateRememberedValue(controller)
                         }
                         val cardsController = controller as j10
-                        val rememberedScope = composer.R()
+                        val rememberedScope = composer.rememberedValue()
                         val scope = (if (rememberedScope === empty) kt.E(composer) else rememberedScope) as oq0
-                        var token = composer.R()
+                        var token = composer.rememberedValue()
                         if (token === empty) {
                             token = Any()
-                            composer.n0(token)
+                            composer.updateRememberedValue(token)
                         }
-                        var flag = composer.R()
+                        var flag = composer.rememberedValue()
                         if (flag === empty) {
                             flag = dp0.N(false)
-                            composer.n0(flag)
+                            composer.updateRememberedValue(flag)
                         }
-                        val flagState = flag as nr1
+                        val flagState = flag as MutableState<Any?>
                         if (eligible != null) {
-                            composer.d0(-724642797)
+                            composer.startReplaceGroup(-724642797)
                             SportsCardsSupport.RequestEffect(request, composer)
                         } else {
-                            composer.d0(-989088990)
+                            composer.startReplaceGroup(-989088990)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val size = action.size
-                        val falseChanged = composer.g(false)
-                        val targetInvalid = ((dirty1 and 0x380) == 256) or (composer.d(size) or falseChanged)
-                        var target = composer.R()
+                        val falseChanged = composer.changed(false)
+                        val targetInvalid = ((dirty1 and 0x380) == 256) or (composer.changed(size) or falseChanged)
+                        var target = composer.rememberedValue()
                         if (targetInvalid || target === empty) {
-                            composer.n0(null)
+                            composer.updateRememberedValue(null)
                             target = null
                         }
                         val cardTarget = target as tp?
                         val cardTargetState = dp0.R(cardTarget, composer)
-                        var index = composer.R()
+                        var index = composer.rememberedValue()
                         if (index === empty) {
                             index = dp0.N(null)
-                            composer.n0(index)
+                            composer.updateRememberedValue(index)
                         }
-                        val indexState = index as nr1
+                        val indexState = index as MutableState<Any?>
                         val currentIndex = indexState.value as Int?
                         val targetIndex: Int? = if (currentIndex != null) {
                             SportsCardsSupport.resolveIndex(action.size, currentIndex)
                         } else {
                             null
                         }
-                        val rememberedEffectScope = composer.R()
+                        val rememberedEffectScope = composer.rememberedValue()
                         val effectScope =
                             (if (rememberedEffectScope === empty) kt.E(composer) else rememberedEffectScope) as oq0
-                        val scrollInvalid = composer.f(targetIndex) or composer.h(cardTarget) or composer.f(listState)
-                        var scrollEffect = composer.R()
+                        val scrollInvalid = composer.changed(targetIndex) or composer.changedInstance(cardTarget) or composer.changed(listState)
+                        var scrollEffect = composer.rememberedValue()
                         if (scrollInvalid || scrollEffect === empty) {
                             scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
-                            composer.n0(scrollEffect)
+                            composer.updateRememberedValue(scrollEffect)
                         }
                         kb1.l(targetIndex, cardTarget, scrollEffect as tu0, composer)
-                        val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.f(listState)
-                        var collectionEffect = composer.R()
+                        val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
+                        var collectionEffect = composer.rememberedValue()
                         if (collectionInvalid || collectionEffect === empty) {
                             collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
-                            composer.n0(collectionEffect)
+                            composer.updateRememberedValue(collectionEffect)
                         }
                         kb1.m(collectionNumber, composer, collectionEffect as tu0)
                         pb4.d(
@@ -405,13 +404,13 @@ object CoreUtils {
                             ), composer, 3072, 6
                         )
                     } else {
-                        composer.d0(-997890443)
+                        composer.startReplaceGroup(-997890443)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 "image" -> {
-                    composer.d0(-990280160)
+                    composer.startReplaceGroup(-990280160)
                     // source must be exactly "assets/flags/" plus two capital letters and ".svg".
                     // For example, "assets/flags/IT.svg" passes, while "assets/flags/it.svg" logs
                     // and returns.
@@ -420,7 +419,7 @@ object CoreUtils {
                         i4.e("Failed requirement.")
                         return
                     }
-                    val builder = l31(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    val builder = l31(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     builder.c = "file:///android_asset/settings-flags/" + source.substringAfterLast('/')
                     builder.h = su3()
                     val imageRequest = builder.a()
@@ -437,29 +436,29 @@ object CoreUtils {
                         gz.a
                     }
                     hp0.b(imageRequest, null, modifier10, contentScale, 0.0f, null, composer, 48, 4024)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 "container", "track", "section" -> {
-                    composer.d0(-724504093)
+                    composer.startReplaceGroup(-724504093)
                     // Only axis "row" gives a row. A missing or other axis falls through to the
                     // column branch.
                     if (style2["axis"] == "row") {
-                        composer.d0(-984771832)
+                        composer.startReplaceGroup(-984771832)
                         val rowModifier = modifier10.i(if (kind == "track") f23.g(companion, 1.0f) else companion)
                         val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
                         val policy = vm2.a(jk.b, alignment, composer, 0)
-                        val hash = composer.T
-                        // This folds the 64-bit composer.T into an Int by xoring its halves. For
+                        val hash = composer.compoundKeyHash.toLong().toLong().toLong()
+                        // This folds the 64-bit composer.compoundKeyHash.toLong().toLong().toLong() into an Int by xoring its halves. For
                         // example, 0x0000000100000002 gives 3.
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
-                        val locals = composer.l()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = z40.Q(composer, rowModifier)
                         val factory = kw.b
-                        composer.h0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         j04.n(policy, composer, kw.f)
                         j04.n(locals, composer, kw.e)
@@ -470,7 +469,7 @@ object CoreUtils {
                             val child = iterator.next() as Node3
                             // Each child is keyed by its id rather than by its position in the
                             // list.
-                            composer.b0(-1901364778, child.id)
+                            composer.startMovableGroup(-1901364778, child.id)
                             val flex = getFloatOrNull("flex", child.style)
                             val childModifier: fp1
                             // flex must be above zero. Zero, negative and NaN values reach a71.a.
@@ -495,22 +494,22 @@ object CoreUtils {
                                 onNavigate, childModifier, textTransform2, dialog, page, eligible, request, composer,
                                 dirty and 0x1ffff80, dirty1 and 0x1ffe, 0
                             )
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.d0(-724482641)
+                        composer.startReplaceGroup(-724482641)
                         val columnModifier = f23.g(modifier10, 1.0f)
                         val policy = tt.a(jk.d_2, p3.r, composer, 0)
-                        val hash = composer.T
+                        val hash = composer.compoundKeyHash.toLong().toLong().toLong()
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
-                        val locals = composer.l()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = z40.Q(composer, columnModifier)
                         val factory = kw.b
-                        composer.h0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         j04.n(policy, composer, kw.f)
                         j04.n(locals, composer, kw.e)
@@ -519,21 +518,21 @@ object CoreUtils {
                         val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
                         while (iterator.hasNext()) {
                             val child = iterator.next() as Node3
-                            composer.b0(-483109124, child.id)
+                            composer.startMovableGroup(-483109124, child.id)
                             renderNode(
                                 child, textStyle8, items, selectedItems, title, description, collectionNumber,
                                 onNavigate, null, textTransform2, dialog, page, eligible, request, composer,
                                 dirty and 0x1ffff80, dirty1 and 0x1ffe, 256
                             )
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     kt.K(composer, false, true, false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
-                    composer.d0(-724469086)
-                    composer.p(false)
+                    composer.startReplaceGroup(-724469086)
+                    composer.endReplaceGroup()
                     uq2.h("Unknown shared Sports Home node " + kind)
                     return
                 }
@@ -541,18 +540,18 @@ object CoreUtils {
         } else {
             // When skipped, the incoming modifier and textTransform are kept as is, so the restart
             // below reuses them unchanged.
-            composer.X()
+            composer.skipToGroupEnd()
             initialModifier = modifier
             str = textTransform
         }
         // The restart receives the caller's changed, changed1 and defaults, not the computed dirty
         // values, together with the resolved modifier and transform.
-        val restartScope = composer.u()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = RenderNodeRestart(
+            restartScope.updateScope(RenderNodeRestart(
                 node, style, items, selectedItems, title, description, collectionNumber, onNavigate,
                 initialModifier, str, dialog, page, eligible, request, changed, changed1, defaults
-            )
+            ))
         }
     }
 }

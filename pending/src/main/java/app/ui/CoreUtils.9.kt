@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,6 @@ import app.ui.k10
 import app.ui.kf1
 import app.ui.lu1
 import app.ui.mq
-import app.ui.nr1
 import app.ui.qf1
 import app.ui.s31
 import app.ui.sf1
@@ -57,13 +57,13 @@ abstract class CoreUtils {
         @JvmStatic
         fun submitCode(
             onSubmit: (String) -> Unit,
-            code: nr1<Any?>,
+            code: MutableState<Any?>,
             onSubmitCallback: Action,
             onCancel: Action,
             setTrackKeyAction: Action,
-            actionRoute: nr1<Any?>,
-            actionBitmapName: nr1<Any?>,
-            invalid: nr1<Any?>
+            actionRoute: MutableState<Any?>,
+            actionBitmapName: MutableState<Any?>,
+            invalid: MutableState<Any?>
         ) {
             // Only a code of exactly 12 characters is accepted; any other length just sets invalid
             // and submits nothing.
@@ -93,7 +93,7 @@ abstract class CoreUtils {
 
         /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
         @JvmStatic
-        fun dismissAndCancel(dialog: Action, job: nr1<Any?>) {
+        fun dismissAndCancel(dialog: Action, job: MutableState<Any?>) {
             // Failures from dialog are swallowed so the job is still closed even if the dialog
             // action throws.
             runCatching { Action.execute(dialog) }

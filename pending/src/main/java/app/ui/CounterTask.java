@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 does its state updates inline, and any other mode hands them to ListUtils.updateStates.
  * In both cases next runs only after the states change.
  */
 public final class CounterTask implements StringSource {
-    public final nr1 active;
-    public final nr1 counter;
+    public final MutableState active;
+    public final MutableState counter;
     public final StringSource next;
-    public final nr1 visible;
+    public final MutableState visible;
     public final int mode;
 
-    public CounterTask(StringSource stringSource, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, int i) {
+    public CounterTask(StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.next = stringSource;
         this.active = mutableState;
@@ -23,9 +25,9 @@ public final class CounterTask implements StringSource {
     public final Object run() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        nr1 mutableState = this.counter;
-        nr1 mutableState2 = this.visible;
-        nr1 mutableState3 = this.active;
+        MutableState mutableState = this.counter;
+        MutableState mutableState2 = this.visible;
+        MutableState mutableState3 = this.active;
         StringSource stringSource = this.next;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultInsets {
     public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(MatchUiKt.defaultRowArrangement, CredentialVault.vTop);
 
@@ -10,21 +12,21 @@ public abstract class DefaultInsets {
      */
     public static final RowMeasurePolicy rememberInsets(ee arrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
         if (!arrangement.equals(MatchUiKt.defaultRowArrangement) || !SportsUiUtils.objectsEqual(verticalAlignment, CredentialVault.vTop)) {
-            composer.d0(-1073779616);
+            composer.startReplaceGroup(-1073779616);
             // Non-zero when either argument differs from the remembered one
-            int invalid = ((changed & 0xe ^ 6) > 4 && composer.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
-                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(verticalAlignment)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object cached = composer.R();
+            int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(verticalAlignment)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == Dlna.empty) {
                 cached = new RowMeasurePolicy(arrangement, verticalAlignment);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             RowMeasurePolicy policy = (RowMeasurePolicy) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             return policy;
         }
-        composer.d0(-1073830487);
-        composer.p(false);
+        composer.startReplaceGroup(-1073830487);
+        composer.endReplaceGroup();
         return DEFAULT;
     }
 }

@@ -1,15 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Holds one shared ComposeLambda2, built once from SpecContent.DEFAULT when the class loads.
+ * Holds one shared ComposableLambdaImpl, built once from SpecContent.DEFAULT when the class loads.
  */
 public abstract class DefaultsHolder2 {
 
-    public static final ComposeLambda2 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
 
     static {
         SpecContent content = SpecContent.DEFAULT;
-        defaultSpec = new ComposeLambda2(-1131826196, false, content);
+        defaultSpec = new ComposableLambdaImpl(-1131826196, false, content);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.j10;
-import app.ui.nr1;
 
 /**
  * Holds the arguments for ListUtils.launchWith and makes that call whenever get() runs. Every
@@ -10,13 +10,13 @@ import app.ui.nr1;
 public final class DeferredAction implements StringSource {
     public final int variant;
     public final j10 target;
-    public final nr1 first;
-    public final nr1 second;
+    public final MutableState first;
+    public final MutableState second;
     public final boolean flag;
     public final Action onSuccess;
     public final Action onFailure;
 
-    public DeferredAction(j10 target, nr1 first, nr1 second, boolean flag, Action onSuccess, Action onFailure, int i) {
+    public DeferredAction(j10 target, MutableState first, MutableState second, boolean flag, Action onSuccess, Action onFailure, int i) {
         this.variant = i;
         this.target = target;
         this.first = first;

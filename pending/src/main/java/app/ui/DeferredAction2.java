@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class DeferredAction2 implements StringSource {
             ((RendererSelector)callback).invoke(next);
             return unit;
          case 1:
-            MutableValue confirmState = (MutableValue)state;
+            MutableState confirmState = (MutableState)state;
             // With the flag set, the first call only sets confirmState to true. A later call, once
             // it is true, invokes the callback.
             if (flag) {
@@ -96,7 +97,7 @@ public final class DeferredAction2 implements StringSource {
             if (flag) {
                ((Function1)list).invoke(source);
             } else {
-               MutableValue keyState = (MutableValue)state;
+               MutableState keyState = (MutableState)state;
                String key = source.resolveProfileKey();
                SourceHolder[] holders = ListUtils.holders;
                keyState.setValue(key);

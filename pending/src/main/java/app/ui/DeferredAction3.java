@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.nr1;
 
 /**
  * Runs one of four actions picked by variant. The three-argument constructors fix variant to 3 or
@@ -36,7 +36,7 @@ public final class DeferredAction3 implements StringSource {
         this.tertiary = tertiary;
     }
 
-    public DeferredAction3(boolean enabled, Function1 secondary, StringSource tertiary, nr1 primary) {
+    public DeferredAction3(boolean enabled, Function1 secondary, StringSource tertiary, MutableState primary) {
         this.variant = 1;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -57,9 +57,9 @@ public final class DeferredAction3 implements StringSource {
         // fails here with ClassCastException, not at construction.
         switch (variant) {
             case 0:
-                nr1 showProgress = (nr1) primary;
-                nr1 showCompleted = (nr1) secondary;
-                nr1 manageTrigger = (nr1) tertiary;
+                MutableState showProgress = (MutableState) primary;
+                MutableState showCompleted = (MutableState) secondary;
+                MutableState manageTrigger = (MutableState) tertiary;
 
                 if (enabled) {
                     PlayerActivityCompanion companion = PlayerActivity.Companion;
@@ -76,7 +76,7 @@ public final class DeferredAction3 implements StringSource {
             case 1:
                 Function1 result = (Function1) secondary;
                 StringSource confirmAction = (StringSource) tertiary;
-                nr1 state = (nr1) primary;
+                MutableState state = (MutableState) primary;
 
                 // Also runs confirmAction when disabled. Otherwise state is cleared before result
                 // gets TRUE, and a null result is skipped.

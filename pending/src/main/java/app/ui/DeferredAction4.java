@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class DeferredAction4 implements StringSource {
       Object target = this.target;
       switch (kind) {
          case 0:
-            PlayerActivity.updatePlayerState(flag, (PlayerActivity) target, (MutableValue) state);
+            PlayerActivity.updatePlayerState(flag, (PlayerActivity) target, (MutableState) state);
             break;
          case 1:
             StatusCallback callback = (StatusCallback) target;
@@ -50,7 +51,7 @@ public final class DeferredAction4 implements StringSource {
             break;
          default:
             Collection items = (List) target;
-            MutableValue counter = (MutableValue) state;
+            MutableState counter = (MutableState) state;
             // The counter grows only when flag is true and the list is non-empty. This kind
             // returns that Boolean instead of Unit.
             if (flag && !items.isEmpty()) {

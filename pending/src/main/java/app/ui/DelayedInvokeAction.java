@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.fu0;
-import app.ui.nr1;
 import app.ui.z94;
 
 /**
@@ -14,9 +14,9 @@ public final class DelayedInvokeAction implements fu0 {
    public final long delayMs;
    public final long duration;
    public final fu0 transitionName;
-   public final nr1 visible;
+   public final MutableState visible;
 
-   public DelayedInvokeAction(Function1 block, long delayMs, long duration, fu0 transitionName, nr1 visible) {
+   public DelayedInvokeAction(Function1 block, long delayMs, long duration, fu0 transitionName, MutableState visible) {
       this.block = block;
       this.delayMs = delayMs;
       this.duration = duration;

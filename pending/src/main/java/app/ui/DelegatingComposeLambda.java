@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two cards; the constructor fixes the variant. The target field is an Action in
  * variant 0 and a Modifier2 in variant 1.
@@ -34,14 +36,14 @@ public final class DelegatingComposeLambda implements BinaryOperation {
             case 0:
                 PlaybackItem2 playbackItem2 = (PlaybackItem2) obj4;
                 Action action = (Action) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, SportsUtils.spreadBits(1));
                 return unitValue;
             default:
                 EventItem eventItem = (EventItem) obj4;
                 Modifier2 modifier2 = (Modifier2) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, SportsUtils.spreadBits(1));
                 return unitValue;

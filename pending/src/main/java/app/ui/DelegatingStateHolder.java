@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+
 /**
  * Presents one StateStore both as a toggle, backed by k, and as a readable value, backed by j.
  */
-public final class DelegatingStateHolder implements ToggleState, ReadableState {
+public final class DelegatingStateHolder implements ToggleState, State {
     public final StateStore state;
 
     public DelegatingStateHolder(StateStore state) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Snapshot state holding the result of calculation, cached in a record together with the state
  * objects and nesting levels it read.
  */
-public final class DerivedStateImpl extends StateObjectImpl implements ReadableState {
+public final class DerivedStateImpl extends StateObjectImpl implements State {
     public final StringSource calculation;
     public final Matcher2 policy;
     public DerivedStateRecord firstRecord;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs DetailSection.render with the values captured at construction; the second invoke
  * argument is read but not used.
@@ -28,7 +30,7 @@ public final class DetailSectionContent extends LambdaBase implements BinaryOper
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured $onClick has its lowest bit forced on by the | 1 before it passes through
         // spreadBits to render.

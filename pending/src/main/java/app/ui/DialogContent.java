@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
-    public final ComposeLambda2 actions;
+    public final ComposableLambdaImpl actions;
     public final Function3 body;
     public final StringSource onDismiss;
     public final Action buttonPadding;
@@ -16,7 +19,7 @@ public final class DialogContent implements Function3 {
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(BinaryOperation binaryOperation, ComposeLambda2 composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
+    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -44,7 +47,7 @@ public final class DialogContent implements Function3 {
         }
         // Bit 0 forces the body to run. Otherwise it is skipped only when the flags report nothing
         // changed.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
             BinaryOperation binaryOperation = this.icon;
             StringSource stringSource = this.onDismiss;
@@ -56,22 +59,22 @@ public final class DialogContent implements Function3 {
             // button at the centre end. Without one, it is a row of shape icon, title and close
             // button.
             if (binaryOperation != null) {
-                composer.startGroup(-737723630);
+                composer.startReplaceGroup(-737723630);
                 Modifier2 fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
                 BoxAlignment topStart = CredentialVault.topStart;
                 BoxPolicy boxMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
-                long j = composer.compositeKey;
+                long j = composer.getCompoundKeyHash();
                 // The 64-bit key is folded to an int by xor of its halves: 0x0000000100000002
                 // gives 3.
                 int i3 = (int) (j ^ (j >>> 32));
-                PersistentCompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
                 composer.startNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
@@ -92,12 +95,12 @@ public final class DialogContent implements Function3 {
                 CredentialVault boxScope = CredentialVault.typeTwo;
                 Modifier2 paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
                 BoxPolicy innerMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
-                long j1 = composer.compositeKey;
+                long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
-                PersistentCompositionLocalMap innerLocals = composer.currentCompositionLocals();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
@@ -109,27 +112,27 @@ public final class DialogContent implements Function3 {
                 // Icon content is given changed flags of 0.
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
-                composer.endGroup(true);
+                composer.endNode();
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Each branch has its own group key, so slots of the icon layout are never reused
                 // for the title layout or the reverse.
-                composer.startGroup(-1394254149);
+                composer.startReplaceGroup(-1394254149);
                 VerticalAlignment verticalAlignment2 = CredentialVault.vCenter;
                 ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                 float f = ThemeSettings.dimen(12, "dialogs.headerGap");
                 ChildLayout rememberDefaultInsets = DefaultInsets.rememberInsets(new SpacedArrangement(f, true, new ActionContent(0)), verticalAlignment2, composer, 48);
-                long j2 = composer.compositeKey;
+                long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
-                PersistentCompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocals();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodes.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
@@ -152,8 +155,8 @@ public final class DialogContent implements Function3 {
                 TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
                 TextViews.text(upperTitle, weightElement, 0L, TextUnits.sp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
             ListUtils2.HorizontalDivider(null, 0.0f, ColorValue.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
@@ -169,14 +172,14 @@ public final class DialogContent implements Function3 {
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             ColumnLayout layoutPolicy = ColumnUtil.columnPolicy(new SpacedArrangement(f5, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
-            long j3 = composer.compositeKey;
+            long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
-            PersistentCompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier2 rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
             ComposeNodeFactory composeNodeFactory3 = ComposeNodes.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory3);
             } else {
                 composer.useNode();
@@ -188,23 +191,23 @@ public final class DialogContent implements Function3 {
             MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeNodes.SetModifier);
             ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
             Integer num2 = 6;
-            ComposeLambda2 composeLambda2 = this.actions;
+            ComposableLambdaImpl composeLambda2 = this.actions;
 
             composeLambda2.invoke(columnScopeInstance, composer, num2);
             // Closes the scroll column, so the body below is composed outside it, in the caller's
             // column scope.
-            composer.endGroup(true);
+            composer.endNode();
             Function3 function3 = this.body;
             // An empty group when there is no body keeps the group structure the same in both
             // cases.
             if (function3 == null) {
-                composer.startGroup(-1393107863);
+                composer.startReplaceGroup(-1393107863);
             } else {
-                composer.startGroup(-737675624);
+                composer.startReplaceGroup(-737675624);
                 // Only the scaffoldState bits of the incoming flags are passed on.
                 function3.invoke(scaffoldState, composer, i & 14);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Nothing changed, so the previous content is kept as it is.
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -51,7 +55,7 @@ implements Function3 {
             int branch = this.branch;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Unit unit = Unit.a;
-            Dlna empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object sixth = this.sixthCapture;
             Object fifth = this.fifthCapture;
             Object seventh = this.seventhCapture;
@@ -76,7 +80,7 @@ implements Function3 {
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed = 16 gives false, while 17 or 0 gives true. When
                     // the call returns false, the body is skipped and only X() runs.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
                         TextComposable.text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
@@ -85,34 +89,34 @@ implements Function3 {
                         // Both arms open with d0 using a distinct key and close with p(false).
                         // Keep each pair on its own path so either arm leaves the calls balanced.
                         if ((Boolean) deleting.getValue()) {
-                            composer.d0(1002914020);
+                            composer.startReplaceGroup(1002914020);
                             LoadingIndicator.linear(ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1002916519);
+                            composer.startReplaceGroup(1002916519);
                             StyleToken style = StyleTokens.DEFAULT;
                             String label = Localization.translateWithFallback("Elimina tutto", language);
                             // The checks are joined with | rather than ||, so every h, d and f
                             // call runs on each pass, even after an earlier one reports a change.
                             // The target is compared by its enum ordinal.
-                            boolean argsChanged = composer.h(scope) | composer.h(operation) | composer.d(target.ordinal())
-                                    | composer.f(language);
-                            Object callback = composer.R();
+                            boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(operation) | composer.changed(target.ordinal())
+                                    | composer.changed(language);
+                            Object callback = composer.rememberedValue();
                             // A new callback is built only when an input flag is set or R()
                             // returned the EMPTY marker. Otherwise the object from R() is reused
                             // as is.
                             if (argsChanged || callback == empty) {
                                 DeleteAllCallback deleteAll = new DeleteAllCallback(language, scope, operation, target,
                                         deleting, confirmState, resultState);
-                                composer.n0(deleteAll);
+                                composer.updateRememberedValue(deleteAll);
                                 callback = deleteAll;
                             }
                             Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback,
                                     composer, 24576, 110);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -135,25 +139,25 @@ implements Function3 {
                     // below masks 0x13 (bits 0, 1 and 4). For example, changed = 18 (16 plus the
                     // flag 2) gives false, and 20 gives true.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(sizedScope) ? 4 : unchangedFlag;
+                        changed |= composer.changed(sizedScope) ? 4 : unchangedFlag;
                     }
-                    if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
                         if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
-                            composer.d0(-1269569670);
+                            composer.startReplaceGroup(-1269569670);
                             Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
-                            boolean stateChanged = composer.f(failed);
-                            Object onError = composer.R();
+                            boolean stateChanged = composer.changed(failed);
+                            Object onError = composer.rememberedValue();
                             if (stateChanged || onError == empty) {
                                 onError = new StateCallback(failed, 19);
-                                composer.n0(onError);
+                                composer.updateRememberedValue(onError);
                             }
                             AppUiHelpers.loadImageWithPlaceholder(painter, contentDescription, fill, null, (Function1) onError,
                                     null, DefaultBrush.STYLE_ALTERNATE, null, composer, 384, 6, 64248);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1270148905);
+                            composer.startReplaceGroup(-1270148905);
                             // The org.json getJSONObject throws JSONException when "imageFallback"
                             // is absent or not an object. That exception leaves invoke through
                             // rethrow.
@@ -177,21 +181,21 @@ implements Function3 {
                             Modifier boxModifier = ModifierFactory2.height(sized,
                                     SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
                             BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
-                            long keyHash = composer.T;
+                            long keyHash = composer.getCompoundKeyHash();
                             // The 64-bit key is folded into an int by XOR of its halves. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            EmptyPersistentMap locals = composer.l();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
                             ComposeLib.INSTANCE.getClass();
                             NodeFactory factory = ComposeNodes.NODE_FACTORY;
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             MediaHelpers.rememberValue(policy, composer, ComposeNodes.SET_MEASURE_POLICY);
                             MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
@@ -201,12 +205,12 @@ implements Function3 {
                             TextComposable.text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
-                            composer.p(true);
+                            composer.endNode();
                             // Closes the d0 opened for the fallback arm.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -222,22 +226,22 @@ implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = ModifierFactory2.fillWidth(modifier, 1.0F);
                         VerticalAlignment vCenter = CredentialVault.vCenter;
                         RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        EmptyPersistentMap locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                         ComposeLib.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.NODE_FACTORY;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
@@ -249,7 +253,7 @@ implements Function3 {
                                 composer, 432, 8);
                         TextComposable.text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.j(ComposeDefaults.defaultTheme)).bodyStyle
+                                ((TypeScale) composer.consume(ComposeDefaults.defaultTheme)).bodyStyle
                                         .merge(ModifierSupport.currentEmphasis(composer)),
                                 composer, 0, 0, 65532);
                         Category closeIcon = CloseIcons.get();
@@ -259,31 +263,31 @@ implements Function3 {
                                 .i(installedAppSources.isEmpty() ? LayoutHelpers.applyClickable(modifier, action2) : modifier);
                         // The semantics callback is rebuilt only when the source list changes or
                         // R() returned EMPTY.
-                        boolean listChanged = composer.h(installedAppSources);
-                        Object semanticsCallback = composer.R();
+                        boolean listChanged = composer.changedInstance(installedAppSources);
+                        Object semanticsCallback = composer.rememberedValue();
                         if (listChanged || semanticsCallback == empty) {
                             semanticsCallback = new CallbackDispatcher(installedAppSources, 17, action2);
-                            composer.n0(semanticsCallback);
+                            composer.updateRememberedValue(semanticsCallback);
                         }
                         ListUtils.iconButton(closeIcon, "Chiudi", onClose,
                                 MatchUiKt.withSemantics(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
                                 null, null, null, false, null, composer, 48, 0, 8176);
                         // Closes the row opened above. The divider and everything after it sit
                         // outside the row.
-                        composer.p(true);
+                        composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                ColorValue.withAlpha(0.16F, ((AppColors) composer.j(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
                         if (installedAppSources.isEmpty()) {
-                            composer.d0(1146379269);
+                            composer.startReplaceGroup(1146379269);
                             TextComposable.text(StringResolver.resolveString("Nessun player compatibile installato", composer),
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
-                            composer.d0(-8083466);
+                            composer.startReplaceGroup(-8083466);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Height is capped at 240 with vertical scroll, so a long source list
                         // scrolls within that bound.
                         AppUiHelpers.buildPanelWithDefaults(
@@ -295,36 +299,36 @@ implements Function3 {
                                         new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
                                 composer, 1573296, 56);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 3: {
                     Density2 labels = (Density2) first;
-                    ReadableState imageState = (MutableState) fifth;
+                    State imageState = (MutableState) fifth;
                     XtreamEpisode episode = (XtreamEpisode) second;
                     List interactionSources = (List) third;
                     MutableState selectedState = (MutableState) sixth;
                     PlaybackProgress progress = (PlaybackProgress) fourth;
-                    ReadableState focusedState = (MutableState) seventh;
+                    State focusedState = (MutableState) seventh;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
                         BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
-                        long keyHash = composer.T;
-                        EmptyPersistentMap locals = composer.l();
+                        long keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
                         ComposeLib.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.NODE_FACTORY;
-                        composer.h0();
+                        composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         PropertySetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
                         MediaHelpers.rememberValue(policy, composer, setPolicy);
@@ -342,32 +346,32 @@ implements Function3 {
                         // A null URL emits no image. The d0/p(false) pair still runs, with a key
                         // one lower than the image arm's.
                         if (value == null) {
-                            composer.d0(1626636592);
-                            composer.p(false);
+                            composer.startReplaceGroup(1626636592);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1626636593);
+                            composer.startReplaceGroup(1626636593);
                             LayoutNode2 image = ListUtils.rememberImage(value, 0, composer, 0, 2);
                             String title = episode.title;
                             Modifier imageModifier = ModifierFactory2.fillSize(modifier, 1.0F);
                             // onSuccess keys on the list and URL only. onError also keys on both
                             // states, so a change in either state rebuilds only onError.
-                            boolean successArgsChanged = composer.h(interactionSources) | composer.f(value);
-                            Object onSuccess = composer.R();
+                            boolean successArgsChanged = composer.changedInstance(interactionSources) | composer.changed(value);
+                            Object onSuccess = composer.rememberedValue();
                             if (successArgsChanged || onSuccess == empty) {
                                 onSuccess = new LambdaAdapter(interactionSources, 15, value);
-                                composer.n0(onSuccess);
+                                composer.updateRememberedValue(onSuccess);
                             }
                             Function1 successCallback = (Function1) onSuccess;
-                            boolean errorArgsChanged = composer.f(value) | composer.f(selectedState) | composer.f(imageState)
-                                    | composer.h(interactionSources);
-                            Object onError = composer.R();
+                            boolean errorArgsChanged = composer.changed(value) | composer.changed(selectedState) | composer.changed(imageState)
+                                    | composer.changedInstance(interactionSources);
+                            Object onError = composer.rememberedValue();
                             if (errorArgsChanged || onError == empty) {
                                 onError = new ActionHandler(value, interactionSources, selectedState, imageState, 14);
-                                composer.n0(onError);
+                                composer.updateRememberedValue(onError);
                             }
                             AppUiHelpers.loadImageWithPlaceholder(image, title, imageModifier, successCallback,
                                     (Function1) onError, null, DefaultBrush.STYLE_DEFAULT, null, composer, 384, 6, 64120);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier gradientModifier = ModifierFactory2.fillSize(modifier, 1.0F);
                         long black = ColorValue.BLACK;
@@ -384,17 +388,17 @@ implements Function3 {
                                 Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
                         ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, CredentialVault.hStart, composer, 6);
-                        long columnKeyHash = composer.T;
+                        long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        EmptyPersistentMap columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
                         // The column node nests inside the box. The first of the two p(true) calls
                         // below closes the column, and the second closes the box.
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
                         MediaHelpers.rememberValue(columnLocals, composer, setLocals);
@@ -412,7 +416,7 @@ implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
-                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.j(TextComposable.LOCAL_TEXT_STYLE), 0L,
+                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.LOCAL_TEXT_STYLE), 0L,
                                 0L, null, null, null, 0L,
                                 new ShadowSpec(black,
                                         (long) Float.floatToRawIntBits(0.0F) << 32
@@ -423,24 +427,24 @@ implements Function3 {
                         TextComposable.text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
-                        composer.p(true);
+                        composer.endNode();
                         Category playIcon = SportsUi2.getPlayArrowIcon();
                         String description = labels.playDescription;
                         // contentColor is reused here. Both texts were already drawn in white, so
                         // switching to activeColor when focused changes only the play icon.
                         if ((Boolean) focusedState.getValue()) {
-                            composer.d0(1022405812);
-                            contentColor = ((AppColors) composer.j(ThemeLocals.COLORS)).activeColor;
+                            composer.startReplaceGroup(1022405812);
+                            contentColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).activeColor;
                         } else {
-                            composer.d0(1022406480);
+                            composer.startReplaceGroup(1022406480);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         IconUtils.IconImage(playIcon, description, ModifierFactory2.size(Comparisons.paddingWithDefaults(
                                 boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
                                 contentColor, composer, 0, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -458,7 +462,7 @@ implements Function3 {
                     contentScope.getClass();
                     // The ternary with falseValue yields the same value as the plain comparison
                     // used in the other branches.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // A null savedTemplate selects the first-save prompt. A non-null one
                         // selects the replace prompt.
                         TextComposable.text(StringResolver.resolveString(savedTemplate == null
@@ -466,17 +470,17 @@ implements Function3 {
                                 : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String label = StringResolver.resolveString("Salva", composer);
-                        boolean argsChanged = composer.h(scope) | composer.h(context) | composer.d(kind.ordinal())
-                                | composer.h(settings);
-                        Object callback = composer.R();
+                        boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(kind.ordinal())
+                                | composer.changedInstance(settings);
+                        Object callback = composer.rememberedValue();
                         if (argsChanged || callback == empty) {
                             callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
-                            composer.n0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback, composer,
                                 24576, 110);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

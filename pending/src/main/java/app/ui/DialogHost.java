@@ -1,5 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -12,8 +24,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
 import app.ui.cp1;
-import app.ui.de;
-import app.ui.dp0;
 import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.gn1;
@@ -23,31 +33,21 @@ import app.ui.ix;
 import app.ui.j04;
 import app.ui.jx;
 import app.ui.k70;
-import app.ui.kb1;
 import app.ui.kw;
-import app.ui.kx;
 import app.ui.lw;
 import app.ui.n;
-import app.ui.nr1;
 import app.ui.on1;
-import app.ui.ow;
-import app.ui.pv;
-import app.ui.rk4;
 import app.ui.s8;
-import app.ui.sw;
 import app.ui.t8;
 import app.ui.to0;
 import app.ui.tu0;
-import app.ui.uw;
 import app.ui.v8;
 import app.ui.vc2;
-import app.ui.vh2;
 import app.ui.w2;
 import app.ui.w3;
 import app.ui.w8;
 import app.ui.x8;
 import app.ui.xc2;
-import app.ui.y32;
 import app.ui.y5;
 import app.ui.y8;
 import app.ui.yc2;
@@ -57,18 +57,18 @@ import app.ui.z40;
  * Composable dialog hosts. The two locals supply the dialog's tag string and a boolean flag.
  */
 public abstract class DialogHost {
-    public static final kx lightDialogLocal = new kx(w2.o);
-    public static final kx darkDialogLocal = new kx(w2.n);
+    public static final StaticProvidableCompositionLocal lightDialogLocal = new StaticProvidableCompositionLocal(w2.o);
+    public static final StaticProvidableCompositionLocal darkDialogLocal = new StaticProvidableCompositionLocal(w2.n);
 
     /**
      * Each argument owns a three-bit slot in changed: masks 0x6, 0x30, 0x180 and 0xC00. Bit 2 of
      * defaults means stringSource was omitted.
      */
-    public static final void Dialog(xc2 flingCalculator, fu0 stringSource, yc2 dialogContentHost, pv composeLambda2, uw composer, int changed, int defaults) {
-        composer.f0(-1772091631);
+    public static final void Dialog(xc2 flingCalculator, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl composeLambda2, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1772091631);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(flingCalculator) ? 4 : 2) | changed;
+            dirty = (composer.changed(flingCalculator) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -79,45 +79,45 @@ public abstract class DialogHost {
         if (dismissDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(stringSource) ? 32 : 16;
+            dirty |= composer.changedInstance(stringSource) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(dialogContentHost) ? 256 : 128;
+            dirty |= composer.changed(dialogContentHost) ? 256 : 128;
         }
 
-        int dirty2 = (changed & 0xC00) == 0 ? dirty | (composer.h(composeLambda2) ? 2048 : 1024) : dirty;
+        int dirty2 = (changed & 0xC00) == 0 ? dirty | (composer.changedInstance(composeLambda2) ? 2048 : 1024) : dirty;
         // The second argument is false only when every slot holds its unchanged value (2 + 16 +
         // 128 + 1024 = 0x492) and bit 0 is clear.
-        if (composer.U(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (dismissDefault != 0) {
                 onDismiss = null;
             }
 
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            k70 density = (k70) composer.j(jx.h);
-            String tag = (String) composer.j(DialogHost.lightDialogLocal);
-            ic1 direction = (ic1) composer.j(jx.n);
-            sw parentContext = rk4.Z(composer);
-            nr1 contentState = dp0.R(composeLambda2, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            k70 density = (k70) composer.consume(jx.h);
+            String tag = (String) composer.consume(DialogHost.lightDialogLocal);
+            ic1 direction = (ic1) composer.consume(jx.n);
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
+            State contentState = SnapshotStateKt.rememberUpdatedState(composeLambda2, composer, 0);
             Object[] inputs = new Object[0];
             // The id factory is stored once in its slot, so every recomposition uses the same id.
-            Object idFactory = composer.R();
-            de empty = ow.a;
+            Object idFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = w2.p_3;
-                composer.n0(idFactory);
+                composer.updateRememberedValue(idFactory);
             }
             UUID id = (UUID) to0.Q(inputs, (fu0) idFactory, composer, 48);
-            boolean flag = (Boolean) composer.j(DialogHost.darkDialogLocal);
+            boolean flag = (Boolean) composer.consume(DialogHost.darkDialogLocal);
             // The dialog layout is created once and remembered. Later argument changes reach it
             // only through the update and effect callbacks below.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 vc2 created = new vc2(onDismiss, dialogContentHost, tag, view, density, flingCalculator, id, flag);
                 y8 content = new y8(created, contentState, 1);
-                created.i(parentContext, new pv(-297523940, true, content));
-                composer.n0(created);
+                created.i(parentContext, new ComposableLambdaImpl(-297523940, true, content));
+                composer.updateRememberedValue(created);
                 remembered = created;
             }
             vc2 layout = (vc2) remembered;
@@ -126,127 +126,127 @@ public abstract class DialogHost {
             // which rebuilds the callbacks.
             int dismissBits = dirty2 & 0x70;
             int hostBits = dirty2 & 0x380;
-            boolean updateInvalid = composer.h(layout) | dismissBits == 32 | hostBits == 256 | composer.f(tag) | composer.d(direction.ordinal());
-            Object update = composer.R();
+            boolean updateInvalid = composer.changedInstance(layout) | dismissBits == 32 | hostBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
+            Object update = composer.rememberedValue();
             if (updateInvalid || update == empty) {
                 a3 created = new a3(layout, onDismiss, dialogContentHost, tag, direction);
-                composer.n0(created);
+                composer.updateRememberedValue(created);
                 update = created;
             }
-            kb1.h(layout, (Function1) update, composer);
+            EffectsKt.DisposableEffect(layout, (Function1) update, composer, 0);
 
-            boolean effectInvalid = composer.h(layout) | dismissBits == 32 | hostBits == 256 | composer.f(tag) | composer.d(direction.ordinal());
-            Object effect = composer.R();
+            boolean effectInvalid = composer.changedInstance(layout) | dismissBits == 32 | hostBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 t8 created = new t8(layout, onDismiss, dialogContentHost, tag, direction);
-                composer.n0(created);
+                composer.updateRememberedValue(created);
                 effect = created;
             }
-            kb1.r((fu0) effect, composer);
+            EffectsKt.SideEffect((Function0) effect, composer, 0);
 
             // 4 in the first slot means flingCalculator changed.
-            boolean positionInvalid = composer.h(layout) | (dirty2 & 0xE) == 4;
-            Object position = composer.R();
+            boolean positionInvalid = composer.changedInstance(layout) | (dirty2 & 0xE) == 4;
+            Object position = composer.rememberedValue();
             if (positionInvalid || position == empty) {
                 position = new y5(layout, 4, flingCalculator);
-                composer.n0(position);
+                composer.updateRememberedValue(position);
             }
-            kb1.h(flingCalculator, (Function1) position, composer);
+            EffectsKt.DisposableEffect(flingCalculator, (Function1) position, composer, 0);
 
-            boolean launchInvalid = composer.h(layout);
-            Object launch = composer.R();
+            boolean launchInvalid = composer.changedInstance(layout);
+            Object launch = composer.rememberedValue();
             if (launchInvalid || launch == empty) {
                 launch = new n(layout, null, 4);
-                composer.n0(launch);
+                composer.updateRememberedValue(launch);
             }
-            kb1.m(layout, composer, (tu0) launch);
+            EffectsKt.LaunchedEffect(layout, (Function2) launch, composer, 0);
 
-            boolean positionedInvalid = composer.h(layout);
-            Object positioned = composer.R();
+            boolean positionedInvalid = composer.changedInstance(layout);
+            Object positioned = composer.rememberedValue();
             if (positionedInvalid || positioned == empty) {
                 positioned = new v8(layout, 0);
-                composer.n0(positioned);
+                composer.updateRememberedValue(positioned);
             }
             Function1 function = (Function1) positioned;
             fp1 modifier = gn1.L(cp1.e, function);
 
-            boolean policyInvalid = composer.h(layout) | composer.d(direction.ordinal());
-            Object policy = composer.R();
+            boolean policyInvalid = composer.changedInstance(layout) | composer.changed(direction.ordinal());
+            Object policy = composer.rememberedValue();
             if (policyInvalid || policy == empty) {
                 policy = new w8(layout, direction, 0);
-                composer.n0(policy);
+                composer.updateRememberedValue(policy);
             }
             on1 measurePolicy = (on1) policy;
 
             // Folds the 64-bit group key into an int the same way a long is hashed.
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            y32 locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fp1 materialized = z40.Q(composer, modifier);
             lw.b.getClass();
             ix factory = kw.b;
-            composer.h0();
+            composer.startReusableNode();
             // A new node is made with the factory only while inserting; otherwise the existing
             // node is reused.
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             j04.n(measurePolicy, composer, kw.f);
             j04.n(locals, composer, kw.e);
             j04.k(composer, compoundKey, kw.g);
             j04.m(kw.h, composer);
             j04.n(materialized, composer, kw.d);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         // The restart scope calls Dialog again with the original changed and defaults words.
-        vh2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x8(flingCalculator, onDismiss, dialogContentHost, composeLambda2, changed, defaults, 0);
+            scope.updateScope(new x8(flingCalculator, onDismiss, dialogContentHost, composeLambda2, changed, defaults, 0));
         }
     }
 
     /**
      * Builds a w3 from alignment and offset and shows it through Dialog.
      */
-    public static final void DialogWithLocals(ij alignment, long offset, fu0 stringSource, yc2 dialogContentHost, pv function2, uw composer, int changed) {
-        composer.f0(71005054);
+    public static final void DialogWithLocals(ij alignment, long offset, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl function2, Composer composer, int changed) {
+        composer.startRestartGroup(71005054);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(alignment) ? 4 : 2) | changed;
+            dirty = (composer.changed(alignment) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= (composer.e(offset) ? 0x20 : 16);
+            dirty |= (composer.changed(offset) ? 0x20 : 16);
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= (composer.h(stringSource) ? 0x100 : 0x80);
+            dirty |= (composer.changedInstance(stringSource) ? 0x100 : 0x80);
         }
 
         if ((changed & 0xC00) == 0) {
-            dirty |= (composer.f(dialogContentHost) ? 0x800 : 0x400);
+            dirty |= (composer.changed(dialogContentHost) ? 0x800 : 0x400);
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= (composer.h(function2) ? 0x4000 : 0x2000);
+            dirty |= (composer.changedInstance(function2) ? 0x4000 : 0x2000);
         }
 
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
             int alignmentChanged = (dirty & 14) != 4 ? 0 : 1;
             int offsetChanged = (dirty & 0x70) != 32 ? 0 : 1;
-            Object provider = composer.R();
+            Object provider = composer.rememberedValue();
             // A new w3 is built only when alignment or offset changed (value 4 or 32 in their
             // slots) or nothing is stored yet.
-            if ((alignmentChanged | offsetChanged) != 0 || provider == ow.a) {
+            if ((alignmentChanged | offsetChanged) != 0 || provider == Composer.Companion.getEmpty()) {
                 provider = new w3(alignment, offset);
-                composer.n0(provider);
+                composer.updateRememberedValue(provider);
             }
 
             // Shifting right 3 moves the stringSource, host and content slots (0x380, 0x1C00,
@@ -255,12 +255,12 @@ public abstract class DialogHost {
             Dialog(((w3) provider), stringSource, dialogContentHost, function2, composer, dirty >> 3 & 0x1FF0, 0);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        vh2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s8(alignment, offset, stringSource, dialogContentHost, function2, changed);
+            scope.updateScope(new s8(alignment, offset, stringSource, dialogContentHost, function2, changed));
         }
     }
 

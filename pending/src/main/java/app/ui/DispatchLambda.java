@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -251,7 +253,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         lifecycle.visit(holder);
                     } else if (lifecycle.getContext().compareTo(LifecycleState.CREATED) >= 0) {
                         ComposeContent2 wrappedComposition = new ComposeContent2(holder, content, 1);
-                        holder.view.setContent(new ComposeLambda2(1330788943, true, wrappedComposition));
+                        holder.view.setContent(new ComposableLambdaImpl(1330788943, true, wrappedComposition));
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class DisposeAction implements Disposable {
             case 6: {
                 // Discovery is released only while the state reads false; a true state leaves it
                 // held.
-                ReadableState state = (MutableState) argument;
+                State state = (MutableState) argument;
                 AppHelper appHelper = PlayerActivity.Z;
                 if (!((Boolean) state.getValue())) {
                     ((Owner2) target).releaseDiscovery();

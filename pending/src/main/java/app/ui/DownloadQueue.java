@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -28,7 +29,7 @@ public final class DownloadQueue {
         this.lastId = new AtomicLong(j);
         IdCache emptyCache = IdCacheDefaults.EMPTY;
         emptyCache.getClass();
-        this.cacheLazy = Booleans.stateOf(emptyCache);
+        this.cacheLazy = SnapshotStateKt.mutableStateOf(emptyCache, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final IdCache getCache() {

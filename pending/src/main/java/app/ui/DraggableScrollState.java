@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,9 +43,9 @@ public final class DraggableScrollState implements ScrollableState {
         this.scrollLogic = new SignStateMapper(this);
         this.mutatorMutex = new MutatorMutex();
         Boolean initial = Boolean.FALSE;
-        this.scrollInProgress = Booleans.stateOf(initial);
-        this.canForward = Booleans.stateOf(initial);
-        this.canBackward = Booleans.stateOf(initial);
+        this.scrollInProgress = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.canForward = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.canBackward = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.ui.f91;
 import app.ui.j10;
-import app.ui.nr1;
 
 /**
  * Click handler for the sync section. It does nothing while busy or disabled; otherwise it either
@@ -13,27 +14,27 @@ import app.ui.nr1;
 public final class DropboxSyncActions extends ActionBase implements StringSource {
     public final boolean busy;
     public final boolean enabled;
-    public final nr1 authState;
-    public final nr1 loginState;
+    public final MutableState authState;
+    public final MutableState loginState;
     public final DropboxSync dropboxSync;
-    public final nr1 state1;
-    public final nr1 state2;
-    public final nr1 state3;
-    public final nr1 state4;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
     public final SyncOptions syncOptions;
     public final j10 scope;
-    public final nr1 state5;
-    public final nr1 state6;
+    public final MutableState state5;
+    public final MutableState state6;
     public final boolean autoFocus;
     public final Action action;
     public final Context context;
-    public final nr1 state7;
-    public final nr1 state8;
-    public final nr1 state9;
-    public final nr1 state10;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
     public final Action fallbackAction;
 
-    public DropboxSyncActions(boolean busy, boolean enabled, nr1 authState, nr1 loginState, DropboxSync dropboxSync, nr1 state1, nr1 state2, nr1 state3, nr1 state4, SyncOptions syncOptions, j10 scope, nr1 state5, nr1 state6, boolean autoFocus, Action action, Context context, nr1 state7, nr1 state8, nr1 state9, nr1 state10, Action fallbackAction) {
+    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, j10 scope, MutableState state5, MutableState state6, boolean autoFocus, Action action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Action fallbackAction) {
         super(0, f91.class, "activate", "DropboxSyncSection$activate(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/sync/DropboxConnection;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/ui/focus/FocusRequester;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
         this.busy = busy;
         this.enabled = enabled;
@@ -63,21 +64,21 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
         if(this.busy || !this.enabled) {
             return UnitValue.INSTANCE;
         }
-        nr1 authState = this.authState;
+        MutableState authState = this.authState;
         // authState and loginState are read once here, so every branch below acts on the same
         // snapshot. A null login value fails while unboxing.
         AuthSettings auth = (AuthSettings)authState.getValue();
-        nr1 loginState = this.loginState;
+        MutableState loginState = this.loginState;
         boolean login = (Boolean)loginState.getValue();
         DropboxSync dropboxSync = this.dropboxSync;
-        nr1 state1 = this.state1;
-        nr1 state2 = this.state2;
-        nr1 state3 = this.state3;
-        nr1 state4 = this.state4;
+        MutableState state1 = this.state1;
+        MutableState state2 = this.state2;
+        MutableState state3 = this.state3;
+        MutableState state4 = this.state4;
         SyncOptions syncOptions = this.syncOptions;
         j10 scope = this.scope;
-        nr1 state5 = this.state5;
-        nr1 state6 = this.state6;
+        MutableState state5 = this.state5;
+        MutableState state6 = this.state6;
         boolean autoFocus = this.autoFocus;
         Action action = this.action;
         // Login takes priority: a pending auth value is ignored whenever the login flag is set.
@@ -86,8 +87,8 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
             return UnitValue.INSTANCE;
         }
         Context context = this.context;
-        nr1 state7 = this.state7;
-        nr1 state8 = this.state8;
+        MutableState state7 = this.state7;
+        MutableState state8 = this.state8;
         // With an auth value already present, no job starts; control passes to showAuth.
         if(auth != null) {
             SurfaceModifiers.showAuth(context, state7, state8, auth);

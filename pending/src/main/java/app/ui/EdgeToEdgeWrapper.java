@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -32,16 +34,16 @@ public final class EdgeToEdgeWrapper extends ComposeHostView implements WindowIn
         boolean changedInstance = composer.changedInstance(this);
         // dirty gets 4 when this instance changed, else 2.
         int dirty = $changed | (changedInstance ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BinaryOperation binaryOperation = (BinaryOperation) this.content.getValue();
             binaryOperation.h(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs Content with the same changed value.
-            endRestartGroup.updateBlock = new ContentLambda19(this, $changed, 5);
+            endRestartGroup.updateScope(new ContentLambda19(this, $changed, 5));
         }
     }
 

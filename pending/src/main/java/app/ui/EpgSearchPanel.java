@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  * and the matched channels.
  */
 public final class EpgSearchPanel implements BinaryOperation {
-   public final MutableValue channelsSource;
+   public final MutableState channelsSource;
 
-   public final MutableValue channelsState;
+   public final MutableState channelsState;
 
    public final EventItem tab;
 
@@ -27,15 +29,15 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final BinaryOperation fallbackPanel;
 
-   public final MutableValue render;
+   public final MutableState render;
 
    public final Function1 regionName;
 
-   public final MutableValue unavailableState;
+   public final MutableState unavailableState;
 
    public final BinaryOperation bodyPanel;
 
-   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableValue renderState, MutableValue unavailableState, MutableValue channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableValue channelsSource) {
+   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableState channelsSource) {
       this.tab = tab;
       this.query = query;
       this.fallbackPanel = fallbackPanel;
@@ -51,10 +53,10 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      final UiComposer composer = (UiComposer)composerArg;
+      final Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When shouldExecute declines, the whole group is skipped and the previous output is kept.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          final EventItem t = this.tab;
          final List tags = t.tags;
          final String country = t.country;
@@ -65,7 +67,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          boolean tags_changed = composer.changed(tags);
          Object _tags_dependency = composer.rememberedValue();
 
-         if (tags_changed || _tags_dependency == ComposerEmpty.INSTANCE) {
+         if (tags_changed || _tags_dependency == Composer.Companion.getEmpty()) {
             Iterable sourceTags = t.tags;
             ArrayList filtered = new ArrayList();
             _tags_dependency = filtered;
@@ -84,35 +86,35 @@ public final class EpgSearchPanel implements BinaryOperation {
             // Every branch opens exactly one group, and each group is closed at the following
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
-            composer.startGroup(47317981);
+            composer.startReplaceGroup(47317981);
             UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, query, true, composer, 3072);
          } else {
-            composer.startGroup(20977436);
+            composer.startReplaceGroup(20977436);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The heading is shown for every sport outside these five.
          if (!Arrays2.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
-            composer.startGroup(-1522485615);
+            composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
             TextComposable.text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
-            composer.startGroup(20977436);
+            composer.startReplaceGroup(20977436);
          }
 
-         composer.endGroup(false);
-         final MutableValue render = this.render;
+         composer.endReplaceGroup();
+         final MutableState render = this.render;
          boolean searching = (Boolean)render.getValue();
          final BinaryOperation fallbackPanel = this.fallbackPanel;
-         final MutableValue unavailableState = this.unavailableState;
-         final MutableValue channelsState = this.channelsState;
+         final MutableState unavailableState = this.unavailableState;
+         final MutableState channelsState = this.channelsState;
          final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
          if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringUtils.isBlank(country))) {
-            composer.startGroup(48071529);
+            composer.startReplaceGroup(48071529);
             String message;
             if ((Boolean)render.getValue()) {
                message = "Ricerca canali\u2026";
@@ -130,19 +132,19 @@ public final class EpgSearchPanel implements BinaryOperation {
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
          } else {
-            composer.startGroup(20977436);
+            composer.startReplaceGroup(20977436);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The hint stays hidden while searching and for football and volleyball. It is also
          // hidden when a fallback panel exists but found nothing, and when channels were found for
          // motorsport, tennis or basketball.
          if (!(Boolean)render.getValue() && !(Boolean)unavailableState.getValue() && fallbackPanel != null && ((List)channelsState.getValue()).isEmpty()
                || (Boolean)render.getValue() || Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport)
                || !((List)channelsState.getValue()).isEmpty() && Arrays2.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
-            composer.startGroup(20977436);
+            composer.startReplaceGroup(20977436);
          } else {
-            composer.startGroup(-1522410090);
+            composer.startReplaceGroup(-1522410090);
             String v1;
             if ((Boolean)render.getValue()) {
                v1 = "Ricerca negli EPG della tua lista\u2026";
@@ -163,17 +165,17 @@ public final class EpgSearchPanel implements BinaryOperation {
             TextComposable.text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The channel list appears only when at least one channel matched, and it receives all
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
-            composer.startGroup(-1522385981);
+            composer.startReplaceGroup(-1522385981);
             ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
          } else {
-            composer.startGroup(20977436);
+            composer.startReplaceGroup(20977436);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class EventCardLambda implements ItemContent {
         try {
             RetryPolicyState gridItemSpan = (RetryPolicyState) obj;
             int iIntValue = ((Number) obj2).intValue();
-            UiComposer composer = (UiComposer) obj3;
+            Composer composer = (Composer) obj3;
             int iIntValue2 = ((Number) obj4).intValue();
             // The low bits record whether each argument changed: 4 or 2 for the span, 32 or 16 for
             // the index.
@@ -47,7 +48,7 @@ public final class EventCardLambda implements ItemContent {
             }
             // The body is skipped when the masked bits equal 146, meaning the tracked arguments
             // are reported unchanged.
-            if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x93) != 146)) {
+            if (composer.shouldExecute((iIntValue2 & 0x93) != 146, iIntValue2 & 1)) {
                 // The index must lie within items; List.get throws otherwise.
                 Athlete athleteProfile = (Athlete) this.items.get(iIntValue);
                 // Must stay paired with endReplaceableGroup below on the same path.
@@ -70,7 +71,7 @@ public final class EventCardLambda implements ItemContent {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 SportsUi.showDriverProfile(athleteProfile, decrement, zObjectsEqual, this.colors, decrement2, zContains, (StringSource) objRememberedValue, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,29 +32,29 @@ public abstract class EventContentKt {
      */
     public static final LocaleTable cache = new LocaleTable(new ConfigCatalog(5));
 
-    public static final void MatchHeader(String str, String str2, String str3, Modifier2 modifier2, ComposerImpl composerImpl, int i) {
-        composerImpl.beginGroup(-316398231);
+    public static final void MatchHeader(String str, String str2, String str3, Modifier2 modifier2, Composer composerImpl, int i) {
+        composerImpl.startReplaceGroup(-316398231);
         // Each parameter owns a three-bit slot: str at bits 1-2, str2 at 4-5, str3 at 7-8,
         // modifier2 at 10-11. In a slot, 2 means unchanged and 4 means changed. 1171 picks bit 0
         // plus the "unchanged" bit of every slot, and 1170 is all four unchanged with bit 0 clear,
         // so any change or a set bit 0 runs the body.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
-        if (composerImpl.shouldRecompose(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier2 padded = Comparisons.padding(modifier2, 12.0F);
             Value alignment = Alignments.hCenter;
             ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
-            long compositeKeyHash = composerImpl.compositeKeyHash;
+            long compositeKeyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
+            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             // A node is created on first insertion and reused afterwards. Its measure policy,
             // locals, hash and modifier are set before any child is emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -68,11 +73,11 @@ public abstract class EventContentKt {
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
             TextComposable.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
             endRestartGroup.updateScope = new MatchHeaderRestart(str, str2, str3, modifier2, i);
@@ -83,8 +88,8 @@ public abstract class EventContentKt {
      * Draws one side: its title, a coach line, a formation line and one collapsible row per
      * player.
      */
-    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier2 modifier2, ComposerImpl composerImpl, int i) {
-        composerImpl.beginGroup(1335257946);
+    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier2 modifier2, Composer composerImpl, int i) {
+        composerImpl.startReplaceGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
         // 384 in the stacked layout and 0 in the row layout.
@@ -92,14 +97,14 @@ public abstract class EventContentKt {
             i2 |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         // 147 is bit 0 plus the unchanged bit of the three slots, and 146 is all three unchanged.
-        if (composerImpl.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String str2 = teamLineup.name;
             String str3 = teamLineup.formation;
             List<String> list = teamLineup.players;
             // A blank name with no players draws nothing, even if a formation is set. The restart
             // is still registered before returning, so a later recomposition can draw it.
             if (StringUtils.isBlank(str2) && list.isEmpty()) {
-                RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 0);
                     return;
@@ -107,14 +112,14 @@ public abstract class EventContentKt {
                 return;
             }
             ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), Alignments.hStart, composerImpl, 6);
-            long compositeKeyHash = composerImpl.compositeKeyHash;
+            long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
+            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -133,26 +138,26 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.startSection(1149111666);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (!StringUtils.isBlank(str3)) {
                 composerImpl.startSection(1977405390);
                 TextComposable.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startSection(1149111666);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startSection(1977412009);
             // Players are drawn in list order without keys, so each row's remembered expanded
             // state follows its position, not the player.
             for (String player : list) {
                 CollapsibleText(player, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 1);
         }
@@ -163,11 +168,11 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, ComposerImpl composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
-            composerImpl.beginGroup(175559460);
+            composerImpl.startReplaceGroup(175559460);
             Integer integer = 6;
             int i6;
             if ((i & 6) == 0) {
@@ -211,7 +216,7 @@ public abstract class EventContentKt {
             // 306783379 (0x12492493) is bit 0 plus the unchanged bit of all ten slots, and
             // 306783378 is the same without bit 0. binaryOperation has its own mask i4, where 2 in
             // the low bits means unchanged.
-            if (composerImpl.shouldRecompose(i6 & 1, (306783379 & i6) != 306783378 || (i4 & 3) != 2)) {
+            if (composerImpl.shouldExecute((306783379 & i6) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
                 DataProvider dataProvider2 = dataProvider != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider.value - 200.0F), new DataProvider(460.0F))).value) : null;
@@ -236,10 +241,10 @@ public abstract class EventContentKt {
                 if (!filterByKeys.contains("circuit")) {
                     composerImpl.startSection(1208959468);
                     loadingContent.invoke(composerImpl, integer);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startSection(-1194449378);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 for (String str3 : filterByKeys) {
                     composerImpl.startKeyed(2045986140, str3);
@@ -253,32 +258,32 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.startSection(-1016542386);
                             }
-                            composerImpl.endGroup(false);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                             break;
                         case "circuit": {
                             composerImpl.startSection(-998957047);
                             SportsCircuit sportsCircuit = sportsMatchDetails != null ? sportsMatchDetails.circuit : null;
                             if (sportsCircuit == null) {
                                 composerImpl.startSection(-998927257);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startSection(-998927256);
                                 // The circuit image gets 48% of the derived size, so 600 becomes
                                 // 288. The mask keeps z in slot 1 (i6 & 112) and moves str2 from
                                 // slot 9 (bits 28-30) down to slot 2 with >> 21.
                                 SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? new DataProvider(dataProvider2.value * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             loadingContent.invoke(composerImpl, integer);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case "channels":
                             composerImpl.startSection(2045990429);
                             // Passes only binaryOperation's own slot from i4.
                             binaryOperation.invoke(composerImpl, i4 & 14);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case "drivers":
                             composerImpl.startSection(2045999338);
@@ -288,7 +293,7 @@ public abstract class EventContentKt {
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
                                 ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // The "no participants" text shows only while both flags are
                                 // false.
@@ -298,21 +303,21 @@ public abstract class EventContentKt {
                                 } else {
                                     composerImpl.startSection(-1016542386);
                                 }
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             composerImpl.startSection(-1016542386);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope = new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2);
             }
@@ -325,16 +330,16 @@ public abstract class EventContentKt {
      * Full-width card showing str. It starts collapsed; when expanded it uses the surface colour
      * and a border, and when collapsed the muted surface and no border.
      */
-    public static final void CollapsibleText(String str, ComposerImpl composerImpl, int i) {
-        composerImpl.beginGroup(152952590);
+    public static final void CollapsibleText(String str, Composer composerImpl, int i) {
+        composerImpl.startReplaceGroup(152952590);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
-        if (composerImpl.shouldRecompose(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Remembered values are matched by position, so these two must be read in this order
             // on every run.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = Booleans.stateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -357,7 +362,7 @@ public abstract class EventContentKt {
                 composerImpl.startSection(958563932);
                 j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             LocalValue localColors = MaterialTheme.LocalColors;
             long j2 = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             boolean booleanValue = (Boolean) expanded.getValue();
@@ -369,12 +374,12 @@ public abstract class EventContentKt {
                 composerImpl.startSection(958572629);
                 long divider = ((AppColors) composerImpl.consume(localColors)).divider;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), MatchUiKt.rememberValue(531302035, new ScreenContent2(str, 8), composerImpl), composerImpl, 12582912, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ScreenContent2(str, i, 9);
         }
@@ -385,13 +390,13 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, ComposerImpl composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startTime;
         String str2 = eventItem.id;
         String str3 = eventItem.sport;
-        composerImpl.beginGroup(-1989383077);
+        composerImpl.startReplaceGroup(-1989383077);
         Integer integer = 6;
         int i3;
         if ((i & 6) == 0) {
@@ -437,15 +442,15 @@ public abstract class EventContentKt {
         } else if ((i & 1572864) == 0) {
             i3 |= composerImpl.changedInstance(binaryOperation) ? 1048576 : 524288;
         }
-        RecomposeScopeImpl endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         BinaryOperation emptyContent;
         // 599187 is bit 0 plus the unchanged bit of the seven slots, and 599186 is all seven
         // unchanged.
-        if (composerImpl.shouldRecompose(i3 & 1, (599187 & i3) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             if (i5 != 0) {
                 str4 = null;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i6 != 0) {
                 // The stringSource and function1 defaults are remembered, so the same instance
                 // survives recompositions.
@@ -517,7 +522,7 @@ public abstract class EventContentKt {
             if (changed2 || rememberedValue4 == empty) {
                 // The state starts from the cached details, or from EventDetailLoader when there
                 // are none. It is recreated on the same four keys as the details.
-                rememberedValue4 = Booleans.stateOf(sportsMatchDetails == null ? EventDetailLoader.getCachedDetail(eventItem, demoCatalogueCache) : sportsMatchDetails);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(sportsMatchDetails == null ? EventDetailLoader.getCachedDetail(eventItem, demoCatalogueCache) : sportsMatchDetails, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState = (MutableState) rememberedValue4;
@@ -526,14 +531,14 @@ public abstract class EventContentKt {
             boolean changed3 = composerImpl.changed(str2) | composerImpl.changed(demoCatalogueCache);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue5 == empty) {
-                rememberedValue5 = Booleans.stateOf(Boolean.FALSE);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState2 = (MutableState) rememberedValue5;
             boolean changed4 = composerImpl.changed(str2) | composerImpl.changed(demoCatalogueCache);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue6 == empty) {
-                rememberedValue6 = Booleans.stateOf(Boolean.FALSE);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState3 = (MutableState) rememberedValue6;
@@ -578,7 +583,7 @@ public abstract class EventContentKt {
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
                 LayoutHelpers.renderSportSection(eventItem, z, str4, stringSource2, function12, emptyContent, composerImpl, i3 & 65534 | i3 >> 3 & 458752);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0);
@@ -587,7 +592,7 @@ public abstract class EventContentKt {
                 return;
             }
             composerImpl.startSection(532117095);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (SportsUiUtils.objectsEqual(str3, "football")) {
                 composerImpl.startSection(544574941);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
@@ -598,7 +603,7 @@ public abstract class EventContentKt {
                 // so i3 << 6 moves str4, stringSource and function1 from slots 2-4 to 4-6, and i3
                 // << 3 moves binaryOperation from slot 6 to 7.
                 FootballMatchKt.matchSections(eventItem, value, booleanValue, booleanValue2, str4, stringSource2, function12, emptyContent, composerImpl, 458752 & i10 | (i3 & 14 | 57344 & i10) | i10 & 3670016 | i3 << 3 & 29360128);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1);
@@ -607,7 +612,7 @@ public abstract class EventContentKt {
                 return;
             }
             composerImpl.startSection(532117095);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startSection(544750432);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
@@ -619,7 +624,7 @@ public abstract class EventContentKt {
                 // to 5-8. binaryOperation's slot 6 becomes slot 0 of the second mask via >> 18.
                 // The date in slot 9 is left at 0, so it is always compared.
                 MotorsportContent(eventItem, z, value, booleanValue, booleanValue2, str4, stringSource2, function12, dataProvider2, str7, emptyContent, composerImpl, 458752 & i10 | i3 & 126 | i10 & 3670016 | i10 & 29360128 | 234881024 & i10, i3 >> 18 & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2);
@@ -628,17 +633,17 @@ public abstract class EventContentKt {
                 return;
             }
             composerImpl.startSection(532117095);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
             DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startSection(-536607673);
                 TextComposable.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startSection(532117095);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
@@ -652,7 +657,7 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.startSection(532117095);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             for (String str11 : filterByKeys) {
                 // Keying each section by its name keeps its remembered state with it when the
                 // configured order changes.
@@ -664,7 +669,7 @@ public abstract class EventContentKt {
                     case -1979713632: {
                         if (!str11.equals("participants")) {
                             composerImpl.startSection(1430493431);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startSection(1445094245);
@@ -683,10 +688,10 @@ public abstract class EventContentKt {
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
                                         null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 0, 0, 131066);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startSection(1430493431);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startSection(1445300798);
@@ -709,7 +714,7 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.startSection(1430493431);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // When z is true, the two sides are stacked at full width. Otherwise
                             // they sit in a row 16 apart, each with the same weight of 1.0.
                             if (z) {
@@ -718,19 +723,19 @@ public abstract class EventContentKt {
                                 // modifier here.
                                 TeamSection(eventItem.homeName, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
                                 TeamSection(eventItem.awayName, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startSection(1847762222);
                                 Modifier2 fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
                                 RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
-                                long compositeKeyHash2 = composerImpl.compositeKeyHash;
+                                long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
-                                Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalScope();
+                                Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier2 materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
                                 ComposeNodeFactory composeNodeFactory2 = ComposeNodes.constructor;
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(composeNodeFactory2);
                                 } else {
                                     composerImpl.useNode();
@@ -750,18 +755,18 @@ public abstract class EventContentKt {
                                     Preconditions.check("invalid weight; must be greater than zero");
                                 }
                                 TeamSection(str21, away, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                                composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case -1161803523:
                         if (!str11.equals("actions")) {
                             composerImpl.startSection(1430493431);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startSection(1446580478);
@@ -772,14 +777,14 @@ public abstract class EventContentKt {
                         } else {
                             composerImpl.startSection(1430493431);
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     // The hero section is two headers with equal weight around a "VS" separator.
                     case 3198970: {
                         if (!str11.equals("hero")) {
                             composerImpl.startSection(1430493431);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startSection(1444085381);
@@ -788,14 +793,14 @@ public abstract class EventContentKt {
                             Modifier2 fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
                             VerticalAlignment verticalAlignment = Alignments.vCenter;
                             RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
-                            long compositeKeyHash = composerImpl.compositeKeyHash;
+                            long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
+                            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
                             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(composeNodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -822,18 +827,18 @@ public abstract class EventContentKt {
                                 Preconditions.check("invalid weight; must be greater than zero");
                             }
                             MatchHeader(str15, str16, str17, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         } else {
                             composerImpl.startSection(1430493431);
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case 97187719: {
                         if (!str11.equals("facts")) {
                             composerImpl.startSection(1430493431);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startSection(1444597439);
@@ -842,7 +847,7 @@ public abstract class EventContentKt {
                         // drawn if present, then the round and venue lines if not blank.
                         if (value == null) {
                             composerImpl.startSection(1444610892);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             String str18 = value.venue;
                             String str19 = value.round;
@@ -850,23 +855,23 @@ public abstract class EventContentKt {
                             SportsCircuit sportsCircuit = value.circuit;
                             if (sportsCircuit == null) {
                                 composerImpl.startSection(925387035);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startSection(925387036);
                                 // i3 & 112 passes z's slot. The third argument is the formatted
                                 // start time.
                                 SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? new DataProvider(dataProvider3.value * 0.48F) : null, composerImpl, i3 & 112, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startSection(925518290);
                                 if (!StringUtils.isBlank(str19)) {
                                     composerImpl.startSection(-662880019);
                                     TextComposable.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startSection(911243410);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 if (!StringUtils.isBlank(str18)) {
                                     composerImpl.startSection(-662876716);
@@ -874,25 +879,25 @@ public abstract class EventContentKt {
                                 } else {
                                     composerImpl.startSection(911243410);
                                 }
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startSection(911243410);
                             }
-                            composerImpl.endGroup(false);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                         // The facts content runs after the facts section whether or not details
                         // exist.
                         factsContent.invoke(composerImpl, integer);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     default:
                         composerImpl.startSection(1430493431);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
 // Two coroutine bodies share this class, chosen by kind; kind 1 also publishes a loading state first.
@@ -15,14 +16,14 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
     val repository: DemoCatalogueCache
     val context: Context
     val favoritesKey: String
-    val loadingState: MutableValue
+    val loadingState: MutableState<Any?>
 
     /**
      * The two constructors differ only in parameter order, and that order alone decides the kind.
      */
     constructor(
         enabled: Boolean, lifecycle: LifecycleHandle, repository: DemoCatalogueCache, context: Context,
-        favoritesKey: String, loadingState: MutableValue, completion: Completion
+        favoritesKey: String, loadingState: MutableState<Any?>, completion: Completion
     ) : super(2, completion) {
         this.kind = 0
         this.enabled = enabled
@@ -34,7 +35,7 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
     }
 
     constructor(
-        enabled: Boolean, lifecycle: LifecycleHandle, loadingState: MutableValue, repository: DemoCatalogueCache,
+        enabled: Boolean, lifecycle: LifecycleHandle, loadingState: MutableState<Any?>, repository: DemoCatalogueCache,
         context: Context, favoritesKey: String, completion: Completion
     ) : super(2, completion) {
         this.kind = 1

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.fu0;
 import app.ui.tu0;
 import app.ui.up0;
-import app.ui.uw;
 import app.ui.z94;
 
 /**
@@ -45,12 +46,12 @@ public final class FieldRecomposeAction implements tu0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The call takes two flag words because of the number of parameters. Only the first gets
         // bit 0 set; drawer passes through up0.U unchanged.
-        int changed = up0.U(this.data | 1);
-        int changed1 = up0.U(this.drawer);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.data | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.drawer);
         EventContentKt.MotorsportContent(this.context, this.enabled, this.formatter, this.owner, this.scope, this.tag, this.extractor, this.validator, this.token, this.binder, this.config, composer, changed, changed1);
         return z94.a;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
@@ -13,9 +15,9 @@ public final class FileLabelContent implements Function3 {
    public final boolean hidden;
    public final Density2 labelText;
    public final StringSource labelSpec;
-   public final ComposeLambda2 stateA;
+   public final ComposableLambdaImpl stateA;
 
-   public FileLabelContent(ComposeLambda2 stateA, boolean showLabel, Density2 labelText, boolean hidden, StringSource labelSpec) {
+   public FileLabelContent(ComposableLambdaImpl stateA, boolean showLabel, Density2 labelText, boolean hidden, StringSource labelSpec) {
       this.stateA = stateA;
       this.showLabel = showLabel;
       this.labelText = labelText;
@@ -30,7 +32,7 @@ public final class FileLabelContent implements Function3 {
       int changed = (Integer)changedArg;
       // Serves as a null check on the scope: it throws NullPointerException if the scope is null.
       scope.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier2 size = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
          Integer flags = 54;
@@ -50,7 +52,7 @@ public final class FileLabelContent implements Function3 {
             composer.startReplaceGroup(-690210528);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -8,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.eh0;
-import app.ui.nr1;
-import app.ui.uw;
 import app.ui.zk;
 
 /**
@@ -62,7 +62,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final Integer highlightIndex;
 
-    public final nr1 pendingState;
+    public final MutableState pendingState;
 
     public final Function1 onOpen;
 
@@ -70,7 +70,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final String label;
 
-    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, nr1 expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, nr1 pendingState, Function1 onOpen, Settings2 settings, String label) {
+    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
         this.focusStart = focusStart;
         this.focusMiddle = focusMiddle;
         this.focusEnd = focusEnd;
@@ -102,33 +102,33 @@ public final class FilterChipComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         zk boxScope = (zk) obj;
-        uw composer = (uw) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the low two bits are unset, boxScope is compared here: 4 marks it changed and 2
         // unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // The second argument is false only when the masked bits equal 18, meaning boxScope is
         // unchanged with bit 16 also set; the result chooses between building content and calling
         // X.
-        if (composer.U(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float height = boxScope.b();
             Modifier2 fillModifier = ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             Action start = this.focusStart;
-            boolean focusChanged = composer.f(start);
+            boolean focusChanged = composer.changed(start);
             Action middle = this.focusMiddle;
-            focusChanged |= composer.f(middle);
+            focusChanged |= composer.changed(middle);
             Action end = this.focusEnd;
-            focusChanged |= composer.f(end);
-            Object handler = composer.R();
+            focusChanged |= composer.changed(end);
+            Object handler = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             // cached values are rebuilt only when an input changed
             if (focusChanged || handler == empty) {
                 // The handler captures start, middle and end, and each of them is compared above.
                 // A captured value left out of that comparison would keep an outdated handler.
                 handler = new KeyEventHandler3(3, start, middle, end);
-                composer.n0(handler);
+                composer.updateRememberedValue(handler);
             }
             Modifier2 modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
             boolean z = this.compact;
@@ -137,60 +137,60 @@ public final class FilterChipComposable implements Function3 {
             Integer num = this.selectedIndex;
             // Every value ChipRowContent captures must be folded into changed, or the stored
             // content keeps stale values.
-            boolean changed = composer.f(num) | composer.g(false) | composer.h(null);
+            boolean changed = composer.changed(num) | composer.changed(false) | composer.changedInstance(null);
             int i = this.itemCount;
-            changed |= composer.d(i);
+            changed |= composer.changed(i);
             int i2 = this.itemsPerRow;
-            changed |= composer.d(i2) | composer.g(z) | composer.c(height);
+            changed |= composer.changed(i2) | composer.changed(z) | composer.changed(height);
             float f = this.chipHeight;
-            changed |= composer.c(f);
+            changed |= composer.changed(f);
             ChipStyle chipStyle = this.style;
-            changed |= composer.f(chipStyle);
+            changed |= composer.changed(chipStyle);
             List list = this.items;
-            changed |= composer.h(list);
+            changed |= composer.changedInstance(list);
             ObservableValue selectionValue = this.selection;
-            changed |= composer.f(selectionValue);
+            changed |= composer.changed(selectionValue);
             String str = this.title;
-            changed |= composer.f(str);
+            changed |= composer.changed(str);
             String str2 = this.subtitle;
-            changed |= composer.f(str2);
+            changed |= composer.changed(str2);
             ObservableValue expandedValue = this.expanded;
-            changed |= composer.f(expandedValue);
+            changed |= composer.changed(expandedValue);
             Function1 function1 = this.onSelect;
-            changed |= composer.f(function1);
+            changed |= composer.changed(function1);
             boolean z2 = this.showAll;
-            changed |= composer.g(z2);
+            changed |= composer.changed(z2);
             String str3 = this.query;
-            changed |= composer.f(str3);
+            changed |= composer.changed(str3);
             boolean z3 = this.enabled;
-            changed |= composer.g(z3);
+            changed |= composer.changed(z3);
             Context ctx = this.context;
-            changed |= composer.h(ctx);
+            changed |= composer.changedInstance(ctx);
             Action target = this.focusTarget;
-            changed |= composer.f(target);
+            changed |= composer.changed(target);
             Integer num2 = this.highlightIndex;
             // end is compared again because ChipRowContent captures it as well as the key handler.
-            changed |= composer.f(num2) | composer.f(end);
-            nr1 mutableState = this.pendingState;
-            changed |= composer.f(mutableState);
+            changed |= composer.changed(num2) | composer.changed(end);
+            MutableState mutableState = this.pendingState;
+            changed |= composer.changed(mutableState);
             Function1 function12 = this.onOpen;
-            changed |= composer.f(function12);
+            changed |= composer.changed(function12);
             Settings2 settings2 = this.settings;
-            changed |= composer.f(settings2);
+            changed |= composer.changed(settings2);
             String str4 = this.label;
-            changed |= composer.f(str4);
-            changed = composer.h(eh0.e) | changed;
-            Object content = composer.R();
+            changed |= composer.changed(str4);
+            changed = composer.changedInstance(eh0.e) | changed;
+            Object content = composer.rememberedValue();
             if (changed || content == empty) {
                 // itemsPerRow comes before itemCount in this constructor, the reverse of the field
                 // order; keep the two from being swapped.
                 ChipRowContent rowContent = new ChipRowContent(num, i2, i, z, height, f, chipStyle, list, str, str2, function1, z2, str3, z3, ctx, target, num2, end, mutableState, function12, selectionValue, expandedValue, str4, settings2);
-                composer.n0(rowContent);
+                composer.updateRememberedValue(rowContent);
                 content = rowContent;
             }
             AppUiHelpers.drawBoxWithBorder(modifier, this.listState, null, spacing, null, null, false, null, (Function1) content, composer, 0, 492);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

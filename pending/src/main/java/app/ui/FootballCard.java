@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -41,28 +42,28 @@ public final class FootballCard implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The low two bits of the second argument are change flags. A value of 2 there means
         // nothing changed, which lets the composer skip the body and take skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
             MeasurePolicy measurePolicyD = Alignments.boxMeasurePolicy(CredentialVault.boxContentAlignment, false);
-            long j = composer.compoundKeyHash;
+            long j = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g. a high word
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
-            CompositionLocalsMap locals = composer.currentLocals();
+            CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes2 = ComposeNodes.constructor;
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
             // composition is reused and only updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodes2);
             } else {
                 composer.useNode();
@@ -81,7 +82,7 @@ public final class FootballCard implements BinaryOperation {
             Object objR = composer.rememberedValue();
             // The fill lambda is rebuilt only when the accent colour changes or nothing has been
             // remembered yet. Otherwise the same instance is kept across recompositions.
-            if (zE || objR == ComposerEmpty.EMPTY) {
+            if (zE || objR == Composer.Companion.getEmpty()) {
                 objR = new FillColorDraw(j2);
                 composer.updateRememberedValue(objR);
             }
@@ -99,7 +100,7 @@ public final class FootballCard implements BinaryOperation {
             // both branches stay balanced.
             if (str == null || StringUtils.isBlank(str)) {
                 composer.startReplaceGroup(-239449148);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131020803);
                 String str2 = profileResult != null ? profileResult.photoUrl : null;
@@ -107,7 +108,7 @@ public final class FootballCard implements BinaryOperation {
                 Modifier2 modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
                 DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
                 AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str4 = athlete.name;
             // The shirt number is stored as a fact with a fixed label.
@@ -155,7 +156,7 @@ public final class FootballCard implements BinaryOperation {
                 composer.startReplaceGroup(-239449148);
             }
             // Closes whichever replace group the branch above opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
@@ -173,10 +174,10 @@ public final class FootballCard implements BinaryOperation {
                 ColorValue colorValue = new ColorValue(primary);
                 long j3 = ((AppColors) composer.consume(sentinel)).primary;
                 brush = Gradients.fromColors(SportsUiUtils.listOf(new ColorValue[]{colorValue, new ColorValue(j3)}));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131061869);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
                 Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), new ColorValue(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), new ColorValue(FootballMatchKt.shadeColor()))}, 3);
                 // The start point packs (0, 0).
@@ -204,14 +205,14 @@ public final class FootballCard implements BinaryOperation {
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
             Modifier2 modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
             ColumnLayoutResult columnLayoutResultA = ColumnLayout.measurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
-            long j4 = composer.compoundKeyHash;
+            long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
-            CompositionLocalsMap locals2 = composer.currentLocals();
+            CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes3 = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodes3);
             } else {
                 composer.useNode();
@@ -223,13 +224,13 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.update(modifier2Q2, composer, ComposeNodes.setModifier);
             Modifier2 modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
-            long j5 = composer.compoundKeyHash;
+            long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
-            CompositionLocalsMap locals3 = composer.currentLocals();
+            CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodes3);
             } else {
                 composer.useNode();
@@ -253,10 +254,10 @@ public final class FootballCard implements BinaryOperation {
             } else {
                 composer.startReplaceGroup(-395731638);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the name column node. The last two end calls close the row and then the outer
             // box.
-            composer.endGroup(true);
+            composer.endNode();
             // The first fact supplies the upper-cased role line, so facts must not be empty when
             // the card is drawn.
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
@@ -265,8 +266,8 @@ public final class FootballCard implements BinaryOperation {
             TextComposable.text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
             Modifier2 teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // A skipped body leaves the previous output in place.
             composer.skipToGroupEnd();

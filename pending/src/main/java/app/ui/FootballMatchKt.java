@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -16,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class FootballMatchKt {
     public static final CompositionLocalKey cache = new CompositionLocalKey(new DefaultLocalFactory(16));
 
-    public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, UiComposer composer, int changed) {
+    public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(755544418);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1, so the masks are 6, 48, 384 and so
@@ -33,7 +39,7 @@ public abstract class FootballMatchKt {
         // Bit 0 forces the body to run. Otherwise the body is skipped only when both slots read
         // "same": mask 19 keeps bit 0 plus the low bit of slots 0 and 1, and 18 means both of
         // those bits are set with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
             Containers.contentContainer(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(1975097912, new VenueCardContent(sportsMatchDetails, primary, content), composer),
@@ -44,13 +50,13 @@ public abstract class FootballMatchKt {
         // When a scope is returned, its block reruns this function alone with the same arguments.
         // It receives the caller's original changed value rather than dirty, so the comparisons
         // above run again.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VenueRestart(changed, sportsMatchDetails, content, 4);
+            restartScope.updateScope(new VenueRestart(changed, sportsMatchDetails, content, 4));
         }
     }
 
-    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, StringSource emptyText, Function1 onPlayerClick, ContentBlock content, UiComposer composer, int changed) {
+    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, StringSource emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-91682573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -81,7 +87,7 @@ public abstract class FootballMatchKt {
         }
         // This is the same test across eight slots: 4793490 is the value where every slot reads
         // "same", so any argument not reported as unchanged runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             // The precedence is loading, then failed, then ready when details exist, and otherwise
             // empty. A rule takes part only if its condition is "always" or equals this word.
             String state = loading ? "loading" : failed ? "failed" : sportsMatchDetails != null ? "ready" : "empty";
@@ -145,7 +151,7 @@ public abstract class FootballMatchKt {
                                     // then treated as a replacement rather than an update.
                                     if (sportsMatchDetails == null) {
                                         composer.startReplaceGroup(868295625);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         String status = sportsMatchDetails.status;
                                         composer.startReplaceGroup(868295626);
@@ -176,7 +182,7 @@ public abstract class FootballMatchKt {
                                                         TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, null, 0L, null, 0,
                                                         0L, new PlatformStyle(), null, 16252927), composer, 196608, 0, 64464);
                                                 UiUtils.spacer(composer, SizeModifiers.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 if (UiHelpers.areEqual(part, "note")) {
                                                     composer.startReplaceGroup(-1670616817);
@@ -194,29 +200,29 @@ public abstract class FootballMatchKt {
                                                         // replacement.
                                                         composer.startReplaceGroup(-255154936);
                                                     }
-                                                    composer.end(false);
+                                                    composer.endReplaceGroup();
                                                 } else {
                                                     composer.startReplaceGroup(-255154936);
                                                 }
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             }
                                         }
-                                        composer.end(false);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break renderSection;
                                 case "score":
                                     composer.startReplaceGroup(-249095433);
                                     // Only item's slot is passed on, and it is already in slot 0.
                                     score(item, composer, dirty & 14);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break renderSection;
                                 case "lineups":
                                     composer.startReplaceGroup(-249044600);
                                     if (sportsMatchDetails == null) {
                                         composer.startReplaceGroup(869551993);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(869551994);
                                         int shifted = dirty >> 6;
@@ -225,9 +231,9 @@ public abstract class FootballMatchKt {
                                         // and item stays in slot 0. The details slot is left at
                                         // zero so that lineups compares that argument itself.
                                         lineups(item, sportsMatchDetails, side, emptyText, onPlayerClick, composer, dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break renderSection;
                                 case "loading":
                                     break;
@@ -237,22 +243,22 @@ public abstract class FootballMatchKt {
                                     // content slot from bit 22 (slot 7) down to bit 4 (slot 1).
                                     // This matches broadcastVenue's parameter order.
                                     broadcastVenue(sportsMatchDetails, content, composer, dirty >> 3 & 14 | dirty >> 18 & 112);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break renderSection;
                                 // An active rule key with no case here still opens and closes a
                                 // group. It takes its slot in the sequence but draws nothing.
                                 default:
                                     composer.startReplaceGroup(863543295);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break renderSection;
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
                             TextComposables.text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         continue sectionLoop;
                     }
                 }
@@ -266,13 +272,13 @@ public abstract class FootballMatchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MatchSectionsRestart(item, sportsMatchDetails, loading, failed, side, emptyText, onPlayerClick, content, changed);
+            restartScope.updateScope(new MatchSectionsRestart(item, sportsMatchDetails, loading, failed, side, emptyText, onPlayerClick, content, changed));
         }
     }
 
-    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, StringSource emptyText, Function1 onPlayerClick, UiComposer composer, int changed) {
+    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, StringSource emptyText, Function1 onPlayerClick, Composer composer, int changed) {
         composer.startRestartGroup(788303122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,20 +298,20 @@ public abstract class FootballMatchKt {
         if ((changed & 24576) == 0) {
             dirty |= composer.changedInstance(onPlayerClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Containers.contentContainer(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(253289704, new LineupsContent(sportsMatchDetails, eventItem, side, emptyText, onPlayerClick, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LineupsRestart(eventItem, sportsMatchDetails, side, emptyText, onPlayerClick, changed);
+            restartScope.updateScope(new LineupsRestart(eventItem, sportsMatchDetails, side, emptyText, onPlayerClick, changed));
         }
     }
 
-    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, StringSource label, Function1 onPlayerClick, String playerCount, String playerLabel, UiComposer composer, int changed) {
+    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, StringSource label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
         composer.startRestartGroup(482063407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,13 +350,13 @@ public abstract class FootballMatchKt {
         // its state is kept in this separate int. The body runs if playerLabel differs, even when
         // every other slot reads "same".
         int dirtyLabel = composer.changed(playerLabel) ? 4 : 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyLabel & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirtyLabel & 3) != 2, dirty & 1)) {
             boolean formationChanged = composer.changed(formation);
             Object rememberedValue = composer.rememberedValue();
             // Parsing reruns only on first composition or when formation compares different. A
             // null result is remembered too, so an invalid formation is not parsed again on every
             // pass.
-            if (formationChanged || rememberedValue == ComposerSentinels.EMPTY) {
+            if (formationChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = parseFormation(formation);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -364,13 +370,13 @@ public abstract class FootballMatchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormationPanelRestart(title, info, formation, shirtColor, modifier, sizeFactor, side, label, onPlayerClick, playerCount, playerLabel, changed);
+            restartScope.updateScope(new FormationPanelRestart(title, info, formation, shirtColor, modifier, sizeFactor, side, label, onPlayerClick, playerCount, playerLabel, changed));
         }
     }
 
-    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, StringSource labelDescription, StringSource selectedDescription, UiComposer composer, int changed) {
+    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, StringSource labelDescription, StringSource selectedDescription, Composer composer, int changed) {
         String name = player.name;
         composer.startRestartGroup(-1306039996);
         // Unlike the other functions here, every argument is compared unconditionally, and the
@@ -378,14 +384,14 @@ public abstract class FootballMatchKt {
         int dirty = changed | (composer.changed(player) ? 4 : 2) | (composer.changed(shirtColor) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changed(autoFocus) ? 16384 : 8192) | (composer.changedInstance(labelDescription) ? 131072 : 65536)
                 | (composer.changedInstance(selectedDescription) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue focused = (MutableValue) rememberedValue;
+            MutableState focused = (MutableState) rememberedValue;
             Object rememberedFocus = composer.rememberedValue();
             FocusRequesterRef focusRequester = (FocusRequesterRef) (rememberedFocus == empty ? ComposeInternals.createFocusRequester(composer) : rememberedFocus);
             Boolean focusKey = autoFocus;
@@ -397,17 +403,17 @@ public abstract class FootballMatchKt {
                 rememberedEffect = new FocusEffect(autoFocus, focusRequester, labelDescription, null, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(focusKey, composer, (ContentBlock) rememberedEffect);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) rememberedEffect, composer, 0);
             UiModifier sized = SizeModifiers.height(modifier, ThemeSettings.getInt(52, "football.markerHeight"));
             long background;
             // focused is written only by the onFocusChanged handler remembered below.
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-973969109);
                 background = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-973968497);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = ColorValues.TRANSPARENT;
             }
             CompositionLocalKey shapesLocal = ShapeLocals.shapes;
@@ -435,16 +441,16 @@ public abstract class FootballMatchKt {
                     1.0f);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.TOP, centerHorizontally, composer, 48);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves.
             int keyHash = (int) (hash ^ hash >>> 32);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, clickable);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; on later passes the existing node is
             // reused. The setters that follow run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -465,12 +471,12 @@ public abstract class FootballMatchKt {
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier shirtBox = SizeModifiers.size(base, shirtWidth, shirtHeight);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            long boxHash = composer.compoundKeyHash;
+            long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, shirtBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -496,7 +502,7 @@ public abstract class FootballMatchKt {
                     16769023);
             TextComposables.text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.
-            composer.end(true);
+            composer.endNode();
             String shortName = StringOps.partByDelimiter(name, ' ', name);
             Locale locale = Locale.ROOT;
             String markerLabel = LocaleText.displayCase(locale, shortName, locale);
@@ -505,17 +511,17 @@ public abstract class FootballMatchKt {
             FontWeightValue medium = FontWeightValue.MEDIUM;
             TextComposables.text(markerLabel, ModifierHelpers.paddingSymmetric(UiHelpers.background(SizeModifiers.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerMarkerRestart(player, shirtColor, modifier, autoFocus, labelDescription, selectedDescription, changed);
+            restartScope.updateScope(new PlayerMarkerRestart(player, shirtColor, modifier, autoFocus, labelDescription, selectedDescription, changed));
         }
     }
 
-    public static final void score(EventItem eventItem, UiComposer composer, int changed) {
+    public static final void score(EventItem eventItem, Composer composer, int changed) {
         long timestamp = eventItem.timestamp;
         composer.startRestartGroup(-1016223918);
         int dirty;
@@ -524,10 +530,10 @@ public abstract class FootballMatchKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean timestampChanged = composer.changed(timestamp);
             Object rememberedValue = composer.rememberedValue();
-            if (timestampChanged || rememberedValue == ComposerSentinels.EMPTY) {
+            if (timestampChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // The Date is remembered against the timestamp, so it is recreated only when the
                 // timestamp changes.
                 rememberedValue = new Date(timestamp);
@@ -543,17 +549,17 @@ public abstract class FootballMatchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScoreRestart(eventItem, changed, 0);
+            restartScope.updateScope(new ScoreRestart(eventItem, changed, 0));
         }
     }
 
-    public static final void scoreTeam(EventItem eventItem, String side, UiModifier modifier, boolean compact, UiComposer composer, int changed) {
+    public static final void scoreTeam(EventItem eventItem, String side, UiModifier modifier, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(-213188761);
         int dirty = changed | (composer.changedInstance(eventItem) ? 4 : 2) | (composer.changed(side) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changed(compact) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             String teamName;
             // Any side other than "home" reads the away name and logo.
             if (side.equals("home")) {
@@ -571,13 +577,13 @@ public abstract class FootballMatchKt {
             float logoGap = ThemeSettings.getInt(12, "football.scoreLogoGap");
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(logoGap, true, new AlignmentLambda(centerHorizontally, 0)), centerVertically, composer, 48);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, modifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -602,7 +608,7 @@ public abstract class FootballMatchKt {
                         logoSize = ThemeSettings.getInt(52, "football.scoreLogo");
                     }
                     Logos.remoteLogo(teamLogo, teamName, SizeModifiers.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (UiHelpers.areEqual(field, "name")) {
                         composer.startReplaceGroup(-55460052);
@@ -626,17 +632,17 @@ public abstract class FootballMatchKt {
                     } else {
                         composer.startReplaceGroup(-67979929);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScoreTeamRestart(eventItem, side, modifier, compact, changed);
+            restartScope.updateScope(new ScoreTeamRestart(eventItem, side, modifier, compact, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -41,7 +43,7 @@ public final class FootballScoreContent implements Function3 {
         // Without this check, unchanged inputs would redo the whole layout. When the mask marks
         // the input unchanged and the composer allows skipping, the previous output is kept via
         // skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
             // density 2.0 the threshold is 1040 px.
             boolean z = DataProvider.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
@@ -55,7 +57,7 @@ public final class FootballScoreContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The click callback is rebuilt only when onTap changes, so the clickable modifier
             // keeps the same callback across recompositions.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ValueCallback(function1, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -72,25 +74,25 @@ public final class FootballScoreContent implements Function3 {
                 // below, so content is inset past the border.
                 BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), ColorValue.copyAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
                 decoration = CloseableUtils.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1677813616);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 decoration = modifierCompanion;
             }
             Modifier2 then = clickable.then(decoration);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            long i = composer.compoundKeyHash;
+            long i = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
-            EmptyPersistentMap compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
             ComposeLib.APPLIER.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
             // that follow apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -113,7 +115,7 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-373651468);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The row is at least f tall but may grow taller.
             Modifier2 k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
             float paddingX = Prefs.getInt(16, "football.scorePaddingX");
@@ -122,12 +124,12 @@ public final class FootballScoreContent implements Function3 {
             Modifier2 padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
             VerticalAlignment vCenter = Alignments.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowArrangement, vCenter, composer, 48);
-            long i3 = composer.compoundKeyHash;
+            long i3 = composer.getCompoundKeyHash();
             int i4 = (int) (i3 ^ (i3 >>> 32));
-            EmptyPersistentMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -152,7 +154,7 @@ public final class FootballScoreContent implements Function3 {
                             Preconditions.require("invalid weight; must be greater than zero");
                         }
                         FootballMatchKt.scoreTeam(event, str, new FloatBoolElement(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true), z, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         continue;
                     }
                 } else if (str.equals("kickoff")) {
@@ -167,14 +169,14 @@ public final class FootballScoreContent implements Function3 {
                     FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
                     HorizontalAlignment hCenter = Alignments.hCenter;
                     ColumnPolicy columnPolicy = ColumnUtil.columnMeasurePolicy(MatchUiKt.CENTER, hCenter, composer, 48);
-                    long i9 = composer.compoundKeyHash;
+                    long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
-                    EmptyPersistentMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory columnNodeFactory = ComposeNodes.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(columnNodeFactory);
                     } else {
                         composer.useNode();
@@ -201,7 +203,7 @@ public final class FootballScoreContent implements Function3 {
                                 Object consume = composer.consume(StringResolver.localStrings);
                                 format = DateFormat.getTimeInstance(3, Locale.forLanguageTag((String) consume)).format(this.date);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             format.getClass();
                             long foregroundColor = FootballMatchKt.foregroundColor();
                             // The same value sets both font size and line height: 24 when compact,
@@ -210,7 +212,7 @@ public final class FootballScoreContent implements Function3 {
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
                             TextComposable.text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(str2, "date")) {
                                 composer.startReplaceableGroup(-2142591011);
@@ -229,14 +231,14 @@ public final class FootballScoreContent implements Function3 {
                             } else {
                                 composer.startReplaceableGroup(2143590823);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                     NodeUtil.endNode(composer, false, true, false);
                     continue;
                 }
                 composer.startReplaceableGroup(-276641824);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             NodeUtil.endNode(composer, false, true, true);
         } else {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +36,7 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                 return BringIntoViewNode.localRect((BringIntoViewNode) this._prefix, (ParseContext) this._builder, (ParseOptions) this._suffix);
             case 1: {
                 Function1 function1 = (Function1) this._prefix;
-                ReadableState textState = (MutableState) this._builder;
+                State textState = (MutableState) this._builder;
                 MutableState errorState = (MutableState) this._suffix;
                 String str = (String) textState.getValue();
                 str.getClass();

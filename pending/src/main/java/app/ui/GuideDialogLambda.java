@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -58,13 +60,13 @@ public final class GuideDialogLambda implements Function3 {
                         ExpandState expandState = (ExpandState) this.fifth;
                         Action action = (Action) this.sixth;
                         StackScope scope = (StackScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
                         scope.getClass();
                         // The second argument is false only when changed & 0x11 equals 16. For
                         // example, 16 and 18 give false, while 17 gives true. When the body does
                         // not run, the composer skips to the group end.
-                        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                             Modifier2 paddedModifier = Comparisons.padding(modifier, 14.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
@@ -72,16 +74,16 @@ public final class GuideDialogLambda implements Function3 {
                                     CredentialVault.columnAlignment, composer, 6);
                             // Folds the 64-bit key into 32 bits so both halves count. For example,
                             // 0x0000000100000002 becomes 1 ^ 2 = 3.
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            EmptyPersistentMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodes.constructor;
                             // A node is created on the first pass and reused on later passes.
                             // Every startReusableNode must be closed by exactly one end(true).
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -112,7 +114,7 @@ public final class GuideDialogLambda implements Function3 {
                             // slot is EMPTY. Keep the number and order of these calls the same on
                             // every pass.
                             Object titleSemantics = composer.rememberedValue();
-                            EmptyToken empty = ComposerEmpty.EMPTY;
+                            EmptyToken empty = Composer.Companion.getEmpty();
                             if (titleSemantics == empty) {
                                 titleSemantics = new TitleSemantics(1);
                                 composer.updateRememberedValue(titleSemantics);
@@ -135,12 +137,12 @@ public final class GuideDialogLambda implements Function3 {
                             RowPolicy rowPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)),
                                     CredentialVault.rowAlignment, composer, 6);
-                            long rowKeyHash = composer.compoundKeyHash;
+                            long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            EmptyPersistentMap rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -201,8 +203,8 @@ public final class GuideDialogLambda implements Function3 {
                                     false, false, null, null, null, null, false, null, composer, 0, 0, 8176);
                             // The first end closes the button row and the second closes the
                             // column, in the reverse order of opening.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -218,7 +220,7 @@ public final class GuideDialogLambda implements Function3 {
                         LayoutNode2 node = (LayoutNode2) this.sixth;
                         String label = (String) this.first;
                         BoxArea scope = (BoxArea) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
                         Modifier2 modifier = ModifierCompanion.INSTANCE;
                         scope.getClass();
@@ -229,13 +231,13 @@ public final class GuideDialogLambda implements Function3 {
                         }
                         // With mask 0x13, only the value 18 passes false. For example, changed =
                         // 18 means unchanged with bit 4 set.
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             boolean narrow;
                             // Both branches open and close exactly one replace group, so group
                             // structure stays balanced whichever way flag goes.
                             if (flag) {
                                 composer.startReplaceGroup(-1650537027);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 narrow = true;
                             } else {
                                 composer.startReplaceGroup(-468884154);
@@ -245,7 +247,7 @@ public final class GuideDialogLambda implements Function3 {
                                 // For example, scale 2.0 gives a 1520 threshold, and scale 0.75
                                 // gives 760.
                                 narrow = maxWidth < (scale < 1.0F ? 1.0F : scale) * 760.0F;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The provider inset applies only in the wide layout and only when a
                             // provider exists.
@@ -283,15 +285,15 @@ public final class GuideDialogLambda implements Function3 {
                         Object selected = this.fifth;
                         Function1 onSelect = (Function1) this.sixth;
                         int index = (Integer) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
                         Integer zero = 0;
                         if ((changed & 6) == 0) {
                             // The index is reported as changed (4) or unchanged (2) when the
                             // caller left bits 1–2 unset.
-                            changed |= !composer.changedInt(index) ? 2 : changedFlag;
+                            changed |= !composer.changed(index) ? 2 : changedFlag;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             // Index layout: -1 is the header, 0 to size-1 are entries, and size is
                             // the footer.
                             if (index == -1) {
@@ -304,8 +306,8 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(1482818584);
                                     header.apply(composer, zero);
                                 }
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else if (index != entries.size()) {
                                 composer.startReplaceGroup(-1277155061);
                                 // An index outside -1..size makes List.get throw
@@ -386,12 +388,12 @@ public final class GuideDialogLambda implements Function3 {
                                 // Locale.ROOT. A translated label uses the current locale tag.
                                 if (resolved.equals(key)) {
                                     composer.startReplaceGroup(1482857492);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     locale = Locale.ROOT;
                                 } else {
                                     composer.startReplaceGroup(1482858396);
                                     locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localeTag));
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 locale.getClass();
                                 ColorSet noColors = null;
@@ -411,13 +413,13 @@ public final class GuideDialogLambda implements Function3 {
                                 // rebuilt when either the callback or the entry changes.
                                 boolean handlerChanged = composer.changed(onSelect) | composer.changedInstance(entry);
                                 Object handler = composer.rememberedValue();
-                                if (handlerChanged || handler == ComposerEmpty.EMPTY) {
+                                if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                                     handler = new YoutubeResolverTask(onSelect, 11, entry);
                                     composer.updateRememberedValue(handler);
                                 }
                                 AppUiUtils.drawFontSample(text, isSelected, style, colors, usesBackground, isStyle,
                                         locale, (StringSource) handler, composer, 0, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1277214550);
                                 if (footer == null) {
@@ -426,8 +428,8 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(1482820184);
                                     footer.apply(composer, zero);
                                 }
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -444,7 +446,7 @@ public final class GuideDialogLambda implements Function3 {
                         BinaryOperation trailing = (BinaryOperation) this.fifth;
                         DialogHandle body = (DialogHandle) this.sixth;
                         StackScope scope = (StackScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
                         Integer zero = 0;
                         scope.getClass();
@@ -453,21 +455,21 @@ public final class GuideDialogLambda implements Function3 {
                         if ((changed & 6) == 0) {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                             Modifier2 headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             VerticalAlignment centered = CredentialVault.vCenter;
                             RowPolicy headerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ActionContent(0)), centered, composer, 54);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            EmptyPersistentMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodes.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -491,18 +493,18 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(-2046739665);
                                 leading.apply(composer, zero);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The title box takes weight 1, so it fills the row width left after
                             // the leading content and the close button.
                             FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
                             ArrangementSpec boxAlignment = CredentialVault.boxAlignment;
                             BoxPolicy titlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
-                            long titleKeyHash = composer.compoundKeyHash;
+                            long titleKeyHash = composer.getCompoundKeyHash();
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-                            EmptyPersistentMap titleLocals = composer.currentLocals();
+                            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -519,7 +521,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer, 56);
                             // Closes the title box. The close button below belongs to the header
                             // row.
-                            composer.end(true);
+                            composer.endNode();
                             // The close button appears only when flag is set. Its label is passed
                             // as written.
                             if (flag) {
@@ -530,9 +532,9 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(973817787);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the header row opened at the top of this body.
-                            composer.end(true);
+                            composer.endNode();
                             // The divider uses the border color at 35% alpha.
                             ListUtils2.divider(null, 0.0F,
                                     ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
@@ -542,13 +544,13 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier2 subtitleModifier = ModifierFactory2
                                     .fraction(StackScope.weight(modifier, 1.0F, false), 1.0F);
                             BoxPolicy subtitlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
-                            long subtitleKeyHash = composer.compoundKeyHash;
+                            long subtitleKeyHash = composer.getCompoundKeyHash();
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
-                            EmptyPersistentMap subtitleLocals = composer.currentLocals();
+                            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     subtitleModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -562,19 +564,19 @@ public final class GuideDialogLambda implements Function3 {
                                     MatchUiKt.rememberValue(35589189, new ContentLambda12(5, subtitleContent),
                                             composer),
                                     composer, 56);
-                            composer.end(true);
+                            composer.endNode();
                             Modifier2 footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
                             RowPolicy footerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)), centered,
                                     composer, 54);
-                            long footerKeyHash = composer.compoundKeyHash;
+                            long footerKeyHash = composer.getCompoundKeyHash();
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
-                            EmptyPersistentMap footerLocals = composer.currentLocals();
+                            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     footerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -591,11 +593,11 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(-623011464);
                                 trailing.apply(composer, zero);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The body is emitted inside the footer row, after the trailing
                             // content. The end(true) that follows closes that row.
                             body.apply(composer, zero);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }

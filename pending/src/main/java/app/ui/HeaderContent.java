@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -36,7 +39,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, nr1 state, nr1 state2, String text, BinaryOperation content, nr1 state3, nr1 state4, nr1 state5, Set set, Function1 callback, BinaryOperation content2, nr1 state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -102,7 +105,7 @@ public final class HeaderContent implements BinaryOperation {
                 Function1 function3 = (Function1) this.otherHandlerOrState;
                 StringSource source2 = (StringSource) this.sourceOrSet;
                 Modifier2 modifier = (Modifier2) this.modifierOrState;
-                uw composer = (uw) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The incoming changed value is only type-checked (ClassCastException if not an
                 // Integer, NullPointerException if null); the fixed spreadBits(49) result is what
@@ -115,21 +118,21 @@ public final class HeaderContent implements BinaryOperation {
                 ProgressTracker tracker = (ProgressTracker) this.textOrTracker;
                 EventItem event = (EventItem) this.textOrEvent;
                 Action action = (Action) this.listOrAction;
-                nr1 state = (nr1) this.volumeOrState;
-                nr1 state2 = (nr1) this.flagOrState;
+                MutableState state = (MutableState) this.volumeOrState;
+                MutableState state2 = (MutableState) this.flagOrState;
                 BinaryOperation content = (BinaryOperation) this.handlerOrContent;
-                nr1 state3 = (nr1) this.handlerOrState;
-                nr1 state4 = (nr1) this.otherHandlerOrState;
-                nr1 state5 = (nr1) this.sourceOrState;
+                MutableState state3 = (MutableState) this.handlerOrState;
+                MutableState state4 = (MutableState) this.otherHandlerOrState;
+                MutableState state5 = (MutableState) this.sourceOrState;
                 Set set = (Set) this.sourceOrSet;
                 BinaryOperation content2 = (BinaryOperation) this.playerTextOrContent;
-                nr1 state6 = (nr1) this.modifierOrState;
-                uw composer = (uw) composerObject;
+                MutableState state6 = (MutableState) this.modifierOrState;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 // Arguments are the low bit of changed and whether its low two bits differ from 2,
                 // e.g. changed 2 gives (0, false) and changed 3 gives (1, true); when U returns
                 // false, only X runs and nothing is laid out.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.companion;
                     Modifier2 fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                     boolean prefsLayout = this.prefsLayout;
@@ -172,22 +175,22 @@ public final class HeaderContent implements BinaryOperation {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new ActionContent(0));
                     Value hStart = Alignments.hStart;
                     ColumnLayout columnPolicy = ColumnUtil.column(spacedArrangement, hStart, composer, 0);
-                    long columnKey = composer.T;
+                    long columnKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    EmptyPersistentMap columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.applier.getClass();
                     ComposeNodeFactory constructor = ComposeNodes.constructor;
                     // Each node here (outer column, header row, title column) runs the same steps:
                     // h0, then k(constructor) or q0 depending on S, then the setters for measure
                     // policy, locals, key hash, composite and modifier in that order.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
@@ -212,15 +215,15 @@ public final class HeaderContent implements BinaryOperation {
                     VerticalAlignment vCenter = Alignments.vCenter;
                     // Header row: children 12 apart and vertically centred.
                     wm2 rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
-                    long rowKey = composer.T;
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    EmptyPersistentMap rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
@@ -242,7 +245,7 @@ public final class HeaderContent implements BinaryOperation {
                     if (!StringUtils.isNullOrBlank(sportLogoUrl)) {
                         // Every d0 here is matched by p(false) on the same path, empty branches
                         // included, so each conditional block stays balanced.
-                        composer.d0(-2061793371);
+                        composer.startReplaceGroup(-2061793371);
                         String subtitle = event.subtitle;
                         float logoWidth;
                         float logoHeight;
@@ -258,25 +261,25 @@ public final class HeaderContent implements BinaryOperation {
                             logoHeight = 36.0F;
                         }
                         AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, ModifierFactory2.dimensions(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-2061786476);
+                        composer.startReplaceGroup(-2061786476);
                         // Fallback icon is 32 square and tinted with the theme's primary text
                         // colour.
-                        SportIcons.sportIcon(event.sport, event.subtitle, ModifierFactory2.size(companion, 32.0F), ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, composer, 384);
-                        composer.p(false);
+                        SportIcons.sportIcon(event.sport, event.subtitle, ModifierFactory2.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        composer.endReplaceGroup();
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout titlePolicy = ColumnUtil.column(MatchUiKt.verticalArrangement, hStart, composer, 0);
-                    long titleKey = composer.T;
+                    long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    EmptyPersistentMap titleLocals = composer.l();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
@@ -286,22 +289,22 @@ public final class HeaderContent implements BinaryOperation {
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
                     if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
-                        composer.d0(690669776);
+                        composer.startReplaceGroup(690669776);
                         title = SportsUtils.localizedString(homeTeam, composer) + " – " + SportsUtils.localizedString(awayTeam, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(690672676);
-                        composer.p(false);
+                        composer.startReplaceGroup(690672676);
+                        composer.endReplaceGroup();
                         title = event.title;
                     }
                     // The title text is drawn only for sports other than football.
                     if (!SportsUiUtils.objectsEqual(sport, "football")) {
-                        composer.d0(-63915353);
-                        TextComposable.show(title, null, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        composer.startReplaceGroup(-63915353);
+                        TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
-                        composer.d0(-87025853);
+                        composer.startReplaceGroup(-87025853);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String subtitle = event.subtitle;
                     // The subtitle joins the line only when getSportLogoUrl is null; otherwise it
                     // has already gone to the logo as its second argument.
@@ -309,48 +312,48 @@ public final class HeaderContent implements BinaryOperation {
                     // The secondary line is skipped when the joined text is blank and for
                     // football.
                     if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
-                        composer.d0(690692243);
-                        TextComposable.show(joinToString, null, ((AppColors) composer.j(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.startReplaceGroup(690692243);
+                        TextComposable.show(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
-                        composer.d0(-87025853);
+                        composer.startReplaceGroup(-87025853);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The three p(true) calls close, in reverse order, the title column, the
                     // header row and the outer column opened by the three h0 calls.
-                    composer.p(true);
+                    composer.endNode();
                     // Football and motorsport use SportsUtils.back; every other sport gets a
                     // 48-square icon button labelled "Indietro". Both carry the action as a click.
                     boolean backInRow = Arrays2.listOf(new String[]{"football", "motorsport"}).contains(sport);
                     StringSource onBack = this.onBack;
                     if (backInRow) {
-                        composer.d0(-2061747769);
+                        composer.startReplaceGroup(-2061747769);
                         SportsUtils.back(0, composer, onBack, LayoutHelpers.applyClickable(companion, action));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-2061744740);
+                        composer.startReplaceGroup(-2061744740);
                         ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                     // The prefs layout closes the header with a spacer and a divider in the
                     // primary text colour at 25% alpha.
                     if (prefsLayout) {
-                        composer.d0(499038727);
+                        composer.startReplaceGroup(499038727);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
                         MapFactory.spacer(composer, ModifierFactory2.height(companion, Prefs.getInt(12, "football.headerBottom")));
-                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), ColorValue.withAlpha(0.25F, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), ColorValue.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
                     } else {
-                        composer.d0(474909629);
+                        composer.startReplaceGroup(474909629);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
                     FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -27,8 +31,8 @@ public final class HeroSectionContent implements Function3 {
     public final MutableState clipIndex;
     public final MutableState clipProgress;
     public final MutableState messageVisible;
-    public final ReadableState messageOffset;
-    public final ReadableState messageAlpha;
+    public final State messageOffset;
+    public final State messageAlpha;
     public final String sourceKey;
     public final MutableState messageState;
     public final MutableState contentVisible;
@@ -42,8 +46,8 @@ public final class HeroSectionContent implements Function3 {
     public HeroSectionContent(boolean trailerEnabled, boolean autoplayAllowed, String message, boolean compact,
             MutableState trailerVisible, MutableState videoUrl, MutableState playerState, MutableState playerEventState,
             MutableState playerProgressState, float videoWidth, MutableState clips, MutableState clipIndex,
-            MutableState clipProgress, MutableState messageVisible, ReadableState messageOffset,
-            ReadableState messageAlpha, String sourceKey, MutableState messageState, MutableState contentVisible,
+            MutableState clipProgress, MutableState messageVisible, State messageOffset,
+            State messageAlpha, String sourceKey, MutableState messageState, MutableState contentVisible,
             StreamItem item, SeriesData series, String label, Density2 density, String region, String language) {
         this.trailerEnabled = trailerEnabled;
         this.autoplayAllowed = autoplayAllowed;
@@ -81,18 +85,18 @@ public final class HeroSectionContent implements Function3 {
         Alignment center = LayoutScope.center;
         // The body runs only when the composer says the changed flags require it. Otherwise
         // skipToGroupEnd at the bottom keeps the previous output.
-        boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+        boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillWidth);
             NodeConstructor constructor = UiNodeOps.constructor;
             // Every startNode must be matched by an end(true). This outer box is closed by the
@@ -100,7 +104,7 @@ public final class HeroSectionContent implements Function3 {
             composer.startNode();
             // While inserting, a new node is created. On later passes the existing node is reused
             // and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -138,7 +142,7 @@ public final class HeroSectionContent implements Function3 {
                     // over to the clip carousel below.
                     if (url == null) {
                         composer.startReplaceGroup(498135536);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         shown = null;
                     } else {
                         composer.startReplaceGroup(498135537);
@@ -168,7 +172,7 @@ public final class HeroSectionContent implements Function3 {
                                 width * 9.0F / 16.0F);
                         NativePreviewHelper.InlineYoutubePlayer(url, null, function, playerHandler, null, true, false,
                                 0L, null, null, null, playerModifier, composer, 196608, 0, 4050);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         shown = unit;
                     }
                     // The clip carousel is a fallback used only when no trailer URL was available.
@@ -183,7 +187,7 @@ public final class HeroSectionContent implements Function3 {
                         }
                         if (clipList == null) {
                             composer.startReplaceGroup(499206121);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(499206122);
                             boolean stateChanged = composer.changed(playerState);
@@ -217,14 +221,14 @@ public final class HeroSectionContent implements Function3 {
                             ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
                                     SizeModifiers.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
                                     false, 0L, composer, 24576, 192);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The trailer player was shown, so this branch emits only an empty group
                         // to keep the group structure stable.
                         composer.startReplaceGroup(847353750);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-504174164);
@@ -232,7 +236,7 @@ public final class HeroSectionContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-504174164);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String message = this.message;
             // The banner is suppressed when the message is null, flagged invisible or blank.
             if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
@@ -241,13 +245,13 @@ public final class HeroSectionContent implements Function3 {
             String sourceKey = this.sourceKey;
             if (message == null) {
                 composer.startReplaceGroup(500629703);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(500629704);
                 Modifier messageModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                ReadableState messageOffset = this.messageOffset;
+                State messageOffset = this.messageOffset;
                 boolean layerChanged = composer.changed(messageOffset);
-                ReadableState messageAlpha = this.messageAlpha;
+                State messageAlpha = this.messageAlpha;
                 layerChanged = layerChanged | composer.changed(messageAlpha);
                 Object layer = composer.rememberedValue();
                 if (layerChanged || layer == empty) {
@@ -275,7 +279,7 @@ public final class HeroSectionContent implements Function3 {
                 }
                 MessageBanner.show(message, sourceKey, layeredModifier, function, (Function1) secondCallback, null,
                         BannerDefaults.CONTENT, null, composer, 0, 6, 64120);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the
             // player or banner appeared.
@@ -302,12 +306,12 @@ public final class HeroSectionContent implements Function3 {
             VerticalAlignment centerVertically = LayoutScope.centerVertically;
             // The row spaces children by columnGap and centres them vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
-            long rowKey = composer.compoundKeyHash;
+            long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -321,12 +325,12 @@ public final class HeroSectionContent implements Function3 {
             // description and genres. Keep that progression if the parts should appear in turn.
             Modifier posterAppear = ListUtils.fadeIn(ListUtils.isTrue(contentVisible), 80, composer, 3462, 0);
             MeasurePolicy posterPolicy = BoxLayout.measurePolicy(topStart, false);
-            long posterKey = composer.compoundKeyHash;
+            long posterKey = composer.getCompoundKeyHash();
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
-            LocalsMap posterLocals = composer.currentLocals();
+            CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
             Modifier posterBoxModifier = ModifierMaterializer.materialize(composer, posterAppear);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -356,7 +360,7 @@ public final class HeroSectionContent implements Function3 {
             ListUtils.poster(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
                     252);
             // Closes the poster box opened above.
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill lets the details column take all row width left after the poster
             // and gap.
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -369,12 +373,12 @@ public final class HeroSectionContent implements Function3 {
             }
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), LayoutScope.start, composer, 0);
-            long columnKey = composer.compoundKeyHash;
+            long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -385,12 +389,12 @@ public final class HeroSectionContent implements Function3 {
             Updater.set(columnModifier, composer, setModifier);
             Modifier chipsAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 160, composer, 390, 4);
             MeasurePolicy chipsPolicy = BoxLayout.measurePolicy(topStart, false);
-            long chipsKey = composer.compoundKeyHash;
+            long chipsKey = composer.getCompoundKeyHash();
             int chipsHash = (int) (chipsKey ^ chipsKey >>> 32);
-            LocalsMap chipsLocals = composer.currentLocals();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ModifierMaterializer.materialize(composer, chipsAppear);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -418,7 +422,7 @@ public final class HeroSectionContent implements Function3 {
             ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
                     composer, 48, 4);
             // Closes the chips box.
-            composer.end(true);
+            composer.endNode();
             String label = this.label;
             // The header uses label, or density.displayName when label is null. Locale.ROOT keeps
             // uppercasing independent of the device locale, for example the Turkish dotted i.
@@ -443,7 +447,7 @@ public final class HeroSectionContent implements Function3 {
             }
             if (description == null) {
                 composer.startReplaceGroup(1277000882);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1277000883);
                 Modifier descriptionAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
@@ -465,18 +469,18 @@ public final class HeroSectionContent implements Function3 {
                         0, 0L, null, null, 16769023);
                 Texts.text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
                         false, maxLines, 0, null, style, composer, 0, 48, 55280);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier genresAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
             RowPolicy genresPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
-            long genresKey = composer.compoundKeyHash;
+            long genresKey = composer.getCompoundKeyHash();
             int genresHash = (int) (genresKey ^ genresKey >>> 32);
-            LocalsMap genresLocals = composer.currentLocals();
+            CompositionLocalMap genresLocals = composer.getCurrentCompositionLocalMap();
             Modifier genresModifier = ModifierMaterializer.materialize(composer, genresAppear);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -494,7 +498,7 @@ public final class HeroSectionContent implements Function3 {
                 composer.startReplaceGroup(-1887233732);
                 ListUtils.ratingBadge(rating, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
             Iterable genres = Lists.take(item.genres, 3);
             ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
@@ -503,12 +507,12 @@ public final class HeroSectionContent implements Function3 {
             }
             ListUtils.chipRow(genreLabels, true, null, null, composer, 48, 12);
             // Closes the genres row.
-            composer.end(true);
+            composer.endNode();
             // Closes the details column, then the main row, then the outer box. These closes must
             // mirror the order of the startNode calls.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             return unit;
         }
         // Skipping keeps this whole group's previous output untouched.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -75,7 +79,7 @@ public final class HomeContent implements BinaryOperation {
 
     /**
      * Kind 0. contentState and updateState are stored as MutableState, but case 0 only reads them
-     * through ReadableState.
+     * through State.
      */
     public HomeContent(MainActivity activity, LicenseGrant licenseGrant, MutableState contentState, boolean showContent, MutableState updateState, MutableState updateDialogVisible, MutableState licenseDialogVisible) {
         this.kind = 0;
@@ -94,25 +98,25 @@ public final class HomeContent implements BinaryOperation {
             case 0: {
                 MainActivity activity = (MainActivity) this.first;
                 LicenseGrant licenseGrant = (LicenseGrant) this.second;
-                ReadableState contentState = (ReadableState) this.third;
+                State contentState = (State) this.third;
                 boolean showContent = this.flag;
-                ReadableState updateState = (ReadableState) this.fourth;
+                State updateState = (State) this.fourth;
                 MutableState updateDialogVisible = (MutableState) this.fifth;
                 MutableState licenseDialogVisible = (MutableState) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 WeakReference reference = MainActivity.instanceRef;
                 NamedObject empty = Dlna.empty;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    boolean activityChanged = composer.h(activity);
-                    Object exitAction = composer.R();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object exitAction = composer.rememberedValue();
                     // The exit callback is rebuilt when `activityChanged` is true or when the read
                     // returns Dlna.empty. Otherwise the stored MethodReference is reused, so
                     // TrialExpiredScreen receives the same instance across calls.
                     if (activityChanged || exitAction == empty) {
                         MethodReference exit = new MethodReference(0, activity, MainActivity.class, "exitApplication",
                                 "exitApplication$app()V", 0, 0, 5);
-                        composer.n0(exit);
+                        composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
                     AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
@@ -120,25 +124,25 @@ public final class HomeContent implements BinaryOperation {
                                     licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
-                    // composer.d0 and share the single composer.p(false) below, so any new arm
+                    // composer.d0 and share the single composer.endReplaceGroup() below, so any new arm
                     // must keep that pairing.
                     if ((Boolean) licenseDialogVisible.getValue() && licenseGrant != null) {
-                        composer.d0(492274608);
-                        Object dismissLicense = composer.R();
+                        composer.startReplaceGroup(492274608);
+                        Object dismissLicense = composer.rememberedValue();
                         // This action has no change check, unlike the ones above it. The first
                         // StateLambda created stays bound to the licenseDialogVisible it was
                         // given.
                         if (dismissLicense == empty) {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
-                            composer.n0(dismissLicense);
+                            composer.updateRememberedValue(dismissLicense);
                         }
                         gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
                     } else {
-                        composer.d0(478328080);
+                        composer.startReplaceGroup(478328080);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if ((Boolean) updateDialogVisible.getValue()) {
-                        composer.d0(492541301);
+                        composer.startReplaceGroup(492541301);
                         UpdateStatus status = (UpdateStatus) updateState.getValue();
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         // If throwLateinitError ever returns, `throw null` raises
@@ -148,36 +152,36 @@ public final class HomeContent implements BinaryOperation {
                             SportsUiUtils.throwLateinitError("appUpdateManager");
                             throw null;
                         }
-                        boolean managerChanged = composer.h(appUpdateManager);
-                        Object checkAction = composer.R();
+                        boolean managerChanged = composer.changedInstance(appUpdateManager);
+                        Object checkAction = composer.rememberedValue();
                         // The action is rebuilt when the manager instance changes, so
                         // checkManually stays bound to the current manager.
                         if (managerChanged || checkAction == empty) {
                             checkAction = new MethodReference(0, appUpdateManager, AppUpdateManager.class, "checkManually",
                                     "checkManually()V", 0, 0, 9);
-                            composer.n0(checkAction);
+                            composer.updateRememberedValue(checkAction);
                         }
                         StringSource onCheck = (StringSource) (ActionBase) checkAction;
-                        boolean activityChanged2 = composer.h(activity);
-                        Object activityAction = composer.R();
+                        boolean activityChanged2 = composer.changedInstance(activity);
+                        Object activityAction = composer.rememberedValue();
                         if (activityChanged2 || activityAction == empty) {
                             activityAction = new MainActivityCallback(activity, 3);
-                            composer.n0(activityAction);
+                            composer.updateRememberedValue(activityAction);
                         }
                         StringSource onActivity = (StringSource) activityAction;
-                        Object dismissUpdate = composer.R();
+                        Object dismissUpdate = composer.rememberedValue();
                         if (dismissUpdate == empty) {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
-                            composer.n0(dismissUpdate);
+                            composer.updateRememberedValue(dismissUpdate);
                         }
                         AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
                                 composer, 3072);
                     } else {
-                        composer.d0(478328080);
+                        composer.startReplaceGroup(478328080);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,28 +200,28 @@ public final class HomeContent implements BinaryOperation {
                 BinaryOperation onReminder = (BinaryOperation) this.third;
                 EventItem event = (EventItem) this.fourth;
                 String logoKey = (String) this.sixth;
-                ReadableState remindersEnabled = (MutableState) this.fifth;
+                State remindersEnabled = (MutableState) this.fifth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 NamedObject empty = Dlna.empty;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
                             CredentialVault.columnAlignment, composer, 0);
                     // Folds the 64-bit value into an int the same way Long.hashCode does. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
                     // the same folding.
-                    long columnHash = composer.T;
+                    long columnHash = composer.getCompoundKeyHash();
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
-                    EmptyPersistentMap columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodes.factory;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = ComposeNodes.setPolicy;
                     MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
@@ -234,15 +238,15 @@ public final class HomeContent implements BinaryOperation {
                     VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
                     RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
                             new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
-                    long rowHash = composer.T;
+                    long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
-                    EmptyPersistentMap rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
@@ -250,23 +254,23 @@ public final class HomeContent implements BinaryOperation {
                     MediaHelpers.rememberValue(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;
                     String title = channel.displayTitle;
-                    boolean variantsChanged = composer.f(variantSource);
-                    Object cachedVariants = composer.R();
+                    boolean variantsChanged = composer.changed(variantSource);
+                    Object cachedVariants = composer.rememberedValue();
                     // getVariantNames is called again only when channel.variants changes, not on
                     // every pass.
                     if (variantsChanged || cachedVariants == empty) {
                         cachedVariants = channel.getVariantNames();
-                        composer.n0(cachedVariants);
+                        composer.updateRememberedValue(cachedVariants);
                     }
                     List variants = (List) cachedVariants;
-                    boolean listChanged = composer.f(variants);
-                    Object cachedIndex = composer.R();
+                    boolean listChanged = composer.changed(variants);
+                    Object cachedIndex = composer.rememberedValue();
                     // A new index state starting at 0 is made whenever the variant list differs or
                     // nothing is stored. This way an index from an older list is never applied to
                     // a new one.
                     MutableIntState variantIndex = (MutableIntState) (listChanged || cachedIndex == empty
                             ? MapFiller.intStateOf(0, composer) : cachedIndex);
-                    composer.d0(1715710988);
+                    composer.startReplaceGroup(1715710988);
                     // Controls are drawn in EventControls.order. Each hash constant is paired with
                     // an equals check on the literal it guards, so the constants and the strings
                     // must change together. A name that matches no pair ends in the empty group at
@@ -276,37 +280,37 @@ public final class HomeContent implements BinaryOperation {
                         if (hashCode != -518602638) {
                             if (hashCode != 3327403) {
                                 if (hashCode == 3443508 && control.equals("play")) {
-                                    composer.d0(-72840379);
+                                    composer.startReplaceGroup(-72840379);
                                     String description = "Apri " + title;
-                                    boolean playChanged = composer.f(onPlay) | composer.h(channel);
-                                    Object playAction = composer.R();
+                                    boolean playChanged = composer.changed(onPlay) | composer.changedInstance(channel);
+                                    Object playAction = composer.rememberedValue();
                                     if (playChanged || playAction == empty) {
                                         playAction = new CallbackLambda(onPlay, 29, channel);
-                                        composer.n0(playAction);
+                                        composer.updateRememberedValue(playAction);
                                     }
                                     StringSource onClick = (StringSource) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
                                             ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
                                             composer, 6, 16);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                             } else if (control.equals("logo")) {
-                                composer.d0(-72882419);
+                                composer.startReplaceGroup(-72882419);
                                 Modifier2 logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
                                 ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
-                                long boxHash = composer.T;
+                                long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
-                                EmptyPersistentMap boxLocals = composer.l();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
                                 ComposeLib.companion.getClass();
                                 ComposeNodeFactory boxFactory = ComposeNodes.factory;
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.k(boxFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(boxFactory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setPolicy);
                                 MediaHelpers.rememberValue(boxLocals, composer, ComposeNodes.setLocalMap);
@@ -320,68 +324,68 @@ public final class HomeContent implements BinaryOperation {
                                 // goes straight to the text or the icon.
                                 if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
-                                    composer.d0(-2052568088);
-                                    LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.j(lt.a)).contentColor,
+                                    composer.startReplaceGroup(-2052568088);
+                                    LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
                                             logoKey, true, composer, 3072);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else if (variantIndex.getIntValue() < variants.size()) {
-                                    composer.d0(763522157);
+                                    composer.startReplaceGroup(763522157);
                                     // This arm calls b0 in addition to d0, so it ends with two
-                                    // composer.p(false) calls where the other arms end with one.
-                                    composer.b0(-2052561873, variants.get(variantIndex.getIntValue()));
+                                    // composer.endReplaceGroup() calls where the other arms end with one.
+                                    composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
                                     Modifier2 imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
-                                    boolean indexChanged = composer.f(variantIndex);
-                                    Object onImageError = composer.R();
+                                    boolean indexChanged = composer.changed(variantIndex);
+                                    Object onImageError = composer.rememberedValue();
                                     // The error handler is built around variantIndex and is
                                     // rebuilt when that state object changes.
                                     if (indexChanged || onImageError == empty) {
                                         onImageError = new AppHelpers1(variantIndex, 0);
-                                        composer.n0(onImageError);
+                                        composer.updateRememberedValue(onImageError);
                                     }
                                     AppUiHelpers.loadImageWithPlaceholder(variant, displayTitle, imageModifier, null,
                                             (Function1) onImageError, null, scale, null, composer, 384, 6, 64248);
-                                    composer.p(false);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
-                                    composer.d0(795505167);
+                                    composer.startReplaceGroup(795505167);
                                     TextComposable.Text(channel.displayTitle, null,
-                                            ((AppColors) composer.j(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
+                                            ((AppColors) composer.consume(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
                                             FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.d0(-2052539081);
+                                    composer.startReplaceGroup(-2052539081);
                                     IconUtils.IconImage(CoreUtils.getLiveTv(), null, ModifierFactory2.size(modifier, 28.0F),
-                                            ((AppColors) composer.j(lt.a)).contentColor, composer, 432, 0);
-                                    composer.p(false);
+                                            ((AppColors) composer.consume(lt.a)).contentColor, composer, 432, 0);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         } else if (control.equals("reminder")) {
-                            composer.d0(-72832767);
+                            composer.startReplaceGroup(-72832767);
                             // The reminder button appears only for channels verified in the EPG,
                             // and then only when reminders are enabled or this event already has
                             // one. A reminder that is already set can therefore still be removed
                             // after remindersEnabled turns false. reminderSet selects the
                             // highlighted icon and the "Rimuovi" wording.
                             if (channel.verifiedInEpg && ((Boolean) remindersEnabled.getValue() || reminderSet)) {
-                                composer.d0(2037211103);
+                                composer.startReplaceGroup(2037211103);
                                 String iconName = reminderSet ? "reminderSelected" : "reminder";
                                 String description = StringBuilders.concat(
                                         reminderSet ? "Rimuovi promemoria su " : "Promemoria su ", title);
                                 // The action is rebuilt when the handler, the event or the channel
                                 // changes, so the ActionTask always holds the current three.
-                                boolean reminderChanged = composer.f(onReminder) | composer.h(event) | composer.h(channel);
-                                Object reminderAction = composer.R();
+                                boolean reminderChanged = composer.changed(onReminder) | composer.changedInstance(event) | composer.changedInstance(channel);
+                                Object reminderAction = composer.rememberedValue();
                                 if (reminderChanged || reminderAction == empty) {
                                     reminderAction = new ActionTask(10, onReminder, event, channel);
-                                    composer.n0(reminderAction);
+                                    composer.updateRememberedValue(reminderAction);
                                 }
                                 StringSource onToggle = (StringSource) reminderAction;
                                 List controls = EventControls.order;
@@ -389,19 +393,19 @@ public final class HomeContent implements BinaryOperation {
                                         ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
                                         composer, 0, 0);
                             } else {
-                                composer.d0(2004455883);
+                                composer.startReplaceGroup(2004455883);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // Unknown control names emit an empty group
-                        composer.d0(2004455883);
-                        composer.p(false);
+                        composer.startReplaceGroup(2004455883);
+                        composer.endReplaceGroup();
                     }
                     NodeUtil.endNodes(composer, false, true, true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -416,7 +420,7 @@ public final class HomeContent implements BinaryOperation {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 NamedObject empty = Dlna.empty;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = settings.parentalControlEnabled;
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
@@ -443,30 +447,30 @@ public final class HomeContent implements BinaryOperation {
                     List options = List2.listOf(new List[]{liveOptions, movieOptions, seriesOptions});
                     // Each of the three callbacks is rebuilt when onSettingsChanged or the
                     // settings instance changes, so none of them keeps an older AppSettings.
-                    boolean changed1 = composer.f(onSettingsChanged) | composer.h(settings);
-                    Object first = composer.R();
+                    boolean changed1 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
+                    Object first = composer.rememberedValue();
                     if (changed1 || first == empty) {
                         first = new SettingsLambda(8, onSettingsChanged, settings);
-                        composer.n0(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function1 onEnabledChange = (Function1) first;
-                    boolean changed2 = composer.f(onSettingsChanged) | composer.h(settings);
-                    Object second = composer.R();
+                    boolean changed2 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
+                    Object second = composer.rememberedValue();
                     if (changed2 || second == empty) {
                         second = new SettingsLambda(9, onSettingsChanged, settings);
-                        composer.n0(second);
+                        composer.updateRememberedValue(second);
                     }
                     Function1 onPinChange = (Function1) second;
-                    boolean changed3 = composer.f(onSettingsChanged) | composer.h(settings);
-                    Object third = composer.R();
+                    boolean changed3 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
+                    Object third = composer.rememberedValue();
                     if (changed3 || third == empty) {
                         third = new SettingsLambda(10, onSettingsChanged, settings);
-                        composer.n0(third);
+                        composer.updateRememberedValue(third);
                     }
                     CoreUtils.ProtectionScreen(enabled, pin, editing, blockedCategories, options, onBack, onEnabledChange,
                             onPinChange, (Function1) third, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,9 +32,7 @@ import app.ui.lt;
 import app.ui.lw;
 import app.ui.mo0;
 import app.ui.my2;
-import app.ui.nr1;
 import app.ui.on1;
-import app.ui.ow;
 import app.ui.p3;
 import app.ui.r84;
 import app.ui.ra0;
@@ -39,10 +40,8 @@ import app.ui.s31;
 import app.ui.sk;
 import app.ui.tt;
 import app.ui.up0;
-import app.ui.uw;
 import app.ui.vt;
 import app.ui.wt;
-import app.ui.y32;
 import app.ui.z40;
 import app.ui.z94;
 
@@ -60,14 +59,14 @@ public final class HomeMenuContent implements Function3 {
     public final fu0 onSettings;
     public final fu0 onEpg;
     public final fu0 onExit;
-    public final nr1 navigation;
-    public final nr1 infoState;
+    public final MutableState navigation;
+    public final MutableState infoState;
     public final boolean notificationsEnabled;
     public final fu0 notificationsToggle;
     public final fu0 onNotifications;
-    public final nr1 musicState;
+    public final MutableState musicState;
 
-    public HomeMenuContent(Density2 strings, fu0 onSearch, boolean hideAccount, fu0 onUpdate, AppSettings settings, fu0 onBrowse, fu0 onSettings, fu0 onEpg, fu0 onExit, nr1 navigation, nr1 infoState, boolean notificationsEnabled, fu0 notificationsToggle, fu0 onNotifications, nr1 musicState) {
+    public HomeMenuContent(Density2 strings, fu0 onSearch, boolean hideAccount, fu0 onUpdate, AppSettings settings, fu0 onBrowse, fu0 onSettings, fu0 onEpg, fu0 onExit, MutableState navigation, MutableState infoState, boolean notificationsEnabled, fu0 notificationsToggle, fu0 onNotifications, MutableState musicState) {
         this.strings = strings;
         this.onSearch = onSearch;
         this.hideAccount = hideAccount;
@@ -93,32 +92,32 @@ public final class HomeMenuContent implements Function3 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int changed = ((Integer) obj3).intValue();
         wt scope = (wt) obj;
-        uw composer = (uw) obj2;
+        Composer composer = (Composer) obj2;
         scope.getClass();
-        if (!composer.U(changed & 1, (changed & 17) != 16)) {
-            composer.X();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Column height is capped at the screen height less 120dp and never goes below 48. A
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
-            int height = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
+            int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
             fp1 columnModifier = f91.L(r84.O(f23.k(cp1.e, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
             vt columnPolicy = tt.a(new fe(8.0f, true, new be(0)), p3.s, composer, 54);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
             // affect the hash.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            y32 localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             fp1 materializedModifier = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix nodeFactory = kw.b;
             // The S branch and the j04 setters follow h0 in this order. This node is paired with
             // the p(true) after the loop.
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             j04.n(columnPolicy, composer, kw.f);
             j04.n(localMap, composer, kw.e);
@@ -127,10 +126,10 @@ public final class HomeMenuContent implements Function3 {
             j04.n(materializedModifier, composer, kw.d);
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            fp1 itemModifier = g91.k(f23.o(cp1.e, 56.0f), ((jt) composer.j(lt.a)).p_3, my2.a(9, composer));
+            fp1 itemModifier = g91.k(f23.o(cp1.e, 56.0f), ((jt) composer.consume(lt.a)).p_3, my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
-            composer.d0(512891098);
+            composer.startReplaceGroup(512891098);
             // Menu entries are emitted in the configured order; unknown keys emit an empty group.
             for (String str : (List<String>) MenuItems.keys) {
                 // Dispatch is by hashCode, but each case still checks equals. A string that only
@@ -138,7 +137,7 @@ public final class HomeMenuContent implements Function3 {
                 switch (str.hashCode()) {
                     case -1380604278:
                         if (str.equals("browse")) {
-                            composer.d0(-1939021370);
+                            composer.startReplaceGroup(-1939021370);
                             s31 folderIcon = mo0.J();
                             Map map = Localization.languageTags;
                             // The label is looked up for settings.language through
@@ -146,163 +145,163 @@ public final class HomeMenuContent implements Function3 {
                             // from strings instead, and INFO and EPG are fixed text.
                             String browseLabel = Localization.translateWithFallback("Sfoglia", this.settings.language);
                             fu0 onBrowse = this.onBrowse;
-                            boolean browseChanged = composer.f(onBrowse);
-                            Object browseAction = composer.R();
-                            // Rebuilt when browseChanged is set or the slot still holds ow.a.
+                            boolean browseChanged = composer.changed(onBrowse);
+                            Object browseAction = composer.rememberedValue();
+                            // Rebuilt when browseChanged is set or the slot still holds Composer.Companion.getEmpty().
                             // Otherwise the cached StateSetter2 is reused, keeping the navigation
                             // it was built with.
-                            if (browseChanged || browseAction == ow.a) {
+                            if (browseChanged || browseAction == Composer.Companion.getEmpty()) {
                                 browseAction = new StateSetter2(onBrowse, this.navigation, 9);
-                                composer.n0(browseAction);
+                                composer.updateRememberedValue(browseAction);
                             }
                             ListUtils.menuButton(folderIcon, browseLabel, (fu0) browseAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case -1177318867:
                         if (str.equals("account")) {
-                            composer.d0(-1939058284);
+                            composer.startReplaceGroup(-1939058284);
                             // hideAccount removes the account, update and EPG entries. The else
                             // branch still opens a group under the same key used for unknown keys,
                             // so each branch opens and closes two groups.
                             if (!this.hideAccount) {
-                                composer.d0(-1939057695);
+                                composer.startReplaceGroup(-1939057695);
                                 s31 personIcon = mo0.N();
-                                Object infoAction = composer.R();
+                                Object infoAction = composer.rememberedValue();
                                 // Built only when the slot is empty, with no comparison. The
                                 // cached action keeps the first infoState and navigation it was
                                 // given.
-                                if (infoAction == ow.a) {
+                                if (infoAction == Composer.Companion.getEmpty()) {
                                     infoAction = new PlayerStateAction(this.infoState, this.navigation, 17);
-                                    composer.n0(infoAction);
+                                    composer.updateRememberedValue(infoAction);
                                 }
                                 ListUtils.menuButton(personIcon, "INFO", (fu0) infoAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
                             } else {
-                                composer.d0(-331708157);
+                                composer.startReplaceGroup(-331708157);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case -906336856:
                         if (str.equals("search")) {
-                            composer.d0(-1939063908);
+                            composer.startReplaceGroup(-1939063908);
                             s31 searchIcon = ar0.y();
                             String searchLabel = this.strings.searchLabel;
                             fu0 onSearch = this.onSearch;
-                            boolean searchChanged = composer.f(onSearch);
-                            Object searchAction = composer.R();
-                            if (searchChanged || searchAction == ow.a) {
+                            boolean searchChanged = composer.changed(onSearch);
+                            Object searchAction = composer.rememberedValue();
+                            if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                                 searchAction = new StateSetter2(onSearch, this.navigation, 6);
-                                composer.n0(searchAction);
+                                composer.updateRememberedValue(searchAction);
                             }
                             ListUtils.menuButton(searchIcon, searchLabel, (fu0) searchAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case -838846263:
                         if (str.equals("update")) {
-                            composer.d0(-1939051958);
+                            composer.startReplaceGroup(-1939051958);
                             if (!this.hideAccount) {
-                                composer.d0(-1939051369);
+                                composer.startReplaceGroup(-1939051369);
                                 s31 updateIcon = i04.d();
                                 String updateLabel = this.strings.updateLabel;
                                 fu0 onUpdate = this.onUpdate;
-                                boolean updateChanged = composer.f(onUpdate);
-                                Object updateAction = composer.R();
-                                if (updateChanged || updateAction == ow.a) {
+                                boolean updateChanged = composer.changed(onUpdate);
+                                Object updateAction = composer.rememberedValue();
+                                if (updateChanged || updateAction == Composer.Companion.getEmpty()) {
                                     updateAction = new StateSetter2(onUpdate, this.navigation, 7);
-                                    composer.n0(updateAction);
+                                    composer.updateRememberedValue(updateAction);
                                 }
                                 ListUtils.menuButton(updateIcon, updateLabel, (fu0) updateAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             } else {
-                                composer.d0(-331708157);
+                                composer.startReplaceGroup(-331708157);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case 100636:
                         if (str.equals("epg")) {
-                            composer.d0(-1939008763);
+                            composer.startReplaceGroup(-1939008763);
                             if (!this.hideAccount) {
-                                composer.d0(-1939008174);
+                                composer.startReplaceGroup(-1939008174);
                                 s31 epgIcon = ez3.i();
                                 fu0 onEpg = this.onEpg;
-                                boolean epgChanged = composer.f(onEpg);
-                                Object epgAction = composer.R();
-                                if (epgChanged || epgAction == ow.a) {
+                                boolean epgChanged = composer.changed(onEpg);
+                                Object epgAction = composer.rememberedValue();
+                                if (epgChanged || epgAction == Composer.Companion.getEmpty()) {
                                     epgAction = new StateSetter2(onEpg, this.navigation, 11);
-                                    composer.n0(epgAction);
+                                    composer.updateRememberedValue(epgAction);
                                 }
                                 ListUtils.menuButton(epgIcon, "EPG", (fu0) epgAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
                             } else {
-                                composer.d0(-331708157);
+                                composer.startReplaceGroup(-331708157);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case 3127582:
                         if (str.equals("exit")) {
-                            composer.d0(-1938988448);
+                            composer.startReplaceGroup(-1938988448);
                             s31 exitIcon = z40.G();
                             String exitLabel = this.strings.exitLabel;
                             fu0 onExit = this.onExit;
-                            boolean exitChanged = composer.f(onExit);
-                            Object exitAction = composer.R();
-                            if (exitChanged || exitAction == ow.a) {
+                            boolean exitChanged = composer.changed(onExit);
+                            Object exitAction = composer.rememberedValue();
+                            if (exitChanged || exitAction == Composer.Companion.getEmpty()) {
                                 exitAction = new StateSetter2(onExit, this.navigation, 5);
-                                composer.n0(exitAction);
+                                composer.updateRememberedValue(exitAction);
                             }
                             ListUtils.menuButton(exitIcon, exitLabel, (fu0) exitAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case 104263205:
                         if (str.equals("music")) {
-                            composer.d0(-1939002667);
+                            composer.startReplaceGroup(-1939002667);
                             // The icon follows backgroundMusicEnabled on every call, while the
                             // action below is created once.
                             s31 musicIcon = this.settings.backgroundMusicEnabled ? hp0.E() : up0.w();
                             Map map2 = Localization.languageTags;
                             String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
-                            Object musicAction = composer.R();
+                            Object musicAction = composer.rememberedValue();
                             // As with the account entry, the action is created once and reused
                             // whatever musicState or navigation hold later.
-                            if (musicAction == ow.a) {
+                            if (musicAction == Composer.Companion.getEmpty()) {
                                 musicAction = new PlayerStateAction(this.musicState, this.navigation, 18);
-                                composer.n0(musicAction);
+                                composer.updateRememberedValue(musicAction);
                             }
                             ListUtils.menuButton(musicIcon, musicLabel, (fu0) musicAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case 1272354024:
                         if (str.equals("notifications")) {
-                            composer.d0(-1939045146);
+                            composer.startReplaceGroup(-1939045146);
                             // This entry opens a node of its own, laid out with itemModifier,
                             // around the switch row. It is closed by p(true), and then the entry
                             // group is closed by p(false).
                             on1 boxPolicy = sk.d(p3.f, false);
-                            long compoundKey2 = composer.T;
+                            long compoundKey2 = composer.getCompoundKeyHash();
                             int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-                            y32 localMap2 = composer.l();
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             fp1 materializedModifier2 = z40.Q(composer, itemModifier);
                             lw.b.getClass();
                             ix nodeFactory2 = kw.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(nodeFactory2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             j04.n(boxPolicy, composer, kw.f);
                             j04.n(localMap2, composer, kw.e);
@@ -314,46 +313,46 @@ public final class HomeMenuContent implements Function3 {
                             boolean enabled = this.notificationsEnabled;
                             fu0 notificationsToggle = this.notificationsToggle;
                             ra0 shape = new ra0(28.0f);
-                            boolean notificationsChanged = composer.f(onNotifications);
-                            Object notificationsAction = composer.R();
-                            if (notificationsChanged || notificationsAction == ow.a) {
+                            boolean notificationsChanged = composer.changed(onNotifications);
+                            Object notificationsAction = composer.rememberedValue();
+                            if (notificationsChanged || notificationsAction == Composer.Companion.getEmpty()) {
                                 notificationsAction = new StateSetter2(onNotifications, this.navigation, 8);
-                                composer.n0(notificationsAction);
+                                composer.updateRememberedValue(notificationsAction);
                             }
                             // Switch state and toggle are read straight from notificationsEnabled
                             // and notificationsToggle. Only the row action is cached.
                             ListUtils.switchMenuButton(enabled, notificationsToggle, (fu0) notificationsAction, fillModifier, shape, false, composer, 224256, 0);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                     case 1434631203:
                         if (str.equals("settings")) {
-                            composer.d0(-1939014430);
+                            composer.startReplaceGroup(-1939014430);
                             s31 settingsIcon = hp0.H();
                             String settingsLabel = this.strings.settingsLabel;
                             fu0 onSettings = this.onSettings;
-                            boolean settingsChanged = composer.f(onSettings);
-                            Object settingsAction = composer.R();
-                            if (settingsChanged || settingsAction == ow.a) {
+                            boolean settingsChanged = composer.changed(onSettings);
+                            Object settingsAction = composer.rememberedValue();
+                            if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
                                 settingsAction = new StateSetter2(onSettings, this.navigation, 10);
-                                composer.n0(settingsAction);
+                                composer.updateRememberedValue(settingsAction);
                             }
                             ListUtils.menuButton(settingsIcon, settingsLabel, (fu0) settingsAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         break;
                 }
                 // Reached for keys that match no case, including a hash match whose equals fails.
                 // An empty group is opened and closed, so every key adds one group.
-                composer.d0(-331708157);
-                composer.p(false);
+                composer.startReplaceGroup(-331708157);
+                composer.endReplaceGroup();
             }
             // Closes the loop group first, then the column node opened before the loop.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return z94.a;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -248,7 +250,7 @@ public final class HomeScreenContent implements BinaryOperation {
         int i = (Integer) obj2;
         // The low two bits of the flag decide whether the body runs. A value of 2 in them means
         // nothing changed, so the body may be skipped. Bit 0 is passed along separately.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Calling getValue() here subscribes this scope to the state, so a later write to any
             // of these holders triggers another run.
             List list = (List) this.genresState.getValue();
@@ -258,14 +260,14 @@ public final class HomeScreenContent implements BinaryOperation {
             Map map = (Map) this.labelsState.getValue();
             String str = (String) this.pageTitleState.getValue();
             // Remembered values are created once and reused until their inputs change.
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // EMPTY marks a slot that has never been written, and it is compared by identity.
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 // Keyless because the setter holds the state holder, not its value. It stays valid
                 // as long as the holder is the same instance.
                 slot = new StateSetter(this.pageTitleState, 21);
-                composer.recordValue(slot);
+                composer.updateRememberedValue(slot);
             }
             Function1 function1 = (Function1) slot;
             String str2 = (String) this.subtitleState.getValue();
@@ -273,22 +275,22 @@ public final class HomeScreenContent implements BinaryOperation {
             // The nextSlot calls must come in the same order on every run. Inserting a conditional
             // remember or moving one shifts every later slot and hands stored objects to the wrong
             // cast, usually failing with ClassCastException.
-            Object slot2 = composer.nextSlot();
+            Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
                 slot2 = new StateSetter(this.loadModeState, 22);
-                composer.recordValue(slot2);
+                composer.updateRememberedValue(slot2);
             }
             Function1 function12 = (Function1) slot2;
-            Object slot3 = composer.nextSlot();
+            Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 slot3 = new StateHandler(this.loadModeState, this.pageTitleState, this.subtitleState, 6);
-                composer.recordValue(slot3);
+                composer.updateRememberedValue(slot3);
             }
             Function1 function13 = (Function1) slot3;
-            Object slot4 = composer.nextSlot();
+            Object slot4 = composer.rememberedValue();
             if (slot4 == empty) {
                 slot4 = new PlayerStateAction(this.pageTitleState, this.subtitleState, 13);
-                composer.recordValue(slot4);
+                composer.updateRememberedValue(slot4);
             }
             StringSource stringSource = (StringSource) slot4;
             String str3 = (String) this.sectionTitleState.getValue();
@@ -345,10 +347,10 @@ public final class HomeScreenContent implements BinaryOperation {
             int iIntValue8 = ((Number) this.rowCountState.getValue()).intValue();
             int iIntValue9 = ((Number) this.priorityState.getValue()).intValue();
             int intValue3 = this.seekIndex.getIntValue();
-            Object slot5 = composer.nextSlot();
+            Object slot5 = composer.rememberedValue();
             if (slot5 == empty) {
                 slot5 = new ClickLambda(this.seekIndex, this.limitIndex, 1);
-                composer.recordValue(slot5);
+                composer.updateRememberedValue(slot5);
             }
             // The stored object must be both an ActionBase and a BinaryOperation, or this cast
             // throws.
@@ -357,12 +359,12 @@ public final class HomeScreenContent implements BinaryOperation {
             // Uses | rather than || so every changed() call runs. Each call also reads and writes
             // its own slot, and skipping one would shift all the slots after it.
             boolean zChanged = composer.changed(this.scope) | composer.changed(context);
-            Object slot6 = composer.nextSlot();
+            Object slot6 = composer.rememberedValue();
             // Rebuilt only when scope or context change. The other arguments are state holders
             // read when the updater runs, so they need no key.
             if (zChanged || slot6 == empty) {
                 slot6 = new SettingsStateUpdater(this.scope, this.columnsState, this.tagState, this.headerTextState, this.paletteState, this.timeFormatState, this.isCompactState, this.playerModeState, this.externalPlayerState, this.pageIndex, this.showUnavailableState, this.minWidthState, this.maxWidthState, this.gridSpanState, this.spacingState, this.languageState, this.regionState, this.showClockState, this.showTimerState, this.timeZoneState, this.hiddenIdsState, this.autoRefreshState, this.useCacheState, this.loggedInState, this.darkModeState, this.offlineState, this.retryCountState, this.animateState, this.focusableState, this.selectableState, this.enabledPrimaryState, this.expandableState, this.itemCountState, this.subtitleTextState, this.labelTextState, this.badgeTextState, this.scaleFactorState, this.alphaValueState, this.pageCounter, context, this.cacheMsState);
-                composer.recordValue(slot6);
+                composer.updateRememberedValue(slot6);
             }
             Function1 function14 = (Function1) slot6;
             // The keys are scope, context, chat client, repository and TMDB client. A change in
@@ -371,50 +373,50 @@ public final class HomeScreenContent implements BinaryOperation {
             boolean zChanged2 = z2 | composer.changed(this.chatWidgetClient);
             boolean zChanged3 = zChanged2 | composer.changed(this.repository);
             boolean zChanged4 = zChanged3 | composer.changed(this.client);
-            Object slot7 = composer.nextSlot();
+            Object slot7 = composer.rememberedValue();
             if (zChanged4 || slot7 == empty) {
                 slot7 = new ContentUpdater(this.scope, this.selectedIdState, this.focusedIdState, this.hoverIdState, context, this.pressedIdState, this.draggedIdState, this.scrollOffsetState, this.lastOffsetState, this.countState, this.totalCountState, this.firstIndex, this.lastIndex, this.tagState, this.sourceTypeState, this.searchState, this.chatWidgetClient, this.searchQueryState, this.filterState, this.sortState, this.delayMs, this.refreshState, this.loadState, this.errorState, this.retryState, this.statusState, this.repository, this.client, this.selectableState, this.sectionIdState, this.messageState, this.detailState, this.headerState, this.genresState, this.cacheMsState, this.pageTitleState, this.footerState, this.bannerState, this.sectionTitleState, this.languageState, this.rowCountState, this.dialogState, this.paletteState, this.darkModeState, this.offlineState, this.loggedInState, this.useCacheState, this.autoRefreshState, this.animateState, this.focusableState, this.retryCountState, this.columnsState, this.headerTextState, this.timeFormatState, this.isCompactState, this.playerModeState, this.externalPlayerState, this.pageIndex, this.showUnavailableState, this.minWidthState, this.maxWidthState, this.gridSpanState, this.spacingState, this.regionState, this.showClockState, this.showTimerState, this.timeZoneState, this.hiddenIdsState, this.enabledPrimaryState, this.expandableState, this.itemCountState, this.subtitleTextState, this.labelTextState, this.badgeTextState, this.scaleFactorState, this.alphaValueState, this.pageCounter, this.priorityState);
-                composer.recordValue(slot7);
+                composer.updateRememberedValue(slot7);
             }
             StringSource stringSource2 = (StringSource) slot7;
             boolean zChanged5 = composer.changed(this.permissionRequester) | composer.changed(context);
             // changedInstance compares by identity, while changed compares by equals.
             boolean zChanged6 = zChanged5 | composer.changedInstance(this.permissionState);
             boolean zChanged7 = zChanged6 | composer.changed(this.storageRequester);
-            Object slot8 = composer.nextSlot();
+            Object slot8 = composer.rememberedValue();
             if (zChanged7 || slot8 == empty) {
                 slot8 = new MultiStateHandler(this.permissionRequester, context, this.storageRequester, this.tagState, this.permissionState, 1);
-                composer.recordValue(slot8);
+                composer.updateRememberedValue(slot8);
             }
             StringSource stringSource3 = (StringSource) slot8;
             boolean zChanged8 = composer.changed(this.scope) | composer.changed(context);
-            Object slot9 = composer.nextSlot();
+            Object slot9 = composer.rememberedValue();
             if (zChanged8 || slot9 == empty) {
                 slot9 = new Launcher(this.scope, context, this.messageState, this.menuState, this.toastState);
-                composer.recordValue(slot9);
+                composer.updateRememberedValue(slot9);
             }
             StringSource stringSource4 = (StringSource) slot9;
-            Object slot10 = composer.nextSlot();
+            Object slot10 = composer.rememberedValue();
             if (slot10 == empty) {
                 // Keyless because the reset only needs the snackbar holder itself.
                 slot10 = new StateReset(this.snackbarState, 22);
-                composer.recordValue(slot10);
+                composer.updateRememberedValue(slot10);
             }
             StringSource stringSource5 = (StringSource) slot10;
             // Read so the content shows the current pin. The reset callback below is created once.
             boolean zBooleanValue15 = ((Boolean) this.pinnedState.getValue()).booleanValue();
-            Object slot11 = composer.nextSlot();
+            Object slot11 = composer.rememberedValue();
             if (slot11 == empty) {
                 slot11 = new StateReset(this.pinnedState, 23);
-                composer.recordValue(slot11);
+                composer.updateRememberedValue(slot11);
             }
             StringSource stringSource6 = (StringSource) slot11;
-            Object slot12 = composer.nextSlot();
+            Object slot12 = composer.rememberedValue();
             if (slot12 == empty) {
                 // Keyless, so delayMs is captured on the first run only. A new value on a later
                 // instance never reaches this action.
                 slot12 = new FetchAction(this.countState, this.lastIndex, this.refreshState, this.delayMs);
-                composer.recordValue(slot12);
+                composer.updateRememberedValue(slot12);
             }
             StringSource stringSource7 = (StringSource) slot12;
             List list3 = this.items;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +40,7 @@ public final class HomeTabContent implements CardRenderer {
             i |= composer.changed(modifier) ? 32 : 16;
         }
         // Runs the content unless the composer may skip unchanged input.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // Only the exact string "home" selects home data; any other side value shows the away
             // team.
             boolean b = side.equals("home");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 
 public final class HomeViewState {
@@ -23,14 +24,14 @@ public final class HomeViewState {
 
     public HomeViewState() {
         offsetX = new FloatHolder(0.0f);
-        homeTitle = Booleans.stateOf("home");
+        homeTitle = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
         ItemList itemList = new ItemList();
         // items starts with the entries of settingPaths; homeTitle starts at "home" and visible at
         // false.
         itemList.addAll(SettingsCatalog.settingPaths);
         items = itemList;
         cache = new LinkedHashMap();
-        visible = Booleans.stateOf(false);
+        visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         history = new ItemList();
         channel = new Action();
     }

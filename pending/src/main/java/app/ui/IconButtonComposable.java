@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -16,9 +19,9 @@ public final class IconButtonComposable implements Function3 {
     public final FieldMetrics colors;
     public final boolean emphasized;
     public final boolean selected;
-    public final MutableValue focusState;
+    public final MutableState focusState;
 
-    public IconButtonComposable(Category icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableValue focusState) {
+    public IconButtonComposable(Category icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableState focusState) {
         this.icon        = icon;
         this.focused     = focused;
         this.painter     = painter;
@@ -31,24 +34,24 @@ public final class IconButtonComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body unless bit 0 is clear and the bits under mask 17 equal 16. In that case
         // the existing content is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, CredentialVault.vCenter, composer, 54);
-            long rowKey = composer.compositeKeyHash;
+            long rowKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
-            EmptyPersistentMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node from the previous
             // pass is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -70,12 +73,12 @@ public final class IconButtonComposable implements Function3 {
                 // the box takes its content's width.
                 Modifier2 boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
                 LayoutPolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
-                long boxKey = composer.compositeKeyHash;
+                long boxKey = composer.getCompoundKeyHash();
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
-                EmptyPersistentMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
@@ -103,22 +106,22 @@ public final class IconButtonComposable implements Function3 {
                 }
                 IconUtils.IconImage(category, contentLabel, ModifierFactory2.size(modifierCompanion, iconSize), tint, composer, 0, 0);
                 // Closes the box node opened before the icon.
-                composer.endGroup(true);
+                composer.endNode();
                 if (!this.focused) {
                     composer.startReplaceGroup(-1485755554);
                     MapFactory.spacer(composer, ModifierFactory2.width(modifierCompanion, 8.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group with the shared key keeps the group structure the same shape
                     // in both branches.
                     composer.startReplaceGroup(209064480);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(209064480);
             }
             // Closes whichever replace group the icon branch opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ImagePainter imagePainter = this.painter;
             // The image is drawn only for a focused button that has a painter.
             if (this.focused && imagePainter != null) {
@@ -127,7 +130,7 @@ public final class IconButtonComposable implements Function3 {
             } else {
                 composer.startReplaceGroup(209064480);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!this.focused) {
                 composer.startReplaceGroup(1186385081);
                 // Upper-casing uses Locale.ROOT so the label does not change with the device
@@ -138,9 +141,9 @@ public final class IconButtonComposable implements Function3 {
             } else {
                 composer.startReplaceGroup(209064480);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

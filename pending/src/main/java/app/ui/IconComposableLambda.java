@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -25,29 +26,29 @@ public final class IconComposableLambda implements BinaryOperation {
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 // The low bits of the changed mask decide whether to render. If not,
                 // skipToGroupEnd keeps the earlier output for this group.
-                if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     IconUtils.IconImage(SharedUtils.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer10, 432, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     SharedUtils.Render(0, composer11);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // A missing content local renders nothing but still opens a group, so
                     // composition stays balanced.
                     BinaryOperation content = (BinaryOperation) composer12.consume(ContentLocals.LOCAL_CONTENT);
@@ -67,89 +68,89 @@ public final class IconComposableLambda implements BinaryOperation {
                 }
                 return unitValue;
             case 3:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     IconUtils.IconImage(IconCatalog.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer13, 432, 8);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 // Nothing is drawn on either path. The group is only skipped when rendering is not
                 // requested.
-                if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 }
                 return unitValue;
             case 5:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     IconUtils.IconImage(IconRegistry.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer15, 432, 8);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unitValue;
             case 6:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     DefaultContent.INSTANCE.Render(0, composer16);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unitValue;
             case 7:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 // Like key 4, this renders no content.
-                if (!composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                 }
                 return unitValue;
             case 8:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer18, 432, 8);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unitValue;
             case 9:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 10:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IconUtils.IconImage(CoreUtils.getFolderOpen(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 11:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IconUtils.IconImage(SeparatorDefaults.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer3, 432, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unitValue;
             case 12:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The vector is built on first use and stored in the static field. Later calls
                     // reuse it and skip the path construction.
                     Category category = AppHelpers.recordVoiceOverIcon;
@@ -195,9 +196,9 @@ public final class IconComposableLambda implements BinaryOperation {
                 }
                 return unitValue;
             case 13:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Sizes 19 plus 2 of padding on each side give the same 23 outer size as a 22
                     // icon with no inset.
                     IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SeparatorDefaults.padding(DefaultLookaheadSheet.size(modifierCompanion, 19), 2), 0L, composer5, 432, 8);
@@ -206,9 +207,9 @@ public final class IconComposableLambda implements BinaryOperation {
                 }
                 return unitValue;
             case 14:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Cached lazily in the same way as the key 12 icon.
                     Category category2 = MatchUiKt.addPhotoAlternateIcon;
                     if (category2 == null) {
@@ -262,17 +263,17 @@ public final class IconComposableLambda implements BinaryOperation {
                 }
                 return unitValue;
             case 15:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 // Same condition as the other keys, because z is always false here.
-                if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
                     IconUtils.IconImage(MatchUiKt.getDeleteOutlineIcon(), null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unitValue;
             case 16:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Renders every time without checking the changed mask. The incoming int is read
                 // and then ignored.
@@ -320,7 +321,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 // Returns the accumulator unchanged, whatever the element is.
                 return flag;
             case 21:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArrayUtils2.Render(SportsUtils.updateChangedFlags(1), composer9);
                 return unitValue;

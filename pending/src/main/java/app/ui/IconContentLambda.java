@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two call sites. Variant 0 and any other value run the same body under different
  * group keys.
@@ -7,9 +10,9 @@ package app.ui;
 public final class IconContentLambda implements BinaryOperation {
    public final int variant;
    public final Density density;
-   public final ComposeLambda2 content;
+   public final ComposableLambdaImpl content;
 
-   public IconContentLambda(final Density density, final ComposeLambda2 content, final int variant) {
+   public IconContentLambda(final Density density, final ComposableLambdaImpl content, final int variant) {
       this.variant = variant;
       this.density = density;
       this.content = content;
@@ -19,7 +22,7 @@ public final class IconContentLambda implements BinaryOperation {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      ComposeLambda2 content = this.content;
+      ComposableLambdaImpl content = this.content;
       Density density = this.density;
       Composer $composer = (Composer)composerArg;
       int $changed = ((Integer)changedArg).intValue();
@@ -27,22 +30,22 @@ public final class IconContentLambda implements BinaryOperation {
          case 0:
             // The body runs only if shouldExecute agrees. Its second argument is false when the
             // low two bits of $changed equal 2.
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // Distinct group keys per variant keep the two call sites' slots apart even though
                // the bodies match.
-               $composer.startGroup(-1644203849);
+               $composer.startReplaceGroup(-1644203849);
                SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
             }
 
             return unit;
          default:
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-               $composer.startGroup(663296062);
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+               $composer.startReplaceGroup(663296062);
                SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
             }

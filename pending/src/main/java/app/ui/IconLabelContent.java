@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import app.ui.be;
@@ -21,11 +24,8 @@ import app.ui.pz3;
 import app.ui.qw3;
 import app.ui.r84;
 import app.ui.s31;
-import app.ui.up0;
-import app.ui.uw;
 import app.ui.vm2;
 import app.ui.wm2;
-import app.ui.y32;
 import app.ui.z40;
 import app.ui.z94;
 
@@ -45,32 +45,32 @@ public final class IconLabelContent implements BinaryOperation {
 		wm2 rowPolicy;
 		long compoundKey;
 		int keyHash;
-		y32 localMap;
+		CompositionLocalMap localMap;
 		fp1 materialized;
 		ix nodeFactory;
 		fp1 iconModifier;
-		uw composer;
+		Composer composer;
 		int changed;
 		switch (this.kind) {
 			case 0:
-				composer = (uw) composerArg;
+				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
-				if (composer.U(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
-					compoundKey = composer.T;
+					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-					localMap = composer.l();
+					localMap = composer.getCurrentCompositionLocalMap();
 					materialized = z40.Q(composer, companion);
 					nodeFactory = kw.b;
-					composer.h0();
+					composer.startReusableNode();
 					// A new node is created only when S is set; otherwise the current one is
 					// reused. h0 here and p(true) at the end must stay paired.
-					if (composer.S) {
-						composer.k(nodeFactory);
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.q0();
+						composer.useNode();
 					}
 					j04.n(rowPolicy, composer, kw.f);
 					j04.n(localMap, composer, kw.e);
@@ -80,30 +80,30 @@ public final class IconLabelContent implements BinaryOperation {
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 1:
-				ChipComposables.IconChip(this.icon, label, (uw) composerArg, up0.U(1));
+				ChipComposables.IconChip(this.icon, label, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 2:
-				composer = (uw) composerArg;
+				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
-				if (composer.U(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
-					compoundKey = composer.T;
+					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-					localMap = composer.l();
+					localMap = composer.getCurrentCompositionLocalMap();
 					materialized = z40.Q(composer, companion);
 					nodeFactory = kw.b;
-					composer.h0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.q0();
+						composer.useNode();
 					}
 					j04.n(rowPolicy, composer, kw.f);
 					j04.n(localMap, composer, kw.e);
@@ -114,66 +114,66 @@ public final class IconLabelContent implements BinaryOperation {
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
 					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			default:
-				composer = (uw) composerArg;
+				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
-				if (composer.U(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					fp1 rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
-					compoundKey = composer.T;
+					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-					localMap = composer.l();
+					localMap = composer.getCurrentCompositionLocalMap();
 					materialized = z40.Q(composer, rowModifier);
 					nodeFactory = kw.b;
-					composer.h0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.q0();
+						composer.useNode();
 					}
 					j04.n(rowPolicy, composer, kw.f);
 					j04.n(localMap, composer, kw.e);
 					j04.k(composer, keyHash, kw.g);
 					j04.m(kw.h, composer);
 					j04.n(materialized, composer, kw.d);
-					composer.d0(471704650);
+					composer.startReplaceGroup(471704650);
 					// Tile parts are laid out in the order given by the settings catalog
 					for (String key : (List<String>) SettingsCatalog.tileKeys) {
 						// Each part opens a group with d0 and closes it with p(false). An empty
 						// list leaves the row empty, and a repeated key draws that part again.
 						if (g91.i(key, "icon")) {
-							composer.d0(-1953436259);
+							composer.startReplaceGroup(-1953436259);
 							iconModifier = f23.o(companion, 24.0F);
 							qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
-							composer.p(false);
+							composer.endReplaceGroup();
 						} else {
 							if (g91.i(key, "label")) {
-								composer.d0(-426875336);
+								composer.startReplaceGroup(-426875336);
 								// Upper-casing follows the composition's language tag, so tag tr
 								// turns "i" into "İ". Unlike kinds 0 and 2, the label is not
 								// passed through StringResolver.
-								Locale locale = Locale.forLanguageTag((String) composer.j(LocaleLocals.languageTag));
+								Locale locale = Locale.forLanguageTag((String) composer.consume(LocaleLocals.languageTag));
 								String upperLabel = label.toUpperCase(locale);
-								g04.b(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.j(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
+								g04.b(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.consume(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
-								composer.d0(-451292889);
+								composer.startReplaceGroup(-451292889);
 							}
-							composer.p(false);
+							composer.endReplaceGroup();
 						}
 					}
 					// Closes the group opened by d0(471704650), and p(true) then ends the row
 					// node.
-					composer.p(false);
-					composer.p(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 		}

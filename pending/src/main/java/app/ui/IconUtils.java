@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -47,12 +51,12 @@ public abstract class IconUtils {
             i3 |= composer.changed(modifier2E) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= (i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
         int i4 = i3;
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. With bit 1 clear this
         // skips the body.
-        if (!composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (!composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -123,10 +127,10 @@ public abstract class IconUtils {
                         }
                     }
                 }
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             } else {
                 composerFireAndForget.startReplaceGroup(-1053843252);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
                 iconFile = null;
             }
             // The failure flag is remembered per file and reset to false whenever the file
@@ -134,7 +138,7 @@ public abstract class IconUtils {
             boolean fileChanged = composerFireAndForget.changed(iconFile);
             Object objR = composerFireAndForget.rememberedValue();
             if (fileChanged || objR == sentinel) {
-                objR = Booleans.stateOf(Boolean.FALSE);
+                objR = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerFireAndForget.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
@@ -142,7 +146,7 @@ public abstract class IconUtils {
             if (iconFile == null || ((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(658745712);
                 VectorIcon.render(categoryResolveIcon == null ? category : categoryResolveIcon, str, modifier2E, j, composerFireAndForget, i4 & 8176);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1053639953);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerFireAndForget.consume(AndroidCompositionLocals_androidKt.LocalContext));
@@ -160,13 +164,13 @@ public abstract class IconUtils {
                     composerFireAndForget.updateRememberedValue(objR2);
                 }
                 AppUiHelpers.loadImageWithPlaceholder(request, str, modifier2O, null, (Function1) objR2, null, null, colorFilterSpecD, composerFireAndForget, i4 & 112, 0, 61176);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             }
         }
-        ComposeScope compositionScopeU = composer.endRestartGroup();
+        ScopeUpdateScope compositionScopeU = composer.endRestartGroup();
         if (compositionScopeU != null) {
             // Recomposition calls this again with the same arguments.
-            compositionScopeU.block = new ContentLambda13(category, str, modifier2E, j, i, i2);
+            compositionScopeU.updateScope(new ContentLambda13(category, str, modifier2E, j, i, i2));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -8,9 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.j10;
-import app.ui.nr1;
 import app.ui.u12;
-import app.ui.uw;
 
 /**
  * Holds every argument of ListUtils.integrationScreen so the same call can be repeated later with
@@ -36,17 +37,17 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final String title;
     public final String subtitle;
     public final String query;
-    public final nr1 expanded;
-    public final nr1 selection;
+    public final MutableState expanded;
+    public final MutableState selection;
     public final String label;
     public final List choices;
-    public final nr1 hovered;
+    public final MutableState hovered;
     public final u12 counter;
     public final String tag;
-    public final ReadableState readable;
+    public final State readable;
     public final Density2 density;
-    public final nr1 pressed;
-    public final nr1 dragged;
+    public final MutableState pressed;
+    public final MutableState dragged;
     public final j10 scope;
     public final boolean clickable;
     public final Action primaryAction;
@@ -58,7 +59,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final float radius;
     public final boolean dimmed;
     public final Function1 onClick;
-    public final nr1 focused;
+    public final MutableState focused;
     public final Action footerAction;
     public final boolean bordered;
     public final RetryConfig retryConfig;
@@ -78,7 +79,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final boolean loaded;
     public final Gender gender;
     public final StringSource text;
-    public final nr1 selectedIndex;
+    public final MutableState selectedIndex;
     public final PantherNarrator narrator;
     public final List menuItems;
     public final StringSource emptyText;
@@ -100,7 +101,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final List episodes;
     public final List languages;
     public final List subtitles;
-    public final nr1 playbackState;
+    public final MutableState playbackState;
     public final List qualities;
     public final u12 retryCounter;
     public final List recentItems;
@@ -119,15 +120,15 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final Function1 onOptionSelected;
     public final Set expandedIds;
     public final String statusText;
-    public final nr1 isRefreshing;
-    public final nr1 isSyncing;
-    public final nr1 isConnected;
+    public final MutableState isRefreshing;
+    public final MutableState isSyncing;
+    public final MutableState isConnected;
 
     /**
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, nr1 expanded, nr1 selection, String label, List choices, nr1 hovered, u12 counter, String tag, ReadableState readable, Density2 density, nr1 pressed, nr1 dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, nr1 focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, nr1 selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, nr1 playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, nr1 isRefreshing, nr1 isSyncing, nr1 isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;
@@ -227,7 +228,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     }
 
     /**
-     * The first argument must be a uw or null, and the second an Integer. Anything else throws
+     * The first argument must be a Composer or null, and the second an Integer. Anything else throws
      * ClassCastException.
      */
     @Override
@@ -235,9 +236,9 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
         // Unboxing runs before the composer cast, so a null flag fails first, with
         // NullPointerException.
         int changedFlags = ((Integer) changed).intValue();
-        uw composer = (uw) composerObject;
+        Composer composer = (Composer) composerObject;
         // Arguments must follow the parameter order of integrationScreen exactly. Many neighbours
-        // share a type, such as title, subtitle and query or the runs of nr1 values. A swap among
+        // share a type, such as title, subtitle and query or the runs of MutableState values. A swap among
         // them still compiles and silently passes the wrong value. The composer and the flags go
         // last.
         ListUtils.integrationScreen(this.item, this.isSelected, this.isLoading, this.progressTracker, this.isVisible, this.alpha, this.items, this.isFavorite, this.title, this.subtitle, this.query, this.expanded, this.selection, this.label, this.choices, this.hovered, this.counter, this.tag, this.readable, this.density, this.pressed, this.dragged, this.scope, this.clickable, this.primaryAction, this.secondaryAction, this.animated, this.dismissible, this.expandable, this.elevation, this.radius, this.dimmed, this.onClick, this.focused, this.footerAction, this.bordered, this.retryConfig, this.requestState, this.sourceName, this.leadingAction, this.trailingAction, this.contextAction, this.pinned, this.caption, this.seekTracker, this.scale, this.description, this.details, this.imageUrl, this.thumbUrl, this.loaded, this.gender, this.text, this.selectedIndex, this.narrator, this.menuItems, this.emptyText, this.context, this.onRefresh, this.errorMessage, this.seriesData, this.progress, this.lastProgress, this.isOffline, this.deviceName, this.deviceId, this.cardRenderer, this.relatedItem, this.seasons, this.episodes, this.languages, this.subtitles, this.playbackState, this.qualities, this.retryCounter, this.recentItems, this.searchQuery, this.filters, this.filterAction, this.timestampMs, this.sections, this.sectionTracker, this.sectionAction, this.selectedIds, this.onSelect, this.onDismiss, this.options, this.optionAction, this.onOptionSelected, this.expandedIds, this.statusText, this.isRefreshing, this.isSyncing, this.isConnected, composer, changedFlags);

@@ -1,10 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ItemLambda extends LambdaBase implements BinaryOperation {
    public final int mode;
-   public final ComposeLambda2 content;
+   public final ComposableLambdaImpl content;
 
-   public ItemLambda(ComposeLambda2 composableLambda, int id) {
+   public ItemLambda(ComposableLambdaImpl composableLambda, int id) {
       // Arity 2: invoke takes the composer and the changed flags.
       super(2);
       this.mode = id;
@@ -17,24 +21,24 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
       Unit unit = Unit.INSTANCE;
       ScaffoldState scope = ScaffoldState.INSTANCE;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      ComposeLambda2 content = this.content;
+      ComposableLambdaImpl content = this.content;
       // Both branches run identical code, so the output does not depend on mode.
       switch(mode) {
          case 0: {
             Composer composer = (Composer)composerObject;
             // Skips when the low two bits equal 2 and the composer allows skipping: 6 & 3 = 2 can
             // skip, while 7 & 3 = 3 cannot.
-            if ((((Number)changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
-               NodeRef locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
                ComposeNodeFactory factory = ComposeNodes.factory;
                composer.startNode();
                // A new node is made only while inserting; otherwise the current one is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -44,7 +48,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
                PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -52,23 +56,23 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                // Content receives the column scope and the fixed flags 6.
                content.invoke(scope, composer, 6);
                // end(true) closes the node opened by startNode.
-               composer.end(true);
+               composer.endNode();
             }
 
             return unit;
          }
          default: {
             Composer composer = (Composer)composerObject;
-            if ((((Number)changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
-               NodeRef locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
                ComposeNodeFactory factory = ComposeNodes.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -77,13 +81,13 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(policy, composer, ComposeNodes.setMeasurePolicy);
                MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
                PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
-               if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
                content.invoke(scope, composer, 6);
-               composer.end(true);
+               composer.endNode();
             }
 
             return unit;

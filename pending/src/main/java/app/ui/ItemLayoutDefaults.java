@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ItemLayoutDefaults {
 
     public static final TextLine2 DEFAULT_STYLE = new TextLine2(
@@ -22,7 +24,7 @@ public abstract class ItemLayoutDefaults {
         Object nextSlot = composer.rememberedValue();
         // A new StyleBlock is built only when an input changed or nothing was remembered yet.
         // Otherwise the stored one is reused.
-        if (changed || nextSlot == ComposerEmpty.EMPTY) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             StyleBlock styleBlock = new StyleBlock(index, 0);
             nextSlot = styleBlock;
             composer.updateRememberedValue(styleBlock);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -343,7 +344,7 @@ public abstract class JsonUtils {
         long j = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(b) & 4294967295L);
         boolean e = composer.changed(j);
         Object remembered = composer.rememberedValue();
-        if (e || remembered == ComposerEmpty.value) {
+        if (e || remembered == Composer.Companion.getEmpty()) {
             VectorGroupNode groupNode = new VectorGroupNode();
             copyLayoutNodes(groupNode, category.root);
             float f2 = category.defaultWidth;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -54,11 +55,11 @@ public final class KeyEventHandler3 implements Function1 {
                 // secondaryAction and sets the tertiary flag to true. This kind returns Unit, not
                 // a boolean.
                 if (sourceEventHolder.isActive()) {
-                    nr1 state = (nr1) this.secondaryAction;
+                    MutableState state = (MutableState) this.secondaryAction;
                     Action action = (Action) this.primaryAction;
                     SourceHolder[] sourceHolders = Compose.sourceHolders;
                     state.setValue(action);
-                    ((nr1) this.tertiaryAction).setValue(Boolean.TRUE);
+                    ((MutableState) this.tertiaryAction).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,8 +11,8 @@ public final class KeyedTypeDescriptor implements KeyTypeProvider {
     public final Function1 key;
     public final BinaryOperation scope;
     public final Function1 typeFactory;
-    public final ComposeLambda2 cache;
-    public KeyedTypeDescriptor(Function1 key, BinaryOperation scope, Function1 typeFactory, ComposeLambda2 cache) {
+    public final ComposableLambdaImpl cache;
+    public KeyedTypeDescriptor(Function1 key, BinaryOperation scope, Function1 typeFactory, ComposableLambdaImpl cache) {
         this.key = key;
         this.scope = scope;
         this.typeFactory = typeFactory;

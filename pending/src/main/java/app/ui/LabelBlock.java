@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import java.util.Iterator;
@@ -27,19 +29,19 @@ public final class LabelBlock implements BinaryOperation {
         Object value = this.value;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 SportsLeague league = (SportsLeague) value;
                 // The skip test here checks the two low bits: a value of 2 in them with the low
                 // bit clear can skip.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String leagueId = league.id;
                     // An empty id draws a blank chip in the default colour with empty content.
                     if (leagueId.length() == 0) {
                         composer.startReplaceGroup(262543385);
                         long color = ColorValue.defaultColor;
                         SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.emptyContent, composer, 12583296, 121);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
@@ -65,7 +67,7 @@ public final class LabelBlock implements BinaryOperation {
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
                         SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.composableLambda(-1697665319, new LeagueNameContent(name, league), composer), composer, 12582912, 121);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -73,9 +75,9 @@ public final class LabelBlock implements BinaryOperation {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SportsLeague sportsLeague = (SportsLeague) value;
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
@@ -95,29 +97,29 @@ public final class LabelBlock implements BinaryOperation {
                         upperCode.getClass();
                         TextComposable.text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment vCenter = CredentialVault.rowAlignment;
                     SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
                     String description = (String) value;
                     RowLayout policy = DefaultInsets.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    NodeRef locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -129,7 +131,7 @@ public final class LabelBlock implements BinaryOperation {
                     MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextComposable.text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

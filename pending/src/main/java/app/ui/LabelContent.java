@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -46,13 +48,13 @@ public final class LabelContent implements Function3 {
             case 0: {
                 Category icon = (Category) iconSource;
                 WeightFactory scope = (WeightFactory) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 clear. For
                 // example, 16 gives false, while 17 or 0 give true. shouldExecute uses this with
                 // the low bit to choose drawing or skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Value alignment = CredentialVault.columnAlignment;
                     // The selected state is the compact form: spacing 3 instead of 8, icon 23
                     // instead of 36, text 9 sp instead of 12.
@@ -60,18 +62,18 @@ public final class LabelContent implements Function3 {
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
                     Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    NodeRef locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -93,7 +95,7 @@ public final class LabelContent implements Function3 {
                     upperLabel.getClass();
                     TextComposable.text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Skipping leaves the earlier output unchanged.
                     composer.skipToGroupEnd();
@@ -103,20 +105,20 @@ public final class LabelContent implements Function3 {
             case 1: {
                 Category icon = (Category) iconSource;
                 WeightFactory scope = (WeightFactory) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     RowLayout policy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    NodeRef locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -136,7 +138,7 @@ public final class LabelContent implements Function3 {
                     ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
                     TextComposable.text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontFamily2(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,10 +147,10 @@ public final class LabelContent implements Function3 {
             case 2: {
                 Category icon = (Category) iconSource;
                 WeightFactory scope = (WeightFactory) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Value alignment = CredentialVault.columnAlignment;
                     // Unlike kind 0, selection widens spacing to 4 from 3 and shrinks the icon to
                     // 20 from 23.
@@ -156,14 +158,14 @@ public final class LabelContent implements Function3 {
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
                     Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    NodeRef locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -183,7 +185,7 @@ public final class LabelContent implements Function3 {
                     FontFamily2 weight = new FontFamily2(700);
                     long lineHeight = FontSizes.textUnit(11.0f, 4294967296L);
                     TextComposable.text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,10 +195,10 @@ public final class LabelContent implements Function3 {
                 // A null id falls to the selected or badge branches below.
                 Integer resourceId = (Integer) iconSource;
                 WeightFactory scope = (WeightFactory) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long tint = this.tint;
                     // Each of the three branches opens a replace group with its own key. Switching
                     // branches therefore replaces the subtree instead of reusing it.
@@ -205,19 +207,19 @@ public final class LabelContent implements Function3 {
                         ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
                         ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, tint);
                         CoreUtils.StyledText(painter, label, ModifierFactory2.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
                         Modifier2 boxSize = ModifierFactory2.size(modifier, 34.0f);
                         BoxLayout policy = AlignmentSpec.boxMeasurePolicy(CredentialVault.boxAlignment, false);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        NodeRef locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxSize);
                         ComposeLib.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -232,12 +234,12 @@ public final class LabelContent implements Function3 {
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(ModifierFactory2.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
                         IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(ModifierFactory2.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);
                         // The first end closes the box node, the second the replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-166049915);
                         IconUtils.IconImage(Comparisons.badgeIcon(), label, ModifierFactory2.size(modifier, 27.0f), tint, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

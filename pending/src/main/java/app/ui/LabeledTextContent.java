@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.uw;
+import androidx.compose.runtime.Composer;
 import app.ui.z94;
 
 /**
@@ -23,7 +23,7 @@ public final class LabeledTextContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        uw composer = (uw) arg0;
+        Composer composer = (Composer) arg0;
         // Bit 0 is always set before spreading: flags 6 become 7.
         int changed = SportsUtils.spreadBits(this.changedFlags | 1);
         LocalizedUi.SportIcon(this.title, this.subtitle, this.modifier, this.extra, composer, changed);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -245,7 +247,7 @@ public final class LambdaAdapter implements Function1
                 }
                 case 9: {
                     final Bounds bounds = (Bounds)this.firstCaptured;
-                    final ReadableState state2 = (MutableState)this.secondCaptured;
+                    final State state2 = (MutableState)this.secondCaptured;
                     ((Density)obj).getClass();
                     final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
                     // Offsets are truncated to int and packed with x in the high 32 bits and y in
@@ -293,8 +295,8 @@ public final class LambdaAdapter implements Function1
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    final ReadableState readableState = (ReadableState)this.firstCaptured;
-                    final ReadableState readableState2 = (ReadableState)this.secondCaptured;
+                    final State readableState = (State)this.firstCaptured;
+                    final State readableState2 = (State)this.secondCaptured;
                     ((MutableDensity)obj).getClass();
                     final float floatValue = ((Number)readableState.getValue()).floatValue();
                     ((MutableDensity)obj).setScaleZ(((Number)readableState2.getValue()).floatValue() * floatValue);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both variants capture the same arguments. The six-argument constructor selects variant 1 and
  * ignores its value argument. The five-argument constructor selects variant 0.
@@ -16,9 +21,9 @@ public final class LambdaContent implements Function2 {
 
     public final String label;
 
-    public final ComposeLambda2 alignment;
+    public final ComposableLambdaImpl alignment;
 
-    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposeLambda2 composeLambda2, int value) {
+    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2, int value) {
         super();
         this.variant = 1;
         content = progressTracker;
@@ -28,7 +33,7 @@ public final class LambdaContent implements Function2 {
         alignment = composeLambda2;
     }
 
-    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposeLambda2 composeLambda2) {
+    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2) {
         super();
         this.variant = 0;
         content = progressTracker;
@@ -62,17 +67,17 @@ public final class LambdaContent implements Function2 {
                     shouldCompose = false;
                 }
 
-                if (composer.U(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     ListUtils.j2(content, width, height, label, alignment, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                // Variant 1 ignores the incoming int and always passes Changed.U(1) to j2.
-                changed = Changed.U(1);
+                // Variant 1 ignores the incoming int and always passes RecomposeScopeImplKt.updateChangedFlags(1) to j2.
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListUtils.j2(content, width, height, label, alignment, composer, changed);
                 return unit;
         }

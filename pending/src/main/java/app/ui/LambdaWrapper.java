@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -98,17 +100,17 @@ public final class LambdaWrapper implements BinaryOperation
                 final StringSource stringSource = (StringSource)second;
                 final Modifier2 modifier2 = (Modifier2)third;
                 final DataProvider dataProvider = (DataProvider)fourth;
-                final uw composer = (uw)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                ListUtils.IconEntry(icon, this.label, stringSource, modifier2, dataProvider, this.flag, composer, Changed.spreadBits(changed | 0x1), this.defaults);
+                ListUtils.IconEntry(icon, this.label, stringSource, modifier2, dataProvider, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 2: {
-                ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (StringSource)third, this.label, (String)fourth, (uw)o, Changed.spreadBits(changed | 0x1), this.defaults);
+                ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (StringSource)third, this.label, (String)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 1: {
-                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (BinaryOperation)second, (BinaryOperation)third, (Function1)fourth, (uw)o, Changed.spreadBits(changed | 0x1), this.defaults);
+                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (BinaryOperation)second, (BinaryOperation)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 0: {
@@ -116,9 +118,9 @@ public final class LambdaWrapper implements BinaryOperation
                 final String s = (String)fourth;
                 final List list2 = (List)third;
                 final String s2 = (String)second;
-                final uw composer2 = (uw)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                MatchUiKt.StatTable(this.label, list, this.flag, s2, list2, s, composer2, Changed.spreadBits(changed | 0x1), this.defaults);
+                MatchUiKt.StatTable(this.label, list, this.flag, s2, list2, s, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
         }

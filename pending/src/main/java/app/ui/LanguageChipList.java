@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 
@@ -45,7 +47,7 @@ public final class LanguageChipList implements ItemContent {
         if ((intValue2 & 48) == 0) {
             i |= composer.changed(intValue) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -60,7 +62,7 @@ public final class LanguageChipList implements ItemContent {
         boolean changed = composer.changed(str);
         Object rememberedValue = composer.rememberedValue();
         MutableState mutableState2 = this.onSelect;
-        if (changed || rememberedValue == ComposerEmpty.empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ChipLambda(1, str, mutableState, mutableState2);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -72,19 +74,19 @@ public final class LanguageChipList implements ItemContent {
         Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == ComposerEmpty.empty) {
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new MultiActionHandler(str, this.onTrack, mutableState, mutableState2);
             composer.updateRememberedValue(rememberedValue2);
         }
         Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue2);
         Object rememberedValue3 = composer.rememberedValue();
         // Has no key, so this SwitchLambda is built on first composition and kept afterward.
-        if (rememberedValue3 == ComposerEmpty.empty) {
+        if (rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new SwitchLambda(3, this.modifier);
             composer.updateRememberedValue(rememberedValue3);
         }
         ListUtils.chip(upperCase, objectsEqual, onChipClick, MatchUiKt.withProperties(globalModifier, (Function1) rememberedValue3), null, false, 0L, false, false, composer, 0, 1008);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
@@ -32,29 +33,29 @@ public final class LanguageRowContent implements BinaryOperation {
         ModifierDefaults modifier = ModifierDefaults.base;
         switch (key) {
             case 0: {
-                UiComposer $composer = (UiComposer) v1;
+                Composer $composer = (Composer) v1;
                 int flags = ((Integer) v2).intValue();
                 // The body runs only when the composer requires it. Otherwise skipToGroupEnd keeps
                 // the earlier output.
-                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String tag = text;
                     // Full width, a minimum height of 56, and padding of 10 and 4.
                     Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
                     VerticalAlignment verticalAlignment = CredentialVault.vCenter;
                     // Children are 10 apart and centred vertically.
                     RowPolicy rowMeasurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
-                    long keyHash = $composer.keyHash;
+                    long keyHash = $composer.getCompoundKeyHash();
                     // Folds the 64-bit hash into an int by XOR of its halves, e.g.
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    FocusRequesterNode localMap = $composer.currentLocalMap();
+                    FocusRequesterNode localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
                     ComposeLib.instance.getClass();
                     NodeFactory factory = ComposeNodes.factory;
                     // A node is created only while inserting and reused otherwise. endGroup(true)
                     // below closes it, so the two calls must stay paired.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -85,28 +86,28 @@ public final class LanguageRowContent implements BinaryOperation {
                     SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, ThemeColors.muted($composer), disabledBorderColor$iv, ThemeColors.muted($composer), $composer);
                     // The switch shows flag as its checked state.
                     SwitchView.render(flag, toggleableLambda, false, checkboxColors, $composer, 48, 88);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer $composer = (UiComposer) v1;
+                Composer $composer = (Composer) v1;
                 int flags = ((Integer) v2).intValue();
-                if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (flag) {
                         // Each branch has its own group key, so changing flag replaces the icon
                         // instead of reusing the other branch's content.
                         $composer.startReplaceGroup(630956962);
                         IconUtils.IconImage(IconUtils.requireIcon("language", $composer), null, ModifierFactory2.size(modifier, 22.0f), 0L, $composer, 432, 8);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(630961711);
                         // Uses the part before the first '-', e.g. "pt-BR" gives "pt". A tag
                         // without '-' is used whole.
                         UiUtils.CountryFlag(StringUtils.substringBefore(text, '-', text), $composer, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Item adapter that reads its count and keys from itemsSource and serves items from a cached
  * window when it can.
@@ -7,7 +10,7 @@ package app.ui;
 public final class LazyItemProvider implements ItemAdapter {
     public final Cache rootState;
     public final RouteBuilder itemsSource;
-    public final RetryPolicyState scope;
+    public final ScopeUpdateScope scope;
     public final ItemWindow itemCache;
 
     public LazyItemProvider(Cache rootState, RouteBuilder itemsSource, RetryPolicyState scope, ItemWindow itemCache) {
@@ -50,11 +53,11 @@ public final class LazyItemProvider implements ItemAdapter {
     }
 
     @Override
-    public final void bindItem(int index, Object item, UiComposer composer, int changed) {
+    public final void bindItem(int index, Object item, Composer composer, int changed) {
         composer.startRestartGroup(-462424778);
         // Builds change bits per argument: index 4 or 2, item 32 or 16, this 256 or 128, all OR'd
         // with the caller's bits.
-        int flags = (composer.changedInt(index) ? 4 : 2)
+        int flags = (composer.changed(index) ? 4 : 2)
                 | changed
                 | (composer.changed(item) ? 32 : 16)
                 | (composer.changedInstance(this) ? 256 : 128);
@@ -62,7 +65,7 @@ public final class LazyItemProvider implements ItemAdapter {
         // of the three changed, so the body may be skipped.
         int modified = flags & 147;
         boolean hasSkippableContent = modified != 146;
-        boolean shouldSkip = composer.shouldExecute(flags & 1, hasSkippableContent);
+        boolean shouldSkip = composer.shouldExecute(hasSkippableContent, flags & 1);
         if (shouldSkip) {
             AppUiHelpers.drawObserved(
                     item,
@@ -81,10 +84,10 @@ public final class LazyItemProvider implements ItemAdapter {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the block runs again with the same index, item and changed bits.
-            scope.updateBlock = new RecomposeBlock(this, index, item, changed, 7);
+            scope.updateScope(new RecomposeBlock(this, index, item, changed, 7));
         }
     }
 

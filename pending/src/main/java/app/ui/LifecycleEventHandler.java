@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -37,7 +38,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                 return;
             default:
                 StateHolder stateHolder = (StateHolder) obj2;
-                StateValue state = (ObservableState) obj;
+                MutableState state = (ObservableState) obj;
                 int index = SwitchMaps.$SwitchMap$p$iz[lifecycleEvent.ordinal()];
                 PresenceState away = PresenceState.Away;
                 // Case 1 moves Away to Closed and runs the callback read at event time. Case 2

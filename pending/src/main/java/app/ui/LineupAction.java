@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class LineupAction implements BiCallback {
      * Variant 0 keeps the Integer in second and the lambda in third, which the casts in invoke
      * rely on.
      */
-    public LineupAction(List list, Modifier2 modifier, Integer num, ComposeLambda2 composeLambda2, int changed, int defaults) {
+    public LineupAction(List list, Modifier2 modifier, Integer num, ComposableLambdaImpl composeLambda2, int changed, int defaults) {
         this.variant = 0;
         this.first = list;
         this.modifier = modifier;
@@ -46,7 +48,7 @@ public final class LineupAction implements BiCallback {
             case 0:
                 List list = (List) this.first;
                 Integer num = (Integer) this.second;
-                ComposeLambda2 composeLambda2 = (ComposeLambda2) this.third;
+                ComposableLambdaImpl composeLambda2 = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Forces the low bit of the stored changed flags; p2 is only unboxed and its value

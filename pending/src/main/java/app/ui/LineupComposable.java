@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +56,7 @@ public final class LineupComposable implements BiCallback {
         int flags = (Integer) p2;
         // The body runs unless the low two bits of flags equal 2 and the composer allows skipping;
         // otherwise the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             RequestBuilder2 requestBuilder = this.requestBuilder;
             float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
             // Horizontal padding comes from the dimension in the request builder's current data
@@ -69,7 +70,7 @@ public final class LineupComposable implements BiCallback {
             // yet, so it stays stable across passes.
             boolean changed = composer.changed(requestBuilder);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.INSTANCE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RequestCallback(requestBuilder, 8);
                 composer.updateRememberedValue(remembered);
             }

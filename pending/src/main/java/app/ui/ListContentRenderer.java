@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ListContentRenderer implements Function1 {
         ArrayList arrayList2 = this.items;
         // The count is read when invoked, so items added to the list afterwards are not registered
         // by this call.
-        routeBuilder.addItems(arrayList2.size(), null, new IndexedItemGetter(0, arrayList2), new ComposeLambda2(2039820996, true, new ListItemRenderer(arrayList2, this.startIndex, this.entry, this.itemSize, this.onSelect, this.playbackItem, this.callbacks)));
+        routeBuilder.addItems(arrayList2.size(), null, new IndexedItemGetter(0, arrayList2), new ComposableLambdaImpl(2039820996, true, new ListItemRenderer(arrayList2, this.startIndex, this.entry, this.itemSize, this.onSelect, this.playbackItem, this.callbacks)));
         return UnitValue.INSTANCE;
     }
 }

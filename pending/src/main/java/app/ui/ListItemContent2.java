@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import java.util.Map;
 
@@ -39,32 +41,32 @@ public final class ListItemContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         wt scope = (wt) scopeArg;
-        uw composer = (uw) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Runs the body unless the change flags masked with 17 equal exactly 16; when the body is
         // skipped, nothing is emitted for this call.
-        if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Box fills its parent and then insets its content by 10 on every side.
             fp1 boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
             LayoutPolicy boxPolicy = BoxPolicies.create(CredentialVault.contentAlignment, false);
-            long boxKey = composer.keyHash;
+            long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             fp1 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
-            composer.beginNode();
+            composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the node already in
             // this slot is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
@@ -82,15 +84,15 @@ public final class ListItemContent2 implements Function3 {
             // Column inside the box, items spaced by 4
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
             // The column repeats the box's node setup, but with the bare modifier and no padding.
-            long columnKey = composer.keyHash;
+            long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             fp1 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetup.set(columnPolicy, composer, setPolicy);
             NodeSetup.set(columnLocals, composer, setLocals);
@@ -102,20 +104,20 @@ public final class ListItemContent2 implements Function3 {
             long color = this.color;
             // The "IN ONDA" label appears only when the item is both selected and special.
             if (selected && special) {
-                composer.startGroup(-621780212);
+                composer.startReplaceGroup(-621780212);
                 Map map = Localization.languageTags;
                 TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 // Each empty branch still opens a group, so the endGroup(false) that follows stays
                 // balanced. All empty branches share one key.
-                composer.startGroup(-1081694383);
+                composer.startReplaceGroup(-1081694383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean showSubtitle = this.showSubtitle;
             EpgEntry2 entry = this.textData;
             long subtitleColor = this.subtitleColor;
             if (showSubtitle) {
-                composer.startGroup(-621418442);
+                composer.startReplaceGroup(-621418442);
                 // Locale.ROOT keeps the uppercase result independent of the device locale.
                 String title = entry.title.toUpperCase(Locale.ROOT);
                 title.getClass();
@@ -125,11 +127,11 @@ public final class ListItemContent2 implements Function3 {
                 // 13sp on one line.
                 TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontFamily2.strong, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
             } else {
-                composer.startGroup(-1081694383);
+                composer.startReplaceGroup(-1081694383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (this.showDetails) {
-                composer.startGroup(-620828853);
+                composer.startReplaceGroup(-620828853);
                 String[] parts = new String[2];
                 parts[0] = Compose.formatLabel(entry.start, composer);
                 parts[1] = Compose.formatLabel(entry.end, composer);
@@ -139,41 +141,41 @@ public final class ListItemContent2 implements Function3 {
                 long detailsColor = ColorValue.withAlpha(0.8f, subtitleColor);
                 TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
-                composer.startGroup(-1081694383);
+                composer.startReplaceGroup(-1081694383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (selected) {
-                composer.startGroup(-620472260);
+                composer.startReplaceGroup(-620472260);
                 float progress = this.cornerRadius;
                 boolean progressChanged = composer.changed(progress);
                 Object remembered = composer.rememberedValue();
                 // The progress holder is rebuilt only when cornerRadius changes or nothing is
                 // remembered yet. Otherwise the same instance is reused across recompositions.
-                if (progressChanged || remembered == ComposerEmpty.EMPTY) {
+                if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClampedFloat(0, progress);
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
                 ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, ColorValue.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
-                composer.startGroup(-1081694383);
+                composer.startReplaceGroup(-1081694383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The reminder label appears only when showPromemoria is set and the item is special.
             if (this.showPromemoria && special) {
-                composer.startGroup(-620056550);
+                composer.startReplaceGroup(-620056550);
                 Map map = Localization.languageTags;
                 String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
                 reminder.getClass();
                 TextUi.text(reminder, null, color, BitIndex.sp(10), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
-                composer.startGroup(-1081694383);
+                composer.startReplaceGroup(-1081694383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The two endGroup(true) calls close the column node and then the box node, matching
             // the two beginNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

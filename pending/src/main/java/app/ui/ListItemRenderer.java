@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -30,24 +31,24 @@ public final class ListItemRenderer implements CardRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItem holder = (ListItem) obj;
         int i = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
         // Mask 6 covers the holder and mask 48 the index. When the caller supplied no flag, the
         // composer is asked: 4 or 32 means changed, 2 or 16 unchanged.
         if ((i2 & 6) == 0) {
-            i3 = (composer.instanceChanged(holder) ? 4 : 2) | i2;
+            i3 = (composer.changedInstance(holder) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.intChanged(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         // Work is skipped only when i3 & 147 equals 146. That means both arguments are unchanged
         // (2 and 16), bit 128 is set and bit 1 is clear.
-        if (composer.shouldRun(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             PlaybackItem2 playbackItem2 = (PlaybackItem2) items.get(i);
-            composer.startGroup(1210957875);
+            composer.startReplaceGroup(1210957875);
             Collection collection = playbackItem2.variants;
             // An item with no variants is shown as a one-element list of itself.
             Collection collection2 = collection.isEmpty() ? null : collection;
@@ -73,17 +74,17 @@ public final class ListItemRenderer implements CardRenderer {
             Action action = selected ? selectedAction : null;
             // The non-short-circuit | runs every check on each pass. DeferredAction2 is rebuilt
             // only when one of them changed or the slot is still empty.
-            boolean changed = (composer.booleanChanged(selected) | (composer.objectChanged(collection2) | composer.objectChanged(defaultItem))) | composer.instanceChanged(extra);
-            Object composable = composer.readSlot();
-            if (changed || composable == ComposerEmpty.EMPTY) {
+            boolean changed = (composer.changed(selected) | (composer.changed(collection2) | composer.changed(defaultItem))) | composer.changedInstance(extra);
+            Object composable = composer.rememberedValue();
+            if (changed || composable == Composer.Companion.getEmpty()) {
                 DeferredAction2 deferred = new DeferredAction2(0, collection2, extra, defaultItem, selected);
-                composer.writeSlot(deferred);
+                composer.updateRememberedValue(deferred);
                 composable = deferred;
             }
             PlayerContent2.showVariantCard(playbackItem2, selected, label, weight, action, (StringSource) composable, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

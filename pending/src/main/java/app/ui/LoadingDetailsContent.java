@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class LoadingDetailsContent implements BinaryOperation {
   public final boolean showLoading;
 
@@ -15,27 +17,27 @@ public final class LoadingDetailsContent implements BinaryOperation {
     Composer $composer = (Composer) composerArg;
     int $changed = ((Number) changedArg).intValue();
     // Skips both texts and keeps the previous output when the $changed bits say nothing changed.
-    if (!$composer.shouldCompose($changed & 1, ($changed & 3) != 2)) {
+    if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       $composer.skipToGroupEnd();
       return UnitValue.INSTANCE;
     }
     // Each branch starts a group so that every endGroup has a matching start. The hidden case uses
     // the same key, 81426834, for an empty group.
     if (showLoading) {
-      $composer.startGroup(3180818);
+      $composer.startReplaceGroup(3180818);
       // The Italian text is the lookup key for localizeKey, so changing it changes the lookup.
       TextComposable.render(LocalizationHelper.localizeKey("Caricamento dei dettagli\u2026", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
-      $composer.startGroup(81426834);
+      $composer.startReplaceGroup(81426834);
     }
-    $composer.endGroup(false);
+    $composer.endReplaceGroup();
     if (showUnavailable) {
-      $composer.startGroup(3184684);
+      $composer.startReplaceGroup(3184684);
       TextComposable.render(LocalizationHelper.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
-      $composer.startGroup(81426834);
+      $composer.startReplaceGroup(81426834);
     }
-    $composer.endGroup(false);
+    $composer.endReplaceGroup();
     return UnitValue.INSTANCE;
   }
 }

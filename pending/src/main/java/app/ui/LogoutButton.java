@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
@@ -45,7 +47,7 @@ public final class LogoutButton implements BinaryOperation {
       int changed = (Integer)changedArg;
       // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
       // button is emitted on that pass.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Category icon = IconUtils.requireIcon("logout", composer);
          String label = CloudSyncConfig.getAction("disconnect");
          // every captured value is compared so the remembered click action is rebuilt when one changes
@@ -59,15 +61,15 @@ public final class LogoutButton implements BinaryOperation {
          invalid |= composer.changed(this.stateF);
          invalid |= composer.changedInstance(this.config);
          invalid |= composer.changed(this.stateG);
-         invalid |= composer.changedFlag(this.enabled);
+         invalid |= composer.changed(this.enabled);
          invalid |= composer.changed(this.stateH);
          invalid |= composer.changed(this.stateK);
          invalid |= composer.changed(this.stateI);
          invalid |= composer.changed(this.stateJ);
          // The cached action is reused unless a captured value changed or nothing has been stored
-         // yet (ComposerEmpty.VALUE on first composition).
+         // yet (Composer.Companion.getEmpty() on first composition).
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == ComposerEmpty.VALUE) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             // The arguments follow ResetAndRunAction's own parameter order, not this class's field
             // or constructor order.
             ResetAndRunAction action = new ResetAndRunAction(this.scope, this.config, this.session, this.stateB, this.stateK, this.stateA, this.stateI, this.stateF, this.stateG, this.stateJ, this.stateC, this.stateD, this.stateE, this.stateH, this.enabled);

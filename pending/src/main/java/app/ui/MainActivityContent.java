@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.gn1;
 import app.ui.ha3;
-import app.ui.nr1;
-import app.ui.uw;
 
 /**
  * One class serves three nested levels, chosen by mode. Mode 0 supplies the language, mode 1
@@ -38,14 +40,14 @@ public final class MainActivityContent implements BinaryOperation {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 WeakReference activityRef = MainActivity.activityRef;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.d0(741381741);
-                    composer.p(false);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(741381741);
+                    composer.endReplaceGroup();
                     LocalKey localKey = StringResolver.localStrings;
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     Map map = Localization.languageTags;
                     // The default locale tag is normalized and then looked up in languageTags. The
                     // result seeds the language flow below.
@@ -54,39 +56,39 @@ public final class MainActivityContent implements BinaryOperation {
                     Map tags = Localization.languageTags;
                     String normalizeLanguage = Localization.normalizeLanguage(languageTag);
                     String language = (String) MapFactory.getValue(normalizeLanguage, tags);
-                    boolean contextChanged = composer.f(context);
-                    Object languageFlow = composer.R();
+                    boolean contextChanged = composer.changed(context);
+                    Object languageFlow = composer.rememberedValue();
                     // The stored-language flow is rebuilt only for a new context. Until the stored
                     // value arrives, the locale-derived language is used as the initial value.
-                    if (contextChanged || languageFlow == ComposerEmpty.EMPTY) {
+                    if (contextChanged || languageFlow == Composer.Companion.getEmpty()) {
                         CatalogData data = ((DataProvider2) ListUtils.settingsOf(context).dataStore).getData();
                         languageFlow = new CatalogLookup(data, language, 4);
-                        composer.n0(languageFlow);
+                        composer.updateRememberedValue(languageFlow);
                     }
-                    SportsUiUtils.provideLocal(localKey.provide((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdas.lambdaInstance(2097574261, new MainActivityContent(this.activity, this.showExtras, 1), composer), composer, 56);
+                    SportsUiUtils.provideLocal(localKey.provide((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 WeakReference activityRef = MainActivity.activityRef;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    Themes.themedText(ErrorHandler.colors(composer), null, null, null, false, ComposableLambdas.lambdaInstance(1601250239, new MainActivityContent(this.activity, this.showExtras, 2), composer), composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Themes.themedText(ErrorHandler.colors(composer), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1601250239, true, new MainActivityContent(this.activity, this.showExtras, 2), composer, 54), composer, 1572864, 62);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 WeakReference activityRef = MainActivity.activityRef;
                 UnitValue unit = UnitValue.INSTANCE;
-                Dlna empty = ComposerEmpty.EMPTY;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MainActivity mainActivity = this.activity;
                     SubscriptionManager subscriptionManager = mainActivity.subscriptionManager;
                     // A null manager stops composition with a lateinit error. The throw null that
@@ -95,7 +97,7 @@ public final class MainActivityContent implements BinaryOperation {
                         SportsUiUtils.throwLateinitError("subscriptionManager");
                         throw null;
                     }
-                    nr1 subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
+                    MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
                         SportsUiUtils.throwLateinitError("directLicenseManager");
@@ -107,11 +109,11 @@ public final class MainActivityContent implements BinaryOperation {
                     // The current license value is the key of the effect below, so the effect
                     // restarts when the license changes.
                     ContractMarkerA currentLicense = (ContractMarkerA) licenseState.getValue();
-                    boolean licenseChanged = composer.f(licenseState) | composer.h(mainActivity);
-                    Object licenseEffect = composer.R();
+                    boolean licenseChanged = composer.changed(licenseState) | composer.changedInstance(mainActivity);
+                    Object licenseEffect = composer.rememberedValue();
                     if (licenseChanged || licenseEffect == empty) {
                         licenseEffect = new PantherTask(mainActivity, licenseState, null, 9);
-                        composer.n0(licenseEffect);
+                        composer.updateRememberedValue(licenseEffect);
                     }
                     KeyEventUtils.effectWithKey(currentLicense, composer, (BinaryOperation) licenseEffect);
 
@@ -135,42 +137,42 @@ public final class MainActivityContent implements BinaryOperation {
                         SportsUiUtils.throwLateinitError("appUpdateManager");
                         throw null;
                     }
-                    nr1 updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
+                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
                     ContractMarkerA latestLicense = (ContractMarkerA) licenseState.getValue();
                     LicenseGrant licenseGrant = latestLicense instanceof LicenseGrant ? (LicenseGrant) latestLicense : null;
                     // These three state holders are created once and have no keys, so they survive
                     // recomposition. They are shared with the grant effect and with HomeContent.
-                    Object codeHolder = composer.R();
+                    Object codeHolder = composer.rememberedValue();
                     if (codeHolder == empty) {
-                        codeHolder = Booleans.stateOf("");
-                        composer.n0(codeHolder);
+                        codeHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(codeHolder);
                     }
-                    nr1 pendingCode = (nr1) codeHolder;
-                    Object effectFlagHolder = composer.R();
+                    MutableState pendingCode = (MutableState) codeHolder;
+                    Object effectFlagHolder = composer.rememberedValue();
                     if (effectFlagHolder == empty) {
-                        effectFlagHolder = Booleans.stateOf(Boolean.FALSE);
-                        composer.n0(effectFlagHolder);
+                        effectFlagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(effectFlagHolder);
                     }
-                    nr1 effectFlag = (nr1) effectFlagHolder;
-                    Object homeFlagHolder = composer.R();
+                    MutableState effectFlag = (MutableState) effectFlagHolder;
+                    Object homeFlagHolder = composer.rememberedValue();
                     if (homeFlagHolder == empty) {
-                        homeFlagHolder = Booleans.stateOf(Boolean.FALSE);
-                        composer.n0(homeFlagHolder);
+                        homeFlagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(homeFlagHolder);
                     }
-                    nr1 homeFlag = (nr1) homeFlagHolder;
-                    boolean activityChanged = composer.h(mainActivity);
-                    Object startup = composer.R();
+                    MutableState homeFlag = (MutableState) homeFlagHolder;
+                    boolean activityChanged = composer.changedInstance(mainActivity);
+                    Object startup = composer.rememberedValue();
                     if (activityChanged || startup == empty) {
                         startup = new ActivityStartup(mainActivity, null, 1);
-                        composer.n0(startup);
+                        composer.updateRememberedValue(startup);
                     }
                     // This effect is keyed on the constant unit value, so its key never changes.
                     KeyEventUtils.effectWithKey(unit, composer, (BinaryOperation) startup);
-                    boolean grantChanged = composer.f(licenseGrant) | composer.h(mainActivity);
-                    Object grantEffect = composer.R();
+                    boolean grantChanged = composer.changed(licenseGrant) | composer.changedInstance(mainActivity);
+                    Object grantEffect = composer.rememberedValue();
                     if (grantChanged || grantEffect == empty) {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
-                        composer.n0(grantEffect);
+                        composer.updateRememberedValue(grantEffect);
                     }
                     // Keyed on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
@@ -180,36 +182,36 @@ public final class MainActivityContent implements BinaryOperation {
                         SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
-                    boolean managerChanged = composer.h(activationManager);
-                    Object activateRef = composer.R();
+                    boolean managerChanged = composer.changedInstance(activationManager);
+                    Object activateRef = composer.rememberedValue();
                     if (managerChanged || activateRef == empty) {
                         // Bound to this particular manager instance, so it is rebuilt if the
                         // activity's manager changes.
                         activateRef = new SwitchFunction(1, activationManager, LicenseManager.class, "activate", "activate(Ljava/lang/String;)V", 0, 0, 10);
-                        composer.n0(activateRef);
+                        composer.updateRememberedValue(activateRef);
                     }
                     ActionBase actionBase = (ActionBase) activateRef;
                     // This is a reference comparison. It is true only when displayState was
                     // replaced by a CheckingState above and an access snapshot exists.
                     boolean verifying = displayState != ((ContractMarkerA) licenseState.getValue()) && ((AccessSnapshot) accessState.getValue()) != null;
-                    boolean exitChanged = composer.h(mainActivity);
-                    Object exitRef = composer.R();
+                    boolean exitChanged = composer.changedInstance(mainActivity);
+                    Object exitRef = composer.rememberedValue();
                     if (exitChanged || exitRef == empty) {
                         ExitAppReference exitReference = new ExitAppReference(0, mainActivity, MainActivity.class, "exitApplication", "exitApplication$app()V", 0, 0, 4);
-                        composer.n0(exitReference);
+                        composer.updateRememberedValue(exitReference);
                         exitRef = exitReference;
                     }
                     ActionBase exitAppReference = (ActionBase) exitRef;
                     Function1 activate = (Function1) actionBase;
-                    boolean callbackChanged = composer.h(mainActivity);
-                    Object callback = composer.R();
+                    boolean callbackChanged = composer.changedInstance(mainActivity);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new MainActivityCallback(mainActivity, 2);
-                        composer.n0(callback);
+                        composer.updateRememberedValue(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdas.lambdaInstance(-1001099790, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer), composer, 196608);
+                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

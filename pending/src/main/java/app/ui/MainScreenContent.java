@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class MainScreenContent implements BinaryOperation {
     public final boolean debugMode;
     public final String appVersion;
     public final ProgressTracker httpClient;
-    public final StateValue onRefresh;
+    public final MutableState onRefresh;
     public final boolean isTv;
     public final boolean isLandscape;
     public final Context context;
@@ -29,46 +31,46 @@ public final class MainScreenContent implements BinaryOperation {
     public final Map cache;
     public final List history;
     public final Map channelMap;
-    public final StateValue onPlay;
-    public final StateValue onPause;
-    public final StateValue onSeek;
-    public final StateValue onSelect;
-    public final StateValue onBack;
-    public final StateValue onFavorite;
-    public final StateValue onRemove;
-    public final StateValue onRename;
-    public final StateValue onSort;
-    public final StateValue onFilter;
-    public final StateValue onSearch;
+    public final MutableState onPlay;
+    public final MutableState onPause;
+    public final MutableState onSeek;
+    public final MutableState onSelect;
+    public final MutableState onBack;
+    public final MutableState onFavorite;
+    public final MutableState onRemove;
+    public final MutableState onRename;
+    public final MutableState onSort;
+    public final MutableState onFilter;
+    public final MutableState onSearch;
     public final TmdbClient pagingState;
     public final Set expandedGroups;
     public final boolean showHidden;
     public final PlayerHost sessionState;
     public final StringSource onClose;
-    public final StateValue sortMode;
-    public final StateValue filterMode;
-    public final StateValue searchQuery;
-    public final StateValue selectedGroup;
-    public final StateValue isLoading;
-    public final StateValue errorMessage;
-    public final StateValue pageIndex;
-    public final StateValue pageCount;
-    public final StateValue lastRefreshTime;
-    public final StateValue isOffline;
+    public final MutableState sortMode;
+    public final MutableState filterMode;
+    public final MutableState searchQuery;
+    public final MutableState selectedGroup;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
+    public final MutableState pageIndex;
+    public final MutableState pageCount;
+    public final MutableState lastRefreshTime;
+    public final MutableState isOffline;
     public final IntStateValue focusedIndex;
     public final Action onOpenSettings;
     public final StringSource titleSource;
-    public final StateValue showSearch;
-    public final StateValue showFilters;
-    public final StateValue cardSize;
-    public final StateValue gridColumns;
-    public final StateValue showPosters;
-    public final StateValue showBadges;
+    public final MutableState showSearch;
+    public final MutableState showFilters;
+    public final MutableState cardSize;
+    public final MutableState gridColumns;
+    public final MutableState showPosters;
+    public final MutableState showBadges;
     public final List categories;
     public final List favorites;
     public final Map groupMap;
-    public final StateValue isDetailsOpen;
-    public final StateValue selectedItem;
+    public final MutableState isDetailsOpen;
+    public final MutableState selectedItem;
     public final boolean hasPermission;
     public final boolean canPlay;
     public final List queue;
@@ -85,10 +87,10 @@ public final class MainScreenContent implements BinaryOperation {
     public final List tracks;
     public final int trackIndex;
     public final StatusCallback statusCallback;
-    public final StateValue isBuffering;
-    public final StateValue positionMs;
-    public final StateValue durationMs;
-    public final StateValue volume;
+    public final MutableState isBuffering;
+    public final MutableState positionMs;
+    public final MutableState durationMs;
+    public final MutableState volume;
     public final Map extras;
     public final WatchRequestState watchRequest;
     public final RetryConfig retryConfig;
@@ -118,22 +120,22 @@ public final class MainScreenContent implements BinaryOperation {
     public final boolean isPremium;
     public final StringSource titleText;
     public final StringSource subtitleText;
-    public final StateValue showDialog;
-    public final StateValue dialogTitle;
-    public final StateValue dialogVisible;
-    public final StateValue progress;
-    public final StateValue isConnected;
-    public final StateValue deviceName;
-    public final StateValue deviceList;
-    public final StateValue castState;
-    public final StateValue hasNetwork;
-    public final StateValue wifiEnabled;
-    public final StateValue bluetoothEnabled;
-    public final StateValue hasPermissions;
-    public final StateValue lastError;
-    public final StateValue isScanning;
-    public final StateValue lastScanTime;
-    public final StateValue scanResults;
+    public final MutableState showDialog;
+    public final MutableState dialogTitle;
+    public final MutableState dialogVisible;
+    public final MutableState progress;
+    public final MutableState isConnected;
+    public final MutableState deviceName;
+    public final MutableState deviceList;
+    public final MutableState castState;
+    public final MutableState hasNetwork;
+    public final MutableState wifiEnabled;
+    public final MutableState bluetoothEnabled;
+    public final MutableState hasPermissions;
+    public final MutableState lastError;
+    public final MutableState isScanning;
+    public final MutableState lastScanTime;
+    public final MutableState scanResults;
     public final String profileLabel;
     public final Long lastUpdated;
     public final List recentItems;
@@ -145,33 +147,33 @@ public final class MainScreenContent implements BinaryOperation {
     public final StringSource primaryLabel;
     public final StringSource secondaryLabel;
     public final StringSource tertiaryLabel;
-    public final StateValue isFocused;
-    public final StateValue isHovered;
-    public final StateValue isPressed;
-    public final StateValue isDragging;
-    public final StateValue dragOffset;
-    public final StateValue dragStart;
-    public final StateValue dragEnd;
-    public final StateValue swipeVelocity;
-    public final StateValue scrollOffset;
-    public final StateValue scrollMax;
-    public final StateValue selectionStart;
-    public final StateValue selectionEnd;
-    public final StateValue caretPosition;
-    public final StateValue textValue;
-    public final StateValue textCount;
+    public final MutableState isFocused;
+    public final MutableState isHovered;
+    public final MutableState isPressed;
+    public final MutableState isDragging;
+    public final MutableState dragOffset;
+    public final MutableState dragStart;
+    public final MutableState dragEnd;
+    public final MutableState swipeVelocity;
+    public final MutableState scrollOffset;
+    public final MutableState scrollMax;
+    public final MutableState selectionStart;
+    public final MutableState selectionEnd;
+    public final MutableState caretPosition;
+    public final MutableState textValue;
+    public final MutableState textCount;
     public final Action onDismiss;
     public final Action onConfirm;
     public final Action onCancelAction;
-    public final StateValue isConfirming;
+    public final MutableState isConfirming;
     public final Action onHelp;
-    public final StateValue helpVisible;
-    public final StateValue tipIndex;
-    public final StateValue tipText;
-    public final StateValue animProgress;
-    public final StateValue animDirection;
-    public final StateValue animRunning;
-    public final StateValue animDone;
+    public final MutableState helpVisible;
+    public final MutableState tipIndex;
+    public final MutableState tipText;
+    public final MutableState animProgress;
+    public final MutableState animDirection;
+    public final MutableState animRunning;
+    public final MutableState animDone;
     public final Action onToggle;
 
     /**
@@ -180,7 +182,7 @@ public final class MainScreenContent implements BinaryOperation {
      * scrollState, tmdbClient to pagingState, playerHost to sessionState, and stringsource to
      * onClose. Inserting or removing a parameter shifts every later assignment.
      */
-    public MainScreenContent(List sourceList, boolean debugMode, String string, ProgressTracker progressTracker, StateValue mutableState, boolean z, boolean z2, Context context, Repository repository, List list, AppSettings notificationScheduler, TaskScope coroutineScope, Set set, Density2 density2, Map map, List list2, Map map2, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4, StateValue mutableState5, StateValue mutableState6, StateValue mutableState7, StateValue mutableState8, StateValue mutableState9, StateValue mutableState10, StateValue mutableState11, StateValue mutableState12, TmdbClient tmdbClient, Set set2, boolean z3, PlayerHost playerHost, StringSource stringsource, StateValue mutableState13, StateValue mutableState14, StateValue mutableState15, StateValue mutableState16, StateValue mutableState17, StateValue mutableState18, StateValue mutableState19, StateValue mutableState20, StateValue mutableState21, StateValue mutableState22, IntStateValue intState0, Action action0, StringSource stringsource2, StateValue mutableState23, StateValue mutableState24, StateValue mutableState25, StateValue mutableState26, StateValue mutableState27, StateValue mutableState28, List list3, List list4, Map map3, StateValue mutableState29, StateValue mutableState30, boolean z4, boolean z5, List list5, String string2, LoadMode loadMode, List list6, List list7, int i, List list8, boolean z6, Action action2, Action action3, Action action4, List list9, int i2, StatusCallback statusCallback, StateValue mutableState31, StateValue mutableState32, StateValue mutableState33, StateValue mutableState34, Map map4, WatchRequestState watchRequestState, RetryConfig retryPolicy, List list10, boolean z7, List list11, boolean z8, boolean z9, List list12, List list13, List list14, Action action5, Action action6, WatchRequestState watchRequestState2, RetryConfig retryPolicy2, int i3, List list15, SyncLock mutex, long j, StringSource stringsource3, StringSource stringsource4, Function1 function1, BinaryOperation componentcallbacks2, Function1 function12, LicenseGrant licensegrant, String string4, boolean z10, StringSource stringsource5, StringSource stringsource6, StateValue mutableState35, StateValue mutableState36, StateValue mutableState37, StateValue mutableState38, StateValue mutableState39, StateValue mutableState40, StateValue mutableState41, StateValue mutableState42, StateValue mutableState43, StateValue mutableState44, StateValue mutableState45, StateValue mutableState46, StateValue mutableState47, StateValue mutableState48, StateValue mutableState49, StateValue mutableState50, String string6, Long date, List list16, List list17, Action action7, Action action8, Action action9, boolean z11, StringSource stringsource7, StringSource stringsource8, StringSource stringsource9, StateValue mutableState51, StateValue mutableState52, StateValue mutableState53, StateValue mutableState54, StateValue mutableState55, StateValue mutableState56, StateValue mutableState57, StateValue mutableState58, StateValue mutableState59, StateValue mutableState60, StateValue mutableState61, StateValue mutableState62, StateValue mutableState63, StateValue mutableState64, StateValue mutableState65, Action action10, Action action11, Action action12, StateValue mutableState66, Action action13, StateValue mutableState67, StateValue mutableState68, StateValue mutableState69, StateValue mutableState70, StateValue mutableState71, StateValue mutableState72, StateValue mutableState73, Action action14) {
+    public MainScreenContent(List sourceList, boolean debugMode, String string, ProgressTracker progressTracker, MutableState mutableState, boolean z, boolean z2, Context context, Repository repository, List list, AppSettings notificationScheduler, TaskScope coroutineScope, Set set, Density2 density2, Map map, List list2, Map map2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, TmdbClient tmdbClient, Set set2, boolean z3, PlayerHost playerHost, StringSource stringsource, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, IntStateValue intState0, Action action0, StringSource stringsource2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, List list3, List list4, Map map3, MutableState mutableState29, MutableState mutableState30, boolean z4, boolean z5, List list5, String string2, LoadMode loadMode, List list6, List list7, int i, List list8, boolean z6, Action action2, Action action3, Action action4, List list9, int i2, StatusCallback statusCallback, MutableState mutableState31, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, Map map4, WatchRequestState watchRequestState, RetryConfig retryPolicy, List list10, boolean z7, List list11, boolean z8, boolean z9, List list12, List list13, List list14, Action action5, Action action6, WatchRequestState watchRequestState2, RetryConfig retryPolicy2, int i3, List list15, SyncLock mutex, long j, StringSource stringsource3, StringSource stringsource4, Function1 function1, BinaryOperation componentcallbacks2, Function1 function12, LicenseGrant licensegrant, String string4, boolean z10, StringSource stringsource5, StringSource stringsource6, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState40, MutableState mutableState41, MutableState mutableState42, MutableState mutableState43, MutableState mutableState44, MutableState mutableState45, MutableState mutableState46, MutableState mutableState47, MutableState mutableState48, MutableState mutableState49, MutableState mutableState50, String string6, Long date, List list16, List list17, Action action7, Action action8, Action action9, boolean z11, StringSource stringsource7, StringSource stringsource8, StringSource stringsource9, MutableState mutableState51, MutableState mutableState52, MutableState mutableState53, MutableState mutableState54, MutableState mutableState55, MutableState mutableState56, MutableState mutableState57, MutableState mutableState58, MutableState mutableState59, MutableState mutableState60, MutableState mutableState61, MutableState mutableState62, MutableState mutableState63, MutableState mutableState64, MutableState mutableState65, Action action10, Action action11, Action action12, MutableState mutableState66, Action action13, MutableState mutableState67, MutableState mutableState68, MutableState mutableState69, MutableState mutableState70, MutableState mutableState71, MutableState mutableState72, MutableState mutableState73, Action action14) {
         this.sourceList = sourceList;
         this.debugMode = debugMode;
         this.appVersion = string;
@@ -354,8 +356,8 @@ public final class MainScreenContent implements BinaryOperation {
         // Argument order must match renderMainScreen's parameter list exactly. Many neighbours
         // share a type, so a misordering still compiles. The boolean, int, long and String values
         // are fixed at construction; only referenced objects can change. The composer argument
-        // must be a UiComposer and the second an Integer, or the cast throws.
-        ListUtils.renderMainScreen(this.sourceList, this.debugMode, this.appVersion, this.httpClient, this.onRefresh, this.isTv, this.isLandscape, this.context, this.repository, this.menuItems, this.dispatcher, this.settingsStore, this.selectedIds, this.scrollState, this.cache, this.history, this.channelMap, this.onPlay, this.onPause, this.onSeek, this.onSelect, this.onBack, this.onFavorite, this.onRemove, this.onRename, this.onSort, this.onFilter, this.onSearch, this.pagingState, this.expandedGroups, this.showHidden, this.sessionState, this.onClose, this.sortMode, this.filterMode, this.searchQuery, this.selectedGroup, this.isLoading, this.errorMessage, this.pageIndex, this.pageCount, this.lastRefreshTime, this.isOffline, this.focusedIndex, this.onOpenSettings, this.titleSource, this.showSearch, this.showFilters, this.cardSize, this.gridColumns, this.showPosters, this.showBadges, this.categories, this.favorites, this.groupMap, this.isDetailsOpen, this.selectedItem, this.hasPermission, this.canPlay, this.queue, this.currentUrl, this.loadMode, this.errors, this.tags, this.maxItems, this.pins, this.isMuted, this.onPrevious, this.onNext, this.onShuffle, this.tracks, this.trackIndex, this.statusCallback, this.isBuffering, this.positionMs, this.durationMs, this.volume, this.extras, this.watchRequest, this.retryConfig, this.images, this.showLogo, this.genres, this.isRefreshing, this.isSyncing, this.providers, this.seasons, this.episodes, this.onDownload, this.onCancel, this.retryRequest, this.retryPolicy, this.retryCount, this.backlog, this.syncMutex, this.lastSyncAt, this.headerSource, this.footerSource, this.onItemClick, this.itemRenderer, this.onLongPress, this.license, this.licenseKey, this.isPremium, this.titleText, this.subtitleText, this.showDialog, this.dialogTitle, this.dialogVisible, this.progress, this.isConnected, this.deviceName, this.deviceList, this.castState, this.hasNetwork, this.wifiEnabled, this.bluetoothEnabled, this.hasPermissions, this.lastError, this.isScanning, this.lastScanTime, this.scanResults, this.profileLabel, this.lastUpdated, this.recentItems, this.pinnedItems, this.onAddDevice, this.onRemoveDevice, this.onRetryScan, this.isStandby, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.isFocused, this.isHovered, this.isPressed, this.isDragging, this.dragOffset, this.dragStart, this.dragEnd, this.swipeVelocity, this.scrollOffset, this.scrollMax, this.selectionStart, this.selectionEnd, this.caretPosition, this.textValue, this.textCount, this.onDismiss, this.onConfirm, this.onCancelAction, this.isConfirming, this.onHelp, this.helpVisible, this.tipIndex, this.tipText, this.animProgress, this.animDirection, this.animRunning, this.animDone, this.onToggle, (UiComposer) colors, (Integer) right);
+        // must be a Composer and the second an Integer, or the cast throws.
+        ListUtils.renderMainScreen(this.sourceList, this.debugMode, this.appVersion, this.httpClient, this.onRefresh, this.isTv, this.isLandscape, this.context, this.repository, this.menuItems, this.dispatcher, this.settingsStore, this.selectedIds, this.scrollState, this.cache, this.history, this.channelMap, this.onPlay, this.onPause, this.onSeek, this.onSelect, this.onBack, this.onFavorite, this.onRemove, this.onRename, this.onSort, this.onFilter, this.onSearch, this.pagingState, this.expandedGroups, this.showHidden, this.sessionState, this.onClose, this.sortMode, this.filterMode, this.searchQuery, this.selectedGroup, this.isLoading, this.errorMessage, this.pageIndex, this.pageCount, this.lastRefreshTime, this.isOffline, this.focusedIndex, this.onOpenSettings, this.titleSource, this.showSearch, this.showFilters, this.cardSize, this.gridColumns, this.showPosters, this.showBadges, this.categories, this.favorites, this.groupMap, this.isDetailsOpen, this.selectedItem, this.hasPermission, this.canPlay, this.queue, this.currentUrl, this.loadMode, this.errors, this.tags, this.maxItems, this.pins, this.isMuted, this.onPrevious, this.onNext, this.onShuffle, this.tracks, this.trackIndex, this.statusCallback, this.isBuffering, this.positionMs, this.durationMs, this.volume, this.extras, this.watchRequest, this.retryConfig, this.images, this.showLogo, this.genres, this.isRefreshing, this.isSyncing, this.providers, this.seasons, this.episodes, this.onDownload, this.onCancel, this.retryRequest, this.retryPolicy, this.retryCount, this.backlog, this.syncMutex, this.lastSyncAt, this.headerSource, this.footerSource, this.onItemClick, this.itemRenderer, this.onLongPress, this.license, this.licenseKey, this.isPremium, this.titleText, this.subtitleText, this.showDialog, this.dialogTitle, this.dialogVisible, this.progress, this.isConnected, this.deviceName, this.deviceList, this.castState, this.hasNetwork, this.wifiEnabled, this.bluetoothEnabled, this.hasPermissions, this.lastError, this.isScanning, this.lastScanTime, this.scanResults, this.profileLabel, this.lastUpdated, this.recentItems, this.pinnedItems, this.onAddDevice, this.onRemoveDevice, this.onRetryScan, this.isStandby, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.isFocused, this.isHovered, this.isPressed, this.isDragging, this.dragOffset, this.dragStart, this.dragEnd, this.swipeVelocity, this.scrollOffset, this.scrollMax, this.selectionStart, this.selectionEnd, this.caretPosition, this.textValue, this.textCount, this.onDismiss, this.onConfirm, this.onCancelAction, this.isConfirming, this.onHelp, this.helpVisible, this.tipIndex, this.tipText, this.animProgress, this.animDirection, this.animRunning, this.animDone, this.onToggle, (Composer) colors, (Integer) right);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,18 +35,18 @@ public final class MatchCardContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.DEFAULT;
             Modifier columnModifier = Comparisons.padding(companion, 22.0F);
             HorizontalAlignment center = CredentialVault.hCenter;
             ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -83,12 +86,12 @@ public final class MatchCardContent implements Function3 {
             // The box side is taken from spacing.
             Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
             BoxMeasurePolicy boxLayout = AlignmentSpec.align(CredentialVault.center, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            EmptyPersistentMap boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -99,9 +102,9 @@ public final class MatchCardContent implements Function3 {
             MediaHelpers.rememberValue(boxMaterialized, composer, setModifier);
             int number = this.number;
             // The click lambda is rebuilt only when the number changes or on first composition.
-            boolean numberChanged = composer.changedInt(number);
+            boolean numberChanged = composer.changed(number);
             Object progress = composer.rememberedValue();
-            if (numberChanged || progress == ComposerDefaults.EMPTY) {
+            if (numberChanged || progress == Composer.Companion.getEmpty()) {
                 progress = new NumberClickLambda(number, 1);
                 composer.updateRememberedValue(progress);
             }
@@ -115,14 +118,14 @@ public final class MatchCardContent implements Function3 {
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), CredentialVault.vCenter, composer, 54);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -136,14 +139,14 @@ public final class MatchCardContent implements Function3 {
             DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
             // Each label has its own key. The second DetailsLambda argument, 0 or 1, picks which
             // detail the label shows.
-            ComposeLambda2 firstLabel = MatchUiKt.rememberValue(-1593005436, new DetailsLambda(details, 0), composer);
+            ComposableLambdaImpl firstLabel = MatchUiKt.rememberValue(-1593005436, new DetailsLambda(details, 0), composer);
             ColumnScope.menuButton(this.onClick, firstButtonModifier, false, null, null, paddingValues, null, firstLabel, composer, 817889280, 380);
             Modifier secondButtonModifier = PlayerControlsKt.toggleModifier(composer, companion);
             DpProvider paddingValues2 = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
-            ComposeLambda2 secondLabel = MatchUiKt.rememberValue(-1109565125, new DetailsLambda(details, 1), composer);
+            ComposableLambdaImpl secondLabel = MatchUiKt.rememberValue(-1109565125, new DetailsLambda(details, 1), composer);
             ColumnScope.menuButton(onDetails, secondButtonModifier, false, null, null, paddingValues2, null, secondLabel, composer, 817889280, 380);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -49,7 +51,7 @@ public final class MatchDetailContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             ColumnScopeImpl scope = (ColumnScopeImpl) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
             VerticalAlignment vCenter = CredentialVault.vCenter;
@@ -61,7 +63,7 @@ public final class MatchDetailContent implements Function3 {
             // 0x13 masks bits 1, 2 and 16, and 18 is 16|2. Work may be skipped only when the
             // masked bits are exactly 18, meaning the scope is unchanged and the force bit 1 is
             // clear.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                 String section = this.section;
                 int hashCode = section.hashCode();
                 JSONObject match = this.match;
@@ -77,12 +79,12 @@ public final class MatchDetailContent implements Function3 {
                         if (hashCode == 112093807 && section.equals("venue")) {
                             composer.startReplaceGroup(1760695154);
                             RaceResultScreens.renderCaption(0, 2, match.optString("venue"), composer, null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Unknown sections still open and close a group, so the group
                             // structure stays the same whichever branch runs.
                             composer.startReplaceGroup(-1293250672);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else if (section.equals("stats")) {
                         composer.startReplaceGroup(-1257589171);
@@ -94,17 +96,17 @@ public final class MatchDetailContent implements Function3 {
                         Modifier2 headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
                         Modifier2 headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
-                        long keyHash = composer.compositeKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValuesMap currentCompositionLocalMap = composer.currentLocalMap();
+                        LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
                         NodeFactory factory = ComposeNodes.factory;
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -124,10 +126,10 @@ public final class MatchDetailContent implements Function3 {
                             if (football && SportsUiUtils.objectsEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1511786971);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
                                 boolean isHome = SportsUiUtils.objectsEqual(column, "home");
@@ -153,13 +155,13 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier2 logoCell = row.weight(1.0F);
                                     BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
-                                    long logoKeyHash = composer.compositeKeyHash;
+                                    long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
-                                    LocalValuesMap currentCompositionLocalMap2 = composer.currentLocalMap();
+                                    LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                     Modifier2 logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
                                     NodeFactory factory2 = ComposeNodes.factory;
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory2);
                                     } else {
                                         composer.useNode();
@@ -172,27 +174,27 @@ public final class MatchDetailContent implements Function3 {
                                     AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
                                     TextComposable.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
                         // Closes the column loop group, then the header row node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         if (football) {
                             composer.startReplaceGroup(1760595792);
                             RaceResultScreens.renderDivider(0, composer);
                         } else {
                             composer.startReplaceGroup(-1293250672);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // May be null. The cap below then treats it as zero rows, so getJSONObject
                         // is never called on null.
                         JSONArray optJSONArray2 = match.optJSONArray("stats");
@@ -232,27 +234,27 @@ public final class MatchDetailContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1293250672);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier2 weightedColumn;
                         if (football) {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
                             // fill true). Other sports use a plain column.
                             weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollModifiers.rememberScrollState(0, 1, composer), true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1760624666);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             weightedColumn = empty;
                         }
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, CredentialVault.hStart, composer, 0);
-                        long columnKeyHash = composer.compositeKeyHash;
+                        long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        LocalValuesMap currentCompositionLocalMap4 = composer.currentLocalMap();
+                        LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
                         NodeFactory factory4 = ComposeNodes.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory4);
                         } else {
                             composer.useNode();
@@ -285,13 +287,13 @@ public final class MatchDetailContent implements Function3 {
                             // Rows have a minimum height of 34 for football and 52 otherwise.
                             Modifier2 then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
-                            long rowKeyHash = composer.compositeKeyHash;
+                            long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalValuesMap currentCompositionLocalMap5 = composer.currentLocalMap();
+                            LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
                             NodeFactory factory5 = ComposeNodes.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory5);
                             } else {
                                 composer.useNode();
@@ -325,10 +327,10 @@ public final class MatchDetailContent implements Function3 {
                                         optString2 = label;
                                     }
                                     str7 = StreamSettings.localizeKey(optString2, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2101244934);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     // Value cells read the row field named after the column.
                                     // optString yields "" when the field is absent.
                                     str7 = jSONObject3.optString(str5);
@@ -349,13 +351,13 @@ public final class MatchDetailContent implements Function3 {
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
                                 RowPolicy cellPolicy = RowPolicies.rowMeasurePolicy(iconLabel ? new SpacedArrangement(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
-                                long cellKeyHash = composer.compositeKeyHash;
+                                long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                                LocalValuesMap currentCompositionLocalMap6 = composer.currentLocalMap();
+                                LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                                 Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
                                 NodeFactory factory6 = ComposeNodes.factory;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory6);
                                 } else {
                                     composer.useNode();
@@ -375,15 +377,15 @@ public final class MatchDetailContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(1623003943);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
                                 TextComposable.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the cells loop group, then the row node.
-                            composer.end(true);
+                            composer.endNode();
                             // Football places a spacer between rows but none after the last.
                             if (football && i3 < build.getSize() - 1) {
                                 composer.startReplaceGroup(-2091377058);
@@ -391,7 +393,7 @@ public final class MatchDetailContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-448244841);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             i3 = i4;
                         }
                         // Closes, in order, the row loop group, the column node and the stats
@@ -399,7 +401,7 @@ public final class MatchDetailContent implements Function3 {
                         ComposeShortcuts.endGroups(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(-1293250672);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (section.equals("goals")) {
                     composer.startReplaceGroup(-1260063870);
@@ -413,7 +415,7 @@ public final class MatchDetailContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1293250672);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // An empty array shows "empty" if goals are complete and "unsupported" if not.
                     // A null array shows neither caption.
                     if (optJSONArray3 != null && optJSONArray3.length() == 0) {
@@ -424,30 +426,30 @@ public final class MatchDetailContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1293250672);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // At most 100 goal rows are drawn. A null array draws none.
                     int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
                     // The same row lambda serves both layouts below, so goal rows look the same
                     // either way.
-                    ComposeLambda2 goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
+                    ComposableLambdaImpl goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
                     // Football with goals wraps the rows in a container that takes the remaining
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
                         ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
                                 LayoutDefaults.rememberLambda(-1458786671, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer), composer, 3072, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);
                         for (int i6 = 0; i6 < min4; i6++) {
                             goalRow.renderItem(i6, SizeModifiers.fillMaxWidth(empty, 1.0F), composer, 432);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1293250672);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Nothing relevant changed, so the previous output for this group is kept.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -51,12 +55,12 @@ public final class MatchDetailsContent implements CardRenderer {
                 i = intValue;
             }
             // Bits 4–5 do the same for the Boolean: 32 means changed, 16 means same.
-            int i4 = (intValue & 0x30) == 0 ? i | (composer.changedBoolean(booleanValue) ? 32 : 16) : i;
+            int i4 = (intValue & 0x30) == 0 ? i | (composer.changed(booleanValue) ? 32 : 16) : i;
             // The body runs unless bit 0 is clear and the masked bits equal 0x92, i.e. the inputs
             // are marked unchanged. Otherwise the group is skipped.
-            if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+            if (composer.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
                 boolean z = this.scrollState;
-                Sentinel aVar = ComposerEmpty.EMPTY;
+                Object aVar = Composer.Companion.getEmpty();
                 ModifierCompanion nwVar = ModifierCompanion.INSTANCE;
                 Modifier2 modifier;
                 // The clip modifier applies only when scrollState and the Boolean are both true.
@@ -71,10 +75,10 @@ public final class MatchDetailsContent implements CardRenderer {
                         composer.updateRememberedValue(remembered);
                     }
                     modifier = MatchUiKt.clipWithLambda(nwVar, (Function1) remembered);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-399550444);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     modifier = nwVar;
                 }
                 boolean isScore = str.equals("score");
@@ -82,10 +86,10 @@ public final class MatchDetailsContent implements CardRenderer {
                 if (isScore) {
                     composer.startReplaceGroup(-399548384);
                     RaceResultScreens.scoreCard(eventItem, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isVenue = str.equals("venue");
-                    ReadableState itemState = this.field;
+                    State itemState = this.field;
                     if (isVenue) {
                         composer.startReplaceGroup(-399546472);
                         // The venue row needs scrollState false and a non-blank venue. optString
@@ -102,18 +106,18 @@ public final class MatchDetailsContent implements CardRenderer {
                                 composer.startReplaceGroup(-399544705);
                                 VerticalAlignment vCenter = CredentialVault.vCenter;
                                 RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
-                                long keyHash = composer.compoundKeyHash;
+                                long keyHash = composer.getCompoundKeyHash();
                                 // Folds the 64-bit key hash to an int by XOR-ing its halves, e.g.
                                 // 0x0000000100000002 gives 3.
                                 int i6 = (int) (keyHash ^ keyHash >>> 32);
-                                EmptyPersistentMap vmVar = composer.currentLocals();
+                                CompositionLocalMap vmVar = composer.getCurrentCompositionLocalMap();
                                 Modifier2 o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
                                 ComposeNodeFactory factory = ComposeNodes.nodeFactory;
                                 composer.startReusableNode();
                                 // A new node is created on first insertion and reused on later
                                 // recompositions. Its measure policy, locals, key hash and
                                 // modifier are then applied in this fixed order.
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -132,7 +136,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         Comparisons.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
-                                composer.endGroup(true);
+                                composer.endNode();
                             } else {
                                 composer.startReplaceGroup(466807190);
                             }
@@ -141,11 +145,11 @@ public final class MatchDetailsContent implements CardRenderer {
                         }
                         // Every venue path opens exactly one inner group, so these two calls
                         // balance that group and the venue group.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-399525302);
-                        ReadableState currentState = this.field2;
+                        State currentState = this.field2;
                         // The card is built only in the "ready" state. requireNonNull throws if
                         // the data is still null then.
                         if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "ready")) {
@@ -155,8 +159,8 @@ public final class MatchDetailsContent implements CardRenderer {
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
                                 if (StringUtils.isBlank(venue)) {
-                                    composer.endGroup(false);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;
                                 }
                             }
@@ -186,7 +190,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             RaceResultScreens.sectionCard(str, z, title,
                                     MatchUiKt.rememberValue(314680722, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer), composer,
                                     i4 & 0xe | 0xc00);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // In states other than "ready", only "goals" shows a status message.
                             // Its label comes from the state string.
@@ -210,13 +214,13 @@ public final class MatchDetailsContent implements CardRenderer {
                                 } else {
                                     composer.startReplaceGroup(466807190);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(466807190);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             } else {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -63,7 +66,7 @@ public final class MatchEventCard implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(card) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The font scale is used only in the fixed-height check below.
             float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
             EventItem event = this.event;
@@ -95,17 +98,17 @@ public final class MatchEventCard implements Function3 {
             Modifier2 cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
             ComposeLib.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals, key hash and modifier are then applied in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -169,12 +172,12 @@ public final class MatchEventCard implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858931375);
             }
             // Closes the group opened for either the result header or its empty branch.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean noResult = StringUtils.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
@@ -185,7 +188,7 @@ public final class MatchEventCard implements Function3 {
             if (!noResult) {
                 composer.startReplaceGroup(1326343658);
                 RaceResultScreens.renderRaceCard(event, 0, null, null, null, null, null, composer, 0, 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1326353169);
                 MutableState titleState = this.titleState;
@@ -211,20 +214,20 @@ public final class MatchEventCard implements Function3 {
                 EventContentKt.renderEventContent(event, compact, value, onTitle, (Function1) textSetter, fixedHeight,
                         MatchUiKt.composableLambda(-1775883994, new EpgSearchPanel(event, this.eventId, this.actions, reminderState, this.notesState, itemsState, compact, this.visibleKeys, this.onRemove, onEdit, this.scrollState), composer),
                         composer, 1572864, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node started above.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
             HorizontalAlignment end = CredentialVault.hEnd;
             // Row items are spaced 12 dp and aligned to the end, at the top.
             RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -252,9 +255,9 @@ public final class MatchEventCard implements Function3 {
             } else {
                 composer.startReplaceGroup(-1543823933);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Taken when shouldExecute reports that nothing needs to run.
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -31,10 +34,10 @@ public final class MatchLayoutLambda implements Function3 {
                 rowScope.getClass();
                 // Kind 0 draws a single icon, 24 wide, with the resolved content string. When this
                 // test fails, X is called instead and nothing is emitted.
-                if (composer.U(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), ModifierFactory2.o(ModifierCompanion.INSTANCE, 24.0F), this.seed, composer, 384, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -52,16 +55,16 @@ public final class MatchLayoutLambda implements Function3 {
                 // f(scope). For example, changed 0 with f true gives 4, so (flags & 19) is 0 and
                 // the body runs.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.U(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // total and available come from two separate scope.b() calls. total sizes the
                     // two columns and available picks the layout.
                     final float total = scope.b();
                     // A new MatchDetailsContent is built on every invoke and handed over under the
                     // fixed key 863508271.
-                    final ComposeLambda2 details = MatchUiKt.rememberValue(863508271, new MatchDetailsContent(content, this.seed), composer);
+                    final ComposableLambdaImpl details = MatchUiKt.rememberValue(863508271, new MatchDetailsContent(content, this.seed), composer);
                     final float available = scope.b();
                     final List defaults = SportsDefaults.items;
                     // Wide enough: two columns side by side, otherwise a single column.
@@ -69,25 +72,25 @@ public final class MatchLayoutLambda implements Function3 {
                         // Each branch passes its own constant to d0 and closes with p(false). Keep
                         // the constants distinct and each pair intact so the two layouts never
                         // share a group.
-                        composer.d0(-909372869);
+                        composer.startReplaceGroup(-909372869);
                         final Modifier rowModifier = ModifierFactory2.g(ModifierCompanion.INSTANCE, 1.0F);
                         final VerticalAlignment rowAlignment = CredentialVault.vCenter;
                         final MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.g, rowAlignment, composer, 54);
-                        final long rowKey = composer.T;
+                        final long rowKey = composer.getCompoundKeyHash();
                         // fold the 64-bit key hash into an int
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
-                        final EmptyPersistentMap rowLocals = composer.l();
+                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
                         ComposeLib.b.getClass();
                         final ComposeNodeFactory nodeFactory = ComposeNodes.b;
                         // Each h0 is followed by k(nodeFactory) when S is set, and by q0
                         // otherwise. Every node opened this way is closed by one p(true),
                         // innermost first.
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
 
                         final PropertySetter setPolicy = ComposeNodes.f;
@@ -107,15 +110,15 @@ public final class MatchLayoutLambda implements Function3 {
                         // and 420, and the second also gets 16 passed as its first padding value.
                         final Modifier firstModifier = ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, 0.58F * total, 1);
                         final ColumnLayout firstPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
-                        final long firstKey = composer.T;
+                        final long firstKey = composer.getCompoundKeyHash();
                         final int firstHash = (int)(firstKey ^ firstKey >>> 32);
-                        final EmptyPersistentMap firstLocals = composer.l();
+                        final CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier firstMaterialized = Comparisons.Q(composer, firstModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
 
                         MediaHelpers.rememberValue(firstPolicy, composer, setPolicy);
@@ -124,18 +127,18 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
                         theme.h(composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
-                        final long secondKey = composer.T;
+                        final long secondKey = composer.getCompoundKeyHash();
                         final int secondHash = (int)(secondKey ^ secondKey >>> 32);
-                        final EmptyPersistentMap secondLocals = composer.l();
+                        final CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier secondMaterialized = Comparisons.Q(composer, secondModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
 
                         MediaHelpers.rememberValue(secondPolicy, composer, setPolicy);
@@ -145,23 +148,23 @@ public final class MatchLayoutLambda implements Function3 {
                         details.h(composer, 6);
                         // The first p(true) closes the second column and the next closes the row,
                         // matching the three opens above.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-306419659);
+                        composer.startReplaceGroup(-306419659);
                         final ColumnLayout columnPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
-                        final long columnKey = composer.T;
+                        final long columnKey = composer.getCompoundKeyHash();
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
-                        final EmptyPersistentMap columnLocals = composer.l();
+                        final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier columnMaterialized = Comparisons.Q(composer, ModifierCompanion.INSTANCE);
                         ComposeLib.b.getClass();
                         final ComposeNodeFactory nodeFactory = ComposeNodes.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
 
                         MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.f);
@@ -173,11 +176,11 @@ public final class MatchLayoutLambda implements Function3 {
                         // left to right in the wide layout.
                         theme.h(composer, 0);
                         details.h(composer, 6);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -25,7 +27,7 @@ public final class MatchScoreContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // When bits 6 are clear the caller gave no change info for the scope, so it is checked
             // here: 4 changed, 2 unchanged.
@@ -33,7 +35,7 @@ public final class MatchScoreContent implements Function3 {
                 intValue |= composer.changed(boxScope) ? 4 : 2;
             }
             // Skips the body when the scope is unchanged and the composer allows skipping.
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 // Widths under 700 dp count as small screen; every size below depends on this.
                 boolean smallScreen = DpMath.compare(boxScope.getMaxWidth(), 700.0f) < 0;
                 // e.g. compact on a small screen gives height 228 and logo 76; non-compact on a
@@ -45,16 +47,16 @@ public final class MatchScoreContent implements Function3 {
 
                 // Outer box node
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
-                long boxKey = composer.compoundKeyHash;
+                long boxKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                EmptyPersistentMap boxState = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxState = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxModifier = LayoutHelpers.materialize(composer, modifier2);
                 ComposeNodeFactory nodeFactory = ComposeNodes.nodeFactory;
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -94,12 +96,12 @@ public final class MatchScoreContent implements Function3 {
                 Modifier2 paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
                 VerticalAlignment vertical = CredentialVault.vCenter;
                 RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
-                long rowKey = composer.compoundKeyHash;
+                long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                EmptyPersistentMap rowState = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -123,13 +125,13 @@ public final class MatchScoreContent implements Function3 {
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
                     Value hCenter = CredentialVault.hCenter;
                     ColumnMeasurePolicy columnPolicy = ColumnUtil.measurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
-                    long columnKey = composer.compoundKeyHash;
+                    long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    EmptyPersistentMap columnState = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = LayoutHelpers.materialize(composer, weightModifier);
                     ComposeNodeFactory columnFactory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
@@ -157,7 +159,7 @@ public final class MatchScoreContent implements Function3 {
                         Modifier2 padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         TextComposable.text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1085123091);
 
@@ -179,10 +181,10 @@ public final class MatchScoreContent implements Function3 {
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
                         TextComposable.text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this iteration.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 // Closes the three groups still open: the replace group, the row and the outer
                 // box.

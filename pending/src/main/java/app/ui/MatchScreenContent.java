@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +55,7 @@ public final class MatchScreenContent implements Function3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion companion = ModifierCompanion.DEFAULT;
         switch (this.variant) {
             case 0:
@@ -75,14 +79,14 @@ public final class MatchScreenContent implements Function3 {
                     }
                     // The body is skipped only when the masked bits equal 18, meaning every
                     // checked input reported "same". Bit 1 is passed separately.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = ColumnScope.withProgress(ModifierFactory2.fillMaxWidth(companion, 1.0F), progressTracker, true);
                         boolean compact = this.compact;
                         // Compact mode uses 14 of padding instead of 22.
                         Modifier paddedModifier = Comparisons.padding(columnModifier, compact ? 14.0F : 22.0F);
                         ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, CredentialVault.hStart, composer, 0);
-                        long keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+                        long keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                         // Folds the 64-bit key hash into an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -91,7 +95,7 @@ public final class MatchScreenContent implements Function3 {
                         // A reusable node must be started before any setter runs. On first
                         // composition it is created, and afterwards the existing node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -108,7 +112,7 @@ public final class MatchScreenContent implements Function3 {
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
-                        ComposeLambda2 contentBlock = MatchUiKt.rememberValue(1173438218, new ComposableContent(7, content, onClose, closeClick), composer);
+                        ComposableLambdaImpl contentBlock = MatchUiKt.rememberValue(1173438218, new ComposableContent(7, content, onClose, closeClick), composer);
                         // Each branch opens a replace group with its own key so that switching
                         // compact mode replaces the group instead of mixing slots. The compact
                         // branch opens an empty group so that the end(false) after the branch
@@ -118,12 +122,12 @@ public final class MatchScreenContent implements Function3 {
                             Modifier rowModifier = Comparisons.paddingWithMask(ModifierFactory2.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                             VerticalAlignment verticalAlignment = CredentialVault.vCenter;
                             MeasurePolicy rowLayout = DefaultInsets.rememberInsets(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
-                            long rowKeyHash = composer.compoundKeyHash;
+                            long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -137,11 +141,11 @@ public final class MatchScreenContent implements Function3 {
                             contentBlock.invoke(composer, 6);
                             // Closes the header row node. The group opened for this branch is
                             // closed after the if/else.
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.startReplaceGroup(-1538569008);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
                         if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
                                 && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
@@ -178,7 +182,7 @@ public final class MatchScreenContent implements Function3 {
                             }
                             BinaryOperation onSection = (BinaryOperation) sectionContent;
                             RaceResultScreens.renderRaceCard(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(366668582);
                             MutableState state = this.textState;
@@ -199,12 +203,12 @@ public final class MatchScreenContent implements Function3 {
                                 composer.updateRememberedValue(setter);
                             }
                             Function1 onSelect = (Function1) setter;
-                            ComposeLambda2 detailsContent = SharedLambdas.detailsContent;
+                            ComposableLambdaImpl detailsContent = SharedLambdas.detailsContent;
                             MatchUiKt.MatchDetailsContent(eventItem, this.active, value, onText, onSelect, detailsContent, composer, 196608);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node started before the header row.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -228,19 +232,19 @@ public final class MatchScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     // Skipped only when the masked bits equal 16, meaning every checked input
                     // reported "same".
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = ModifierFactory2.fillMaxSize(companion, 1.0F);
                         HorizontalAlignment end = CredentialVault.hEnd;
                         // Row children are spaced 10 apart, aligned to the end and vertically
                         // centred.
                         MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ValueHolder(end, 0)), CredentialVault.vCenter, composer, 54);
-                        long keyHash = composer.compoundKeyHash;
-                        EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+                        long keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -271,7 +275,7 @@ public final class MatchScreenContent implements Function3 {
                         // Every input captured by the action except textState is compared. The |
                         // operator is non-short-circuit so that each changed call takes its slot
                         // on every pass.
-                        boolean inputsChanged = composer.changed(playlistItem) | composer.changed(onItem) | composer.changedBoolean(canAddReminder) | composer.changed(itemContent) | composer.changedInstance(streamItem) | composer.changed(epgEntry)
+                        boolean inputsChanged = composer.changed(playlistItem) | composer.changed(onItem) | composer.changed(canAddReminder) | composer.changed(itemContent) | composer.changedInstance(streamItem) | composer.changed(epgEntry)
                                 | composer.changed(firstText) | composer.changed(secondText) | composer.changed(onResult);
                         Object reminderAction = composer.rememberedValue();
                         if (inputsChanged || reminderAction == empty) {
@@ -282,7 +286,7 @@ public final class MatchScreenContent implements Function3 {
                         ListUtils.ActionChip(imageVector, label, (StringSource) reminderAction, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

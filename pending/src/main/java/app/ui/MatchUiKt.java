@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -250,7 +256,7 @@ public abstract class MatchUiKt {
      */
     public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(remembered);
         }
@@ -651,9 +657,9 @@ public abstract class MatchUiKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
         // 1 set by the 2 above).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfigLambda(6);
                 composer.updateRememberedValue(remembered);
             }
@@ -661,9 +667,9 @@ public abstract class MatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, changed, 2);
+            scope.updateScope(new ModifierContentRestart(modifier, changed, 2));
         }
     }
 
@@ -720,14 +726,14 @@ public abstract class MatchUiKt {
             if ((changed & 0xc00) == 0) {
                 dirty |= composer.changedInstance(onPlayerSelected) ? 2048 : 1024;
             }
-            RecomposeScope scope;
+            ScopeUpdateScope scope;
             RostersRestart restart;
             // The body is skipped only when bit 0 is clear and all four parameters report
             // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Object remembered = composer.rememberedValue();
-                BuiltinValue empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = StateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(remembered);
@@ -843,12 +849,12 @@ public abstract class MatchUiKt {
                 }
                 if (venue == null) {
                     composer.startReplaceGroup(1003957072);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
                     Texts.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // With no players, the message is shown and the method returns early. This path
                 // must close the restart group and register the restart block itself.
@@ -857,32 +863,32 @@ public abstract class MatchUiKt {
                     Texts.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
                 composer.startReplaceGroup(1001504725);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
                 int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // A new node is created while inserting; otherwise the existing one is reused.
                 // Each such node must be closed later with end(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -897,14 +903,14 @@ public abstract class MatchUiKt {
                     // Each team column has weight 1, so the columns share the row width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Keys.START, composer, 0);
-                    long columnHash = composer.compoundKeyHash;
+                    long columnHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
                     UiNodes.COMPANION.getClass();
                     NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(columnConstructor);
                     } else {
                         composer.useNode();
@@ -922,7 +928,7 @@ public abstract class MatchUiKt {
                     }
                     if (coach == null) {
                         composer.startReplaceGroup(-663761229);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-663761228);
                         Map translationTable = Translations.TABLE;
@@ -933,22 +939,22 @@ public abstract class MatchUiKt {
                         Texts.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
                                 null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(0)),
                         top, composer, 6);
-                long headerHash = composer.compoundKeyHash;
+                long headerHash = composer.getCompoundKeyHash();
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
-                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
                 UiNodes.COMPANION.getClass();
                 NodeConstructor headerConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
@@ -967,7 +973,7 @@ public abstract class MatchUiKt {
                 Texts.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
                         ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.end(true);
+                composer.endNode();
                 int shifted = dirty << 3;
                 // These flags shift slots up by one, because PlayerGrid takes an extra leading
                 // parameter. selectedId moves from bits 4-6 to 7-9, onDismiss to 10-12 and
@@ -983,7 +989,7 @@ public abstract class MatchUiKt {
                 return;
             }
             restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 1);
-            scope.block = restart;
+            scope.updateScope(restart);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1022,14 +1028,14 @@ public abstract class MatchUiKt {
             // selectedId, onDismiss, onPlayerSelected and actions. The body is skipped only when
             // each reads unchanged and bit 0 is clear: 0x2 + 0x80 + 0x400 + 0x2000 + 0x10000 =
             // 74882.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x12483) != 74882)) {
+            if (composer.shouldExecute((dirty & 0x12483) != 74882, dirty & 1)) {
                 JSONObject config = (JSONObject) MatchConfig.CONFIG.getValue();
                 JSONObject geometry = config.getJSONObject("geometry");
                 JSONObject copy = config.getJSONObject("copy");
                 MatchClient client = (MatchClient) composer.consume(ClientLocals.LOCAL_CLIENT);
-                boolean detailsKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
+                boolean detailsKeyChanged = composer.changed(eventId) | composer.changed(startTime);
                 Object rememberedDetails = composer.rememberedValue();
-                BuiltinValue empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // details and loading share the same keys, so a new event id or start time resets
                 // both together: details to null and loading to true.
                 if (detailsKeyChanged || rememberedDetails == empty) {
@@ -1037,7 +1043,7 @@ public abstract class MatchUiKt {
                     composer.updateRememberedValue(rememberedDetails);
                 }
                 State details = (MutableState) rememberedDetails;
-                boolean loadingKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
+                boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
                 Object rememberedLoading = composer.rememberedValue();
                 if (loadingKeyChanged || rememberedLoading == empty) {
                     rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
@@ -1090,14 +1096,14 @@ public abstract class MatchUiKt {
                 float gap = geometry.getInt("gap");
                 ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
                         start, composer, 0);
-                long columnHash = composer.compoundKeyHash;
+                long columnHash = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
                 UiNodes.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1129,14 +1135,14 @@ public abstract class MatchUiKt {
                                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
                                                 new SpacedArrangement(12.0F, true, new SharedLambda(0)), centerVertically,
                                                 composer, 54);
-                                        long rowHash = composer.compoundKeyHash;
+                                        long rowHash = composer.getCompoundKeyHash();
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                         Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                                         UiNodes.COMPANION.getClass();
                                         NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
@@ -1159,15 +1165,15 @@ public abstract class MatchUiKt {
                                         } else {
                                             composer.startReplaceGroup(-1756630588);
                                         }
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, start,
                                                 composer, 0);
-                                        long innerHash = composer.compoundKeyHash;
+                                        long innerHash = composer.getCompoundKeyHash();
                                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-                                        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                                         Modifier innerMaterialized = Layouts.materializeModifier(composer, companion);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
@@ -1194,9 +1200,9 @@ public abstract class MatchUiKt {
                                         } else {
                                             composer.startReplaceGroup(1482650554);
                                         }
-                                        composer.end(false);
-                                        composer.end(true);
-                                        composer.end(true);
+                                        composer.endReplaceGroup();
+                                        composer.endNode();
+                                        composer.endNode();
                                         // selectedId, onDismiss and onPlayerSelected sit in slots
                                         // 2-4 here and in PlayerGrid, so 0xff80 passes bits 7-15
                                         // through unchanged. Slots 0 and 1 stay 0, meaning the
@@ -1206,9 +1212,9 @@ public abstract class MatchUiKt {
                                     } else {
                                         composer.startReplaceGroup(-2102856923);
                                     }
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (!(Boolean) loading.getValue() && Helpers.areEqual(sport, "basketball")) {
                                     composer.startReplaceGroup(-740516922);
@@ -1222,9 +1228,9 @@ public abstract class MatchUiKt {
                                 } else {
                                     composer.startReplaceGroup(-1488441201);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         case "actions":
                             {
@@ -1232,7 +1238,7 @@ public abstract class MatchUiKt {
                                 // The actions slot sits at bits 16-18. Shifting by 15 and masking
                                 // 0xe lands it in bits 1-3, slot 0 of the invoked block.
                                 actions.invoke(composer, dirty >> 15 & 0xe);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         case "periods":
@@ -1298,7 +1304,7 @@ public abstract class MatchUiKt {
                                                         Helpers.areEqual(sport, "basketball") ? participant.logo : "", null,
                                                         null, composer, 384, 48);
                                             }
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             break periodsDone;
                                         }
                                         CollectionErrors.throwNoSuchElement();
@@ -1306,9 +1312,9 @@ public abstract class MatchUiKt {
                                     }
                                 }
                                 composer.startReplaceGroup(-1488441201);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         case "statistics":
                             {
@@ -1325,7 +1331,7 @@ public abstract class MatchUiKt {
                                 }
                                 if (statRows == null) {
                                     composer.startReplaceGroup(-1482556441);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1482556440);
                                     String title = copy.getString("statistics");
@@ -1356,10 +1362,10 @@ public abstract class MatchUiKt {
                                                 Tools.listOf(new String[]{(String) row.second, (String) row.third}), false,
                                                 null, null, (String) row.first, composer, 384, 24);
                                     }
-                                    composer.end(false);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         case "hero":
@@ -1371,7 +1377,7 @@ public abstract class MatchUiKt {
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
                                         composer, 3072, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         case "facts":
@@ -1385,7 +1391,7 @@ public abstract class MatchUiKt {
                                 Texts.Text(LayoutLocals.localizedText(loadingText, composer), null,
                                         ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1483562266);
                                 MatchDetails current = (MatchDetails) details.getValue();
@@ -1398,7 +1404,7 @@ public abstract class MatchUiKt {
                                 UnitValue shown;
                                 if (facts == null) {
                                     composer.startReplaceGroup(-1483529500);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     shown = null;
                                 } else {
                                     composer.startReplaceGroup(-1483529499);
@@ -1407,7 +1413,7 @@ public abstract class MatchUiKt {
                                             null, 0L, 0, false, 0, 0, null,
                                             ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
                                             composer, 0, 0, 65532);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     shown = UnitValue.INSTANCE;
                                 }
                                 if (shown == null) {
@@ -1417,14 +1423,14 @@ public abstract class MatchUiKt {
                                     Texts.Text(LayoutLocals.localizedText(unavailable, composer), null,
                                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-740593508);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         // Unknown section names still open and close an empty group, so every
                         // iteration emits exactly one group.
@@ -1432,17 +1438,17 @@ public abstract class MatchUiKt {
                             break;
                     }
                     composer.startReplaceGroup(-1488441201);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            RecomposeScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
-                        changed, 0);
+                scope.updateScope(new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
+                        changed, 0));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1496,7 +1502,7 @@ public abstract class MatchUiKt {
             // Each parameter owns a three-bit slot starting at bit 1, and bit 0 forces a run. This
             // mask keeps bit 0 and the low bit of slots 0, 1, 2, 3, 4 and 5. The body is skipped
             // only when all of those low bits are set and bit 0 is clear, which gives 0x12492.
-            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
                 logoValue = "";
                 // Defaults are applied only when the body runs: logo becomes "", logos an empty
                 // list and statKey "". The arguments are left as passed when the group is skipped.
@@ -1522,18 +1528,18 @@ public abstract class MatchUiKt {
                     composer.startReplaceGroup(-1564569729);
                     background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
-                long rowHash = composer.compoundKeyHash;
+                long rowHash = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
                 UiNodes.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1560,12 +1566,12 @@ public abstract class MatchUiKt {
                 float labelGap = geometry.getInt("statLabelGap");
                 RowMeasurePolicy labelPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(labelGap, true, new SharedLambda(0)),
                         centerVertically, composer, 48);
-                long labelHash = composer.compoundKeyHash;
+                long labelHash = composer.getCompoundKeyHash();
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
-                CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = Layouts.materializeModifier(composer, labelWeightElement);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1584,7 +1590,7 @@ public abstract class MatchUiKt {
                     labelText = label;
                     composer.startReplaceGroup(-1826548078);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 JSONObject statIcon = ((JSONObject) config.getValue()).getJSONObject("statisticIcons").optJSONObject(statKeyArg);
                 if (statIcon != null) {
                     composer.startReplaceGroup(-1818240574);
@@ -1593,7 +1599,7 @@ public abstract class MatchUiKt {
                     // recompositions.
                     int keyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object rememberedIcon = composer.rememberedValue();
-                    if (keyChanged != 0 || rememberedIcon == ComposerDefaults.EMPTY) {
+                    if (keyChanged != 0 || rememberedIcon == Composer.Companion.getEmpty()) {
                         ImageVectorBuilder builder = new ImageVectorBuilder(Objects.requireNonNull(statIcon.getString("name")),
                                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         PathParser parser = new PathParser(26);
@@ -1611,20 +1617,20 @@ public abstract class MatchUiKt {
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Only rows with a statistic key get a translated label; header and participant
                 // rows show label as given.
                 if (!TextUtils.isBlank(statKeyArg)) {
                     composer.startReplaceGroup(1881035650);
                     labelText = LayoutLocals.localizedText(label, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1881036405);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131038);
-                composer.end(true);
+                composer.endNode();
                 composer.startReplaceGroup(-140897913);
                 Iterator iterator = values.iterator();
                 int index = 0;
@@ -1646,14 +1652,14 @@ public abstract class MatchUiKt {
                     LayoutWeightElement cellWeight = new LayoutWeightElement(sideWeight, true);
                     RowMeasurePolicy cellPolicy = Rows.rowMeasurePolicy(MatchUiKt.CENTER_ARRANGEMENT, centerVertically,
                             composer, 54);
-                    long cellHash = composer.compoundKeyHash;
+                    long cellHash = composer.getCompoundKeyHash();
                     int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
-                    CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
                     UiNodes.COMPANION.getClass();
                     NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
@@ -1671,30 +1677,30 @@ public abstract class MatchUiKt {
                     }
                     if (cellLogo == null) {
                         composer.startReplaceGroup(2120037816);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2120037817);
                         Logos.TeamLogo(cellLogo, value, Sizing.size(companion, geometry.getInt("statTeamLogoSize")),
                                 "basketball", composer, 3072, 16);
                         Spacers.Spacer(composer, Sizing.width(companion, geometry.getInt("statTeamLogoGap")));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Texts.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
-                    composer.end(true);
+                    composer.endNode();
                     index = nextIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
                 // On the skip path logoValue keeps the raw argument, so the restart block is
                 // rebuilt with the same inputs it received.
                 logoValue = logoArg;
             }
-            RecomposeScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new StatRowRestart(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults);
+                scope.updateScope(new StatRowRestart(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1708,10 +1714,10 @@ public abstract class MatchUiKt {
         composer.startRestartGroup(1775485607);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
                 | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
+        if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // A remembered scope is reused; otherwise createScope supplies one.
-            CompositionScope scope = (CompositionScope) (remembered == ComposerDefaults.EMPTY
+            ScopeUpdateScope scope = (CompositionScope) (remembered == Composer.Companion.getEmpty()
                     ? ComposeHelpers.createScope(composer) : remembered);
             UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LOCAL_URI_HANDLER);
             CommonUtils.Dialog(onDismiss, new DialogProperties(3),
@@ -1720,9 +1726,9 @@ public abstract class MatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed);
+            restartScope.updateScope(new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import j$.util.DesugarCollections;
 import j$.util.Objects;
 
@@ -315,7 +318,7 @@ public abstract class MediaHelpers {
         return DesugarCollections.unmodifiableMap(map);
     }
 
-    public static final void addToSiteButton(String label, Function1 onUrl, UiComposer composer, int $changed, int $default) {
+    public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {
         String str;
         int i;
         composer.startRestartGroup(1951361198);
@@ -335,11 +338,11 @@ public abstract class MediaHelpers {
         int dirty = i | (composer.changedInstance(onUrl) ? 32 : 16);
         // The body is skipped only when bit 1 is clear and both parameters report unchanged: label
         // with 2 and onUrl with 16, which give 18 under the mask 19.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (i3 != 0) {
                 str = "AGGIUNGI DAL SITO";
             }
-            MutableValue rememberUpdatedState = StateUtils.rememberUpdatedState(onUrl, composer);
+            MutableState rememberUpdatedState = StateUtils.rememberUpdatedState(onUrl, composer);
             HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
             // Each rememberedValue call reads the next slot of this group, so these blocks must
             // keep their order and number across recompositions. Reordering or inserting one hands
@@ -350,13 +353,13 @@ public abstract class MediaHelpers {
                 rememberedValue = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion) {
                 rememberedValue3 = new PantherApi();
@@ -368,25 +371,25 @@ public abstract class MediaHelpers {
                 rememberedValue4 = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableValue mutableState3 = (MutableValue) rememberedValue4;
+            MutableState mutableState3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == companion) {
                 rememberedValue5 = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableValue mutableState4 = (MutableValue) rememberedValue5;
+            MutableState mutableState4 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == companion) {
                 rememberedValue6 = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableValue mutableState5 = (MutableValue) rememberedValue6;
+            MutableState mutableState5 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == companion) {
                 rememberedValue7 = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableValue mutableState6 = (MutableValue) rememberedValue7;
+            MutableState mutableState6 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             CountdownTimer countdownTimer2 = (CountdownTimer) (rememberedValue8 == companion ? MapFiller.mutableIntStateOf(0, composer) : rememberedValue8);
             Object rememberedValue9 = composer.rememberedValue();
@@ -411,9 +414,9 @@ public abstract class MediaHelpers {
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaWrapper($changed, $default, 3, onUrl, str);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper($changed, $default, 3, onUrl, str));
         }
     }
 
@@ -469,15 +472,15 @@ public abstract class MediaHelpers {
      * calculation runs on insertion and afterwards only when key differs from the stored value.
      * The key is stored first, so a following call with an equal key returns early.
      */
-    public static final void rememberValue(Object key, UiComposer composer, BinaryOperation calculation) {
-        if (!composer.inserting && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
+    public static final void rememberValue(Object key, Composer composer, BinaryOperation calculation) {
+        if (!composer.getInserting() && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
             return;
         }
         composer.updateRememberedValue(key);
         composer.apply(key, calculation);
     }
 
-    public static final void installEffect(Function1 registerOnForgottenOrAbandoned, UiComposer composer) {
+    public static final void installEffect(Function1 registerOnForgottenOrAbandoned, Composer composer) {
         EffectWrapper effectWrapper = new EffectWrapper(registerOnForgottenOrAbandoned, 1);
         composer.apply(UnitValue.INSTANCE, effectWrapper);
     }
@@ -486,8 +489,8 @@ public abstract class MediaHelpers {
      * calculation is applied only while the composer is inserting. During recomposition nothing is
      * applied.
      */
-    public static final void emitWhenEnabled(UiComposer composer, Integer key, BinaryOperation calculation) {
-        if (composer.inserting) {
+    public static final void emitWhenEnabled(Composer composer, Integer key, BinaryOperation calculation) {
+        if (composer.getInserting()) {
             composer.apply(key, calculation);
         }
     }

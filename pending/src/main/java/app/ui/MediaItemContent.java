@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 
@@ -58,11 +60,11 @@ public final class MediaItemContent implements Function3 {
         boxScope.getClass();
         // The body runs unless the low bits of changed say nothing changed and the call is not
         // forced; otherwise skipToGroupEnd keeps the previous output in place.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier2 boxFill = ModifierFactory2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             BoxMeasurePolicy boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.topStart, false);
-            long boxKey = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
+            long boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
             ComposeLib.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.factory;
@@ -70,7 +72,7 @@ public final class MediaItemContent implements Function3 {
             // measure policy, locals, key hash, effect and modifier. Each later node repeats this
             // so the composer sees a consistent order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -93,11 +95,11 @@ public final class MediaItemContent implements Function3 {
             Modifier2 columnPadded = Comparisons.padding(columnFill, padding);
             HorizontalAlignment horizontal = CredentialVault.hStart;
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
-            long columnKey = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            long columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -114,11 +116,11 @@ public final class MediaItemContent implements Function3 {
             Modifier2 artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(ModifierCompanion.INSTANCE, this.fraction) : LayoutHelpers.aspectRatioModifier(ModifierCompanion.INSTANCE, 1.7777778f));
             ListUtils.itemArtwork(this.item, artworkModifier, true, this.selected, this.colors, this.selected, false, this.dimmed, this.alignment, this.title, composer, 384, 64);
             ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
-            long detailsKey = composer.compoundKeyHash;
-            LocalsMap detailsLocals = composer.currentLocals();
+            long detailsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -133,11 +135,11 @@ public final class MediaItemContent implements Function3 {
                 composer.startReplaceGroup(-101228533);
                 VerticalAlignment vCenter = CredentialVault.vCenter;
                 MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowSpacing, vCenter, composer, 48);
-                long rowKey = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.currentLocals();
+                long rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -165,13 +167,13 @@ public final class MediaItemContent implements Function3 {
                         composer.startReplaceGroup(-339120373);
                         lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposable.text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 NodeUtil.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(19531215);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MapFactory.spacer(composer, ModifierFactory2.height(ModifierCompanion.INSTANCE, this.compact ? 4.0f : 8.0f));
             // Longer titles get a smaller font and line height; live items use a fixed size.
@@ -208,7 +210,7 @@ public final class MediaItemContent implements Function3 {
             Modifier2 badgeModifier = Comparisons.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 7.0f, 0.0f, 0.0f, 13);
             ListUtils.playbackProgress(this.badge, badgeModifier, this.dimmed, composer, 48, 0);
             // Closes the details column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             String info = ListUtils.sourceLabel(this.item, this.infoSource);
             // When the card shows lines and is not live, a source label mentioning TMDb is
             // dropped.
@@ -236,8 +238,8 @@ public final class MediaItemContent implements Function3 {
             TextComposable.text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
             // These two calls close the outer column and then the box, in reverse of how they were
             // opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Collections;
@@ -9,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ui.j10;
-import app.ui.nr1;
 
 /**
  * Callback that saves the grid scroll position under stateKey and then opens the chosen stream,
@@ -19,11 +19,11 @@ public final class MediaLoadAction implements LoadAction {
 
     public final String stateKey;
 
-    public final nr1 scrollStates;
+    public final MutableState scrollStates;
 
     public final Map overrides;
 
-    public final nr1 selectedCategory;
+    public final MutableState selectedCategory;
 
     public final Set itemIds;
 
@@ -39,19 +39,19 @@ public final class MediaLoadAction implements LoadAction {
 
     public final List sources;
 
-    public final nr1 playerStreamState;
+    public final MutableState playerStreamState;
 
-    public final nr1 playerVisibleState;
+    public final MutableState playerVisibleState;
 
-    public final nr1 loadingState;
+    public final MutableState loadingState;
 
-    public final nr1 errorState;
+    public final MutableState errorState;
 
-    public final nr1 historyState;
+    public final MutableState historyState;
 
     public final Map extras;
 
-    public MediaLoadAction(String stateKey, nr1 scrollStates, Map overrides, nr1 selectedCategory, Set itemIds, Settings2 settings, j10 scope, List streams, AppSettings appSettings, Context context, List sources, nr1 playerStreamState, nr1 playerVisibleState, nr1 loadingState, nr1 errorState, nr1 historyState, Map extras) {
+    public MediaLoadAction(String stateKey, MutableState scrollStates, Map overrides, MutableState selectedCategory, Set itemIds, Settings2 settings, j10 scope, List streams, AppSettings appSettings, Context context, List sources, MutableState playerStreamState, MutableState playerVisibleState, MutableState loadingState, MutableState errorState, MutableState historyState, Map extras) {
         this.stateKey = stateKey;
         this.scrollStates = scrollStates;
         this.overrides = overrides;
@@ -82,7 +82,7 @@ public final class MediaLoadAction implements LoadAction {
         String str = this.stateKey;
         // A blank stateKey skips saving the scroll position, but the stream still opens.
         if (!StringUtils.isBlank(str)) {
-            nr1 mutableState = this.scrollStates;
+            MutableState mutableState = this.scrollStates;
             Map current = (Map) mutableState.getValue();
             // A singleton map cannot be modified, so later calls copy into a LinkedHashMap; a new
             // map is always set rather than changing the stored one.
@@ -101,7 +101,7 @@ public final class MediaLoadAction implements LoadAction {
         // Live streams, or calls with the flag false, open unchanged; otherwise the overrides map
         // is applied to the stream first.
         StreamItem target = (eventStatus == eventStatus2 || !booleanValue) ? stream : ListUtils.applyOverrides(map2, stream);
-        nr1 mutableState2 = this.selectedCategory;
+        MutableState mutableState2 = this.selectedCategory;
         CategorySelection selection = (CategorySelection) mutableState2.getValue();
         // Only a live category selection is kept, and it is needed for a PlayerReturnContext;
         // otherwise null is passed.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -54,14 +56,14 @@ public final class MediaSearchScreen implements Function3 {
         scaffoldState.getClass();
         // The body runs when bit 0 is set, or when the flags masked with 17 are not exactly 16.
         // For example, 16 may skip and 17 runs. A skip jumps to the end of the group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Map map = Localization.languageTags;
             String string = Localization.translateWithFallback("Testo da cercare", this.uiState.language);
             CoroutineScope scope = this.query;
             boolean scopeChanged = composer.changedInstance(scope);
             Object fnCache = composer.rememberedValue();
             Action mutableState = this.scope;
-            Dlna empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The search action is rebuilt only when the scope instance changes or nothing is
             // cached yet. Recompositions otherwise reuse the same lambda.
             if (scopeChanged || fnCache == empty) {
@@ -88,15 +90,15 @@ public final class MediaSearchScreen implements Function3 {
             Value end = CredentialVault.hEnd;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
             MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
-            long seed = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            long seed = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
             ComposeLib.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodes.constructor;
             // The row node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below apply.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -139,7 +141,7 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(-1128105955);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Category vector2;
             String string2;
@@ -192,10 +194,10 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(-1128105955);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the row node opened by startNode. Group and node start/end calls must
             // stay paired.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import java.util.Map;
 
@@ -39,7 +41,7 @@ public final class MenuLabelContent implements Function3 {
                 }
                 // The body is skipped when nothing changed and skipping is allowed, i.e. when
                 // (changed & 0x13) equals 18.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
                     NavConfig navConfig = MatchViews.rememberNavConfig(composer);
                     ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextComposable.localStyle)).resolve(ColumnScope.layoutDirection(composer)), 0L, FontSizes.pack(14.0F, 4294967296L), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
@@ -52,15 +54,15 @@ public final class MenuLabelContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1156529442);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Locale locale;
                     if (flag) {
                         composer.startReplaceGroup(-1156527707);
                         locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1156525603);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         locale = Locale.ROOT;
                     }
                     String label = TextCase.upper(locale, text, locale);
@@ -94,7 +96,7 @@ public final class MenuLabelContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changedInstance(boxScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String categoryName = Labels.lookup(text);
                     // With flag set, the title moves down by 18% of box height; a 600 px high box
                     // gives 108 px.
@@ -120,16 +122,16 @@ public final class MenuLabelContent implements Function3 {
                 Modifier2 inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                EmptyPersistentMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
                 NodeHost.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodes.constructor;
                 // The node is started, then created or reused, then its setters run in this order,
                 // and endGroup(true) closes it. Changing this order breaks the slot layout.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -146,7 +148,7 @@ public final class MenuLabelContent implements Function3 {
                 TextComposable.text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 TextComposable.text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontFamily2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
                 TextComposable.text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             }
         }

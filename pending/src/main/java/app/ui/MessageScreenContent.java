@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -37,9 +42,9 @@ public final class MessageScreenContent implements Function3 {
     public final Object onUpdate;
     public final Object modifier;
     public final Object extra;
-    public final nr1 deleteInProgress;
+    public final MutableState deleteInProgress;
     public final oq0 cache;
-    public final nr1 selectedMessage;
+    public final MutableState selectedMessage;
     public final Object outerState;
     public final Object pendingState;
     public final Object actionState;
@@ -47,7 +52,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, fu0 onUpdate, nr1 deleteInProgress, nr1 selectedMessage, nr1 state, nr1 scrollState, nr1 route, nr1 navigator, Map scaffoldState, MessageInbox modifier, nr1 extra, nr1 outerState, nr1 pendingState, nr1 actionState) {
+    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -70,7 +75,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 1: the grid list.
      */
-    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, j10 callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, nr1 deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, nr1 selectedMessage, nr1 pendingState, oq0 actionState) {
+    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, j10 callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
         this.kind = 1;
         this.state = state;
         this.cache = cache;
@@ -93,7 +98,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, nr1 deleteInProgress, oq0 cache, nr1 selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposeLambda2 actionState) {
+    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -131,21 +136,21 @@ public final class MessageScreenContent implements Function3 {
                 u12 extra = (u12) this.extra;
                 BinaryOperation outerState = (BinaryOperation) this.outerState;
                 eq2 pendingState = (eq2) this.pendingState;
-                ComposeLambda2 actionState = (ComposeLambda2) this.actionState;
+                ComposableLambdaImpl actionState = (ComposableLambdaImpl) this.actionState;
                 zk boxScope = (zk) scope;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 // Bits 2 and 4 (mask 6) describe the scope argument. When both are clear, 4 or 2
-                // is added from composer.f(boxScope) before the check below.
+                // is added from composer.changed(boxScope) before the check below.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is
                 // clear. For example, 18 and 22 give false, while 19 and 20 give true. When U
                 // returns false, X() runs instead of the body.
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                    Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
                     boolean compactPortrait;
                     // Compact means taller than wide and under 1000 dp wide. A 400×800 screen is
                     // compact; a square screen or a 1200×1600 screen is not.
@@ -163,29 +168,29 @@ public final class MessageScreenContent implements Function3 {
                     // Compact portrait stacks the panes in a column, each filling the width.
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {
-                        composer.d0(-289039323);
+                        composer.startReplaceGroup(-289039323);
                         fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
                         vt columnPolicy = tt.a(new fe(22.0F, true, new be(0)), p3.r, composer, 6);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        y32 locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         fp1 materialized = z40.Q(composer, fillWidth);
                         lw.b.getClass();
                         ix nodeFactory = kw.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         j04.n(columnPolicy, composer, kw.f);
                         j04.n(locals, composer, kw.e);
                         j04.k(composer, compositeKeyHash, kw.g);
                         j04.m(kw.h, composer);
                         j04.n(materialized, composer, kw.d);
-                        composer.d0(-704791047);
+                        composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
@@ -193,55 +198,55 @@ public final class MessageScreenContent implements Function3 {
                         Iterator iterator = SettingsCatalog.navigationTabs.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
-                                composer.d0(-542801245);
+                                composer.startReplaceGroup(-542801245);
                                 AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.g(modifierCompanion, 1.0F), composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-542799158);
+                                composer.startReplaceGroup(-542799158);
                                 AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, f23.g(new pd1(1.0F, true), 1.0F), composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
-                        composer.d0(-289026627);
+                        composer.startReplaceGroup(-289026627);
                         fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
                         wm2 rowPolicy = vm2.a(new fe(22.0F, true, new be(0)), p3.o, composer, 6);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        y32 locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         fp1 materialized = z40.Q(composer, fillWidth);
                         lw.b.getClass();
                         ix nodeFactory = kw.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         j04.n(rowPolicy, composer, kw.f);
                         j04.n(locals, composer, kw.e);
                         j04.k(composer, compositeKeyHash, kw.g);
                         j04.m(kw.h, composer);
                         j04.n(materialized, composer, kw.d);
-                        composer.d0(-742900407);
+                        composer.startReplaceGroup(-742900407);
                         Iterator iterator = SettingsCatalog.navigationTabs.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
-                                composer.d0(-665759246);
+                                composer.startReplaceGroup(-665759246);
                                 // In the row, the navigation panel gets the fixed width from
                                 // navigationWidth instead of the full width.
                                 AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.c(f23.q(modifierCompanion, navigationWidth), 1.0F), composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
-                            composer.d0(-665756414);
+                            composer.startReplaceGroup(-665756414);
                             AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, f23.c(new pd1(1.0F, true), 1.0F), composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     kt.K(composer, false, true, false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -255,178 +260,178 @@ public final class MessageScreenContent implements Function3 {
                 Integer integer = (Integer) this.modifier;
                 String extraText = (String) this.extra;
                 Function1 function = (Function1) this.outerState;
-                nr1 pending = (nr1) this.pendingState;
+                MutableState pending = (MutableState) this.pendingState;
                 oq0 action = (oq0) this.actionState;
                 zk boxScope = (zk) scope;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float width = boxScope.b();
                     int columns = grid.columns;
                     // The width left after columns-1 gaps is split evenly. Width 400, 3 columns
                     // and gap 10 give (400 − 20) / 3 ≈ 126.7 per cell.
                     float cellWidth = (width - (columns - 1) * gap) / columns;
-                    composer.d0(-953009343);
-                    composer.p(false);
+                    composer.startReplaceGroup(-953009343);
+                    composer.endReplaceGroup();
                     fe arrangement = new fe(gap, true, new be(0));
                     fp1 focused = z40.B(modifierCompanion, cache);
-                    boolean routeChanged = composer.f(route);
+                    boolean routeChanged = composer.changed(route);
                     j10 callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
                     // changed, or when nothing was stored yet. selected is captured at build time
                     // but not compared.
-                    boolean selectChanged = routeChanged | composer.h(callbacks) | composer.f(listState);
-                    Object selectHandler = composer.R();
-                    nr1 selected = this.selectedMessage;
-                    de empty = ow.a;
+                    boolean selectChanged = routeChanged | composer.changedInstance(callbacks) | composer.changed(listState);
+                    Object selectHandler = composer.rememberedValue();
+                    MutableState selected = this.selectedMessage;
+                    Object empty = Composer.Companion.getEmpty();
                     if (selectChanged || selectHandler == empty) {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
-                        composer.n0(selectHandler);
+                        composer.updateRememberedValue(selectHandler);
                     }
                     fp1 withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
-                    boolean stateChanged = composer.f(route) | composer.h(callbacks) | composer.f(listState);
-                    Object stateHandler = composer.R();
+                    boolean stateChanged = composer.changed(route) | composer.changedInstance(callbacks) | composer.changed(listState);
+                    Object stateHandler = composer.rememberedValue();
                     if (stateChanged || stateHandler == empty) {
                         stateHandler = new AppStateLambda(route, callbacks, pending, selected, listState, 3);
-                        composer.n0(stateHandler);
+                        composer.updateRememberedValue(stateHandler);
                     }
                     fp1 listModifier = f91.w(u5.R(withSelect, (Function1) stateHandler));
                     // Every input passed to CompetitionLambda except action and selected is
                     // compared here. This includes cellWidth, so a resize rebuilds the content.
-                    boolean contentChanged = composer.h(grid) | composer.h(null) | composer.f(scaffoldKey);
+                    boolean contentChanged = composer.changedInstance(grid) | composer.changedInstance(null) | composer.changed(scaffoldKey);
                     boolean updateAvailable = this.updateAvailable;
-                    contentChanged = contentChanged | composer.g(updateAvailable) | composer.c(cellWidth) | composer.f(null);
-                    nr1 deleteInProgress = this.deleteInProgress;
-                    contentChanged = contentChanged | composer.f(deleteInProgress) | composer.h(map) | composer.f(integer) | composer.f(extraText) | composer.f(function);
-                    Object content = composer.R();
+                    contentChanged = contentChanged | composer.changed(updateAvailable) | composer.changed(cellWidth) | composer.changed(null);
+                    MutableState deleteInProgress = this.deleteInProgress;
+                    contentChanged = contentChanged | composer.changed(deleteInProgress) | composer.changedInstance(map) | composer.changed(integer) | composer.changed(extraText) | composer.changed(function);
+                    Object content = composer.rememberedValue();
                     if (contentChanged || content == empty) {
                         content = new CompetitionLambda(cellWidth, integer, scaffoldKey, extraText, map, function, null, null, action, deleteInProgress, selected, grid, updateAvailable);
-                        composer.n0(content);
+                        composer.updateRememberedValue(content);
                     }
                     hp0.l(listModifier, listState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 492);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 fu0 onUpdate = (fu0) this.onUpdate;
-                nr1 state = (nr1) this.state;
-                ha3 refreshFailed = (nr1) this.scrollState;
-                nr1 messages = (nr1) this.route;
-                nr1 loading = (nr1) this.navigator;
+                MutableState state = (MutableState) this.state;
+                ha3 refreshFailed = (MutableState) this.scrollState;
+                MutableState messages = (MutableState) this.route;
+                MutableState loading = (MutableState) this.navigator;
                 Map requesters = (Map) this.scaffoldState;
                 MessageInbox inbox = (MessageInbox) this.modifier;
-                nr1 extra = (nr1) this.extra;
-                nr1 outer = (nr1) this.outerState;
-                nr1 pending = (nr1) this.pendingState;
-                nr1 actionState = (nr1) this.actionState;
+                MutableState extra = (MutableState) this.extra;
+                MutableState outer = (MutableState) this.outerState;
+                MutableState pending = (MutableState) this.pendingState;
+                MutableState actionState = (MutableState) this.actionState;
                 wt columnScope = (wt) scope;
-                uw composer = (uw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // Kind 2 does not fold scope bits into changed. The second argument is false only
                 // when bit 0x10 is set and bit 0x1 is clear, so 16 and 18 give false but 17 gives
                 // true.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ds2 scroll = f91.K(0, 1, composer);
                     fp1 scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
-                    long keyHash = composer.T;
-                    y32 locals = composer.l();
+                    long keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fp1 materialized = z40.Q(composer, scrollModifier);
                     lw.b.getClass();
                     ix nodeFactory = kw.b;
-                    composer.h0();
+                    composer.startReusableNode();
                     // Unlike the other layouts, this is computed after h0(). The value is
                     // unchanged because keyHash was read earlier.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(columnPolicy, composer, kw.f);
                     j04.n(locals, composer, kw.e);
                     j04.k(composer, compositeKeyHash, kw.g);
                     j04.m(kw.h, composer);
                     j04.n(materialized, composer, kw.d);
-                    nr1 deleteInProgress = this.deleteInProgress;
+                    MutableState deleteInProgress = this.deleteInProgress;
                     // While deleteInProgress holds true, the delete failure text is shown above
                     // the body or the list.
                     if ((Boolean) deleteInProgress.getValue()) {
-                        composer.d0(-1548882079);
+                        composer.startReplaceGroup(-1548882079);
                         g04.b(StringResolver.resolveString("Impossibile eliminare il messaggio. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         // Both branches call d0 once, so the shared p(false) below pairs with
                         // either one. The same holds for the branches further down.
-                        composer.d0(-1149262551);
+                        composer.startReplaceGroup(-1149262551);
                     }
-                    composer.p(false);
-                    nr1 selected = this.selectedMessage;
+                    composer.endReplaceGroup();
+                    MutableState selected = this.selectedMessage;
                     AppMessage appMessage = (AppMessage) selected.getValue();
                     j10 callbacks = this.callbacks;
-                    de empty = ow.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // A selected message replaces everything else: only its body is shown. The
                     // update row, the refresh error and the list are skipped until selected holds
                     // null.
                     if (appMessage != null) {
-                        composer.d0(-770570023);
+                        composer.startReplaceGroup(-770570023);
                         String body = appMessage.body;
                         long fontSize = pz3.j(16.0F, 4294967296L);
                         fp1 focused = z40.B(modifierCompanion, cache);
-                        boolean scrollChanged = composer.f(scroll) | composer.h(callbacks);
-                        Object keyHandler = composer.R();
+                        boolean scrollChanged = composer.changed(scroll) | composer.changedInstance(callbacks);
+                        Object keyHandler = composer.rememberedValue();
                         // Rebuilt when scroll or callbacks change, since the handler closes over
                         // both.
                         if (scrollChanged || keyHandler == empty) {
                             keyHandler = new CallbackDispatcher(scroll, 18, callbacks);
-                            composer.n0(keyHandler);
+                            composer.updateRememberedValue(keyHandler);
                         }
                         g04.b(body, f91.x(jk.z(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-769904794);
-                        composer.d0(-1149262551);
-                        composer.p(false);
+                        composer.startReplaceGroup(-769904794);
+                        composer.startReplaceGroup(-1149262551);
+                        composer.endReplaceGroup();
                         // The update row appears only when updateAvailable is set and no message
                         // is selected.
                         if (this.updateAvailable) {
-                            composer.d0(-1548845634);
+                            composer.startReplaceGroup(-1548845634);
                             s31 icon = i04.d();
-                            boolean updateChanged = composer.f(onUpdate);
-                            Object updateHandler = composer.R();
+                            boolean updateChanged = composer.changed(onUpdate);
+                            Object updateHandler = composer.rememberedValue();
                             if (updateChanged || updateHandler == empty) {
                                 updateHandler = new StateSetter2(onUpdate, state, 4);
-                                composer.n0(updateHandler);
+                                composer.updateRememberedValue(updateHandler);
                             }
                             ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (fu0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
                         } else {
-                            composer.d0(-1149262551);
+                            composer.startReplaceGroup(-1149262551);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if ((Boolean) refreshFailed.getValue()) {
-                            composer.d0(-1548838407);
+                            composer.startReplaceGroup(-1548838407);
                             g04.b(StringResolver.resolveString("Impossibile aggiornare i messaggi. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
-                            composer.d0(-1149262551);
+                            composer.startReplaceGroup(-1149262551);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (((List) messages.getValue()).isEmpty()) {
-                            composer.d0(-1548835032);
+                            composer.startReplaceGroup(-1548835032);
                             // An empty list reads as loading while loading holds true, and
                             // otherwise as having no new messages.
                             g04.b(StringResolver.resolveString(((Boolean) loading.getValue()).booleanValue() ? "Caricamento\u2026" : "Nessun nuovo messaggio.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
-                            composer.d0(-1149262551);
+                            composer.startReplaceGroup(-1149262551);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The loop reads messages again; with an empty list it draws nothing
                         // beyond the text above.
                         for (AppMessage message : (List<AppMessage>) messages.getValue()) {
@@ -443,17 +448,17 @@ public final class MessageScreenContent implements Function3 {
                             fp1 fillWidth = f23.g(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
                             wm2 rowPolicy = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
-                            long rowKeyHash = composer.T;
+                            long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            y32 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             fp1 rowMaterialized = z40.Q(composer, fillWidth);
                             lw.b.getClass();
                             ix rowNodeFactory = kw.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(rowNodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             j04.n(rowPolicy, composer, kw.f);
                             j04.n(rowLocals, composer, kw.e);
@@ -465,29 +470,29 @@ public final class MessageScreenContent implements Function3 {
                             fp1 titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and
                             // selected are captured but not compared.
-                            boolean selectChanged = composer.h(inbox) | composer.f(message);
-                            Object selectHandler = composer.R();
+                            boolean selectChanged = composer.changedInstance(inbox) | composer.changed(message);
+                            Object selectHandler = composer.rememberedValue();
                             if (selectChanged || selectHandler == empty) {
                                 selectHandler = new MessageSelectLambda(inbox, message, extra, outer, selected, 7);
-                                composer.n0(selectHandler);
+                                composer.updateRememberedValue(selectHandler);
                             }
-                            ListUtils.ActionRow(rowIcon, title, (fu0) selectHandler, titleModifier, false, false, null, false, jk.E(1528207017, new ScreenContent4(message, 28, inbox), composer), composer, 905969664, 240);
-                            boolean actionChanged = composer.h(callbacks) | composer.h(inbox) | composer.f(message);
-                            Object actionHandler = composer.R();
+                            ListUtils.ActionRow(rowIcon, title, (fu0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
+                            boolean actionChanged = composer.changedInstance(callbacks) | composer.changedInstance(inbox) | composer.changed(message);
+                            Object actionHandler = composer.rememberedValue();
                             if (actionChanged || actionHandler == empty) {
                                 actionHandler = new MessageActionLambda(message, callbacks, pending, loading, inbox, deleteInProgress, messages, extra, selected, outer, actionState, 0);
-                                composer.n0(actionHandler);
+                                composer.updateRememberedValue(actionHandler);
                             }
                             // Enabled only when neither loading nor pending holds true; either one
                             // being true disables the button on every row.
                             ListUtils.MessageActionButton(message, (fu0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

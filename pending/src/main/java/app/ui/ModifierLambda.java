@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ModifierLambda extends LambdaBase implements Function3 {
@@ -15,7 +16,7 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         Composer composer = ((ComposerUpdater) obj).composer;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
-        long seed = composer2.compoundKeyHash;
+        long seed = composer2.getCompoundKeyHash();
         // The modifier is resolved against composer2 but written through the updater's composer.
         Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
@@ -23,7 +24,7 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
         // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
         MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeNodes.setKeyHash);
-        composer.end(false);
+        composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import j$.time.YearMonth;
 
 import app.ui.u12;
@@ -18,17 +19,17 @@ public final class MonthPickerState {
 
     public MonthPickerState() {
         Boolean falseValue = Boolean.FALSE;
-        this.isVisible = Booleans.newState(falseValue);
+        this.isVisible = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         // year starts from the system clock's current year when the state is built.
         this.year = new u12(YearMonth.now().getYear());
-        this.selectedMonth = Booleans.newState((Object)null);
+        this.selectedMonth = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
         // Same initial period that selectMonth resets to.
-        this.selectedPeriod = Booleans.newState(Operations.INSTANCE);
-        this.selectedDate = Booleans.newState((Object)null);
-        this.pendingMonth = Booleans.newState((Object)null);
+        this.selectedPeriod = SnapshotStateKt.mutableStateOf(Operations.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedDate = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingMonth = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
         this.counter = new u12(0);
-        this.isLoading = Booleans.newState(falseValue);
-        this.isSaved = Booleans.newState(falseValue);
+        this.isLoading = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.isSaved = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final YearMonth getSelectedMonth() {

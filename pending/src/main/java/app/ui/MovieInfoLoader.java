@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class MovieInfoLoader implements CardRenderer {
     public final StreamItem info;
     public final String title;
     public final String defaultTitle;
-    public final MutableValue titleState;
-    public final MutableValue loadingState;
-    public final MutableValue movieState;
+    public final MutableState titleState;
+    public final MutableState loadingState;
+    public final MutableState movieState;
 
-    public MovieInfoLoader(StreamItem streamItem, String str, String str2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
+    public MovieInfoLoader(StreamItem streamItem, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.info = streamItem;
         this.title = str;
         this.defaultTitle = str2;
@@ -36,7 +37,7 @@ public final class MovieInfoLoader implements CardRenderer {
         list3.getClass();
         ListUtils.updateTitleState(this.titleState, false);
         ListUtils.updateLoadingState(this.loadingState, false);
-        final MutableValue mutableState = this.movieState;
+        final MutableState mutableState = this.movieState;
         // A new pending playback is built only when none is stored, so one already pending is
         // kept.
         if (((PendingTitlePlayback) mutableState.getValue()) == null) {

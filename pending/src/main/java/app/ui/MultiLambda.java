@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -199,7 +201,7 @@ public final class MultiLambda implements Function1 {
                 return unitValue;
             case 4:
                 MutableState mutableState = (MutableState) first;
-                ReadableState derivedState = (MutableState) second;
+                State derivedState = (MutableState) second;
                 // A true input stores number in first. A false input never writes first.
                 if (((Boolean) input).booleanValue()) {
                     mutableState.setValue(number);

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-aware float state that keeps a chain of records, one per snapshot id.
  */
-public final class MutableFloatStateImpl extends StateObjectBase implements Parcelable, SnapshotAware, ReadableState, WritableState
+public final class MutableFloatStateImpl extends StateObjectBase implements Parcelable, SnapshotAware, State, WritableState
 {
 	public static final Parcelable.Creator<MutableFloatStateImpl> CREATOR = new StateParcelCreator(5);
 	public FloatRecord record;

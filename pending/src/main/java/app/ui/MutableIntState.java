@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableIntState extends StateObjectBase implements Parcelable, PolicyHolder, ReadableState, MutableState {
+public final class MutableIntState extends StateObjectBase implements Parcelable, PolicyHolder, State, MutableState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new StateCreator(6);
     public IntStateRecord state;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Tracks insets and visibility for one flagged index. Equality and hash use the index only; the
  * name is ignored.
@@ -14,8 +16,8 @@ public final class NamedFlagState implements Bounds {
         this.index = i;
         this.name = str;
         // Starts with empty insets and visible set to true, until the first update runs.
-        this.valueState = Booleans.mutableStateOf(SimpleInsets.EMPTY);
-        this.visibleState = Booleans.mutableStateOf(Boolean.TRUE);
+        this.valueState = SnapshotStateKt.mutableStateOf(SimpleInsets.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void setVisible(boolean z) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -43,17 +46,17 @@ public abstract class NativePreviewHelper {
             changedSubtitle |= ((defaults & 16) == 0 && composer.changedInstance(stringSource)) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            changedSubtitle |= composer.changedBoolean(muted) ? 131072 : 65536;
+            changedSubtitle |= composer.changed(muted) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             changedSubtitle |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            changedSubtitle |= composer.changedBoolean(looping) ? 1048576 : 524288;
+            changedSubtitle |= composer.changed(looping) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             changedSubtitle |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            changedSubtitle |= composer.changedLong(startPositionMs) ? 8388608 : 4194304;
+            changedSubtitle |= composer.changed(startPositionMs) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             changedSubtitle |= 100663296;
@@ -68,9 +71,9 @@ public abstract class NativePreviewHelper {
         }
         // The body runs when bit 0 forces it or when any compared field isn't same; otherwise
         // everything is skipped and the earlier output is kept.
-        if (composer.shouldExecute(changedSubtitle & 1, (changedSubtitle & 306783379) != 306783378 || (changedModifier & 147) != 146)) {
+        if (composer.shouldExecute((changedSubtitle & 306783379) != 306783378 || (changedModifier & 147) != 146, changedSubtitle & 1)) {
             composer.startDefaults();
-            Dlna dlna = ComposerEmpty.VALUE;
+            Object dlna = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
@@ -113,9 +116,9 @@ public abstract class NativePreviewHelper {
             // While SharedTextState has text nothing is shown, but the restart block is still
             // registered so that a later recomposition can show the preview.
             if (SharedTextState.hasText()) {
-                ComposeScope scopeU = composer.endRestartGroup();
+                ScopeUpdateScope scopeU = composer.endRestartGroup();
                 if (scopeU != null) {
-                    scopeU.updateBlock = new NativePreviewRestarter(title, subtitle, onError, accessibilityNotifier, stringSource, muted, looping, startPositionMs, timeoutMs, onSubtitleState, onEnded, modifier, changed, changed1, defaults, 1);
+                    scopeU.updateScope(new NativePreviewRestarter(title, subtitle, onError, accessibilityNotifier, stringSource, muted, looping, startPositionMs, timeoutMs, onSubtitleState, onEnded, modifier, changed, changed1, defaults, 1));
                     return;
                 }
                 return;
@@ -134,10 +137,10 @@ public abstract class NativePreviewHelper {
             String str = (String) objR2;
             // Wrapped so the controller's callbacks reach the latest lambdas without the
             // controller being rebuilt.
-            TitleState titleStateR = Booleans.rememberUpdated(onError, composer);
-            TitleState titleStateR2 = Booleans.rememberUpdated(accessibilityNotifier, composer);
-            TitleState titleStateR3 = Booleans.rememberUpdated(stringSource, composer);
-            TitleState titleStateR4 = Booleans.rememberUpdated(onSubtitleState, composer);
+            TitleState titleStateR = SnapshotStateKt.rememberUpdatedState(onError, composer, 0);
+            TitleState titleStateR2 = SnapshotStateKt.rememberUpdatedState(accessibilityNotifier, composer, 0);
+            TitleState titleStateR3 = SnapshotStateKt.rememberUpdatedState(stringSource, composer, 0);
+            TitleState titleStateR4 = SnapshotStateKt.rememberUpdatedState(onSubtitleState, composer, 0);
             boolean loopingChanged = (changedSubtitle & 3670016) == 1048576;
             // The controller is rebuilt only when title, subtitle, muted, looping, startPositionMs
             // or timeoutMs change; callback changes alone keep it.
@@ -172,9 +175,9 @@ public abstract class NativePreviewHelper {
         }
         // When this scope is invalidated, the restart block calls again with the same arguments
         // and flags.
-        ComposeScope scopeU2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeU2 = composer.endRestartGroup();
         if (scopeU2 != null) {
-            scopeU2.updateBlock = new NativePreviewRestarter(title, subtitle, onError, accessibilityNotifier, stringSource, muted, looping, startPositionMs, timeoutMs, onSubtitleState, onEnded, modifier, changed, changed1, defaults, 0);
+            scopeU2.updateScope(new NativePreviewRestarter(title, subtitle, onError, accessibilityNotifier, stringSource, muted, looping, startPositionMs, timeoutMs, onSubtitleState, onEnded, modifier, changed, changed1, defaults, 0));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import android.app.UiModeManager;
 import android.content.Context;
 
@@ -35,7 +39,7 @@ public abstract class NavigationBar {
      * Highlights one guide target on the current screen and provides the controller and route to
      * content. When bit 4 of defaults is set, screen becomes "home".
      */
-    public static final void NavigationBar(boolean show, String route, String screen, ComposeLambda2 content, Composer composer, int changed, int defaults) {
+    public static final void NavigationBar(boolean show, String route, String screen, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(373727998);
         // Each parameter owns a three-bit slot in dirty: show 2/4, route 16/32, screen 128/256,
         // the higher value meaning changed.
@@ -50,7 +54,7 @@ public abstract class NavigationBar {
         }
         // The body runs unless the masked bits equal 1170 (0x492), the pattern where every slot
         // reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (screenDefault != 0) {
                 currentScreen = "home";
             }
@@ -75,7 +79,7 @@ public abstract class NavigationBar {
                 observer = new CapturingLambda(owner, 14, controller);
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(owner, controller, (Function1) observer, composer);
+            EffectsKt.DisposableEffect(owner, controller, (Function1) observer, composer, 0);
             Object areaState = composer.rememberedValue();
             if (areaState == empty) {
                 // Starts at Bounds.ZERO. Against that area only targets at most 2 wide pass the
@@ -176,7 +180,7 @@ public abstract class NavigationBar {
                 task = new GuideUpdateTask(controller, active, shown, null);
                 composer.updateRememberedValue(task);
             }
-            Effects.launchedEffect(keys, (SuspendBlock) task, composer);
+            EffectsKt.LaunchedEffect(keys, composer, (SuspendBlock) task, 0);
 
             // Among the shown targets matching the current id, pick the one nearest the top
             ArrayList candidates = new ArrayList<>();
@@ -221,11 +225,11 @@ public abstract class NavigationBar {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-calls with the same changed and defaults flags, so a defaulted
             // screen is resolved again.
-            scope.updateBlock = new RestartLambda(show, route, currentScreen, content, changed, defaults);
+            scope.updateScope(new RestartLambda(show, route, currentScreen, content, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -53,18 +55,18 @@ public final class NavigationItems implements CardRenderer {
         // If the caller gave no item bits (mask 6), ask the composer: 4 means changed, 2 means
         // same.
         if ((changed & 6) == 0) {
-            i = (composer.changedObject(item) ? 4 : 2) | changed;
+            i = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
 
         // Same for the index in mask 0x30: 32 means changed, 16 means same.
         if ((changed & 0x30) == 0) {
-            i |= composer.changedInt(((Number) obj2).intValue()) ? 32 : 16;
+            i |= composer.changed(((Number) obj2).intValue()) ? 32 : 16;
         }
         // Runs the body unless the masked bits equal 146 (0x92). For example, item 2 plus index 16
         // plus bit 0x80 equals 146.
-        if (composer.shouldCompose(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // obj2 is the index into items.
             NavSection section = (NavSection) items.get(((Number) obj2).intValue());
 
@@ -86,17 +88,17 @@ public final class NavigationItems implements CardRenderer {
             boolean section3 = route == section || selectedState.getValue() == section;
             // Non-short-circuit | makes every changed call run each time. With || the later ones
             // would be skipped.
-            boolean changed2 = composer.changedInt(section.ordinal())   |
-                    composer.changedObject(selectedState) |
-                    composer.changedList(tags)     |
-                    composer.changedList(labels)    |
-                    composer.changedList(options)   |
-                    composer.changedObject(contentSlot)   |
-                    composer.changedObject(onIconClick);
+            boolean changed2 = composer.changed(section.ordinal())   |
+                    composer.changed(selectedState) |
+                    composer.changed(tags)     |
+                    composer.changed(labels)    |
+                    composer.changed(options)   |
+                    composer.changed(contentSlot)   |
+                    composer.changed(onIconClick);
 
             Object stringSource = composer.rememberedValue();
             // A new click action is built only when an input changed or nothing is remembered yet.
-            if (changed2 || stringSource == ComposerEmpty.EMPTY) {
+            if (changed2 || stringSource == Composer.Companion.getEmpty()) {
 
                 Object ScopedLambda;
 
@@ -134,7 +136,7 @@ public final class NavigationItems implements CardRenderer {
                 0
             );
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // Skipping keeps the previously composed output.
             composer.skipToGroupEnd();

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.nr1;
 import app.ui.z94;
 
 /**
@@ -15,10 +16,10 @@ import app.ui.z94;
 public final class ObserverNotifier implements Function1 {
     public final ArrayList capacity;
     public final List extraItems;
-    public final nr1 size;
+    public final MutableState size;
     public final int type;
 
-    public ObserverNotifier(nr1 state, ArrayList arrayList, List list, boolean z, int i) {
+    public ObserverNotifier(MutableState state, ArrayList arrayList, List list, boolean z, int i) {
         this.type = i;
         this.size = state;
         this.capacity = arrayList;
@@ -30,7 +31,7 @@ public final class ObserverNotifier implements Function1 {
         int type = this.type;
         List extraItems = this.extraItems;
         ArrayList postOrder = this.capacity;
-        ReadableState map = this.size;
+        State map = this.size;
         z94 unit = z94.a;
         DensityScope Layout = (DensityScope) face;
         switch (type) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -30,23 +31,23 @@ public final class PagingContent implements Function3 {
                 StringSource stringSource = (StringSource) obj4;
                 Modifier2 modifier2 = (Modifier2) obj;
                 Composer composer = (Composer) obj2;
-                composer.startGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
                 long j = ((ThemeSpacing) composer.consume(SpacingLocal.local)).value;
                 // Uses | rather than || so every changed call runs and records its slot. The node
                 // is rebuilt when spacing, action or loading changes.
-                boolean zZ0 = composer.changedLong(j) | composer.changedInstance(stringSource) | composer.changedBoolean(z);
+                boolean zZ0 = composer.changed(j) | composer.changedInstance(stringSource) | composer.changed(z);
                 Object moduleControlNodeZ = composer.rememberedValue();
-                if (zZ0 || moduleControlNodeZ == ComposerEmpty.EMPTY) {
+                if (zZ0 || moduleControlNodeZ == Composer.Companion.getEmpty()) {
                     moduleControlNodeZ = new ModuleControlNode(j, stringSource, z);
                     composer.updateRememberedValue(moduleControlNodeZ);
                 }
                 Modifier2 modifier2J = SportsUiUtils.modify(modifier2, (Function1) moduleControlNodeZ);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return modifier2J;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                if (composer2.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // While loading, the label switches and the button gets !loading, so a second
                     // load cannot start from it.
                     ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
@@ -57,7 +58,7 @@ public final class PagingContent implements Function3 {
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                if (composer3.shouldCompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
                 } else {
                     composer3.skipToGroupEnd();

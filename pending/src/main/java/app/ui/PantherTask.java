@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -615,15 +616,15 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     return task;
                 }
             case 9:
-                return new PantherTask((MainActivity) this.receiver, (MutableValue) captured, continuation2, 9);
+                return new PantherTask((MainActivity) this.receiver, (MutableState) captured, continuation2, 9);
             case 10:
-                return new PantherTask((PlayerActivity) this.receiver, (MutableValue) captured, continuation2, 10);
+                return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
-                return new PantherTask((Action) this.receiver, (MutableValue) captured, continuation2, 11);
+                return new PantherTask((Action) this.receiver, (MutableState) captured, continuation2, 11);
             case 12:
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
-                return new PantherTask((Map) this.receiver, (MutableValue) captured, continuation2, 13);
+                return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
             case 15:
@@ -633,9 +634,9 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 18:
-                return new PantherTask((Context) this.receiver, (MutableValue) captured, continuation2, 18);
+                return new PantherTask((Context) this.receiver, (MutableState) captured, continuation2, 18);
             case 19:
-                return new PantherTask((NavSection) this.receiver, (MutableValue) captured, continuation2, 19);
+                return new PantherTask((NavSection) this.receiver, (MutableState) captured, continuation2, 19);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
@@ -1020,7 +1021,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 9:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ObservableValue licenseState = (MutableValue) this.value;
+                        ObservableValue licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.actionRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
@@ -1036,7 +1037,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
                         if ((Boolean) pendingRequest.getValue()) {
-                            ((MutableValue) this.value).setValue(true);
+                            ((MutableState) this.value).setValue(true);
                             pendingRequest.setValue(Boolean.FALSE);
                         }
                         return UnitValue.INSTANCE;
@@ -1044,7 +1045,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 11:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        MutableValue requested = (MutableValue) this.value;
+                        MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
                         // afterwards.
@@ -1060,7 +1061,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
-                        ObservableValue entriesState = (MutableValue) this.value;
+                        ObservableValue entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
                         int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
@@ -1308,7 +1309,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
-                        ObservableValue voiceState = (MutableValue) this.value;
+                        ObservableValue voiceState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;
@@ -1316,7 +1317,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 19:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        MutableValue sectionState = (MutableValue) this.value;
+                        MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         sectionState.setValue(navSection);

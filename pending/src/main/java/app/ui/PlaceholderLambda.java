@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PlaceholderLambda implements Function3 {
     public final int variant;
-    public final ComposeLambda2 first;
-    public final ComposeLambda2 second;
+    public final ComposableLambdaImpl first;
+    public final ComposableLambdaImpl second;
 
-    public PlaceholderLambda(ComposeLambda2 composeLambda2, ComposeLambda2 composeLambda22, int i) {
+    public PlaceholderLambda(ComposableLambdaImpl composeLambda2, ComposableLambdaImpl composeLambda22, int i) {
         this.variant = i;
         this.first = composeLambda2;
         this.second = composeLambda22;
@@ -25,8 +29,8 @@ public final class PlaceholderLambda implements Function3 {
         final int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeLambda2 composeLambda2 = this.second;
-        ComposeLambda2 composeLambda22 = this.first;
+        ComposableLambdaImpl composeLambda2 = this.second;
+        ComposableLambdaImpl composeLambda22 = this.first;
         switch (i) {
             case 0: {
                 BoxScope BoxWithConstraints = (BoxScope) obj;
@@ -42,7 +46,7 @@ public final class PlaceholderLambda implements Function3 {
                 }
                 // 18 is 16|2. The group is skipped only when those are the sole bits among 19,
                 // meaning the scope is unchanged. Bit 1 is passed separately.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Wide layouts place both panes side by side, narrow ones stack them.
                     if (Dp.compare(BoxWithConstraints.maxWidth(), 720.0f) >= 0) {
                         // Each branch uses its own group key, so switching between wide and narrow
@@ -51,11 +55,11 @@ public final class PlaceholderLambda implements Function3 {
                         // Outer node uses spacing 24 aligned to vTop. The narrow branch below uses
                         // a column with spacing 20.
                         MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(24.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer, 6);
-                        long j = composer.compositionId;
+                        long j = composer.getCompoundKeyHash();
                         // Folds the 64-bit composition id into an int by xoring its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int i3 = (int) (j ^ (j >>> 32));
-                        EmptyPersistentMap currentLocalScope = composer.currentLocalScope();
+                        CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory = ComposeNodes.nodeFactory;
@@ -64,7 +68,7 @@ public final class PlaceholderLambda implements Function3 {
                         composer.startReusableNode();
                         // A new node is created only while inserting. Recomposition reuses the
                         // existing node.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
@@ -93,12 +97,12 @@ public final class PlaceholderLambda implements Function3 {
                         AlignmentSpec alignmentSpec = CredentialVault.topStart;
                         // Each pane is a box aligned topStart.
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
-                        long j2 = composer.compositionId;
+                        long j2 = composer.getCompoundKeyHash();
                         int i4 = (int) (j2 ^ (j2 >>> 32));
-                        EmptyPersistentMap currentLocalScope2 = composer.currentLocalScope();
+                        CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
@@ -112,18 +116,18 @@ public final class PlaceholderLambda implements Function3 {
                         // The first slot fills the 0.62 pane.
                         composeLambda22.invoke(composer, changedFlags);
                         // Closes the first pane node.
-                        composer.endBlock(true);
+                        composer.endNode();
                         if (!(0.38f > 0.0)) {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement2 = new FloatBoolElement(0.38f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.38f, true);
                         BoxPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
-                        long j3 = composer.compositionId;
+                        long j3 = composer.getCompoundKeyHash();
                         int i5 = (int) (j3 ^ (j3 >>> 32));
-                        EmptyPersistentMap currentLocalScope3 = composer.currentLocalScope();
+                        CompositionLocalMap currentLocalScope3 = composer.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
@@ -134,23 +138,23 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped3, composer, propertySetter4);
                         // The second slot fills the 0.38 pane.
                         composeLambda2.invoke(composer, changedFlags);
-                        composer.endBlock(true);
+                        composer.endNode();
                         // Closes the outer node, and the next line closes the replaceable group.
                         // Both must follow the pane closes.
-                        composer.endBlock(true);
-                        composer.endBlock(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1447558029);
                         // Narrow layout stacks both slots in one column, first slot above second.
                         ColumnLayout columnLayout = ColumnUtil.column(new SpacedArrangement(20.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer, 6);
-                        long j4 = composer.compositionId;
+                        long j4 = composer.getCompoundKeyHash();
                         int i6 = (int) (j4 ^ (j4 >>> 32));
-                        EmptyPersistentMap currentLocalScope4 = composer.currentLocalScope();
+                        CompositionLocalMap currentLocalScope4 = composer.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory2 = ComposeNodes.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory2);
                         } else {
                             composer.useNode();
@@ -162,12 +166,12 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
                         composeLambda22.invoke(composer, changedFlags);
                         composeLambda2.invoke(composer, changedFlags);
-                        composer.endBlock(true);
-                        composer.endBlock(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the previously emitted content is kept.
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -181,7 +185,7 @@ public final class PlaceholderLambda implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer6.changed(BoxWithConstraints2) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer6.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Wide layouts place both bordered panes side by side, narrow ones stack them.
                     if (Dp.compare(BoxWithConstraints2.maxWidth(), 680.0f) >= 0) {
                         // This key differs from the narrow branch's key for the same reason as in
@@ -189,14 +193,14 @@ public final class PlaceholderLambda implements Function3 {
                         composer6.startReplaceableGroup(313009242);
                         // Spacing here is 16 in both the wide and narrow layouts.
                         MeasurePolicy rememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer6, 6);
-                        long j5 = composer6.compositionId;
+                        long j5 = composer6.getCompoundKeyHash();
                         int i9 = (int) (j5 ^ (j5 >>> 32));
-                        EmptyPersistentMap currentLocalScope5 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope5 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory3 = ComposeNodes.nodeFactory;
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
@@ -226,12 +230,12 @@ public final class PlaceholderLambda implements Function3 {
                         // still applies.
                         Modifier2 bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
-                        long j6 = composer6.compositionId;
+                        long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
-                        EmptyPersistentMap currentLocalScope6 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope6 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
@@ -242,7 +246,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped6, composer6, propertySetter9);
                         // The first slot goes into the 0.6 pane.
                         composeLambda22.invoke(composer6, changedFlags2);
-                        composer6.endBlock(true);
+                        composer6.endNode();
                         float weight4 = 0.4f;
                         if (!(0.4f > 0.0)) {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -250,12 +254,12 @@ public final class PlaceholderLambda implements Function3 {
                         Modifier2 bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
                                 ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
-                        long j7 = composer6.compositionId;
+                        long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
-                        EmptyPersistentMap currentLocalScope7 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope7 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
@@ -266,23 +270,23 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped7, composer6, propertySetter9);
                         // The second slot goes into the 0.4 pane.
                         composeLambda2.invoke(composer6, changedFlags2);
-                        composer6.endBlock(true);
+                        composer6.endNode();
                         // Closes the outer node, then the replaceable group.
-                        composer6.endBlock(true);
-                        composer6.endBlock(false);
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     } else {
                         // The narrow bordered layout gives both panes weight 1.0, an equal share
                         // of the column.
                         composer6.startReplaceableGroup(313020833);
                         ColumnLayout columnLayout2 = ColumnUtil.column(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer6, 6);
-                        long j8 = composer6.compositionId;
+                        long j8 = composer6.getCompoundKeyHash();
                         int i13 = (int) (j8 ^ (j8 >>> 32));
-                        EmptyPersistentMap currentLocalScope8 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope8 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory4 = ComposeNodes.nodeFactory;
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
@@ -302,12 +306,12 @@ public final class PlaceholderLambda implements Function3 {
                         LocalKey localKey2 = MaterialTheme.colorSchemeKey;
                         Modifier2 bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
-                        long j9 = composer6.compositionId;
+                        long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
-                        EmptyPersistentMap currentLocalScope9 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope9 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
@@ -319,15 +323,15 @@ public final class PlaceholderLambda implements Function3 {
                         // In this narrow layout the second slot is on top, which reverses the
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
-                        composer6.endBlock(true);
+                        composer6.endNode();
                         Modifier2 bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
-                        long j10 = composer6.compositionId;
+                        long j10 = composer6.getCompoundKeyHash();
                         int i17 = (int) (j10 ^ (j10 >>> 32));
-                        EmptyPersistentMap currentLocalScope10 = composer6.currentLocalScope();
+                        CompositionLocalMap currentLocalScope10 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
@@ -338,12 +342,12 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped10, composer6, propertySetter13);
                         // The first slot goes into the lower pane.
                         composeLambda22.invoke(composer6, changedFlags2);
-                        composer6.endBlock(true);
-                        composer6.endBlock(true);
-                        composer6.endBlock(false);
+                        composer6.endNode();
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     }
                 } else {
-                    composer6.skipToGroupEnding();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             }

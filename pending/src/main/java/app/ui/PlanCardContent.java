@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
@@ -36,25 +38,25 @@ public final class PlanCardContent implements Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // The skip test uses bits 0 and 4 of the changed mask. With intValue = 16 the second
         // argument is false and the composer may skip; with 0 or 17 it runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier2 paddedModifier = Comparisons.padding(modifier, 22.0f);
             ColumnLayout columnPolicy = ColumnUtil.createPolicy(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hCenter, composer, 54);
-            long bits = composer.keyHash;
+            long bits = composer.getCompoundKeyHash();
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
-            EmptyPersistentMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
             ComposeLib.instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
             // Opens the outer column node, which is closed by the last endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -79,13 +81,13 @@ public final class PlanCardContent implements Function3 {
             TextComposable.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier2 boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
             BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
-            long bits2 = composer.keyHash;
+            long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
-            EmptyPersistentMap localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the index text.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -99,7 +101,7 @@ public final class PlanCardContent implements Function3 {
             // the slot still holds EMPTY.
             boolean changed = composer.changed(index);
             Object objRememberedValue = composer.rememberedValue();
-            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new IndexLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -107,15 +109,15 @@ public final class PlanCardContent implements Function3 {
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
             TextComposable.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.endGroup(true);
+            composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
-            long bits3 = composer.keyHash;
+            long bits3 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
-            EmptyPersistentMap localMap3 = composer.currentLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -141,9 +143,9 @@ public final class PlanCardContent implements Function3 {
             }
             // These three calls close, in order, the replace group, the row node and the outer
             // column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

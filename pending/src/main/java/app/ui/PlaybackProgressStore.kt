@@ -464,7 +464,7 @@ class PlaybackProgressStore(@JvmField val step: Int) :
                 palette.cachedOutlinedColors = created
                 colors = created
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -776,11 +776,11 @@ class PlaybackProgressStore(@JvmField val step: Int) :
             if (enabled) {
                 composer.startReplaceGroup(1023053998)
                 animatedIndicator = ColorAnimations.animate(indicatorColor, AnimationSpecs.tween(150, 6, null), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1023165505)
                 animatedIndicator = StateRemembering.rememberUpdated(ColorValue(indicatorColor), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val thickness: ValueState
             if (enabled) {
@@ -790,11 +790,11 @@ class PlaybackProgressStore(@JvmField val step: Int) :
                 val target = if (focused) focusedThickness else unfocusedThickness
                 val spec = AnimationSpecs.tween(150, 6, null)
                 thickness = ValueAnimations.animate(DpValue(target), VectorConverters.DP, spec, null, "DpAnimation", composer, 384, 8)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1023478388)
                 thickness = StateRemembering.rememberUpdated(DpValue(unfocusedThickness), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Rebuilt from the current animated width and colour, so the stroke follows both
             // animations.
@@ -825,10 +825,10 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         // the resolved modifier and thicknesses.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ContainerRestart(
+            scope.updateScope(ContainerRestart(
                 this, enabled, isError, interactionSource, resolvedModifier, colors, shape,
                 focusedThickness, unfocusedThickness, changed, defaults
-            )
+            ))
         }
     }
 
@@ -933,10 +933,10 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         // actually used.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = DecorationBoxRestart(
+            scope.updateScope(DecorationBoxRestart(
                 this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                 isError, label, colors, padding, container, changed
-            )
+            ))
         }
     }
 

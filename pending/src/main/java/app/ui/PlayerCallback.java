@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.speech.tts.TextToSpeech;
 
 import com.personal.streamtv.PlayerActivity;
@@ -93,7 +95,7 @@ public final class PlayerCallback implements Function1 {
                 PlayerActivity playerActivity = (PlayerActivity) this.captureA;
                 PlayerController controller = (PlayerController) this.captureB;
                 MutableState state = this.stateF;
-                ReadableState mediaKey = this.stateG;
+                State mediaKey = this.stateG;
                 String contentType = (String) this.captureL;
                 MutableState lastActivityAt = (MutableState) this.stateH;
                 MutableState controlsVisible = (MutableState) this.stateK;
@@ -156,9 +158,9 @@ public final class PlayerCallback implements Function1 {
                 Function1 onConfigChange = (Function1) this.captureB;
                 ConfigHolder config = (ConfigHolder) this.captureL;
                 MutableState narrationEnabled = this.stateF;
-                ReadableState ttsEngines = this.stateG;
-                ReadableState volume = (MutableState) this.stateH;
-                ReadableState ambient = (MutableState) this.stateK;
+                State ttsEngines = this.stateG;
+                State volume = (MutableState) this.stateH;
+                State ambient = (MutableState) this.stateK;
                 narrationEnabled.setValue(Boolean.valueOf(checked));
                 if (!checked) {
                     // Every engine in the map is stopped, not just the active one, so no queued

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,18 +9,18 @@ import kotlin.jvm.functions.Function1;
  * construction.
  */
 public final class PlayerContent extends LambdaBase implements BinaryOperation {
-    public final pv $alignment;
+    public final ComposableLambdaImpl $alignment;
     public final ColorSet $colors;
     public final BinaryOperation $content;
     public final int $flags;
     public final Modifier2 $modifier;
     public final Function1 $onValueChange;
     public final ShapeSpec $shape;
-    public final ComposeLambda2 $stateHolder;
+    public final ComposableLambdaImpl $stateHolder;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the captured flags is always set before ChangedFlags.update. The incoming int
         // is read and discarded.
@@ -27,7 +29,7 @@ public final class PlayerContent extends LambdaBase implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposeLambda2 composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, pv transitionState, int i) {
+    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, ComposableLambdaImpl transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

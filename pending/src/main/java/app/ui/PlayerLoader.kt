@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.personal.streamtv.PlayerActivity
 
@@ -18,15 +19,15 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
      */
     val sourceOrContext: Any?
     val fallbackOrDefaults: Any?
-    val itemsState: MutableValue
-    val sourceTypeState: MutableValue
-    val firstTextState: MutableValue
-    val secondTextState: MutableValue
-    val thirdTextState: MutableValue
-    val fourthTextState: MutableValue
-    val fifthTextState: MutableValue
-    val optionState: MutableValue
-    val flagState: MutableValue
+    val itemsState: MutableState<Any?>
+    val sourceTypeState: MutableState<Any?>
+    val firstTextState: MutableState<Any?>
+    val secondTextState: MutableState<Any?>
+    val thirdTextState: MutableState<Any?>
+    val fourthTextState: MutableState<Any?>
+    val fifthTextState: MutableState<Any?>
+    val optionState: MutableState<Any?>
+    val flagState: MutableState<Any?>
     val itemOrFlag: Any?
     val activityOrPosition: Any?
     val firstRefOrText: Any?
@@ -34,10 +35,10 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
     val scopeOrSelection: Any?
 
     constructor(
-        context: Context, defaults: StateDefaults, items: MutableValue, sourceType: MutableValue,
-        firstText: MutableValue, secondText: MutableValue, thirdText: MutableValue, fourthText: MutableValue,
-        fifthText: MutableValue, option: MutableValue, flag: MutableValue, secondFlag: MutableValue,
-        position: MutableValue, sixthText: MutableValue, seventhText: MutableValue, selection: MutableValue,
+        context: Context, defaults: StateDefaults, items: MutableState<Any?>, sourceType: MutableState<Any?>,
+        firstText: MutableState<Any?>, secondText: MutableState<Any?>, thirdText: MutableState<Any?>, fourthText: MutableState<Any?>,
+        fifthText: MutableState<Any?>, option: MutableState<Any?>, flag: MutableState<Any?>, secondFlag: MutableState<Any?>,
+        position: MutableState<Any?>, sixthText: MutableState<Any?>, seventhText: MutableState<Any?>, selection: MutableState<Any?>,
         completion: Completion
     ) : super(2, completion) {
         // In kind 1, secondFlag, position, sixthText, seventhText and selection go into the slots
@@ -64,9 +65,9 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
 
     constructor(
         source: StreamSource, item: StreamItem, fallback: StreamSource, activity: PlayerActivity,
-        firstRef: ValueRef, secondRef: ValueRef, scope: TaskScope, items: MutableValue, sourceType: MutableValue,
-        firstText: MutableValue, secondText: MutableValue, thirdText: MutableValue, fourthText: MutableValue,
-        fifthText: MutableValue, option: MutableValue, flag: MutableValue, completion: Completion
+        firstRef: ValueRef, secondRef: ValueRef, scope: TaskScope, items: MutableState<Any?>, sourceType: MutableState<Any?>,
+        firstText: MutableState<Any?>, secondText: MutableState<Any?>, thirdText: MutableState<Any?>, fourthText: MutableState<Any?>,
+        fifthText: MutableState<Any?>, option: MutableState<Any?>, flag: MutableState<Any?>, completion: Completion
     ) : super(2, completion) {
         kind = 0
         sourceOrContext = source
@@ -124,11 +125,11 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
                 // or the new instance gets its states swapped.
                 val context = sourceOrContext as Context
                 val defaults = fallbackOrDefaults as StateDefaults
-                val secondFlag = itemOrFlag as MutableValue
-                val position = activityOrPosition as MutableValue
-                val sixthText = firstRefOrText as MutableValue
-                val seventhText = secondRefOrText as MutableValue
-                val selection = scopeOrSelection as MutableValue
+                val secondFlag = itemOrFlag as MutableState<Any?>
+                val position = activityOrPosition as MutableState<Any?>
+                val sixthText = firstRefOrText as MutableState<Any?>
+                val seventhText = secondRefOrText as MutableState<Any?>
+                val selection = scopeOrSelection as MutableState<Any?>
                 return PlayerLoader(
                     context, defaults, itemsState, sourceTypeState, firstTextState, secondTextState, thirdTextState,
                     fourthTextState, fifthTextState, optionState, flagState, secondFlag, position, sixthText,
@@ -220,11 +221,11 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
                 // Long 0.
                 val no = java.lang.Boolean.FALSE
                 flagState.setValue(no)
-                (itemOrFlag as MutableValue).setValue(no)
-                (activityOrPosition as MutableValue).setValue(0L)
-                (firstRefOrText as MutableValue).setValue("")
-                (secondRefOrText as MutableValue).setValue("")
-                (scopeOrSelection as MutableValue).setValue((fallbackOrDefaults as StateDefaults).initialValue)
+                (itemOrFlag as MutableState<Any?>).setValue(no)
+                (activityOrPosition as MutableState<Any?>).setValue(0L)
+                (firstRefOrText as MutableState<Any?>).setValue("")
+                (secondRefOrText as MutableState<Any?>).setValue("")
+                (scopeOrSelection as MutableState<Any?>).setValue((fallbackOrDefaults as StateDefaults).initialValue)
                 return unit
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
@@ -19,7 +21,7 @@ public final class PlayerPanel implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of $height is always set before ChangedFlags.update. The incoming int is read and
         // discarded.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.ArrayList;
@@ -80,15 +81,15 @@ public final class PlayerScreen implements BinaryOperation {
                 // The second argument is false only when the low two bits of the flags equal 2
                 // (for example 2 or 6). Values 0, 1 and 3 give true. When recomposition is not
                 // needed, the whole group is skipped.
-                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i2 = this.capI;
                     // Opened with capI and closed by endGroup before returning. Every start needs
                     // its matching end on this path.
-                    composer.startGroup(-473174639, i2);
+                    composer.startReplaceGroup(-473174639, i2);
                     // Builds the mode 1 lambda through the String-first constructor and passes
                     // capI down unchanged.
                     Themes.themedText(ErrorHandler.currentTheme(composer), null, null, null, false, MatchUiKt.rememberValue(1752198319, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer), composer, 1572864, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class PlayerScreen implements BinaryOperation {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 PlayerCompanion companion2 = PlayerActivity.Companion;
-                if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str = this.capS;
                     // Builds the mode 2 lambda. capS goes after contentTitle here, matching that
                     // constructor's order.

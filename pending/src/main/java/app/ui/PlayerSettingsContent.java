@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -47,29 +49,29 @@ public final class PlayerSettingsContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         contentScope.getClass();
         // The body runs unless bits 0 and 4 of the flags say nothing changed. Otherwise the
         // previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierDefaults modifierDefaults = ModifierDefaults.none;
             // The column is at most width wide and scrolls using style.
             Modifier2 columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
             LayoutPolicy layoutPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentProvider(0)), Alignments.hStart, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            NodeRef locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
             // created; on later passes the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -151,7 +153,7 @@ public final class PlayerSettingsContent implements Function3 {
                     PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 PlayerLabels playerLabels = this.labels;
                 if (ordinal == 3) {
@@ -189,7 +191,7 @@ public final class PlayerSettingsContent implements Function3 {
                         boolean isFirst = index == 0;
                         boolean isLast = index == speeds.size() - 1;
                         Function1 onSpeedChanged = this.onSpeedChanged;
-                        boolean invalid = composer.changed(onSpeedChanged) | composer.changedFloat(speed);
+                        boolean invalid = composer.changed(onSpeedChanged) | composer.changed(speed);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == sentinel) {
                             onClick = new FloatArgAction(onSpeedChanged, speed, 0);
@@ -198,14 +200,14 @@ public final class PlayerSettingsContent implements Function3 {
                         PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                         index = nextIndex;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     Function1 onItemClicked = this.onItemClicked;
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             // Ordinals other than 1, 3, 4 and 5 produce an empty group.
                             composer.startReplaceGroup(1497207474);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-834452524);
                             List options = this.secondaryItems;
@@ -252,7 +254,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                                     index = nextIndex;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-834424500);
                                 // Locale.ROOT keeps the uppercasing independent of the device
@@ -260,9 +262,9 @@ public final class PlayerSettingsContent implements Function3 {
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
                                 TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-835695128);
@@ -306,20 +308,20 @@ public final class PlayerSettingsContent implements Function3 {
                                 PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                                 index = nextIndex;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
                             TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // Closes the node opened by startNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -17,11 +19,11 @@ public final class PlayerTask implements StringSource {
     public final int state;
     public final Object holder;
     public final Object controller;
-    public final nr1 isLoading;
-    public final nr1 titleText;
-    public final nr1 mediaInfo;
-    public final nr1 seekPosition;
-    public final nr1 isBuffering;
+    public final MutableState isLoading;
+    public final MutableState titleText;
+    public final MutableState mediaInfo;
+    public final MutableState seekPosition;
+    public final MutableState isBuffering;
     public final Object flag;
     public final Object job;
 
@@ -29,7 +31,7 @@ public final class PlayerTask implements StringSource {
      * State 1: holder is the activity and controller the PlaybackController. flag and job are
      * state holders, and job's value must be a Number for the increment in run().
      */
-    public PlayerTask(PlayerActivity playerActivity, PlaybackController playbackController, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6, nr1 mutableState7) {
+    public PlayerTask(PlayerActivity playerActivity, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.state = 1;
         this.holder = playerActivity;
         this.controller = playbackController;
@@ -45,11 +47,11 @@ public final class PlayerTask implements StringSource {
     @Override // app.ui.StringSource
     public final Object run() {
         int i = this.state;
-        nr1 mutableState = this.mediaInfo;
-        nr1 mutableState2 = this.isBuffering;
-        nr1 mutableState3 = this.seekPosition;
-        nr1 mutableState4 = this.titleText;
-        nr1 mutableState5 = this.isLoading;
+        MutableState mutableState = this.mediaInfo;
+        MutableState mutableState2 = this.isBuffering;
+        MutableState mutableState3 = this.seekPosition;
+        MutableState mutableState4 = this.titleText;
+        MutableState mutableState5 = this.isLoading;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.holder;
         Object obj2 = this.flag;
@@ -60,7 +62,7 @@ public final class PlayerTask implements StringSource {
                 j10 coroutineScope = (j10) obj4;
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
-                nr1 mutableState6 = (nr1) obj2;
+                MutableState mutableState6 = (MutableState) obj2;
                 AppHelper appHelper = PlayerActivity.appHelper;
                 // Nothing happens while isLoading is true. Setting it to TRUE before the launch
                 // below keeps a repeated call from starting a second task.
@@ -86,8 +88,8 @@ public final class PlayerTask implements StringSource {
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) obj;
                 PlaybackController playbackController2 = (PlaybackController) obj3;
-                nr1 mutableState7 = (nr1) obj2;
-                nr1 mutableState8 = (nr1) obj4;
+                MutableState mutableState7 = (MutableState) obj2;
+                MutableState mutableState8 = (MutableState) obj4;
                 AppHelper appHelper2 = PlayerActivity.appHelper;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
@@ -114,8 +116,8 @@ public final class PlayerTask implements StringSource {
             case 2:
                 PlayerHost playerHost = (PlayerHost) obj4;
                 StringSource stringSource = (StringSource) obj3;
-                nr1 mutableState9 = (nr1) obj2;
-                nr1 mutableState10 = (nr1) obj;
+                MutableState mutableState9 = (MutableState) obj2;
+                MutableState mutableState10 = (MutableState) obj;
                 // All nine references are handed on unchanged. In this state holder carries a
                 // state holder.
                 ListUtils.applyAction(playerHost, stringSource, mutableState5, mutableState4, mutableState, mutableState3, mutableState2, mutableState9, mutableState10);
@@ -124,7 +126,7 @@ public final class PlayerTask implements StringSource {
                 Function1 function1 = (Function1) obj4;
                 PlayerHost playerHost2 = (PlayerHost) obj3;
                 StringSource stringSource2 = (StringSource) obj;
-                nr1 mutableState11 = (nr1) obj2;
+                MutableState mutableState11 = (MutableState) obj2;
                 // Focus is cleared on both paths. A blank title while not loading only runs the
                 // StringSource in holder; anything else resets the fields first.
                 if (!((Boolean) mutableState5.getValue()).booleanValue() && StringUtils.isBlank((String) mutableState4.getValue())) {
@@ -163,7 +165,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 3: holder is a StringSource here, not the activity.
      */
-    public PlayerTask(Function1 function1, PlayerHost playerHost, StringSource stringSource, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6) {
+    public PlayerTask(Function1 function1, PlayerHost playerHost, StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.state = 3;
         this.job = function1;
         this.controller = playerHost;
@@ -179,7 +181,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 0: job must be a coroutine scope, since it launches the background task.
      */
-    public PlayerTask(j10 coroutineScope, PlaybackController playbackController, nr1 mutableState, nr1 mutableState2, PlayerActivity playerActivity, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6) {
+    public PlayerTask(j10 coroutineScope, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, PlayerActivity playerActivity, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.state = 0;
         this.job = coroutineScope;
         this.controller = playbackController;
@@ -195,7 +197,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 2: holder receives a state holder.
      */
-    public PlayerTask(PlayerHost playerHost, StringSource stringSource, nr1 mutableState, nr1 mutableState2, nr1 mutableState3, nr1 mutableState4, nr1 mutableState5, nr1 mutableState6, nr1 mutableState7) {
+    public PlayerTask(PlayerHost playerHost, StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.state = 2;
         this.job = playerHost;
         this.controller = stringSource;
@@ -212,7 +214,7 @@ public final class PlayerTask implements StringSource {
      * State 4: flag holds a Context and holder a MessageInbox. Here isLoading holds an AppMessage
      * or null.
      */
-    public PlayerTask(nr1 mutableState, j10 coroutineScope, nr1 mutableState2, nr1 mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, nr1 mutableState4, nr1 mutableState5) {
+    public PlayerTask(MutableState mutableState, j10 coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
         this.state = 4;
         this.isLoading = mutableState;
         this.job = coroutineScope;

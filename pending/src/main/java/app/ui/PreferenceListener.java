@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
-import app.ui.nr1;
 
 public final class PreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
-    public final nr1 target;
+    public final MutableState target;
 
-    public PreferenceListener(nr1 mutableState, int i) {
+    public PreferenceListener(MutableState mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
     }
@@ -18,7 +18,7 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
      */
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         int i = this.kind;
-        nr1 mutableState = this.target;
+        MutableState mutableState = this.target;
         switch (i) {
             case 0:
                 // Kind 0 requires the target to be a CountdownTimer, and increments it by one per

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -7,11 +8,11 @@ import java.util.Set;
 
 public final class PreferencesObserver implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
-    public final MutableValue homeSportsOptIn;
-    public final MutableValue country;
-    public final MutableValue leagues;
+    public final MutableState homeSportsOptIn;
+    public final MutableState country;
+    public final MutableState leagues;
 
-    public PreferencesObserver(SharedPreferences prefs, MutableValue homeSportsOptIn, MutableValue country, MutableValue leagues) {
+    public PreferencesObserver(SharedPreferences prefs, MutableState homeSportsOptIn, MutableState country, MutableState leagues) {
         this.prefs = prefs;
         this.homeSportsOptIn = homeSportsOptIn;
         this.country = country;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -44,7 +45,7 @@ public final class ProcessTextAction implements QuintFunction {
                     }
                     // Skipped only when the masked bits equal 0x492, which means all three inputs
                     // are unchanged.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                    if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                         // Only the three parameters' bits (0x3fe) are passed on.
                         ContentHelper.render(content, renderer, source, composer, flags & 0x3fe);
                     } else {
@@ -71,7 +72,7 @@ public final class ProcessTextAction implements QuintFunction {
                     if ((changed & 0x180) == 0) {
                         flags |= composer.changedInstance(source) ? 256 : 128;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                    if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                         ContentHelper.render(content, renderer, source, composer, flags & 0x3fe);
                     } else {
                         composer.skipToGroupEnd();

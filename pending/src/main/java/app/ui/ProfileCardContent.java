@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -26,25 +28,25 @@ public final class ProfileCardContent implements BinaryOperation {
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
         JSONObject jSONObject = this.profileJson;
         Athlete player = this.player;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (caseIndex) {
             case 0: {
                 int changed = (Integer) changedArg;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 paddedModifier = Compare.padding(modifierCompanion, 16.0f);
                     LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    EmptyPersistentMap localMap = composer.currentNodeRef();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
                     // Must pair with end(true) below. A node is created only while inserting and
                     // reused otherwise.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -61,7 +63,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +71,7 @@ public final class ProfileCardContent implements BinaryOperation {
             }
             default: {
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Paired with end(false) below, so the fallback reads stay inside this group.
                     composer.startReplaceGroup(1682677802);
                     LocaleTable localeTable = ProfileConfig.configLazy;
@@ -85,7 +87,7 @@ public final class ProfileCardContent implements BinaryOperation {
                         // The name and team placeholders are filled from the player.
                         biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new TranslationEntry[]{nameEntry, new TranslationEntry("team", teamString)}, composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
                     long nativeSize = FontSizes.sp(16);
                     long paragraphSpacing = FontSizes.sp(23);

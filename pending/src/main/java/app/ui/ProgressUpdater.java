@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import com.personal.streamtv.PlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProgressUpdater implements Function1 {
   public final int variant;
-  public final ReadableState progress;
+  public final State progress;
 
-  public ProgressUpdater(ReadableState progress, int variant) {
+  public ProgressUpdater(State progress, int variant) {
     this.variant = variant;
     this.progress = progress;
   }

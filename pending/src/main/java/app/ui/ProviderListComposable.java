@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -29,27 +30,27 @@ public final class ProviderListComposable implements CardRenderer {
         try {
             WeightFactory weightFactory = (WeightFactory) obj;
             DataProvider dataProvider = (DataProvider) obj2;
-            UiComposer composer = (UiComposer) obj3;
+            Composer composer = (Composer) obj3;
             int intValue = ((Integer) obj4).intValue();
             weightFactory.getClass();
             // When bits 2 and 4 of the incoming flags are both clear, the factory's change state
             // is computed: 4 if changed, 2 if not. Example: intValue 0 with a changed factory
             // gives i = 4.
-            int i = (intValue & 6) == 0 ? (composer.valueChanged(weightFactory) ? 4 : 2) | intValue : intValue;
+            int i = (intValue & 6) == 0 ? (composer.changed(weightFactory) ? 4 : 2) | intValue : intValue;
             // Same scheme for bits 16 and 32, driven by dataProvider.active: 32 if changed, 16 if
             // not.
             if ((intValue & 48) == 0) {
-                i |= composer.flagChanged(dataProvider.active) ? 32 : 16;
+                i |= composer.changed(dataProvider.active) ? 32 : 16;
             }
             int flags = i;
             // The second argument is false only when the bits masked by 147 equal 146 (2|16|128):
             // both inputs unchanged, bit 1 clear, bit 128 set.
-            if (composer.shouldRun(flags & 1, (flags & 147) != 146)) {
-                composer.beginGroup(-543780037);
+            if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                composer.startReplaceGroup(-543780037);
                 ArrayList<SyncProvider> arrayList = this.providers;
                 for (SyncProvider provider : arrayList) {
                     // Grouping by provider id ties the stored click action below to that provider.
-                    composer.beginKeyedGroup(386926531, provider.id);
+                    composer.startMovableGroup(386926531, provider.id);
                     JSONObject providerTable = ProviderTexts.providers;
                     String actionKey = (String) provider.action.getValue();
                     actionKey.getClass();
@@ -78,13 +79,13 @@ public final class ProviderListComposable implements CardRenderer {
                     // Using | rather than || evaluates every check on each pass; || would skip the
                     // rest once one reports a change. (flags & 14) == 4 means the weight factory
                     // changed.
-                    boolean changed = composer.instanceChanged(arrayList) | composer.instanceChanged(provider) | composer.valueChanged(this.onDisconnect) | (flags & 14) == 4;
-                    Object stored = composer.storedValue();
-                    // ComposerEmpty.VALUE marks an unfilled slot, so the first pass always builds
+                    boolean changed = composer.changedInstance(arrayList) | composer.changedInstance(provider) | composer.changed(this.onDisconnect) | (flags & 14) == 4;
+                    Object stored = composer.rememberedValue();
+                    // Composer.Companion.getEmpty() marks an unfilled slot, so the first pass always builds
                     // the action.
-                    if (changed || stored == ComposerEmpty.VALUE) {
+                    if (changed || stored == Composer.Companion.getEmpty()) {
                         stored = new ProviderClickAction(arrayList, this.onDisconnect, provider, weightFactory, 0);
-                        composer.storeValue(stored);
+                        composer.updateRememberedValue(stored);
                     }
                     StringSource onClick = (StringSource) stored;
                     Modifier2 modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
@@ -92,20 +93,20 @@ public final class ProviderListComposable implements CardRenderer {
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
                     ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, MatchUiKt.rememberValue(-1507908552, new ComposableContent(2, provider, status, label), composer), composer, 805306368, 352);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 SyncProvider selected = this.selected;
                 // The two branches open groups with different keys, so their stored values stay
                 // apart.
                 if (selected == null) {
-                    composer.beginGroup(325927290);
+                    composer.startReplaceGroup(325927290);
                 } else {
-                    composer.beginGroup(325927291);
+                    composer.startReplaceGroup(325927291);
                     Map map = Localization.languageTags;
                     String template = ProviderTexts.text("disconnect");
                     template.getClass();
-                    Object local = composer.readLocal(StringResolver.localStrings);
+                    Object local = composer.consume(StringResolver.localStrings);
                     local.getClass();
                     // The composition-local value is used as the language tag for formatting the
                     // template.
@@ -114,21 +115,21 @@ public final class ProviderListComposable implements CardRenderer {
                     // The template receives the selected provider's label under the name
                     // "provider".
                     String message = Localization.formatTemplate(template, language, new Tuple("provider", providerLabel));
-                    boolean changed = composer.instanceChanged(arrayList) | composer.instanceChanged(selected) | composer.valueChanged(this.onDisconnect) | (flags & 14) == 4;
-                    Object stored = composer.storedValue();
-                    if (changed || stored == ComposerEmpty.VALUE) {
+                    boolean changed = composer.changedInstance(arrayList) | composer.changedInstance(selected) | composer.changed(this.onDisconnect) | (flags & 14) == 4;
+                    Object stored = composer.rememberedValue();
+                    if (changed || stored == Composer.Companion.getEmpty()) {
                         stored = new ProviderClickAction(arrayList, this.onDisconnect, selected, weightFactory, 1);
-                        composer.storeValue(stored);
+                        composer.updateRememberedValue(stored);
                     }
                     // The button is disabled while the selected provider is busy. (flags << 6) &
                     // 7168 moves bits 16/32/64 to 1024/2048/4096; for example, flags 32 gives
                     // 2048.
                     ArrayUtils2.actionButton(message, (StringSource) stored, !selected.isBusy(), dataProvider.active, composer, (flags << 6) & 7168);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Nothing relevant changed, so the stored group is reused as is.
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

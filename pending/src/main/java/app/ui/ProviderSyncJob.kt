@@ -1,10 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import app.ui.nr1
 
 class ProviderSyncJob(
     private val context: Context,
@@ -13,9 +13,9 @@ class ProviderSyncJob(
     private val oneDrive: OneDriveConnection,
     private val dropbox: DropboxSync,
     private val google: GoogleDriveSync,
-    private val stateOne: nr1,
-    private val stateTwo: nr1,
-    private val stateThree: nr1
+    private val stateOne: MutableState<Any?>,
+    private val stateTwo: MutableState<Any?>,
+    private val stateThree: MutableState<Any?>
 ) {
     suspend fun syncDropbox(progress: (Any?) -> Unit) {
         // Identical to syncOneDrive apart from the provider and the final ClearCacheTask argument,

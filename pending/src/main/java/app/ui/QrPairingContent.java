@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -41,25 +44,25 @@ public final class QrPairingContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
-        ReadableState readableState = this.errorMessage;
+        State readableState = this.errorMessage;
         // Composes unless the flags masked by 17 equal 16. In that case the whole group is
         // skipped.
-        if (composer.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
             ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
-            long jKey = composer.compoundKeyHash;
+            long jKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int iA = (int) (jKey ^ (jKey >>> 32));
-            LocalValueMap localValueMap = composer.currentLocalMap();
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
             ComposeLib.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.create;
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -79,39 +82,39 @@ public final class QrPairingContent implements Function3 {
             // Received details take priority over an error, and an error takes priority over the
             // QR view.
             if (this.receivedDetails.getValue() != null) {
-                composer.startGroup(1762682892);
+                composer.startReplaceGroup(1762682892);
                 TextComposable.text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!StringUtils.isBlank((String) readableState.getValue())) {
-                composer.startGroup(1762815851);
+                composer.startReplaceGroup(1762815851);
                 TextComposable.text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 VectorIcon refresh = CoreUtils.getRefresh();
                 String strResolveString2 = StringResolver.resolveString("Genera nuovi codici", composer);
                 // Remembered once for this slot, so the regenerate button keeps acting on the same
                 // counter across recompositions.
                 Object objR = composer.rememberedValue();
-                if (objR == ComposerEmpty.EMPTY) {
+                if (objR == Composer.Companion.getEmpty()) {
                     objR = new CounterStep(this.regenerateCounter, 4);
                     composer.updateRememberedValue(objR);
                 }
                 ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1763230724);
+                composer.startReplaceGroup(1763230724);
                 Bitmap value = (Bitmap) this.qrBitmap.getValue();
                 MutableState mutableState = this.pairingCodes;
-                ReadableState readableState2 = this.statusMessage;
+                State readableState2 = this.statusMessage;
                 // Until the bitmap exists, a progress indicator takes its place.
                 if (value == null) {
-                    composer.startGroup(-358763695);
+                    composer.startReplaceGroup(-358763695);
                     ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-358761727);
+                    composer.startReplaceGroup(-358761727);
                     SetupHost setupHost = this.host;
                     boolean zH = composer.changed(setupHost);
                     Object objR2 = composer.rememberedValue();
-                    Dlna dlna = ComposerEmpty.EMPTY;
+                    Object dlna = Composer.Companion.getEmpty();
                     // Rebuilt when the host changes, so the click action keeps the current host.
                     if (zH || objR2 == dlna) {
                         objR2 = new ActionTask(22, mutableState, readableState2, setupHost);
@@ -130,30 +133,30 @@ public final class QrPairingContent implements Function3 {
                     long jC;
                     // The QR border is highlighted only while it has focus
                     if (((Boolean) focused.getValue()).booleanValue()) {
-                        composer.startGroup(-358742619);
+                        composer.startReplaceGroup(-358742619);
                         jC = ThemeColors.focusColor(composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened, so each branch keeps its own keyed
                         // group.
-                        composer.startGroup(-358741765);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-358741765);
+                        composer.endReplaceGroup();
                         jC = j;
                     }
                     // The 3-wide border is drawn even when unfocused, in transparent colour, so
                     // the surface size stays the same when focus moves.
                     ComposeBackgrounds.surface(stringSource2, modifierI, false, null, j, 0L, 0.0f, Comparisons.borderStroke(3.0f, jC), null, MatchUiKt.composableLambda(-458328791, new BitmapImage(value, 27), composer), composer, 24576, 748);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The status line appears only when the message is not blank. The empty group
                 // keeps the group structure matched.
                 if (!StringUtils.isBlank((String) readableState2.getValue())) {
-                    composer.startGroup(-358731109);
+                    composer.startReplaceGroup(-358731109);
                     TextComposable.text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1758964876);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1758964876);
+                    composer.endReplaceGroup();
                 }
                 TextComposable.text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
@@ -165,10 +168,10 @@ public final class QrPairingContent implements Function3 {
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
                 TextComposable.text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node group started above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

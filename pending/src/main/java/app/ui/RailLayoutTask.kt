@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import android.os.IBinder
 import kotlin.coroutines.coroutineContext
 
@@ -11,11 +13,11 @@ class RailLayoutTask private constructor(
     private val mode: Int,
     val enabled: Boolean,
     val extra: Any?,
-    val state: MutableValue<Any?>,
-    val connectionFlow: MutableValue<Any?>,
+    val state: MutableState<Any?>,
+    val connectionFlow: MutableState<Any?>,
     val payload: Any?,
     val phase: Int,
-    val loadingFlow: MutableValue<Any?>,
+    val loadingFlow: MutableState<Any?>,
     val source: Any?,
     val input: Any?
 ) {
@@ -25,11 +27,11 @@ class RailLayoutTask private constructor(
     constructor(
         enabled: Boolean,
         extra: String,
-        state: MutableValue<Any?>,
-        connectionFlow: MutableValue<Any?>,
+        state: MutableState<Any?>,
+        connectionFlow: MutableState<Any?>,
         payload: PixelScale,
         phase: Int,
-        loadingFlow: MutableValue<Any?>,
+        loadingFlow: MutableState<Any?>,
         source: IBinder,
         input: MutableIntValue
     ) : this(1, enabled, extra, state, connectionFlow, payload, phase, loadingFlow, source, input)
@@ -40,9 +42,9 @@ class RailLayoutTask private constructor(
     constructor(
         enabled: Boolean,
         source: CatalogKey,
-        state: MutableValue<Any?>,
-        connectionFlow: MutableValue<Any?>,
-        loadingFlow: MutableValue<Any?>,
+        state: MutableState<Any?>,
+        connectionFlow: MutableState<Any?>,
+        loadingFlow: MutableState<Any?>,
         input: CatalogSource
     ) : this(2, enabled, null, state, connectionFlow, null, 0, loadingFlow, source, input)
 
@@ -52,9 +54,9 @@ class RailLayoutTask private constructor(
     constructor(
         enabled: Boolean,
         payload: Availability,
-        state: MutableValue<Any?>,
-        connectionFlow: MutableValue<Any?>,
-        loadingFlow: MutableValue<Any?>,
+        state: MutableState<Any?>,
+        connectionFlow: MutableState<Any?>,
+        loadingFlow: MutableState<Any?>,
         source: Callback,
         input: Callback
     ) : this(0, enabled, null, state, connectionFlow, payload, 0, loadingFlow, source, input)
@@ -170,7 +172,7 @@ class RailLayoutTask private constructor(
                 val section = sectionFor(name)
                 val catalog = input as CatalogSource
                 // Any load failure, including cancellation caught by runCatching, gives a null
-                // page. State and details then keep their old values.
+                // page. State<Any?> and details then keep their old values.
                 val page = runCatching {
                     withContext(DispatcherPool.background) { catalog.load(name, key.token) }
                 }.getOrNull()

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class RecomposeAction extends LambdaBase implements BinaryOperation {
@@ -26,7 +27,7 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
         FunctionMarker content = this.content;
         Object second = this.second;
         Object first = this.first;
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one renderTile call so it can be replayed against a fresh Composer.
  */
@@ -10,7 +13,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
 
     public final int flags;
 
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
     public final BinaryOperation body;
     public final Extras extras;
     public final String tag;
@@ -21,7 +24,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
 
     public final PlaybackProgressStore scope;
 
-    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposeLambda2 content, int flags) {
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
         // Arity 2: a Composer and a change int.
         super(2);
         this.scope = scope;

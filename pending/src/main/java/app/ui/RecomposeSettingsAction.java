@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -7,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui.fp1;
 import app.ui.t53;
 import app.ui.tu0;
-import app.ui.up0;
-import app.ui.uw;
 import app.ui.z94;
 
 /**
@@ -40,11 +40,11 @@ public final class RecomposeSettingsAction implements tu0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on. The composer and
         // flags are the only values taken from the call.
-        int changed = up0.U(this.err | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.err | 1);
         SportsCardRenderer.renderNode(this.source, this.modifier, this.scale, this.target, this.dispatcher, this.onChange, this.tag, this.flags, composer, changed);
         return z94.a;
     }

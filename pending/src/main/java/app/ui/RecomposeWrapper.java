@@ -1,15 +1,16 @@
 package app.ui;
 
-import app.ui.uw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeWrapper implements BinaryOperation {
     public final ItemRef content;
     public final boolean isActive;
     public final boolean isLoading;
-    public final ComposeLambda2 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int changedBits;
 
-    public RecomposeWrapper(ItemRef content, boolean isActive, boolean isLoading, ComposeLambda2 modifier, int changedBits) {
+    public RecomposeWrapper(ItemRef content, boolean isActive, boolean isLoading, ComposableLambdaImpl modifier, int changedBits) {
         this.content = content;
         this.isActive = isActive;
         this.isLoading = isLoading;
@@ -19,14 +20,14 @@ public final class RecomposeWrapper implements BinaryOperation {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        // composer must be a uw and changed an Integer; changed is unboxed, then its value is
+        // composer must be a Composer and changed an Integer; changed is unboxed, then its value is
         // ignored.
-        uw composerInstance = (uw) composer;
+        Composer composerInstance = (Composer) composer;
         ((Integer) changed).intValue();
         ItemRef content = this.content;
         boolean isActive = this.isActive;
         boolean isLoading = this.isLoading;
-        ComposeLambda2 modifier = this.modifier;
+        ComposableLambdaImpl modifier = this.modifier;
         // Bit 0 is always forced on before spreading, e.g. changedBits 6 is passed as 7 to
         // SportsUtils.spreadBits.
         int updatedChanged = SportsUtils.spreadBits(this.changedBits | 1);

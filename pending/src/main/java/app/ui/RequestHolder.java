@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Plain holder. state can change after construction; job starts null until it is assigned.
  */
@@ -8,7 +10,7 @@ public final class RequestHolder {
    public final Object first;
    public final Object second;
    public int state;
-   public ComposeLambda2 job;
+   public ComposableLambdaImpl job;
 
    public RequestHolder(RequestOwner owner, int state, Object first, Object second) {
       this.owner = owner;

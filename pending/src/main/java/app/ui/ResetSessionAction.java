@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetSessionAction implements DisposeCallback {
     public final SyncOptions session;
     public final ResultStore store;
-    public final MutableValue currentJob;
-    public final MutableValue error;
-    public final MutableValue text;
+    public final MutableState currentJob;
+    public final MutableState error;
+    public final MutableState text;
 
-    public ResetSessionAction(SyncOptions syncOptions, ResultStore resultStore, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
+    public ResetSessionAction(SyncOptions syncOptions, ResultStore resultStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.session = syncOptions;
         this.store = resultStore;
         this.currentJob = mutableState;

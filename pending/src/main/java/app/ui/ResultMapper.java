@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
     public final Object invokeSuspend(Object obj) {
         // State is read when the body runs, not when the instance is created, so the latest filter
         // or results are used.
-        ReadableState mutableState = this.state;
+        State mutableState = this.state;
         List items = this.items;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class RouteBuilder extends ComposeUtils {
@@ -13,7 +14,7 @@ public final class RouteBuilder extends ComposeUtils {
         block.invoke(this);
     }
 
-    public final void addRoute(int i, Function1 key, Function1 type, ComposeLambda2 content) {
+    public final void addRoute(int i, Function1 key, Function1 type, ComposableLambdaImpl content) {
         KeyTypeDescriptor keyTypeDescriptor = new KeyTypeDescriptor(key, type, content);
         this.routes.add(i, keyTypeDescriptor);
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.uw;
 
 /**
  * Both variant branches make the identical rowLayout call. The variant only selects which branch
@@ -85,7 +85,7 @@ public final class RowLayoutAction implements BinaryOperation {
         // Any variant other than 0 falls to the default branch, which behaves the same.
         switch (this.variant) {
             case 0:
-                uw controller = (uw) obj;
+                Composer controller = (Composer) obj;
                 ((Number) obj2).intValue();
                 UnitValue unit = UnitValue.VALUE;
                 // The flags always come from the fixed 385, not from the incoming arguments.
@@ -120,7 +120,7 @@ public final class RowLayoutAction implements BinaryOperation {
             default:
                 // Repeats case 0 exactly. A change to one branch must be copied to the other, or
                 // the variants will start to differ.
-                uw composer2 = (uw) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UnitValue unit2 = UnitValue.VALUE;
                 int flags2 = MapLike.changedFlags(385);

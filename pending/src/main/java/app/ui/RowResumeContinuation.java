@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.ui.nr1;
+import androidx.compose.runtime.MutableState;
 
 public final class RowResumeContinuation extends ContinuationBase {
 
     public RowSource source;
-    public nr1 itemsState;
+    public MutableState itemsState;
     public Action action;
-    public nr1 focusState;
-    public nr1 rowState;
-    public nr1 loadingState;
-    public nr1 errorState;
+    public MutableState focusState;
+    public MutableState rowState;
+    public MutableState loadingState;
+    public MutableState errorState;
     public RowTarget target;
-    public nr1 progressState;
-    public nr1 resultState;
+    public MutableState progressState;
+    public MutableState resultState;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,7 +141,7 @@ public final class ScoreCardContent implements BinaryOperation {
         Composer composer = (Composer) obj;
         // The changed mask always comes from the constant 385, never from the caller, so each
         // invocation passes the same bits.
-        int changed = Changed.spreadBits(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         PlayerControlsKt.drawPlayerControls(this.isDrawing, this.isDragging, this.badge, this.header, this.matchId,
                 this.colors, this.size, this.scaleX, this.menu, this.height2, this.pos, this.height3, this.justVisible,
                 this.align, this.subtitle, this.displayStyle, this.color, this.scrollState, this.end, this.times,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +46,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 int mask = ((Number) $changed).intValue();
                 // The second argument is false only when the low two bits of $changed are exactly
                 // 2, as in 2, 6 or 10. When shouldExecute declines, the group is skipped.
-                if (comp2.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
                     Modifier2 modifierWithPadding = Comparisons.padding(modifier, 10.0F);
@@ -58,7 +60,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 2:
                 Composer comp3 = (Composer) $composer;
                 int maskVal = ((Number) $changed).intValue();
-                if (comp3.shouldExecute(maskVal & 1, (maskVal & 3) != 2)) {
+                if (comp3.shouldExecute((maskVal & 3) != 2, maskVal & 1)) {
                     // Text is shown as is, without translation. Cases 13 and 18 do the same.
                     TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 0, 0, 131070);
                     return result;
@@ -69,7 +71,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 3:
                 Composer compGroup = (Composer) $composer;
                 int maskCheck = ((Number) $changed).intValue();
-                if (compGroup.shouldExecute(maskCheck & 1, (maskCheck & 3) != 2)) {
+                if (compGroup.shouldExecute((maskCheck & 3) != 2, maskCheck & 1)) {
                     Modifier2 padding = Comparisons.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
@@ -81,9 +83,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     );
                     // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                     // 0x0000000100000002 gives 3.
-                    long stampToken = compGroup.compoundKeyHash;
+                    long stampToken = compGroup.getCompoundKeyHash();
                     int stampValue = (int) (stampToken ^ (stampToken >>> 32));
-                    NodeRef nodeRef = compGroup.currentLocalMap();
+                    CompositionLocalMap nodeRef = compGroup.getCurrentCompositionLocalMap();
                     Modifier2 finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
 
                     ComposeLib composeLib = ComposeLib.companion;
@@ -93,7 +95,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // Either creates the node through the factory when inserting or reuses the
                     // existing one. It must be balanced by end(true) further down.
                     compGroup.startReusableNode();
-                    boolean isInserting = compGroup.inserting;
+                    boolean isInserting = compGroup.getInserting();
                     if (isInserting) {
                         compGroup.createNode(ctor);
                     } else {
@@ -136,7 +138,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
                     Object keyCache = compGroup.rememberedValue();
-                    ComposerEmpty emptyToken = ComposerEmpty.EMPTY;
+                    ComposerEmpty emptyToken = Composer.Companion.getEmpty();
                     if (keyCache == emptyToken) {
                         OperationFunction childHandler = new OperationFunction(25);
                         compGroup.updateRememberedValue(childHandler);
@@ -150,7 +152,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     ListUtils.scrollingText(this.text, textDarkerColor, bodyFontSize, headerFontSize, lazyListState, clickableMod, compGroup, 3072);
 
                     // Closes the node opened by startReusableNode above.
-                    compGroup.end(true);
+                    compGroup.endNode();
                     return result;
                 }
                 compGroup.skipToGroupEnd();
@@ -169,7 +171,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 6:
                 Composer comp7 = (Composer) $composer;
                 int maskCheck7 = ((Number) $changed).intValue();
-                if (comp7.shouldExecute(maskCheck7 & 1, (maskCheck7 & 3) != 2)) {
+                if (comp7.shouldExecute((maskCheck7 & 3) != 2, maskCheck7 & 1)) {
                     String translated = StringResolver.resolveString(this.text, comp7);
                     TextComposable.show(translated, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp7, 0, 0, 131070);
                     return result;
@@ -185,7 +187,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 8:
                 Composer comp9 = (Composer) $composer;
                 int maskCheck9 = ((Number) $changed).intValue();
-                if (comp9.shouldExecute(maskCheck9 & 1, (maskCheck9 & 3) != 2)) {
+                if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier2 marginMod = Comparisons.padding(modifier, 12.0F);
                     LocalKey darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
@@ -214,7 +216,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 12:
                 Composer compChannelRow = (Composer) $composer;
                 int maskCh = ((Number) $changed).intValue();
-                if (compChannelRow.shouldExecute(maskCh & 1, (maskCh & 3) != 2)) {
+                if (compChannelRow.shouldExecute((maskCh & 3) != 2, maskCh & 1)) {
                     Modifier2 weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
                     LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
                     ThemeSettings settings = ThemeSettings.INSTANCE;
@@ -231,9 +233,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     SpacedArrangement spaceArrange = new SpacedArrangement(spaceVal, true, new ActionContent(0));
 
                     MeasurePolicy policy = DefaultInsets.rememberInsets(spaceArrange, alignment, compChannelRow, 48);
-                    long stampToken2 = compChannelRow.compoundKeyHash;
+                    long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
-                    NodeRef existingRef = compChannelRow.currentLocalMap();
+                    CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
                     Modifier2 combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
 
                     ComposeLib composeLibVals = ComposeLib.companion;
@@ -241,7 +243,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     ComposeNodeFactory rowCtor = ComposeNodes.factory;
 
                     compChannelRow.startReusableNode();
-                    boolean inserting = compChannelRow.inserting;
+                    boolean inserting = compChannelRow.getInserting();
                     if (inserting) {
                         compChannelRow.createNode(rowCtor);
                     } else {
@@ -272,15 +274,15 @@ public final class ScreenContent2 implements BinaryOperation {
                     SpacedArrangement statusArrangement = new SpacedArrangement(statusGapVal, true, new ActionContent(0));
                     ColumnLayout statusColumn = ColumnUtil.columnPolicy(statusArrangement, CredentialVault.horizontalStart, compChannelRow, 0);
 
-                    long stampToken3 = compChannelRow.compoundKeyHash;
+                    long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
-                    NodeRef columnRef = compChannelRow.currentLocalMap();
+                    CompositionLocalMap columnRef = compChannelRow.getCurrentCompositionLocalMap();
                     Modifier2 broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
 
                     // The inner status column is a second node made by the same factory, nested
                     // inside the row node.
                     compChannelRow.startReusableNode();
-                    if (compChannelRow.inserting) {
+                    if (compChannelRow.getInserting()) {
                         compChannelRow.createNode(rowCtor);
                     } else {
                         compChannelRow.useNode();
@@ -306,8 +308,8 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     // The first end closes the inner column and the second closes the row. Both
                     // are needed to keep the node tree balanced.
-                    compChannelRow.end(true);
-                    compChannelRow.end(true);
+                    compChannelRow.endNode();
+                    compChannelRow.endNode();
                     return result;
                 }
                 compChannelRow.skipToGroupEnd();
@@ -316,7 +318,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 13:
                 Composer comp14 = (Composer) $composer;
                 int maskCheck14 = ((Number) $changed).intValue();
-                if (comp14.shouldExecute(maskCheck14 & 1, (maskCheck14 & 3) != 2)) {
+                if (comp14.shouldExecute((maskCheck14 & 3) != 2, maskCheck14 & 1)) {
                     TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp14, 0, 0, 131070);
                     return result;
                 }
@@ -326,7 +328,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 14:
                 Composer comp15 = (Composer) $composer;
                 int maskCheck15 = ((Number) $changed).intValue();
-                if (comp15.shouldExecute(maskCheck15 & 1, (maskCheck15 & 3) != 2)) {
+                if (comp15.shouldExecute((maskCheck15 & 3) != 2, maskCheck15 & 1)) {
                     // This matches the default case exactly. Case 7 also shows CountryFlag but
                     // without the skip check.
                     UiUtils.CountryFlag(this.text, comp15, 0);
@@ -338,7 +340,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 15:
                 Composer comp16 = (Composer) $composer;
                 int maskCheck16 = ((Number) $changed).intValue();
-                if (comp16.shouldExecute(maskCheck16 & 1, (maskCheck16 & 3) != 2)) {
+                if (comp16.shouldExecute((maskCheck16 & 3) != 2, maskCheck16 & 1)) {
                     String tag = "I tuoi utenti";
                     // A fixed key is translated, and this.text goes where StringResolver passes
                     // the composition-local value.
@@ -354,7 +356,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 16:
                 Composer comp17 = (Composer) $composer;
                 int maskCheck17 = ((Number) $changed).intValue();
-                if (comp17.shouldExecute(maskCheck17 & 1, (maskCheck17 & 3) != 2)) {
+                if (comp17.shouldExecute((maskCheck17 & 3) != 2, maskCheck17 & 1)) {
                     String providerTitle = this.text;
                     // The provider title is humanized first, then upper-cased with Locale.ROOT.
                     String humanized = FocusHelper.humanize(providerTitle);
@@ -381,7 +383,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 17:
                 Composer comp18 = (Composer) $composer;
                 int maskCheck18 = ((Number) $changed).intValue();
-                if (comp18.shouldExecute(maskCheck18 & 1, (maskCheck18 & 3) != 2)) {
+                if (comp18.shouldExecute((maskCheck18 & 3) != 2, maskCheck18 & 1)) {
                     String providerTitleWeighted = this.text;
                     String humanizedWeighted = FocusHelper.humanize(providerTitleWeighted);
                     Locale weightedLocale = Locale.ROOT;
@@ -402,7 +404,7 @@ public final class ScreenContent2 implements BinaryOperation {
             case 18:
                 Composer comp19 = (Composer) $composer;
                 int maskCheck19 = ((Number) $changed).intValue();
-                if (comp19.shouldExecute(maskCheck19 & 1, (maskCheck19 & 3) != 2)) {
+                if (comp19.shouldExecute((maskCheck19 & 3) != 2, maskCheck19 & 1)) {
                     TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp19, 0, 0, 131070);
                     return result;
                 }
@@ -417,7 +419,7 @@ public final class ScreenContent2 implements BinaryOperation {
             default:
                 Composer comp21 = (Composer) $composer;
                 int maskCheck21 = ((Number) $changed).intValue();
-                if (comp21.shouldExecute(maskCheck21 & 1, (maskCheck21 & 3) != 2)) {
+                if (comp21.shouldExecute((maskCheck21 & 3) != 2, maskCheck21 & 1)) {
                     UiUtils.CountryFlag(this.text, comp21, 0);
                     return result;
                 }

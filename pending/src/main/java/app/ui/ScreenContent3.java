@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -53,20 +56,20 @@ public final class ScreenContent3 implements Function3 {
                         flags |= !composer.changed(scope) ? 2 : changedFlag;
                     }
                     // A skipped body must still call skipToGroupEnd so groups stay balanced.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // compact takes priority over the list contents: only a centred progress
                         // indicator is shown, even when items exist.
                         if (compact) {
                             composer.startReplaceGroup(1545474113);
                             HorizontalAlignment align = Alignments.CENTER_HORIZONTALLY;
                             ProgressIndicator.circular(new HorizontalAlignModifier(align), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
                             TextComposable.text(StringResolver.resolve(this.label, composer), null,
                                     ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1545481822);
                             // Full width, height from 0 up to 320, so long lists stay bounded.
@@ -83,7 +86,7 @@ public final class ScreenContent3 implements Function3 {
                             }
                             AppUiHelpers.drawStyledBox(listModifier, null, null, spacing, null, null, false, null,
                                     (Function1) itemContent, composer, 24582, 494);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -96,25 +99,25 @@ public final class ScreenContent3 implements Function3 {
                     // read for the overlay and the colours.
                     StreamItem item = (StreamItem) data;
                     ImageFilter filter = (ImageFilter) content;
-                    ReadableState focused = (MutableValueState) state;
+                    State focused = (MutableValueState) state;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Card root box
                         UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        long rootKeyHash = composer.compoundKeyHash;
+                        long rootKeyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into 32 bits by XORing its halves; every
                         // node below uses the same fold.
                         int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-                        LocalMap rootLocals = composer.currentLocalMap();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rootMaterialized = LayoutHelpers.materializeModifier(composer, rootModifier);
                         NodeFactory factory = NodeOperations.CONSTRUCTOR;
                         // Each node opens with startReusableNode, is created on first composition
                         // or reused afterwards, then receives policy, locals, key hash and
                         // modifier in that order. Each one needs a matching endGroup(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -136,12 +139,12 @@ public final class ScreenContent3 implements Function3 {
                         ComposeConstant arrangement = Arrangements.SPACE_BETWEEN;
                         HorizontalAlignment start = Alignments.START;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
-                        long columnKeyHash = composer.compoundKeyHash;
+                        long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -160,12 +163,12 @@ public final class ScreenContent3 implements Function3 {
                         UiModifier thumbBox = SportsUiUtils.background(thumbModifier, thumbBackground, rectangle);
                         BoxAlignment center = Alignments.CENTER;
                         LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(center, false);
-                        long thumbKeyHash = composer.compoundKeyHash;
+                        long thumbKeyHash = composer.getCompoundKeyHash();
                         int thumbHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
-                        LocalMap thumbLocals = composer.currentLocalMap();
+                        CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -236,7 +239,7 @@ public final class ScreenContent3 implements Function3 {
                             }
                             AppUiHelpers.asyncImage(painter, title, imageModifier, null, (Function1) onState, null,
                                     ContentScales.CROP, filter, composer, 384, 384, 60152);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Ready with no usable url shows a type label: Serie for mediaType tv,
                             // Film otherwise. Before ready, the slot stays empty.
@@ -249,18 +252,18 @@ public final class ScreenContent3 implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-1020635181);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Dimming overlay, lighter while focused
                         UiModifier overlayModifier = SportsUiUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                                 ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
                         LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(center, false);
-                        long overlayKeyHash = composer.compoundKeyHash;
+                        long overlayKeyHash = composer.getCompoundKeyHash();
                         int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-                        LocalMap overlayLocals = composer.currentLocalMap();
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -275,10 +278,10 @@ public final class ScreenContent3 implements Function3 {
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(-1503961858);
                             markColor = ((AppColors) composer.consume(colorsKey)).secondary;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1503961370);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             markColor = ColorUtils.color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
@@ -286,16 +289,16 @@ public final class ScreenContent3 implements Function3 {
                                 composer, 196614, 0, 131026);
                         // Closes the overlay node, then the thumbnail node, mirroring the order
                         // they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Title column: top-aligned, with no size modifier.
                         ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
-                        long textKeyHash = composer.compoundKeyHash;
+                        long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-                        LocalMap textLocals = composer.currentLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier textMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -305,7 +308,7 @@ public final class ScreenContent3 implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(textHash, composer, setKeyHash, composer, onInsert);
                         NodeUpdater.set(textMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1934552835);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // 8 of space above the title.
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         long titleColor;
@@ -316,20 +319,20 @@ public final class ScreenContent3 implements Function3 {
                             composer.startReplaceGroup(1069472392);
                             titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Long titles get a smaller font and line height
                         long fontSize = title.length() > 52 ? TextUnits.sp(12) : TextUnits.sp(15);
                         long lineHeight = title.length() > 52 ? TextUnits.sp(15) : TextUnits.sp(18);
                         TextComposable.text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
                                 3120, 119762);
                         // Closes the title column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextComposable.text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import j$.time.YearMonth;
 import j$.time.format.TextStyle;
 
@@ -37,7 +40,7 @@ public final class ScreenContent4 implements BinaryOperation {
     public final Object invoke(Object value, Object value2) {
         // These locals are shared by all cases. counter is the only one that any case changes.
         int index = this.caseIndex;
-        EmptyMarker composeEmpty = ComposerConstants.EMPTY;
+        Object composeEmpty = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int counter = 0;
         UnitValue unit = UnitValue.INSTANCE;
@@ -47,7 +50,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 0:
                 {
                     SubcomposePolicy policy = (SubcomposePolicy) first;
-                    ComposeLambda2 content = (ComposeLambda2) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     SubcomposeScope scope = (SubcomposeScope) value;
                     PackedConstraints constraints = (PackedConstraints) value2;
                     BoxScopeImpl boxScope = new BoxScopeImpl(scope, constraints.value);
@@ -55,19 +58,19 @@ public final class ScreenContent4 implements BinaryOperation {
                     // Content is subcomposed under the unit key inside this measure pass, so it
                     // sees the incoming constraints through boxScope before the policy measures
                     // the result. The inner instance runs case 1.
-                    return policy.measure(scope, scope.subcompose(unit, new ComposeLambda2(-431986394, true, inner)),
+                    return policy.measure(scope, scope.subcompose(unit, new ComposableLambdaImpl(-431986394, true, inner)),
                             constraints.value);
                 }
             case 1:
                 {
-                    ComposeLambda2 content = (ComposeLambda2) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     BoxScopeImpl boxScope = (BoxScopeImpl) first;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     // The low two bits of changed decide whether this body may be skipped. When
                     // they equal 2, the second argument is false, and if the composer agrees, the
                     // previous output is kept through skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(boxScope, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -101,7 +104,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     LambdaRegistry registry = (LambdaRegistry) first;
                     LambdaContent content = (LambdaContent) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     registry.render(content, composer, ChangedFlags.update(1));
                     return unit;
@@ -110,9 +113,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     ContextMenuSource source = (ContextMenuSource) first;
                     ContextMenuHost host = (ContextMenuHost) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean sourceChanged = composer.changed(source);
                         Object remembered = composer.rememberedValue();
                         // The derived state is built once and kept across recompositions. It is
@@ -136,7 +139,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     ContextMenuHost host = (ContextMenuHost) first;
                     TextContextMenuData data = (TextContextMenuData) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     ContextMenus.show(host, data, composer, ChangedFlags.update(1));
                     return unit;
@@ -145,7 +148,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     PanelModel model = (PanelModel) first;
                     Callback callback = (Callback) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     CommonViews.panel(model, callback, composer, ChangedFlags.update(49));
                     return unit;
@@ -154,11 +157,11 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     StateHolder state = (StateHolder) first;
                     ModifierPart extra = (ModifierPart) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     // counter is still 0 here, so this condition reduces to the same (changed & 3)
                     // != 2 test used in the other cases.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage icon = IconViews.rememberVector(ActionKeys.icon("cancel"), composer);
                         String label = ActionKeys.label("cancel");
                         boolean stateChanged = composer.changed(state);
@@ -181,26 +184,26 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     Athlete athlete = (Athlete) first;
                     String role = (String) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its two halves, as
                         // Long.hashCode does.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, padded);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeCompanion.factory;
                         composer.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and updated only through the setters below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -252,7 +255,7 @@ public final class ScreenContent4 implements BinaryOperation {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -277,7 +280,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     BinaryOperation operation = (BinaryOperation) first;
                     ClearModel model = (ClearModel) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Widgets.clearItem(operation, model, composer, ChangedFlags.update(49));
                     return unit;
@@ -327,9 +330,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     ItemProvider provider = (ItemProvider) first;
                     ItemSlot slot = (ItemSlot) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ItemList items = (ItemList) provider.itemsState.get();
                         int position = slot.index;
                         Object key = slot.key;
@@ -350,7 +353,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(-1668376610);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean slotChanged = composer.changedInstance(slot);
                         Object remembered = composer.rememberedValue();
                         if (slotChanged || remembered == composeEmpty) {
@@ -376,11 +379,11 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 14:
                 {
-                    ComposeLambda2 content = (ComposeLambda2) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ItemScope itemScope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(itemScope, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -391,23 +394,23 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     String deviceCode = (String) first;
                     String license = (String) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier scrollable = Scrolling.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(0, 1, composer), true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, scrollable);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeCompanion.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -434,7 +437,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         String codeText = StringChecks.isBlank(deviceCode)
                                 ? Localizer.translate("Non disponibile", composer)
                                 : deviceCode;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long textSize = TextUnits.sp(22);
                         FontWeightValue weight = FontWeightValue.emphasized;
                         TextViews.text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -446,7 +449,7 @@ public final class ScreenContent4 implements BinaryOperation {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         TextViews.text(license, null, 0L, TextUnits.sp(22), weight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199680, 0, 131030);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -456,7 +459,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     Function1 function = (Function1) first;
                     Callback callback = (Callback) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Widgets.optionsContent(function, callback, composer, ChangedFlags.update(1));
                     return unit;
@@ -478,22 +481,22 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     EventItem event = (EventItem) first;
                     Athlete athlete = (Athlete) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, padded);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeCompanion.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -511,12 +514,12 @@ public final class ScreenContent4 implements BinaryOperation {
                             IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
                                     SizeModifiers.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
                                     composer, 432, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-788377339);
                             AthleteViews.jersey(48, AthleteViews.teamColor(athlete), composer,
                                     SizeModifiers.size(modifierCompanion, 30.0F));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Object languageValue = composer.consume(Localizer.localLanguage);
                         languageValue.getClass();
@@ -531,7 +534,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         TextViews.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
                                 TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -541,7 +544,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     EventItem event = (EventItem) first;
                     UiModifier modifier = (UiModifier) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     EventViews.card(event, modifier, composer, ChangedFlags.update(1));
                     return unit;
@@ -549,8 +552,8 @@ public final class ScreenContent4 implements BinaryOperation {
             case 20:
                 {
                     String title = (String) first;
-                    ComposeLambda2 content = (ComposeLambda2) second;
-                    UiComposer composer = (UiComposer) value;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     TranslatedText.section(title, content, composer, ChangedFlags.update(49));
                     return unit;
@@ -572,9 +575,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     YearMonth month = (YearMonth) first;
                     String language = (String) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         month.getClass();
                         // Locale.forLanguageTag does not throw on ill-formed tags, so the month
                         // name then comes from whatever locale the tag resolves to.
@@ -592,9 +595,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     String language = (String) first;
                     StateHolder state = (StateHolder) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage closeIcon = CommonViews.closeIcon();
                         String closeLabel = Translations.translate("Chiudi", language);
                         boolean stateChanged = composer.changed(state);
@@ -615,9 +618,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     NavSection section = (NavSection) first;
                     String language = (String) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage icon = section.icon();
                         String label = section.label(language);
                         long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
@@ -633,7 +636,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     Options options = (Options) first;
                     Function1 function = (Function1) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
                     return unit;
@@ -642,9 +645,9 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     ConfigHolder config = (ConfigHolder) first;
                     StateHolder state = (StateHolder) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage closeIcon = CommonViews.closeIcon();
                         Map translations = Translations.table;
                         String cancelLabel = Translations.translate("Annulla", config.language);
@@ -666,7 +669,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     String title = (String) first;
                     Callback callback = (Callback) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
                     return unit;
@@ -675,22 +678,22 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     AppMessage message = (AppMessage) first;
                     MessageInbox inbox = (MessageInbox) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeCompanion.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -711,14 +714,14 @@ public final class ScreenContent4 implements BinaryOperation {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
-                        long columnKeyHash = composer.compoundKeyHash;
+                        long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        LocalsMap columnLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierUtils.materialize(composer, weight);
                         // The column reuses the factory and setters fetched for the row, since
                         // both are the same node type.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -735,10 +738,10 @@ public final class ScreenContent4 implements BinaryOperation {
                         if (!inbox.isRead(message.id)) {
                             composer.startReplaceGroup(1723521323);
                             suffix = " \u00b7 ".concat(Localizer.translate("Nuovo", composer));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1889586383);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             suffix = "";
                         }
                         TextViews.text(title.concat(suffix), null, 0L, TextUnits.pack(16.0F, 4294967296L), null, null,
@@ -748,12 +751,12 @@ public final class ScreenContent4 implements BinaryOperation {
                         // category shows the translated "Provider" label.
                         if (message.category.equals("general")) {
                             composer.startReplaceGroup(1444126308);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             source = "Aurora Viewer";
                         } else {
                             composer.startReplaceGroup(1723526534);
                             source = Localizer.translate("Provider", composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // timestamp is read as seconds, and 1000L makes the multiplication happen
                         // in long so it cannot overflow int. The date is formatted in the default
@@ -765,8 +768,8 @@ public final class ScreenContent4 implements BinaryOperation {
                                 0, null, null, composer, 3072, 0, 131062);
                         // The first end closes the inner column node and the second closes the
                         // outer row. They must mirror the two startReusableNode calls.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -776,21 +779,21 @@ public final class ScreenContent4 implements BinaryOperation {
                 {
                     ImageSource image = (ImageSource) first;
                     String description = (String) second;
-                    UiComposer composer = (UiComposer) value;
+                    Composer composer = (Composer) value;
                     int changed = (Integer) value2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null image shows the placeholder icon at the same 32 size. description
                         // is used as the content description in both branches.
                         if (image != null) {
                             composer.startReplaceGroup(-1476883277);
                             RemoteImages.image(image, description, SizeModifiers.size(modifierCompanion, 32.0F),
                                     composer, 24960, 232);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1476877565);
                             IconViews.icon(Widgets.placeholderIcon(), description,
                                     SizeModifiers.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -809,7 +812,7 @@ public final class ScreenContent4 implements BinaryOperation {
         this.secondArg = secondArg;
     }
 
-    public ScreenContent4(ComposeLambda2 lambda2, Object firstArg, int caseIndex) {
+    public ScreenContent4(ComposableLambdaImpl lambda2, Object firstArg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = lambda2;
         this.firstArg = firstArg;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -111,7 +116,7 @@ implements Function3 {
         try {
             int kind = this.kind;
             // rememberedValue returns this marker for a slot that has not been filled yet.
-            ComposerMarker empty = ComposerEmpty.EMPTY;
+            ComposerMarker empty = Composer.Companion.getEmpty();
             UnitValue unit = UnitValue.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Object seventh = this.seventh;
@@ -141,7 +146,7 @@ implements Function3 {
                         // The body runs when bit 0 is set or the masked bits differ from 16.
                         // Otherwise the else branch skips to the group end, and nothing inside is
                         // recomposed.
-                        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             boolean flag = this.flag;
                             boolean invalid = composer.changed(flag) | composer.changed(settings) | composer.changedInstance(context)
                                     | composer.changed(firstState) | composer.changed(secondState);
@@ -173,10 +178,10 @@ implements Function3 {
                                 // runs.
                                 composer.startReplaceGroup(573685576);
                                 borderColor = ThemeColors.accent(composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(573686430);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 borderColor = containerColor;
                             }
                             CardComposable.card(onClick, cardModifier, false, null, containerColor, 0L, 0.0F,
@@ -188,16 +193,16 @@ implements Function3 {
                             // This folds the 64-bit compound key hash into an int by XOR-ing the
                             // high half into the low half. For example, 0x0000000100000002 gives
                             // 3.
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalsMap locals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
                             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
                             // existing node is reused.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -217,8 +222,8 @@ implements Function3 {
                             TextComposable.text(StringResolver.resolveString(instructions, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1063642271);
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -247,7 +252,7 @@ implements Function3 {
                         if ((changed & 6) == 0) {
                             changed |= !composer.changed(scope) ? 2 : changedBit;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             // This shifts the anchor from absolute bounds into the container's
                             // coordinates. An anchor top of 300 inside a container whose top is
                             // 100 becomes 200.
@@ -336,7 +341,7 @@ implements Function3 {
                         if ((changed & 6) == 0) {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             float maxWidth = scope.getMaxWidth();
                             int columns = layout.getInt("cardColumns");
                             float cardGap = (float) layout.getDouble("cardGap");
@@ -374,7 +379,7 @@ implements Function3 {
                             }
                             Object draggingValue = composer.rememberedValue();
                             if (draggingValue == empty) {
-                                draggingValue = Booleans.mutableStateOf(Boolean.FALSE);
+                                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(draggingValue);
                             }
                             MutableState dragging = (MutableState) draggingValue;
@@ -454,7 +459,7 @@ implements Function3 {
                         if ((changed & 6) == 0) {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             float preferredWidth = this.flag ? 300.0F : 280.0F;
                             DataProvider preferred = new DataProvider(preferredWidth);
                             float maxWidth = scope.getMaxWidth();
@@ -473,14 +478,14 @@ implements Function3 {
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
                                 RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                         CredentialVault.hCenter, composer, 6);
-                                long keyHash = composer.compoundKeyHash;
+                                long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalsMap locals = composer.getCurrentCompositionLocalScope();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = AthleteUiKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
                                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -493,20 +498,20 @@ implements Function3 {
                                 content.invoke(composer, contentFlags);
                                 // The first end(true) closes the layout node and the second closes
                                 // the replace group opened for this branch.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1879822013);
                                 ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(10.0F, true, new ActionContent(0)),
                                         CredentialVault.hStart, composer, 6);
-                                long keyHash = composer.compoundKeyHash;
+                                long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalsMap locals = composer.getCurrentCompositionLocalScope();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
                                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -517,8 +522,8 @@ implements Function3 {
                                 MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
                                 MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
                                 content.invoke(composer, contentFlags);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -539,18 +544,18 @@ implements Function3 {
                         int changed = (Integer) changedArg;
                         Integer inputType = 4;
                         scope.getClass();
-                        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier2 paddedModifier = Comparisons.padding(modifier, 24.0F);
                             ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(14.0F, true, new ActionContent(0)),
                                     CredentialVault.hStart, composer, 6);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalsMap locals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = AthleteUiKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
                             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -583,7 +588,7 @@ implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-560493900);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             boolean flag = this.flag;
                             // The old-PIN field is shown only when flag is set. The same flag also
                             // decides whether canSave checks the old PIN.
@@ -606,10 +611,10 @@ implements Function3 {
                                 }
                                 ListUtils.pinField(oldPin, onOldPinChange, oldLabel, 5, (Callback) doneValue, true, true, inputType, false,
                                         ModifierFactory2.width(modifier, 160.0F), composer, 819686448, 256);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-560493900);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String newPin = (String) newPinState.getValue();
                             Object newHandlerValue = composer.rememberedValue();
@@ -643,19 +648,19 @@ implements Function3 {
                                         ((AppColors) composer.consume(colorsKey)).error, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Modifier2 rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
                             AxisAlignment endAlignment = CredentialVault.hEnd;
                             RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
-                            long rowKeyHash = composer.compoundKeyHash;
+                            long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalsMap rowLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
                             // The button row reuses the constructor and setters fetched for the
                             // column, and it is nested inside that column.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -685,8 +690,8 @@ implements Function3 {
                                     null, null, false, null, composer, 3072, 0, 8160);
                             // The first end(true) closes the button row and the second closes the
                             // outer column. They must stay in this order.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -114,12 +118,12 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String language = (String) this.label;
                     boolean isTv = this.enabled;
                     DialogHandle content = (DialogHandle) this.callback;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Passes bit 0 of changed, and whether its low two bits differ from 2. For
                     // example, changed = 2 gives false, while 3 or 0 gives true. When shouldRun
                     // returns false, the whole group is skipped with skipToGroupEnd instead.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseModifier root = BaseModifier.INSTANCE;
                         Modifier2 fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         // Remembered slots are read in call order. Adding, removing or
@@ -128,7 +132,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // first composition, so the callback is built once and the same instance
                         // is reused afterwards.
                         Object positionCallback = composer.rememberedValue();
-                        EmptySlot empty = ComposerSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (positionCallback == empty) {
                             positionCallback = new StateCallback(positionState, 15);
                             composer.updateRememberedValue(positionCallback);
@@ -136,11 +140,11 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         Modifier2 outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
                         BoxAlignment topStart = Alignments.topStart;
                         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        long outerHash = composer.compoundKeyHash;
+                        long outerHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by XOR of its high and low
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-                        LocalsMap outerLocals = composer.currentLocals();
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 outerMaterialized = Materializer.materialize(composer, outerModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // Each startReusableNode must be closed by end(true). The inner box closes
@@ -148,7 +152,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // last one. The node setters then run in a fixed order: measure policy,
                         // locals, key hash, attach action, modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -178,19 +182,19 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             Function1 stepFunction = (Function1) stepCallback;
                             AtomicInteger nextId = SemanticsIds.nextId;
                             innerModifier = stepModifier.then(new CallbackElement(stepFunction));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1616076571);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         }
                         LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        long innerHash = composer.compoundKeyHash;
+                        long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-                        LocalsMap innerLocals = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 innerMaterialized = Materializer.materialize(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -200,7 +204,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         ComposeHelpers.setKeyHashAndAttach(innerKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.update(innerMaterialized, composer, setModifier);
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // The guide card is composed after the content, as a later child of the
                         // outer box, so it lies over the content. Its replace group is closed by
                         // the end(false) below the if/else, and the else branch opens an empty one
@@ -274,7 +278,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // pass, because each one reads a slot in order. With a short-circuit
                             // ||, a true first result would skip the second call and shift every
                             // later slot read by one.
-                            boolean effectChanged = composer.changedBoolean(isTv) | composer.changed(host);
+                            boolean effectChanged = composer.changed(isTv) | composer.changed(host);
                             Object effect = composer.rememberedValue();
                             // The effect is rebuilt when isTv or the host changes. The scope is
                             // captured as it was at that time.
@@ -285,7 +289,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             }
                             // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
-                            Effects.launched(stepId, composer, (TwoArgFunction) effect);
+                            EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier2 cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                             boolean keyControllerChanged = composer.changed(controller);
                             Object keyCallback = composer.rememberedValue();
@@ -302,8 +306,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(1433906538);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -316,11 +320,11 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     LicenseGrant licenseGrant = (LicenseGrant) this.label;
                     AnchorState anchorState = (AnchorState) this.callback;
                     StateCell stateCell = (StateCell) this.model;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     WeakReference instanceRef = MainActivity.instanceRef;
-                    EmptySlot empty = ComposerSlots.EMPTY;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Object empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SplashState splashState = (SplashState) splashSource.getValue();
                         SubscriptionManager subscriptionManager = mainActivity.subscriptionManager;
                         // The field is read and checked again below, before the restore reference
@@ -380,22 +384,22 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String technicalNote = circuit.technicalNote;
                     LayoutNode2 mapSource = (LayoutNode2) this.callback;
                     String eventDate = (String) this.label;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     HorizontalAlignment start = Alignments.start;
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier2 columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
-                        long columnHash = composer.compoundKeyHash;
+                        long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = Materializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -441,13 +445,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244164459);
                                                 float detailsGap = layout.getInt("gap");
                                                 ColumnPolicy detailsPolicy = Columns.measurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
-                                                long detailsHash = composer.compoundKeyHash;
+                                                long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
-                                                LocalsMap detailsLocals = composer.currentLocals();
+                                                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier2 detailsMaterialized = Materializer.materialize(composer, root);
                                                 NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(detailsConstructor);
                                                 } else {
                                                     composer.useNode();
@@ -467,7 +471,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         composer.startReplaceGroup(-1602708220);
                                                         FactsList.render(stats, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48);
                                                     }
-                                                    composer.end(false);
+                                                    composer.endReplaceGroup();
                                                 }
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             } else {
@@ -475,13 +479,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 Modifier2 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
                                                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
-                                                long rowHash = composer.compoundKeyHash;
+                                                long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                                                LocalsMap rowLocals = composer.currentLocals();
+                                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
                                                 NodeConstructor rowConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(rowConstructor);
                                                 } else {
                                                     composer.useNode();
@@ -510,7 +514,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // the facts list.
                                                         mapContent.invoke(SizeModifiers.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
                                                                 true), layout.getInt("mapHeight")), composer, changedFlags);
-                                                        composer.end(false);
+                                                        composer.endReplaceGroup();
                                                         continue;
                                                     }
                                                     composer.startReplaceGroup(-242959058);
@@ -520,30 +524,30 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     }
                                                     FactsList.render(stats, new WeightModifier(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
                                                             0);
-                                                    composer.end(false);
+                                                    composer.endReplaceGroup();
                                                 }
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             }
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             detailsShown = true;
                                         } else {
                                             composer.startReplaceGroup(1014264210);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         continue;
                                     case "heading": {
                                         composer.startReplaceGroup(-244216580);
                                         Modifier2 headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
                                         ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
-                                        long headingHash = composer.compoundKeyHash;
+                                        long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
-                                        LocalsMap headingLocals = composer.currentLocals();
+                                        CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
                                         Modifier2 headingMaterialized = Materializer.materialize(composer, headingModifier);
                                         NodeConstructor headingConstructor = UiNodeCompanion.constructor;
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(headingConstructor);
                                         } else {
                                             composer.useNode();
@@ -575,8 +579,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         } else {
                                                             composer.startReplaceGroup(-467991710);
                                                         }
-                                                        composer.end(false);
-                                                        composer.end(false);
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
                                                         continue;
                                                     case "type": {
                                                         composer.startReplaceGroup(-1261831059);
@@ -597,8 +601,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         } else {
                                                             composer.startReplaceGroup(-467991710);
                                                         }
-                                                        composer.end(false);
-                                                        composer.end(false);
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
                                                         continue;
                                                     }
                                                     case "eventDate":
@@ -612,8 +616,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         } else {
                                                             composer.startReplaceGroup(-467991710);
                                                         }
-                                                        composer.end(false);
-                                                        composer.end(false);
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
                                                         continue;
                                                     case "location": {
                                                         composer.startReplaceGroup(-462614419);
@@ -659,8 +663,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         } else {
                                                             composer.startReplaceGroup(-467991710);
                                                         }
-                                                        composer.end(false);
-                                                        composer.end(false);
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
                                                         continue;
                                                     }
                                                     default:
@@ -668,7 +672,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 }
                                             }
                                             composer.startReplaceGroup(-467991710);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                         ComposeHelpers.endGroups(composer, false, true, false);
                                         continue;
@@ -684,21 +688,21 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         } else {
                                             composer.startReplaceGroup(1014264210);
                                         }
-                                        composer.end(false);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         continue;
                                     default:
                                         break;
                                 }
                             }
                             composer.startReplaceGroup(1014264210);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The first end closes the section group and the second closes the column
                         // node opened above. Their order must mirror the order in which they were
                         // opened.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -711,7 +715,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Callback0 onClick = (Callback0) this.activity;
                     String subtitle = (String) this.state;
                     TaskScope scope = (TaskScope) this.callback;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     // The header row receives the selected flag and the click callback stored by
                     // the kind 3 constructor.
                     ContentViews.headerRow(icon, title, selected, onClick, subtitle, scope, composer, ChangedFlags.update(1));
@@ -724,7 +728,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Set selectedItems = (Set) this.state;
                     Function1 onItemClick = (Function1) this.label;
                     Function1 onItemLongClick = (Function1) this.callback;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     // Both item handlers are Function1 values taking the clicked item. The second
                     // runs on long click.
                     ContentViews.itemGrid(items, selectable, modifier, selectedItems, onItemClick, onItemLongClick, composer, ChangedFlags.update(24577));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda3 implements BinaryOperation {
     public final int kind;
     public final MonthPickerState content;
@@ -18,14 +20,14 @@ public final class ScreenContentLambda3 implements BinaryOperation {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         MonthPickerState content = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 int intValue = num.intValue();
                 // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UiUtils.renderHistoryRoot(content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -32,12 +33,12 @@ public final class ScreenContentLambda4 implements BinaryOperation {
          case 0: {
             Modifier2 baseModifier = (Modifier2) modifier;
             ValueHolder holder = (ValueHolder) state;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long packedSize = this.packedSize;
                boolean isVertical = this.isVertical;
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // this packed value marks an unspecified size
                if (packedSize != 9205357640488583168L) {
                   // The two branches use different replace-group keys, so switching between a
@@ -46,17 +47,17 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   PlaybackProgressStore arrangement = isVertical ? ListUtils2.COLUMN_ARRANGEMENT : ListUtils2.ROW_ARRANGEMENT;
                   Modifier2 sizedModifier = ModifierUtils.withSize(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0F, 0.0F, 12);
                   LayoutPolicy policy = LinearLayoutPolicy.remember(arrangement, Alignments.TOP, composer, 0);
-                  long keyHash = composer.compoundKeyHash;
+                  long keyHash = composer.getCompoundKeyHash();
                   // Folds the 64-bit key hash into an int by XORing its halves. For example,
                   // 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
-                  CompositionLocals locals = composer.currentCompositionLocals();
+                  CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                   Modifier2 materialized = ModifierMaterializer.materialize(composer, sizedModifier);
                   NodeFactory factory = UiNodeOps.NODE_FACTORY;
                   composer.startReusableNode();
                   // A node is created only while inserting; on later passes the existing node is
                   // reused and only updated.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -80,8 +81,8 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   KeyEventUtils.renderHandle(BaseModifier.INSTANCE, callback, isVertical, composer, 6);
                   // Closes the node group opened by startReusableNode, then the replace group;
                   // both are needed to keep groups balanced.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(4389176);
                   boolean stateChanged = composer.changed(holder);
@@ -93,7 +94,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                      composer.updateRememberedValue(remembered);
                   }
                   KeyEventUtils.renderHandle(baseModifier, (StringSource) remembered, isVertical, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
          default: {
             List items = (List) modifier;
             String label = (String) state;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             // kind 1 ignores the second argument and always uses the flags from spreadBits(3073).
             int flags = SportsUtils.spreadBits(3073);
             UiHelpers.LabelList(items, this.packedSize, label, this.isVertical, composer, flags);

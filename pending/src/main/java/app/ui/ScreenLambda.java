@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -56,23 +60,23 @@ public final class ScreenLambda implements Function3 {
         scope.getClass();
         // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion companion = ModifierCompanion.defaults;
             Modifier24 padding = Comparisons.padding(companion, 24.0f);
             ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-            long key = composer.key;
+            long key = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
             // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
             // way.
             int keyHash = (int) (key ^ (key >>> 32));
-            EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
             ComposeLib.instance.getClass();
             ComposeNodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             // On first composition a new node is created at this position. On recomposition the
             // existing node is reused, and only the property setters below touch it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -96,7 +100,7 @@ public final class ScreenLambda implements Function3 {
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The slot holds the EMPTY sentinel on first composition, so the lambda is built then,
             // and again only when urlState changes. Each rememberedValue call reads the next slot
             // in order, so reordering these remember blocks would hand stored lambdas to the wrong
@@ -118,12 +122,12 @@ public final class ScreenLambda implements Function3 {
             Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
             Value end = CredentialVault.hEnd;
             ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ColumnSpec(end, 0)), CredentialVault.vCenter, composer, 54);
-            long rowKey = composer.key;
+            long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-            EmptyPersistentMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, rowWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,8 +150,8 @@ public final class ScreenLambda implements Function3 {
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
             ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +161,7 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        Sentinel sentinel = ComposerEmpty.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.defaults;
         Object second = this.second;
@@ -186,7 +190,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 // Mask 19 allows skipping only when the scope is recorded as unchanged (2) and bit
                 // 4 is set. Bit 0 goes to shouldExecute as the force flag.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float maxWidth = boxScope.maxWidth();
                     List aliases = TeamAliases.TEAM_ALIASES;
                     float twoColumnMin = ThemeSettings.getInt(700, "football.twoColumnMin");
@@ -214,21 +218,21 @@ public final class ScreenLambda implements Function3 {
                     // The chosen height is scaled by the same clamped density, e.g. 312 at density
                     // 2.0 gives 624.
                     float scaledHeight = height.value * scale;
-                    ComposeLambda2 teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
+                    ComposableLambdaImpl teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
                     if (wide) {
                         composer.startReplaceableGroup(-1401705147);
                         float rowWidth = boxScope.maxWidth();
                         // The gap is a fraction of the row width: 0.012 of a 1000-wide row is 12.
                         float gap = ThemeSettings.getFloat("football.teamGapFraction", 0.012f) * rowWidth;
                         ChildLayout row = Grid.rememberInsets(new SpacedArrangement(gap, true, new ActionContent(0)), CredentialVault.vTop, composer, 0);
-                        long key = composer.key;
+                        long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
-                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -249,14 +253,14 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1401698940);
                         ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                        long key = composer.key;
+                        long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
-                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -295,7 +299,7 @@ public final class ScreenLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // (intValue & 14) == 4 holds only when the scope was marked changed above. The
                     // click lambda is therefore rebuilt for a new scope as well as for a new
                     // context or clip.
@@ -322,25 +326,25 @@ public final class ScreenLambda implements Function3 {
                     if (((Boolean) copiedState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1341160945);
                         borderColor = ThemeColors.contentColor(composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The branch with no work still opens and closes its own keyed group. Both
                         // branches then leave the slot table the same shape, and toggling
                         // copiedState does not shift the slots of later remembered values.
                         composer.startReplaceableGroup(-1341160091);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(810914795, new ContentLambda(qrState, 2), composer), composer, 24576, 748);
                     ColumnLayout column = ColumnUtil.column(new SpacedArrangement(8.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                    long key = composer.key;
+                    long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
-                    EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory constructor = ComposeNodes.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -361,7 +365,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onCopy);
                     }
                     ListUtils.actionItem(copyIcon, copyLabel, (StringSource) onCopy, null, false, false, null, false, null, composer, 0, 1016);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,17 +383,17 @@ public final class ScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Value centerHorizontally = CredentialVault.hCenter;
                     ColumnLayout qrColumn = ColumnUtil.column(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
-                    long qrKey = composer.key;
+                    long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
-                    EmptyPersistentMap qrLocals = composer.currentLocals();
+                    CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory constructor = ComposeNodes.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -430,10 +434,10 @@ public final class ScreenLambda implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-860154083);
                         borderColor = ThemeColors.contentColor(composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-860153229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(1302142339, new ContentLambda(premiumQrState, 3), composer), composer, 24576, 740);
@@ -444,15 +448,15 @@ public final class ScreenLambda implements Function3 {
                     TextComposable.text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier24 paddingXY = Comparisons.paddingXY(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
                     ColumnLayout infoColumn = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                    long infoKey = composer.key;
+                    long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
-                    EmptyPersistentMap infoLocals = composer.currentLocals();
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 infoModifier = LayoutHelpers.rememberOptionalScoped(composer, paddingXY);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -463,12 +467,12 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(infoModifier, composer, setModifier);
                     VerticalAlignment verticalAlignment = CredentialVault.vCenter;
                     ChildLayout titleRow = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
-                    long titleKey = composer.key;
+                    long titleKey = composer.getCompoundKeyHash();
                     int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
-                    EmptyPersistentMap titleLocals = composer.currentLocals();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -479,7 +483,7 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(titleModifier, composer, setModifier);
                     IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
                     TextComposable.text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
-                    composer.endGroup(true);
+                    composer.endNode();
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
                     LocalKey typographyKey = ComposeDefaults.defaultTheme;
                     TextComposable.text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
@@ -495,7 +499,7 @@ public final class ScreenLambda implements Function3 {
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextComposable.text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -516,7 +520,7 @@ public final class ScreenLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Below 480 width the header goes compact. The font size drops from 17 to 13,
                     // the actions cell loses its weight, and clickable venues drop the stadium
                     // icon.
@@ -524,14 +528,14 @@ public final class ScreenLambda implements Function3 {
                     long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
                     Modifier24 padding = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 8.0f);
                     ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
-                    long rowKey = composer.key;
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                    EmptyPersistentMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory rowConstructor = ComposeNodes.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -558,14 +562,14 @@ public final class ScreenLambda implements Function3 {
                                     composer.startReplaceableGroup(1062673279);
                                     Modifier24 createWeight = positiveWeightFactory.createWeight(1.4f);
                                     Alignment alignment = AlignmentSpec.toAlignment(CredentialVault.center, false);
-                                    long cellKey = composer.key;
+                                    long cellKey = composer.getCompoundKeyHash();
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
-                                    EmptyPersistentMap cellLocals = composer.currentLocals();
+                                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                     ComposeLib.instance.getClass();
                                     ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
                                     } else {
                                         composer.useNode();
@@ -599,7 +603,7 @@ public final class ScreenLambda implements Function3 {
                                         // applied.
                                         if (alias == null || onVenueClick == null) {
                                             composer.startReplaceableGroup(439332664);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceableGroup(439297728);
                                             // The click action is rebuilt whenever the callback,
@@ -611,7 +615,7 @@ public final class ScreenLambda implements Function3 {
                                                 composer.updateRememberedValue(rememberedValue);
                                             }
                                             onClick = (StringSource) rememberedValue;
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         }
                                         // A null venueAction leaves the plain modifier as the base
                                         // for the click modifier.
@@ -620,22 +624,22 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-401464098);
                                             clickModifier = RaceResultScreens.applyCardModifier(0, composer, onClick, applyClickable);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceableGroup(-401463123);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                             clickModifier = companion;
                                         }
                                         // The venue row keeps a minimum height of 44 whether or
                                         // not it is clickable.
                                         Modifier24 venuePadding = Comparisons.paddingXY(ModifierFactory2.heightRange(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
                                         ChildLayout venueRow = Grid.rememberInsets(new SpacedArrangement(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
-                                        long venueKey = composer.key;
+                                        long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
-                                        EmptyPersistentMap venueLocals = composer.currentLocals();
+                                        CompositionLocalMap venueLocals = composer.getCurrentCompositionLocalMap();
                                         Modifier24 venueModifier = LayoutHelpers.rememberOptionalScoped(composer, venuePadding);
                                         composer.startNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(cellConstructor);
                                         } else {
                                             composer.useNode();
@@ -656,7 +660,7 @@ public final class ScreenLambda implements Function3 {
                                             long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         TextComposable.text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
                                         // The video button appears only for a clickable venue. The
                                         // empty branch reuses the group key of the empty icon
@@ -668,30 +672,30 @@ public final class ScreenLambda implements Function3 {
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }
-                                        composer.endGroup(false);
-                                        composer.endGroup(true);
+                                        composer.endReplaceGroup();
+                                        composer.endNode();
                                     } else {
                                         composer.startReplaceableGroup(414732925);
                                     }
                                     // Closes in reverse order: the venue-or-blank group, then the
                                     // box node, then the cell's replaceable group.
-                                    composer.endGroup(false);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                             } else if (field.equals("competition")) {
                                 composer.startReplaceableGroup(-1417302546);
                                 Modifier24 createWeight = positiveWeightFactory.createWeight(1.0f);
                                 ChildLayout cellRow = Grid.rememberInsets(new SpacedArrangement(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
-                                long cellKey = composer.key;
+                                long cellKey = composer.getCompoundKeyHash();
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
-                                EmptyPersistentMap cellLocals = composer.currentLocals();
+                                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                 ComposeLib.instance.getClass();
                                 ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(cellConstructor);
                                 } else {
                                     composer.useNode();
@@ -705,8 +709,8 @@ public final class ScreenLambda implements Function3 {
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
                                 TextComposable.text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         } else if (field.equals("actions")) {
@@ -715,14 +719,14 @@ public final class ScreenLambda implements Function3 {
                             // weight 1.
                             Modifier24 createWeight = narrow ? companion : positiveWeightFactory.createWeight(1.0f);
                             ChildLayout cellRow = Grid.rememberInsets(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
-                            long cellKey = composer.key;
+                            long cellKey = composer.getCompoundKeyHash();
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
-                            EmptyPersistentMap cellLocals = composer.currentLocals();
+                            CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                             ComposeLib.instance.getClass();
                             ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(cellConstructor);
                             } else {
                                 composer.useNode();
@@ -736,21 +740,21 @@ public final class ScreenLambda implements Function3 {
                             // keeps the slot layout stable when the content later appears.
                             if (actionsContent == null) {
                                 composer.startReplaceableGroup(-305931753);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(267225898);
                                 actionsContent.invoke(composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         composer.startReplaceableGroup(-1441195548);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -773,21 +777,21 @@ public final class ScreenLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeLambda2 roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    ComposableLambdaImpl roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
                     // At 820 width or more, the left and right rosters sit side by side at weight
                     // 1 each. Below that they stack at full width.
                     if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {
                         composer.startReplaceableGroup(262688062);
                         ChildLayout row = Grid.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
-                        long key = composer.key;
+                        long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
-                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -809,19 +813,19 @@ public final class ScreenLambda implements Function3 {
                             Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
                         roster.invoke(rightLabel, rightValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(262694663);
                         ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                        long key = composer.key;
+                        long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
-                        EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -835,8 +839,8 @@ public final class ScreenLambda implements Function3 {
                         // layout, so the left and right entries keep the same order in both.
                         roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
                         roster.invoke(event.rightLabel, event.rightValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
@@ -71,9 +73,9 @@ public final class ScreenLambda2 implements Function3 {
         String label = (String) this.second;
         Set selectedKeys = (Set) this.third;
         Function1 onToggle = (Function1) this.fourth;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             // Selection is tested by a key combining the group and the label, so equal labels in
             // different groups toggle independently.
             String key = UiKit.filterKey(group, label);
@@ -82,10 +84,10 @@ public final class ScreenLambda2 implements Function3 {
             UiModifier modifier = SizeModifiers.fillMaxWidth(Modifiers.empty, 1.0F);
             // The click lambda captures contains and the key at this point, so it is rebuilt
             // whenever either of them, the callback or the set instance changes.
-            boolean invalid = composer.changed(onToggle) | composer.changedBoolean(contains)
+            boolean invalid = composer.changed(onToggle) | composer.changed(contains)
                     | composer.changedInstance(selectedKeys) | composer.changed(key);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == SlotValues.empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleClickLambda(onToggle, contains, selectedKeys, key);
                 composer.updateRememberedValue(onClick);
             }
@@ -102,10 +104,10 @@ public final class ScreenLambda2 implements Function3 {
         FocusHandle firstFocus = (FocusHandle) this.second;
         ObservableState state = (ObservableState) this.fourth;
         Function1 onSelect = (Function1) this.third;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
         int index = 0;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             for (Object element : group.items) {
                 int nextIndex = index + 1;
                 // The index is an int that wraps to negative after Integer.MAX_VALUE items. The
@@ -133,7 +135,7 @@ public final class ScreenLambda2 implements Function3 {
                 // instance changes.
                 boolean invalid = composer.changed(state) | composer.changed(onSelect) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == SlotValues.empty) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ItemClickLambda(19, onSelect, item, state);
                     composer.updateRememberedValue(onClick);
                 }
@@ -152,7 +154,7 @@ public final class ScreenLambda2 implements Function3 {
         try {
             int kind = this.kind;
             String summary = null;
-            EmptySlot empty = SlotValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             UiModifier emptyModifier = Modifiers.empty;
             UnitValue unit = UnitValue.INSTANCE;
             Object fourth = this.fourth;
@@ -168,7 +170,7 @@ public final class ScreenLambda2 implements Function3 {
                         ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) third;
                         ObservableState itemProvider = (ObservableState) fourth;
                         SaveableHolder holder = (SaveableHolder) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         // Each rememberedValue read is matched to the next slot by position,
                         // because no key is passed. The sequence of reads and updates must
                         // therefore be the same on every pass through a branch.
@@ -199,7 +201,7 @@ public final class ScreenLambda2 implements Function3 {
                             PrefetchRunner runner = PrefetchRunners.platformDefault;
                             if (runner != null) {
                                 composer.startReplaceGroup(1345554384);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345603457);
                                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -225,9 +227,9 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.updateRememberedValue(runnerValue);
                                 }
                                 runner = (PrefetchRunner) runnerValue;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The disposable effect restarts whenever any of these four keys
                             // changes. The changed checks on the next lines track the same four
                             // values, which keeps the remembered lambda in step with the effect
@@ -246,7 +248,7 @@ public final class ScreenLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(1737291469);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int layoutConfig = LayoutConfig.defaultValue;
                         if (prefetchState != null) {
                             // The prefetch modifier is appended only when a prefetch state exists.
@@ -273,7 +275,7 @@ public final class ScreenLambda2 implements Function3 {
                         Function3 content = (Function3) third;
                         Callback onClick = (Callback) fourth;
                         LabelScope scope = (LabelScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         // When the caller has not yet reported whether scope changed (bits in 6
                         // clear), 4 or 2 is recorded from composer.changed. This gives the 0x13
@@ -281,7 +283,7 @@ public final class ScreenLambda2 implements Function3 {
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
                             if (StringChecks.isBlank(label)) {
@@ -301,13 +303,13 @@ public final class ScreenLambda2 implements Function3 {
                         EventItem event = (EventItem) third;
                         List teams = (List) fourth;
                         ConstraintsScope box = (ConstraintsScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         HorizontalAlign columnAlignment = Alignments.columnAlignment;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(box) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             int compact;
                             // The layout is compact when the available width is below
                             // responsive.compactMaxWidth. JSONObject.getJSONObject and getInt
@@ -323,15 +325,15 @@ public final class ScreenLambda2 implements Function3 {
                             UiModifier heroModifier = SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                            long boxKey = composer.compoundKeyHash;
+                            long boxKey = composer.getCompoundKeyHash();
                             // This folds the 64-bit compound key into an int by XOR-ing the high
                             // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                            LocalMap boxLocals = composer.currentLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = UiSupport.materializeModifier(composer, heroModifier);
                             NodeFactory nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -357,12 +359,12 @@ public final class ScreenLambda2 implements Function3 {
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
-                            long rowKey = composer.compoundKeyHash;
+                            long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -391,14 +393,14 @@ public final class ScreenLambda2 implements Function3 {
                                     ColumnPolicy middlePolicy = ColumnLayouts.columnPolicy(
                                             new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
                                             composer, 54);
-                                    long middleKey = composer.compoundKeyHash;
+                                    long middleKey = composer.getCompoundKeyHash();
                                     int middleHash = (int) (middleKey ^ middleKey >>> 32);
-                                    LocalMap middleLocals = composer.currentLocalMap();
+                                    CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                                     UiModifier middleMaterialized = UiSupport.materializeModifier(composer,
                                             middleModifier);
                                     NodeFactory middleFactory = UiNodeOps.constructor;
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(middleFactory);
                                     } else {
                                         composer.useNode();
@@ -429,22 +431,22 @@ public final class ScreenLambda2 implements Function3 {
                                     TextComposable.text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
-                                    composer.end(true);
+                                    composer.endNode();
                                 } else {
                                     composer.startReplaceGroup(1511653935);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 FloatBoolElement teamWeight = new FloatBoolElement(1.0F, true);
                                 ColumnPolicy teamPolicy = ColumnLayouts.columnPolicy(
                                         new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
                                         composer, 54);
-                                long teamKey = composer.compoundKeyHash;
+                                long teamKey = composer.getCompoundKeyHash();
                                 int teamHash = (int) (teamKey ^ teamKey >>> 32);
-                                LocalMap teamLocals = composer.currentLocalMap();
+                                CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
                                 UiModifier teamMaterialized = UiSupport.materializeModifier(composer, teamWeight);
                                 NodeFactory teamFactory = UiNodeOps.constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(teamFactory);
                                 } else {
                                     composer.useNode();
@@ -487,7 +489,7 @@ public final class ScreenLambda2 implements Function3 {
                                     AppUiHelpers.remoteImage(photoUrl, name,
                                             SizeModifiers.height(photoWidth, css.getInt(heightKey)),
                                             DefaultBrush.fill, 0, null, composer, 3072, 48);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2032235866);
                                     String logo = team.logo;
@@ -498,13 +500,13 @@ public final class ScreenLambda2 implements Function3 {
                                     TeamLogos.teamLogo(logo, name, SizeModifiers.fillMaxWidth(
                                             SizeModifiers.height(emptyModifier, css.getInt(heightKey)), 1.0F),
                                             event.sport, composer, 0, 16);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 TextComposable.text(team.name, null, 0L,
                                         TextUnits.sp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
                                         FontWeightSet.strong, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, null, composer, 196608, 0, 130518);
-                                composer.end(true);
+                                composer.endNode();
                                 index = nextIndex;
                             }
                             ComposeBlocks.endBlocks(composer, false, true, true);
@@ -520,23 +522,23 @@ public final class ScreenLambda2 implements Function3 {
                         Callback onCancel = (Callback) third;
                         FocusHandle cancelFocus = (FocusHandle) fourth;
                         ColumnBlockScope scope = (ColumnBlockScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(
                                     new SpacedArrangement(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
-                            long rowKey = composer.compoundKeyHash;
+                            long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
                             NodeFactory nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -559,7 +561,7 @@ public final class ScreenLambda2 implements Function3 {
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
                                     UiSupport.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
-                            composer.end(true);
+                            composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
                                     ((AppColors) composer.consume(AppColorLocals.current)).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
@@ -582,12 +584,12 @@ public final class ScreenLambda2 implements Function3 {
                         Callback onInstall = (Callback) third;
                         Callback onCheck = (Callback) fourth;
                         ColumnBlockScope scope = (ColumnBlockScope) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
-                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             boolean checking = state.checking;
                             boolean available = state.available;
                             String error = state.error;
@@ -604,7 +606,7 @@ public final class ScreenLambda2 implements Function3 {
                                 HorizontalAlign columnAlignment = Alignments.columnAlignment;
                                 ProgressIndicator.circular(new AlignModifier(columnAlignment), 0L, 0.0F, 0L, 0,
                                         composer, 0, 30);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (downloading) {
                                 composer.startReplaceGroup(1045123757);
                                 // Progress is scaled and truncated toward zero. For example, 0.456
@@ -623,13 +625,13 @@ public final class ScreenLambda2 implements Function3 {
                                 ProgressIndicator.linear((Callback) progressValue,
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
                                         composer, 48, 124);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextComposable.text(StringResolver.resolve(error, composer), null,
                                         ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (available) {
                                 composer.startReplaceGroup(1045515256);
                                 String title;
@@ -646,7 +648,7 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(-520462773);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
@@ -689,7 +691,7 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(1021668754);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // summary starts as null at the top of invoke and is set only
                                 // here. A missing update shows an empty line.
                                 if (update != null) {
@@ -698,7 +700,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextComposable.text(summary == null ? "" : summary, null,
                                         ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
                                 TextComposable.text(StringResolver.resolve(
@@ -706,18 +708,18 @@ public final class ScreenLambda2 implements Function3 {
                                         composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.actionsArrangement,
                                     Alignments.actionsAlignment, composer, 6);
-                            long rowKey = composer.compoundKeyHash;
+                            long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
                             NodeFactory nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -734,7 +736,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(1999128409);
                                 Buttons.actionButton(3120, 16, "INSTALLA", composer, onInstall,
                                         UiSupport.installIcon(), null, true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (!checking && !downloading) {
                                     composer.startReplaceGroup(1999135127);
@@ -743,9 +745,9 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(1818675086);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -759,9 +761,9 @@ public final class ScreenLambda2 implements Function3 {
                         ObservableState forcedPlayer = (ObservableState) fourth;
                         Function1 onPersistPlayer = (Function1) second;
                         Context context = (Context) third;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
-                        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                             composer.startReplaceGroup(63985152);
                             Iterator iterator = PlayerMode.all.iterator();
                             PlayerMode externalMode;
@@ -790,7 +792,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // The click lambda is rebuilt when the mode, the forced player
                                 // state, the persist callback or the config instance changes.
                                 // Otherwise the remembered instance is reused.
-                                boolean invalid = composer.changedInt(mode.ordinal()) | composer.changed(forcedPlayer)
+                                boolean invalid = composer.changed(mode.ordinal()) | composer.changed(forcedPlayer)
                                         | composer.changed(onPersistPlayer) | composer.changedInstance(config);
                                 Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
@@ -800,7 +802,7 @@ public final class ScreenLambda2 implements Function3 {
                                 SelectionRows.optionRow(label, selected, null, icon, false, false, false,
                                         (Callback) onClick, composer, 3072, 116);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String playerPackageName = config.externalPlayer;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
@@ -849,18 +851,18 @@ public final class ScreenLambda2 implements Function3 {
                                     Images.bitmapImage(appIcon, appName,
                                             LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F),
                                             composer, 24960, 232);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(64026597);
                                     IconSupport.icon(AppResources.defaultAppIcon(), appName,
                                             LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F), 0L,
                                             composer, 384, 8);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(1413505824);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         // Skipping here keeps the slot table in place when the composer reports
@@ -880,11 +882,11 @@ public final class ScreenLambda2 implements Function3 {
                         long selection = value.selection;
                         EditorState editor = (EditorState) fourth;
                         UiModifier modifier = (UiModifier) arg0;
-                        UiComposer composer = (UiComposer) arg1;
+                        Composer composer = (Composer) arg1;
                         UiModifier result = emptyModifier;
                         composer.startReplaceGroup(-84507373);
                         boolean flag = (Boolean) composer.consume(PlatformLocals.enabledFlag);
-                        boolean flagChanged = composer.changedBoolean(flag);
+                        boolean flagChanged = composer.changed(flag);
                         Object handleValue = composer.rememberedValue();
                         // The handle is rebuilt whenever the consumed flag changes, and the effect
                         // and key handler below are keyed on its identity.
@@ -922,12 +924,12 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.updateRememberedValue(keyHandler);
                             }
                             result = CoreFns.withKeyHandler(modifier, (Function1) keyHandler);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-705473241);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return result;
                     }
             }

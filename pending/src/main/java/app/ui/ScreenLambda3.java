@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,7 +80,7 @@ public final class ScreenLambda3 implements BinaryOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes fresh changed flags. The incoming int is only unboxed and never forwarded.
-        int flags = Changed.changedFlags(818089009);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(818089009);
         // Function1 and String parameters alternate, so swapping two arguments would still compile
         // but wire the wrong field.
         ListUtils.renderList(this.sourceType, this.onFirstChange, this.firstText, this.onSecondChange, this.secondText, this.onThirdChange, this.thirdText, this.onFourthChange, this.fourthText, this.onFifthChange, this.fifthText, this.onSixthChange, this.sixthText, this.enabled, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onSeventhChange, this.onFourthAction, this.seventhText, composer, flags);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -64,15 +69,12 @@ import app.ui.lw;
 import app.ui.m3;
 import app.ui.n02;
 import app.ui.np0;
-import app.ui.nr1;
 import app.ui.o7;
 import app.ui.on1;
 import app.ui.oq0;
-import app.ui.ow;
 import app.ui.p3;
 import app.ui.pd1;
 import app.ui.ps0;
-import app.ui.pv;
 import app.ui.pz0;
 import app.ui.pz3;
 import app.ui.qw3;
@@ -89,7 +91,6 @@ import app.ui.tu0;
 import app.ui.u02;
 import app.ui.u5;
 import app.ui.um0;
-import app.ui.uw;
 import app.ui.vm2;
 import app.ui.vt;
 import app.ui.wm2;
@@ -97,7 +98,6 @@ import app.ui.ws;
 import app.ui.wt;
 import app.ui.wv2;
 import app.ui.x1;
-import app.ui.y32;
 import app.ui.ym1;
 import app.ui.ym2;
 import app.ui.z40;
@@ -123,39 +123,39 @@ public final class ScreenLambda4 implements Function3 {
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
      * focusRequester in sixth, as renderSportHeader reads them.
      */
-    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, nr1 state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
+    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
     private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
         Function1 function1 = (Function1) first;
         DriveCredential credential = (DriveCredential) second;
         oq0 focusRequester = (oq0) sixth;
-        nr1 focused = (nr1) third;
+        MutableState focused = (MutableState) third;
         o7 qrImage = (o7) fourth;
         Function1 function12 = (Function1) fifth;
         np0 scope = (np0) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
         // The body is skipped only when bit 0x10 is set and bit 0x01 is clear. For example 16
-        // skips, while 17 and 0 run. When it skips, only composer.X() is called.
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean changed = composer.f(function1) | composer.f(credential);
-            Object openClick = composer.R();
-            de empty = ow.a;
+        // skips, while 17 and 0 run. When it skips, only composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            boolean changed = composer.changed(function1) | composer.changed(credential);
+            Object openClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The open handler is rebuilt when function1 or credential changes, or when the stored
             // value is still empty.
             if (changed || openClick == empty) {
                 openClick = new kw0(function1, credential, 0);
-                composer.n0(openClick);
+                composer.updateRememberedValue(openClick);
             }
             fu0 onOpen = (fu0) openClick;
             cp1 modifier = cp1.e;
             fp1 focusModifier = z40.B(modifier, focusRequester);
-            Object focusChange = composer.R();
+            Object focusChange = composer.rememberedValue();
             // ToggleHandler has no change keys. It is built once with the first focused state, and
-            // a different nr1 passed later is not picked up.
+            // a different MutableState passed later is not picked up.
             if (focusChange == empty) {
                 focusChange = new ToggleHandler(focused, 13);
-                composer.n0(focusChange);
+                composer.updateRememberedValue(focusChange);
             }
             fp1 qrModifier = u5.R(focusModifier, (Function1) focusChange);
             long transparent = ct.c;
@@ -163,30 +163,30 @@ public final class ScreenLambda4 implements Function3 {
             // Only the colour depends on focus. The 3.0F value passed with it is the same in both
             // states, so focus changes the colour and nothing else.
             if ((Boolean) focused.getValue()) {
-                composer.d0(106712542);
+                composer.startReplaceGroup(106712542);
                 borderColor = h14.c(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(106713396);
-                composer.p(false);
+                composer.startReplaceGroup(106713396);
+                composer.endReplaceGroup();
                 borderColor = transparent;
             }
-            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, jk.E(-861135740, new ContentLambda(qrImage, 1), composer), composer, 24576, 748);
+            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
             fp1 columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             vt column = tt.a(new fe(12.0F, true, new be(0)), p3.r, composer, 6);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             fp1 materialized = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             j04.n(column, composer, kw.f);
             j04.n(columnLocals, composer, kw.e);
@@ -197,121 +197,121 @@ public final class ScreenLambda4 implements Function3 {
             s31 copyIcon = r84.z();
             // The copy tile uses function12 with kw0 mode 1, while the QR click uses function1
             // with mode 0. Each handler has its own change keys.
-            boolean changedCopy = composer.f(function12) | composer.f(credential);
-            Object copyClick = composer.R();
+            boolean changedCopy = composer.changed(function12) | composer.changed(credential);
+            Object copyClick = composer.rememberedValue();
             if (changedCopy || copyClick == empty) {
                 copyClick = new kw0(function12, credential, 1);
-                composer.n0(copyClick);
+                composer.updateRememberedValue(copyClick);
             }
-            Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, jk.E(938712845, new d8(credential, 8), composer), composer, 805309488, 496);
+            Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
-            c14 hintStyle = ((h94) composer.j(i94.a)).l;
-            g04.b(hint, null, ((jt) composer.j(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            c14 hintStyle = ((h94) composer.consume(i94.a)).l;
+            g04.b(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
     private Object renderListSection(Object o, Object o1, Object o2) {
-        nr1 mutableState = (nr1) second;
+        MutableState mutableState = (MutableState) second;
         String string = (String) first;
         Function1 function1 = (Function1) third;
         oq0 focusRequester = (oq0) sixth;
-        nr1 mutableState2 = (nr1) fourth;
-        nr1 mutableState3 = (nr1) fifth;
+        MutableState mutableState2 = (MutableState) fourth;
+        MutableState mutableState3 = (MutableState) fifth;
         np0 scope = (np0) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The two items are exclusive: DELLA LISTA is selected while mutableState is false,
             // and ESTERNA while it is true.
             boolean booleanValue = !(Boolean) mutableState.getValue();
-            pv listIcon = gn1.c;
-            boolean changed = composer.f(mutableState) | composer.f(string) | composer.f(function1);
-            Object listClick = composer.R();
-            de empty = ow.a;
+            ComposableLambdaImpl listIcon = gn1.c;
+            boolean changed = composer.changed(mutableState) | composer.changed(string) | composer.changed(function1);
+            Object listClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || listClick == empty) {
                 StreamTask task = new StreamTask(string, function1, mutableState, mutableState2, mutableState3, 1);
-                composer.n0(task);
+                composer.updateRememberedValue(task);
                 listClick = task;
             }
             Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
             fp1 focusModifier = z40.B(cp1.e, focusRequester);
-            pv externalIcon = gn1.d_2;
-            boolean changed2 = composer.f(mutableState);
-            Object externalClick = composer.R();
+            ComposableLambdaImpl externalIcon = gn1.d_2;
+            boolean changed2 = composer.changed(mutableState);
+            Object externalClick = composer.rememberedValue();
             if (changed2 || externalClick == empty) {
                 externalClick = new StateResetTask(mutableState, mutableState2, mutableState3, 0);
-                composer.n0(externalClick);
+                composer.updateRememberedValue(externalClick);
             }
             Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (fu0) externalClick, composer, 3078, 112);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
     private Object renderDeleteAccount(Object o, Object o1, Object o2) {
         AccountSource account = (AccountSource) first;
-        nr1 errorState = (nr1) second;
-        nr1 deletingState = (nr1) third;
+        MutableState errorState = (MutableState) second;
+        MutableState deletingState = (MutableState) third;
         j10 coroutineScope = (j10) fourth;
         tu0 onDeleted = (tu0) fifth;
-        nr1 mutableState3 = (nr1) sixth;
+        MutableState mutableState3 = (MutableState) sixth;
         wt scope = (wt) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Map translations = Localization.translations;
-            Object language = composer.j(StringResolver.localStrings);
+            Object language = composer.consume(StringResolver.localStrings);
             language.getClass();
             String localized = (String) language;
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
-            g04.b(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).j, composer, 0, 0, 65534);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            g04.b(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
             sa3 colors = lt.a;
-            g04.b(notice, null, ((jt) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            g04.b(notice, null, ((jt) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
             if (!es3.F0((String) errorState.getValue())) {
-                composer.d0(-1171369146);
-                g04.b(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.j(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(-1171369146);
+                g04.b(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.consume(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
-                composer.d0(-2090954492);
+                composer.startReplaceGroup(-2090954492);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While deleting, a progress bar and text replace the button row, so ELIMINA cannot be
             // pressed again until deletingState turns false.
             boolean deleting = (Boolean) deletingState.getValue();
             cp1 modifier = cp1.e;
             if (deleting) {
-                composer.d0(-1952604840);
+                composer.startReplaceGroup(-1952604840);
                 cf2.d(f23.g(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 g04.b(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1171360538);
+                composer.startReplaceGroup(-1171360538);
                 fp1 rowModifier = f23.g(modifier, 1.0F);
                 wm2 row = vm2.a(jk.c, p3.o, composer, 6);
-                long rowKey = composer.T;
+                long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                y32 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 fp1 materialized = z40.Q(composer, rowModifier);
                 lw.b.getClass();
                 ix factory = kw.b;
-                composer.h0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 j04.n(row, composer, kw.f);
                 j04.n(rowLocals, composer, kw.e);
@@ -321,21 +321,21 @@ public final class ScreenLambda4 implements Function3 {
                 s31 deleteIcon = u5.G();
                 // The delete handler is rebuilt when either state, the coroutine scope, onDeleted
                 // or the account changes.
-                boolean changed = composer.f(deletingState) | composer.f(errorState) | composer.h(coroutineScope) | composer.h(onDeleted) | composer.f(account);
-                Object deleteClick = composer.R();
-                if (changed || deleteClick == ow.a) {
+                boolean changed = composer.changed(deletingState) | composer.changed(errorState) | composer.changedInstance(coroutineScope) | composer.changedInstance(onDeleted) | composer.changed(account);
+                Object deleteClick = composer.rememberedValue();
+                if (changed || deleteClick == Composer.Companion.getEmpty()) {
                     OwnerUpdate update = new OwnerUpdate(coroutineScope, deletingState, errorState, onDeleted, account, mutableState3);
-                    composer.n0(update);
+                    composer.updateRememberedValue(update);
                     deleteClick = update;
                 }
                 gn1.a(3120, 16, "ELIMINA", composer, (fu0) deleteClick, deleteIcon, null, true);
                 // p(true) closes the row node and p(false) closes the group opened at 267; both
                 // are needed in this order.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
@@ -345,35 +345,35 @@ public final class ScreenLambda4 implements Function3 {
         EpgEntry2 epg = (EpgEntry2) second;
         Group2 group = (Group2) third;
         oq0 focusRequester = (oq0) sixth;
-        nr1 state = (nr1) fourth;
+        MutableState state = (MutableState) fourth;
         Function1 onSelect = (Function1) fifth;
         wt scope = (wt) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         gj centered = p3.s;
         scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             cp1 modifier = cp1.e;
             fp1 columnModifier = f23.g(modifier, 1.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), centered, composer, 54);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             fp1 materialized = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             j04.n(column, composer, kw.f);
             j04.n(columnLocals, composer, kw.e);
             j04.k(composer, columnHash, kw.g);
             j04.m(kw.h, composer);
             j04.n(materialized, composer, kw.d);
-            composer.d0(1041275563);
+            composer.startReplaceGroup(1041275563);
             // Header parts render in the order listed in HeaderSlots.ORDER. Only qualities, epg
             // and logo produce content; fallbackName and any other id open an empty group.
             for (String id : (List<String>) HeaderSlots.ORDER) {
@@ -383,73 +383,73 @@ public final class ScreenLambda4 implements Function3 {
                 switch (id.hashCode()) {
                     case -1783475059:
                         if (id.equals("fallbackName")) {
-                            composer.d0(-838721575);
+                            composer.startReplaceGroup(-838721575);
                             break;
                         } else {
-                            composer.d0(-1351071827);
+                            composer.startReplaceGroup(-1351071827);
                             break;
                         }
                     case -1247523363:
                         if (id.equals("qualities")) {
-                            composer.d0(-838696851);
-                            hp0.d(f23.g(modifier, 1.0F), new fe(10.0F, true, new ce(centered, 0)), new fe(10.0F, true, new be(0)), null, 0, 0, jk.E(-937145351, new ScreenLambda2(group, focusRequester, state, onSelect), composer), composer, 1573302, 56);
+                            composer.startReplaceGroup(-838696851);
+                            hp0.d(f23.g(modifier, 1.0F), new fe(10.0F, true, new ce(centered, 0)), new fe(10.0F, true, new be(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-937145351, true, new ScreenLambda2(group, focusRequester, state, onSelect), composer, 54), composer, 1573302, 56);
                             break;
                         }
-                        composer.d0(-1351071827);
+                        composer.startReplaceGroup(-1351071827);
                         break;
                     case 100636:
                         if (id.equals("epg")) {
-                            composer.d0(-838717621);
+                            composer.startReplaceGroup(-838717621);
                             // A null epg still opens a group, which the p(false) at 378 closes;
                             // the slot then renders nothing.
                             if (epg == null) {
-                                composer.d0(-230442474);
+                                composer.startReplaceGroup(-230442474);
                             } else {
-                                composer.d0(-230442473);
+                                composer.startReplaceGroup(-230442473);
                                 String title = epg.title;
                                 Locale locale = Locale.ROOT;
                                 locale.getClass();
                                 String upperTitle = title.toUpperCase(locale);
                                 upperTitle.getClass();
-                                composer.d0(-1002810406);
+                                composer.startReplaceGroup(-1002810406);
                                 String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.end, composer)}), "\u2013", null, null, null, 62);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // The " · " separator and range are appended only when
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
                                 // title alone.
                                 String line = upperTitle.concat(!es3.F0(range) ? " \u00b7 ".concat(range) : "");
-                                long textColor = ((jt) composer.j(lt.a)).a;
+                                long textColor = ((jt) composer.consume(lt.a)).a;
                                 long fontSize = pz3.j(16.0F, 4294967296L);
                                 long lineHeight = pz3.j(21.0F, 4294967296L);
                                 g04.b(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.d0(-1351071827);
+                        composer.startReplaceGroup(-1351071827);
                         break;
                     case 3327403:
                         if (id.equals("logo")) {
-                            composer.d0(-230728913);
+                            composer.startReplaceGroup(-230728913);
                             fp1 logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
                             Compose.streamLogo(stream, logoModifier, false, false, null, false, false, false, null, null, composer, 1572912, 956);
                             break;
                         }
-                        composer.d0(-1351071827);
+                        composer.startReplaceGroup(-1351071827);
                         break;
                     default:
-                        composer.d0(-1351071827);
+                        composer.startReplaceGroup(-1351071827);
                         break;
                 }
                 // Each iteration opens exactly one group inside the switch, whichever case runs,
                 // and this call closes it. The epg case opens two more groups and closes both
                 // itself before control gets here.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
@@ -457,28 +457,28 @@ public final class ScreenLambda4 implements Function3 {
         String language = (String) first;
         String storedPin = (String) second;
         fu0 onSuccess = (fu0) fourth;
-        nr1 pin = (nr1) third;
-        nr1 pinError = (nr1) sixth;
+        MutableState pin = (MutableState) third;
+        MutableState pinError = (MutableState) sixth;
         fu0 onCancel = (fu0) fifth;
         wt scope = (wt) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             cp1 modifier = cp1.e;
             fp1 paddedModifier = r84.M(modifier, 24.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             fp1 columnModifier = z40.Q(composer, paddedModifier);
             lw.b.getClass();
             ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             za setPolicy = kw.f;
             j04.n(column, composer, setPolicy);
@@ -495,47 +495,47 @@ public final class ScreenLambda4 implements Function3 {
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
             sa3 colors = lt.a;
-            g04.b(title, null, ((jt) composer.j(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.j(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            g04.b(title, null, ((jt) composer.consume(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.consume(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
-            Object valueChange = composer.R();
-            de empty = ow.a;
+            Object valueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // ChangeHandler has no change keys. It is built once with the first pin and pinError
             // states.
             if (valueChange == empty) {
                 valueChange = new ChangeHandler(pin, pinError, 13);
-                composer.n0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;
             // Keyboard submit and the confirm button use separate AuthAction instances, mode 0 and
             // mode 1. Both are rebuilt when storedPin or onSuccess changes.
-            boolean changedSubmit = composer.f(storedPin) | composer.f(onSuccess);
-            Object submit = composer.R();
+            boolean changedSubmit = composer.changed(storedPin) | composer.changed(onSuccess);
+            Object submit = composer.rememberedValue();
             if (changedSubmit || submit == empty) {
                 submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
-                composer.n0(submit);
+                composer.updateRememberedValue(submit);
             }
             Compose.textField(value, onValueChange, "PIN", 6, (fu0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
-                composer.d0(605065218);
-                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.j(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.startReplaceGroup(605065218);
+                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.consume(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
-                composer.d0(205609634);
+                composer.startReplaceGroup(205609634);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             fp1 rowModifier = f23.g(modifier, 1.0F);
             gj end = p3.t;
             wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
-            long rowKey = composer.T;
+            long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            y32 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             fp1 rowMaterialized = z40.Q(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             j04.n(row, composer, setPolicy);
             j04.n(rowLocals, composer, setLocals);
@@ -547,19 +547,19 @@ public final class ScreenLambda4 implements Function3 {
             // Confirm is enabled only at exactly four characters; three or five leave it disabled.
             boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
             fp1 confirmModifier = f23.o(modifier, 48.0F);
-            boolean changedConfirm = composer.f(storedPin) | composer.f(onSuccess);
-            Object confirm = composer.R();
+            boolean changedConfirm = composer.changed(storedPin) | composer.changed(onSuccess);
+            Object confirm = composer.rememberedValue();
             if (changedConfirm || confirm == empty) {
                 AuthAction confirmAction = new AuthAction(storedPin, onSuccess, pin, pinError, 1);
-                composer.n0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
                 confirm = confirmAction;
             }
             Compose.button(confirmIcon, confirmLabel, (fu0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
             // The first p(true) closes the button row and the second closes the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
@@ -571,17 +571,17 @@ public final class ScreenLambda4 implements Function3 {
         oq0 focusRequester = (oq0) sixth;
         Function1 function12 = (Function1) fifth;
         zk scope = (zk) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        // When neither scope bit under mask 6 is set, one is filled in from composer.f(scope): 4
+        // When neither scope bit under mask 6 is set, one is filled in from composer.changed(scope): 4
         // when it reports true and 2 otherwise. This gives the 0x13 test below a complete value.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only for the value 18 under mask 0x13, that is, 0x10 and 0x02 set
         // with 0x01 clear. When the fill-in above chose 4, the body always runs.
-        if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Compact layouts use 2 columns with an 8 gap; others use 4 columns with a 12 gap.
             int columns = 2;
             boolean compact = Compose.isCompact(composer);
@@ -599,17 +599,17 @@ public final class ScreenLambda4 implements Function3 {
             // 4 = 91.
             float cellWidth = (scope.b() - (columns - 1) * gap) / columns;
             fe arrangement = new fe(gap, true, new be(0));
-            boolean changed = composer.h(list) | composer.h(null) | composer.g(compact) | composer.c(cellWidth) | composer.f(null) | composer.h(set) | composer.f(function1) | composer.f(focusRequester) | composer.f(null) | composer.f(function12);
-            Object content = composer.R();
+            boolean changed = composer.changedInstance(list) | composer.changedInstance(null) | composer.changed(compact) | composer.changed(cellWidth) | composer.changed(null) | composer.changedInstance(set) | composer.changed(function1) | composer.changed(focusRequester) | composer.changed(null) | composer.changed(function12);
+            Object content = composer.rememberedValue();
             // DataLoader is rebuilt when the list, compact, cellWidth, the set, either callback or
             // focusRequester changes, so a new width reaches the cells.
-            if (changed || content == ow.a) {
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new DataLoader(list, compact, cellWidth, set, function1, focusRequester, function12);
-                composer.n0(content);
+                composer.updateRememberedValue(content);
             }
             hp0.l(null, gridState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 493);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
@@ -621,11 +621,11 @@ public final class ScreenLambda4 implements Function3 {
         Context context = (Context) fourth;
         oq0 neighbourFocus = (oq0) fifth;
         np0 scope = (np0) o;
-        uw composer = (uw) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
         int index = 0;
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Iterator it = activities.iterator();
             while (it.hasNext()) {
                 int nextIndex = index + 1;
@@ -642,22 +642,22 @@ public final class ScreenLambda4 implements Function3 {
                 // handed to function1.
                 String component = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).flattenToString();
                 component.getClass();
-                boolean changedLabel = composer.f(component);
-                Object labelValue = composer.R();
-                de empty = ow.a;
+                boolean changedLabel = composer.changed(component);
+                Object labelValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The label and icon are recomputed only when the component changes or the stored
                 // value is still empty. This keeps loadLabel and loadIcon out of recompositions
                 // that change nothing.
                 if (changedLabel || labelValue == empty) {
                     labelValue = resolveInfo.loadLabel(context.getPackageManager()).toString();
-                    composer.n0(labelValue);
+                    composer.updateRememberedValue(labelValue);
                 }
                 String label = (String) labelValue;
-                boolean changedIcon = composer.f(component);
-                Object iconValue = composer.R();
+                boolean changedIcon = composer.changed(component);
+                Object iconValue = composer.rememberedValue();
                 if (changedIcon || iconValue == empty) {
                     iconValue = Compose.loadIcon(context, component);
-                    composer.n0(iconValue);
+                    composer.updateRememberedValue(iconValue);
                 }
                 o7 icon = (o7) iconValue;
                 s31 fallbackIcon = to0.I();
@@ -671,30 +671,30 @@ public final class ScreenLambda4 implements Function3 {
                 }
                 fp1 combinedModifier = sizeModifier.i(focusModifier);
 
-                Object focusProperties = composer.R();
+                Object focusProperties = composer.rememberedValue();
                 // ScopeHolder is built once per position with the first neighbourFocus; a
                 // different requester passed later is not picked up.
                 if (focusProperties == empty) {
                     focusProperties = new ScopeHolder(4, neighbourFocus);
-                    composer.n0(focusProperties);
+                    composer.updateRememberedValue(focusProperties);
                 }
 
                 fp1 tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
 
                 n02 padding = new n02(8.0F, 8.0F, 8.0F, 8.0F);
 
-                boolean changedClick = composer.f(function1) | composer.f(component);
-                Object click = composer.R();
+                boolean changedClick = composer.changed(function1) | composer.changed(component);
+                Object click = composer.rememberedValue();
                 if (changedClick || click == empty) {
                     click = new StringCallback(function1, component, 1);
-                    composer.n0(click);
+                    composer.updateRememberedValue(click);
                 }
 
-                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, jk.E(1669969702, new ScreenContent4(icon, 29, label), composer), composer, 817889280, 336);
+                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
                 index = nextIndex;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return z94.a;
     }
@@ -703,7 +703,7 @@ public final class ScreenLambda4 implements Function3 {
      * flag word. Every branch returns z94.a.
      */
     @Override public final Object invoke(Object o, Object o1, Object o2) {
-        de empty = ow.a;
+        Object empty = Composer.Companion.getEmpty();
         cp1 modifier = cp1.e;
         z94 unit = z94.a;
         switch (this.kind) {
@@ -715,26 +715,26 @@ public final class ScreenLambda4 implements Function3 {
                 String secondLabel = (String) this.third;
                 fu0 onSecond = (fu0) this.fifth;
                 wt scope = (wt) o;
-                uw composer = (uw) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     hj centerVertically = p3.p_3;
                     wm2 header = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
-                    long headerKey = composer.T;
+                    long headerKey = composer.getCompoundKeyHash();
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    y32 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     fp1 headerModifier = z40.Q(composer, modifier);
                     lw.b.getClass();
                     ix factory = kw.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     za setPolicy = kw.f;
                     j04.n(header, composer, setPolicy);
@@ -749,29 +749,29 @@ public final class ScreenLambda4 implements Function3 {
                     s31 icon = ym1.r();
                     fp1 iconModifier = f23.o(modifier, 22.0F);
                     sa3 colors = lt.a;
-                    qw3.a(icon, null, iconModifier, ((jt) composer.j(colors)).a, composer, 432, 0);
+                    qw3.a(icon, null, iconModifier, ((jt) composer.consume(colors)).a, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
                     // Turkish locale, for example, "i" would otherwise become a dotted capital.
                     String heading = StringResolver.resolveString(title, composer).toUpperCase(Locale.ROOT);
                     heading.getClass();
                     pd1 weight = new pd1(1.0F, true);
-                    long textColor = ((jt) composer.j(colors)).q;
-                    c14 style = ((h94) composer.j(i94.a)).g.d(f91.A(composer));
+                    long textColor = ((jt) composer.consume(colors)).q;
+                    c14 style = ((h94) composer.consume(i94.a)).g.d(f91.A(composer));
                     g04.b(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
-                    composer.p(true);
-                    u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.j(colors)).q), composer, 0, 3);
+                    composer.endNode();
+                    u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.consume(colors)).q), composer, 0, 3);
                     gj end = p3.t;
                     pz0 alignEnd = new pz0(end);
                     wm2 actions = vm2.a(new fe(10.0F, true, new be(0)), p3.o, composer, 6);
-                    long actionsKey = composer.T;
+                    long actionsKey = composer.getCompoundKeyHash();
                     int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
-                    y32 actionsLocals = composer.l();
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     fp1 actionsModifier = z40.Q(composer, alignEnd);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(actions, composer, setPolicy);
                     j04.n(actionsLocals, composer, setLocals);
@@ -781,9 +781,9 @@ public final class ScreenLambda4 implements Function3 {
                     // request lands on.
                     Compose.button(gn1.A(), firstLabel, onFirst, z40.B(f23.o(modifier, 48.0F), focusRequester), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
                     Compose.button(z40.G(), secondLabel, onSecond, f23.o(modifier, 48.0F), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100666368, 0, 7920);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -795,15 +795,15 @@ public final class ScreenLambda4 implements Function3 {
                 JSONObject labels = (JSONObject) this.fifth;
                 RaceStats stats = (RaceStats) this.sixth;
                 zk scope = (zk) o;
-                uw composer = (uw) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 gj centered = p3.t;
                 de tight = jk.d_2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The layout object must hold compactBelow, rowHeight, paddingX, paddingY and
                     // gap, plus every size key read below. JSONObject.getInt throws JSONException
                     // for a missing or non-numeric key, so a partial layout fails at the first
@@ -815,24 +815,24 @@ public final class ScreenLambda4 implements Function3 {
                     fp1 rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
                     float gap = layout.getInt("gap");
                     wm2 row = vm2.a(new fe(gap, true, new be(0)), p3.p_3, composer, 48);
-                    long rowKey = composer.T;
-                    y32 rowLocals = composer.l();
+                    long rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     fp1 rowMaterialized = z40.Q(composer, rowModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
-                    composer.h0();
+                    composer.startReusableNode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(row, composer, kw.f);
                     j04.n(rowLocals, composer, kw.e);
                     j04.k(composer, rowHash, kw.g);
                     j04.m(kw.h, composer);
                     j04.n(rowMaterialized, composer, kw.d);
-                    composer.d0(1039379744);
+                    composer.startReplaceGroup(1039379744);
                     int count = slots.length();
                     for (int index = 0; index < count; index++) {
                         String slotName = slots.getString(index);
@@ -844,29 +844,29 @@ public final class ScreenLambda4 implements Function3 {
                             String text = "";
                             switch (slotName) {
                                 case "teamLogo": {
-                                    composer.d0(-2138368684);
+                                    composer.startReplaceGroup(-2138368684);
                                     // The compact and regular sizes come from separate layout
                                     // keys, and both must exist even if only one is used.
                                     float logoSize = layout.getInt(compact ? "compactTeamLogoSize" : "teamLogoSize");
                                     if (!es3.F0(athlete.teamLogoUrl)) {
-                                        composer.d0(1039403190);
+                                        composer.startReplaceGroup(1039403190);
                                         hp0.b(athlete.teamLogoUrl, athlete.team, dj.w(composer, f23.o(modifier, logoSize)), gz.b, 0.0F, null, composer, 1572864, 4024);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.d0(1039407680);
+                                        composer.startReplaceGroup(1039407680);
                                         ym1.d(composer, f23.o(modifier, logoSize));
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "points": {
-                                    composer.d0(-2135644528);
+                                    composer.startReplaceGroup(-2135644528);
                                     // values keys are optional. When points is absent, the cell is
                                     // still drawn with pointsWidth and empty text, so the slot
                                     // keeps its width.
                                     if (values.has("points")) {
-                                        composer.d0(1039487591);
+                                        composer.startReplaceGroup(1039487591);
                                         int pointsValue = values.optInt("points");
                                         // labels keys are required: JSONObject.getString throws
                                         // JSONException when points is missing, unlike the
@@ -875,17 +875,17 @@ public final class ScreenLambda4 implements Function3 {
                                         pointsKey.getClass();
                                         text = pointsValue + " " + StreamSettings.localizeKey(pointsKey, composer);
                                     } else {
-                                        composer.d0(-2135553607);
+                                        composer.startReplaceGroup(-2135553607);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     fp1 pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
                                     ps0 bold = ps0.l;
                                     g04.b(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "status": {
-                                    composer.d0(1039495449);
+                                    composer.startReplaceGroup(1039495449);
                                     // optString yields "" for a missing status, and that empty key
                                     // is still passed to localizeKey.
                                     String statusKey = values.optString("status");
@@ -894,20 +894,20 @@ public final class ScreenLambda4 implements Function3 {
                                     break;
                                 }
                                 case "identity": {
-                                    composer.d0(1039410754);
+                                    composer.startReplaceGroup(1039410754);
                                     pd1 weight = new pd1(1.0F, true);
                                     vt column = tt.a(tight, p3.r, composer, 0);
-                                    long slotKey = composer.T;
+                                    long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
-                                    y32 slotLocals = composer.l();
+                                    CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                                     fp1 slotModifier = z40.Q(composer, weight);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
-                                    composer.h0();
-                                    if (composer.S) {
-                                        composer.k(slotFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(slotFactory);
                                     } else {
-                                        composer.q0();
+                                        composer.useNode();
                                     }
                                     j04.n(column, composer, kw.f);
                                     j04.n(slotLocals, composer, kw.e);
@@ -917,26 +917,26 @@ public final class ScreenLambda4 implements Function3 {
                                     g04.b(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
-                                    g04.b(team, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    g04.b(team, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "grid": {
-                                    composer.d0(1039425263);
+                                    composer.startReplaceGroup(1039425263);
                                     fp1 gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
                                     vt column = tt.a(tight, centered, composer, 48);
-                                    long slotKey = composer.T;
+                                    long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
-                                    y32 slotLocals = composer.l();
+                                    CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                                     fp1 slotModifier = z40.Q(composer, gridModifier);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
-                                    composer.h0();
-                                    if (composer.S) {
-                                        composer.k(slotFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(slotFactory);
                                     } else {
-                                        composer.q0();
+                                        composer.useNode();
                                     }
                                     j04.n(column, composer, kw.f);
                                     j04.n(slotLocals, composer, kw.e);
@@ -948,9 +948,9 @@ public final class ScreenLambda4 implements Function3 {
                                     // regardless.
                                     Number grid = stats.grid;
                                     if (grid == null) {
-                                        composer.d0(2051299942);
+                                        composer.startReplaceGroup(2051299942);
                                     } else {
-                                        composer.d0(2051299943);
+                                        composer.startReplaceGroup(2051299943);
                                         int gridValue = grid.intValue();
                                         String gridKey = labels.getString("grid");
                                         gridKey.getClass();
@@ -959,13 +959,13 @@ public final class ScreenLambda4 implements Function3 {
                                         // grid 3 reads "L 3" and 25 points read "25 L".
                                         g04.b(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     Number gain = stats.gain;
                                     if (gain == null) {
-                                        composer.d0(2051474007);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(2051474007);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.d0(2051474008);
+                                        composer.startReplaceGroup(2051474008);
                                         int gainValue = gain.intValue();
                                         String gainText;
                                         // Only positive gains take the "+" path. Zero and negative
@@ -981,39 +981,39 @@ public final class ScreenLambda4 implements Function3 {
                                         // in front of gainText. It is rebuilt only when that
                                         // string changes or the stored value is still empty.
                                         String description = kt.v(StreamSettings.localizeKey(gainKey, composer), ": ", gainText);
-                                        boolean changed = composer.f(description);
-                                        Object semantics = composer.R();
+                                        boolean changed = composer.changed(description);
+                                        Object semantics = composer.rememberedValue();
                                         if (changed || semantics == empty) {
                                             semantics = new m3(description, 5);
-                                            composer.n0(semantics);
+                                            composer.updateRememberedValue(semantics);
                                         }
                                         fp1 gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(gainText, gainModifier, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
-                                        composer.p(false);
+                                        g04.b(gainText, gainModifier, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "laps": {
-                                    composer.d0(1039448591);
+                                    composer.startReplaceGroup(1039448591);
                                     if (values.has("laps")) {
-                                        composer.d0(1039449251);
+                                        composer.startReplaceGroup(1039449251);
                                         int lapsValue = values.optInt("laps");
                                         String lapsKey = labels.getString("laps");
                                         lapsKey.getClass();
                                         text = lapsValue + " " + StreamSettings.localizeKey(lapsKey, composer);
                                     } else {
-                                        composer.d0(-2136745991);
+                                        composer.startReplaceGroup(-2136745991);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     g04.b(text, f23.q(modifier, layout.getInt("lapsWidth")), 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "time": {
-                                    composer.d0(-2136578341);
+                                    composer.startReplaceGroup(-2136578341);
                                     String timeKey = labels.getString("time");
                                     timeKey.getClass();
                                     String timeLabel = StreamSettings.localizeKey(timeKey, composer);
@@ -1039,25 +1039,25 @@ public final class ScreenLambda4 implements Function3 {
                                     }
                                     String description = kt.v(timeLabel, ": ", ws.v0(nonBlank, " \u00b7 ", null, null, null, 62));
                                     fp1 widthModifier = f23.q(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
-                                    boolean changed = composer.f(description);
-                                    Object semantics = composer.R();
+                                    boolean changed = composer.changed(description);
+                                    Object semantics = composer.rememberedValue();
                                     if (changed || semantics == empty) {
                                         semantics = new m3(description, 6);
-                                        composer.n0(semantics);
+                                        composer.updateRememberedValue(semantics);
                                     }
                                     fp1 timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
                                     vt column = tt.a(tight, centered, composer, 48);
-                                    long slotKey = composer.T;
-                                    y32 slotLocals = composer.l();
+                                    long slotKey = composer.getCompoundKeyHash();
+                                    CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                                     fp1 slotModifier = z40.Q(composer, timeModifier);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
-                                    composer.h0();
+                                    composer.startReusableNode();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
-                                    if (composer.S) {
-                                        composer.k(slotFactory);
+                                    if (composer.getInserting()) {
+                                        composer.createNode(slotFactory);
                                     } else {
-                                        composer.q0();
+                                        composer.useNode();
                                     }
                                     j04.n(column, composer, kw.f);
                                     j04.n(slotLocals, composer, kw.e);
@@ -1065,46 +1065,46 @@ public final class ScreenLambda4 implements Function3 {
                                     j04.m(kw.h, composer);
                                     j04.n(slotModifier, composer, kw.d);
                                     if (!es3.F0(time)) {
-                                        composer.d0(-140289341);
+                                        composer.startReplaceGroup(-140289341);
                                         g04.b(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     } else {
-                                        composer.d0(-60512087);
+                                        composer.startReplaceGroup(-60512087);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     if (!es3.F0(detail)) {
-                                        composer.d0(-53874832);
+                                        composer.startReplaceGroup(-53874832);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(detail, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                                        g04.b(detail, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
                                     } else {
-                                        composer.d0(-60512087);
+                                        composer.startReplaceGroup(-60512087);
                                     }
-                                    composer.p(false);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "portrait": {
-                                    composer.d0(-2138799925);
+                                    composer.startReplaceGroup(-2138799925);
                                     float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
                                     if (!es3.F0(athlete.portraitUrl)) {
-                                        composer.d0(-2138676049);
+                                        composer.startReplaceGroup(-2138676049);
                                         hp0.b(athlete.portraitUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.d0(1039393583);
+                                        composer.startReplaceGroup(1039393583);
                                         fp1 boxModifier = f23.o(modifier, imageSize);
                                         on1 box = sk.d(p3.j, false);
-                                        long slotKey = composer.T;
+                                        long slotKey = composer.getCompoundKeyHash();
                                         int slotHash = (int) (slotKey ^ slotKey >>> 32);
-                                        y32 slotLocals = composer.l();
+                                        CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                                         fp1 slotModifier = z40.Q(composer, boxModifier);
                                         lw.b.getClass();
                                         ix slotFactory = kw.b;
-                                        composer.h0();
-                                        if (composer.S) {
-                                            composer.k(slotFactory);
+                                        composer.startReusableNode();
+                                        if (composer.getInserting()) {
+                                            composer.createNode(slotFactory);
                                         } else {
-                                            composer.q0();
+                                            composer.useNode();
                                         }
                                         j04.n(box, composer, kw.f);
                                         j04.n(slotLocals, composer, kw.e);
@@ -1112,39 +1112,39 @@ public final class ScreenLambda4 implements Function3 {
                                         j04.m(kw.h, composer);
                                         j04.n(slotModifier, composer, kw.d);
                                         g04.b(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                                        composer.p(true);
-                                        composer.p(false);
+                                        composer.endNode();
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "position": {
-                                    composer.d0(-2138989335);
+                                    composer.startReplaceGroup(-2138989335);
                                     position.getClass();
                                     fp1 positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
                                     ps0 bold = ps0.l;
                                     g04.b(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     continue;
                                 }
                                 default:
-                                    composer.d0(-2142485763);
+                                    composer.startReplaceGroup(-2142485763);
                                     break;
                             }
                         } else {
-                            composer.d0(-2142485763);
+                            composer.startReplaceGroup(-2142485763);
                         }
                         // Only paths that end in break reach this shared close: status, an unknown
                         // slot name and a null slot name. Every other case closes its own group
                         // and then uses continue to skip this line. A new case must use one style
                         // or the other; using both, or neither, leaves the d0 and p(false) calls
                         // unbalanced.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1156,16 +1156,16 @@ public final class ScreenLambda4 implements Function3 {
                 Athlete athlete = (Athlete) this.third;
                 NodeTag tag = (NodeTag) this.fifth;
                 zk scope = (zk) o;
-                uw composer = (uw) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
                     // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
-                    float scale = ((k70) composer.j(jx.h)).o();
+                    float scale = ((k70) composer.consume(jx.h)).o();
                     if (scale < 1.0F) {
                         scale = 1.0F;
                     }
@@ -1174,13 +1174,13 @@ public final class ScreenLambda4 implements Function3 {
                     fp1 fillModifier = f23.e(modifier, 1.0F);
                     // requestKey is built only when ImageRequestLocals.current provides a non-null
                     // ImageRequestKeys; otherwise null is passed with the background image.
-                    String requestKey = (ImageRequestKeys) composer.j(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
+                    String requestKey = (ImageRequestKeys) composer.consume(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
                     fp1 overlayModifier = f23.e(modifier, 1.0F);
                     sa3 colors = lt.a;
-                    long topColor = ct.c(0.8F, ((jt) composer.j(colors)).n);
+                    long topColor = ct.c(0.8F, ((jt) composer.consume(colors)).n);
                     ct top = new ct(topColor);
-                    long bottomColor = ct.c(0.8F, ((jt) composer.j(colors)).n);
+                    long bottomColor = ct.c(0.8F, ((jt) composer.consume(colors)).n);
                     sk.a(g91.j(overlayModifier, de.D(u5.N(new ct[]{top, new ct(bottomColor)}))), composer, 0);
                     // Padding is 28 only when neither compactWidth nor compactHeight holds;
                     // otherwise it is 16.
@@ -1188,17 +1188,17 @@ public final class ScreenLambda4 implements Function3 {
                     fe spacing = new fe(16.0F, true, new be(0));
                     gj start = p3.r;
                     vt column = tt.a(spacing, start, composer, 6);
-                    long columnKey = composer.T;
+                    long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    y32 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     fp1 columnModifier = z40.Q(composer, paddedModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     za setPolicy = kw.f;
                     j04.n(column, composer, setPolicy);
@@ -1213,15 +1213,15 @@ public final class ScreenLambda4 implements Function3 {
 
                     hj centerVertically = p3.p_3;
                     wm2 header = vm2.a(jk.b, centerVertically, composer, 48);
-                    long headerKey = composer.T;
+                    long headerKey = composer.getCompoundKeyHash();
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    y32 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     fp1 headerModifier = z40.Q(composer, modifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(header, composer, setPolicy);
                     j04.n(headerLocals, composer, setLocals);
@@ -1233,40 +1233,40 @@ public final class ScreenLambda4 implements Function3 {
                     // The spacer sits inside the same branch as the logo, so the 12-unit gap
                     // disappears together with the logo.
                     if (!es3.F0(teamText)) {
-                        composer.d0(-1728158319);
+                        composer.startReplaceGroup(-1728158319);
                         AppHelpers.LoadRemoteLogo(teamText, event.logoUrl, f23.p(modifier, 76.0F, 36.0F), event.logoStyle, composer, 384, 16);
                         ym1.d(composer, f23.q(modifier, 12.0F));
                     } else {
-                        composer.d0(-1732053872);
+                        composer.startReplaceGroup(-1732053872);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
                     ym2 rowScope = ym2.a;
-                    g04.b(playerSubtitle, rowScope.a(1.0F), ((jt) composer.j(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+                    g04.b(playerSubtitle, rowScope.a(1.0F), ((jt) composer.consume(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     Compose.readButton(3504, 0, profileKey, "Leggi profilo dell\u2019atleta", composer, f23.o(modifier, 48.0F), true);
                     ym1.d(composer, f23.q(modifier, 12.0F));
                     // focusRequester is attached to the close button only.
                     CloseButton.show(0, composer, onClose, z40.B(modifier, focusRequester));
-                    composer.p(true);
+                    composer.endNode();
 
                     // A compact width stacks card and details in one scrolling column, with the
                     // card 220 high when the height is also compact and 320 otherwise. Wider
                     // screens place the two side by side, and only the details side gets the
                     // scroll modifier.
                     if (compactWidth) {
-                        composer.d0(1066995109);
+                        composer.startReplaceGroup(1066995109);
                         fp1 scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
                         vt body = tt.a(new fe(20.0F, true, new be(0)), start, composer, 6);
-                        long bodyKey = composer.T;
+                        long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
-                        y32 bodyLocals = composer.l();
+                        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         fp1 bodyModifier = z40.Q(composer, scrollModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         j04.n(body, composer, setPolicy);
                         j04.n(bodyLocals, composer, setLocals);
@@ -1274,24 +1274,24 @@ public final class ScreenLambda4 implements Function3 {
                         j04.n(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.i(f23.g(modifier, 1.0F), compactHeight ? 220.0F : 320.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f23.g(modifier, 1.0F), composer, 24576);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1067006055);
+                        composer.startReplaceGroup(1067006055);
                         fp1 twoPaneModifier = f23.g(wt.a(modifier, 1.0F, true), 1.0F);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float profileGap = ThemeSettings.dimension(18, "football.profileGap");
                         wm2 body = vm2.a(new fe(profileGap, true, new be(0)), p3.o, composer, 0);
-                        long bodyKey = composer.T;
+                        long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
-                        y32 bodyLocals = composer.l();
+                        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         fp1 bodyModifier = z40.Q(composer, twoPaneModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         j04.n(body, composer, setPolicy);
                         j04.n(bodyLocals, composer, setLocals);
@@ -1299,12 +1299,12 @@ public final class ScreenLambda4 implements Function3 {
                         j04.n(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1327,13 +1327,13 @@ public final class ScreenLambda4 implements Function3 {
                 dm1 launcher = (dm1) this.second;
                 j10 coroutineScope = (j10) this.third;
                 Context context = (Context) this.fourth;
-                nr1 mutableState = (nr1) this.fifth;
-                nr1 mutableState2 = (nr1) this.sixth;
+                MutableState mutableState = (MutableState) this.fifth;
+                MutableState mutableState2 = (MutableState) this.sixth;
                 np0 scope = (np0) o;
-                uw composer = (uw) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String uriText;
                     // The loading text takes precedence. Otherwise "Cambia immagine" appears when
                     // a file exists and "Carica immagine" when it does not.
@@ -1344,34 +1344,34 @@ public final class ScreenLambda4 implements Function3 {
                     } else {
                         uriText = "Carica immagine";
                     }
-                    pv uploadIcon = g91.r;
-                    boolean uriChanged = composer.h(launcher);
-                    Object uriCallback = composer.R();
+                    ComposableLambdaImpl uploadIcon = g91.r;
+                    boolean uriChanged = composer.changedInstance(launcher);
+                    Object uriCallback = composer.rememberedValue();
                     // The upload callback is rebuilt only when launcher changes. Both states are
                     // captured the first time it is built.
                     if (uriChanged || uriCallback == empty) {
                         uriCallback = new ActionTask(21, launcher, mutableState, mutableState2);
-                        composer.n0(uriCallback);
+                        composer.updateRememberedValue(uriCallback);
                     }
                     Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (fu0) uriCallback, composer, 27648, 102);
                     // The remove item appears only while imageFile is non-null. Both branches open
                     // a group, which the p(false) after them closes.
                     if (imageFile != null) {
-                        composer.d0(120317132);
-                        pv removeIcon = g91.s;
-                        boolean scopeChanged = composer.h(coroutineScope) | composer.h(context);
-                        Object removeCallback = composer.R();
+                        composer.startReplaceGroup(120317132);
+                        ComposableLambdaImpl removeIcon = g91.s;
+                        boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object removeCallback = composer.rememberedValue();
                         if (scopeChanged || removeCallback == empty) {
                             removeCallback = new PlaybackTask(context, coroutineScope, mutableState, mutableState2);
-                            composer.n0(removeCallback);
+                            composer.updateRememberedValue(removeCallback);
                         }
                         Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (fu0) removeCallback, composer, 27654, 102);
                     } else {
-                        composer.d0(-580246253);
+                        composer.startReplaceGroup(-580246253);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1388,7 +1388,7 @@ public final class ScreenLambda4 implements Function3 {
      * onSuccess is stored in fourth and pin in third; renderPinEntry reads them back in that
      * arrangement.
      */
-    public ScreenLambda4(String language, String storedPin, fu0 onSuccess, nr1 pin, nr1 pinError, fu0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
+    public ScreenLambda4(String language, String storedPin, fu0 onSuccess, MutableState pin, MutableState pinError, fu0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
 
     /**
      * The selected component is stored in first and the activity list in second. renderResolveList
@@ -1400,7 +1400,7 @@ public final class ScreenLambda4 implements Function3 {
      * onOpen goes to first and onCopy to fifth. renderGoogleCodeSection uses first for the QR
      * click and fifth for the copy tile.
      */
-    public ScreenLambda4(Function1 onOpen, DriveCredential credential, oq0 focusRequester, nr1 focused, o7 qrImage, Function1 onCopy) { this.kind = 3; this.first = onOpen; this.second = credential; this.sixth = focusRequester; this.third = focused; this.fourth = qrImage; this.fifth = onCopy; }
+    public ScreenLambda4(Function1 onOpen, DriveCredential credential, oq0 focusRequester, MutableState focused, o7 qrImage, Function1 onCopy) { this.kind = 3; this.first = onOpen; this.second = credential; this.sixth = focusRequester; this.third = focused; this.fourth = qrImage; this.fifth = onCopy; }
 
     /**
      * layout is stored in second and position in first. Case 1 reads every size and key name from
@@ -1418,7 +1418,7 @@ public final class ScreenLambda4 implements Function3 {
      * The external flag goes to second and the text value to first. renderListSection reads second
      * as the state that decides which item is selected.
      */
-    public ScreenLambda4(nr1 external, String value, Function1 onChange, oq0 focusRequester, nr1 secondState, nr1 thirdState) { this.kind = 4; this.second = external; this.first = value; this.third = onChange; this.sixth = focusRequester; this.fourth = secondState; this.fifth = thirdState; }
+    public ScreenLambda4(MutableState external, String value, Function1 onChange, oq0 focusRequester, MutableState secondState, MutableState thirdState) { this.kind = 4; this.second = external; this.first = value; this.third = onChange; this.sixth = focusRequester; this.fourth = secondState; this.fifth = thirdState; }
 
     /**
      * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
@@ -1428,8 +1428,8 @@ public final class ScreenLambda4 implements Function3 {
 
     /**
      * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to
-     * fifth as File, dm1, j10, Context and nr1, and sixth as nr1, so callers must pass those
+     * fifth as File, dm1, j10, Context and MutableState, and sixth as MutableState, so callers must pass those
      * types.
      */
-    public ScreenLambda4(Object first, Object second, Object third, Object fourth, Object fifth, nr1 sixth, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth; this.sixth = sixth; }
+    public ScreenLambda4(Object first, Object second, Object third, Object fourth, Object fifth, MutableState sixth, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth; this.sixth = sixth; }
 }

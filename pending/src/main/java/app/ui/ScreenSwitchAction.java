@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,12 +10,12 @@ public final class ScreenSwitchAction implements StringSource {
     public final int kind;
     public final StringSource $next;
     public final Function1 $onSelected;
-    public final MutableValue $pendingState;
-    public final MutableValue $selectedState;
-    public final MutableValue $sourceState;
-    public final MutableValue $targetState;
+    public final MutableState $pendingState;
+    public final MutableState $selectedState;
+    public final MutableState $sourceState;
+    public final MutableState $targetState;
 
-    public ScreenSwitchAction(Function1 function1, StringSource source, MutableValue sourceState, MutableValue targetState, MutableValue pendingState, MutableValue selectedState, int kind) {
+    public ScreenSwitchAction(Function1 function1, StringSource source, MutableState sourceState, MutableState targetState, MutableState pendingState, MutableState selectedState, int kind) {
         this.kind = kind;
         this.$onSelected = function1;
         this.$next = source;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -52,26 +55,26 @@ public final class SearchBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When the composer allows skipping, the body is skipped through skipToGroupEnd so the
         // slot table stays aligned.
-        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+        boolean shouldRun = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnItems.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -89,12 +92,12 @@ public final class SearchBarContent implements Function3 {
             NodeUpdater.set(columnModifier, composer, setModifier);
             Modifier2 boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
-            long boxHash = composer.compoundKeyHash;
+            long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            LocalMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -112,15 +115,15 @@ public final class SearchBarContent implements Function3 {
             Modifier2 buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (keyHandler == emptyMarker) {
                 keyHandler = new KeyHandlerLambda(this.$onActivate, 4);
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier2 closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
             IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The branch is chosen from $items, while the list content is built from $suggestions.
             boolean isEmpty = this.$items.isEmpty();
             boolean active = this.$active;
@@ -132,7 +135,7 @@ public final class SearchBarContent implements Function3 {
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
                 MapFactory.spacer(composer, ColumnContentScope.weight(companion, 1.0F, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(122971117);
                 Modifier2 listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
@@ -154,7 +157,7 @@ public final class SearchBarContent implements Function3 {
                 int maxLines = this.$maxLines;
                 // Every value the list content captures is checked; a capture added to the
                 // constructor must be added here as well, or the remembered content goes stale.
-                boolean changed2 = changed1 | composer.changedInt(maxLines) | composer.changed(onClear) | composer.changedBoolean(active);
+                boolean changed2 = changed1 | composer.changed(maxLines) | composer.changed(onClear) | composer.changed(active);
                 Function1 onSuggestionClick = this.$onSuggestionClick;
                 boolean changed3 = changed2 | composer.changed(onSuggestionClick);
                 ShapeSpec shape = this.$shape;
@@ -169,7 +172,7 @@ public final class SearchBarContent implements Function3 {
                 }
                 Function1 function = (Function1) content;
                 LazyLists.lazyColumn(pointerModifier, this.$textStyle, null, listArrangement, null, null, false, null, function, composer, 24576, 492);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String label = this.$label;
             // An active search with no label falls back to a default text; a blank label shows
@@ -192,10 +195,10 @@ public final class SearchBarContent implements Function3 {
                 FontWeightValue weight = FontWeightValue.medium;
                 TextComposable.text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-197389393);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

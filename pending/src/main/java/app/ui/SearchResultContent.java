@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -69,8 +71,8 @@ public final class SearchResultContent implements BinaryOperation {
         ((Integer) obj2).intValue();
         // Bit 0 of changedFlags is forced on before spreading, so the repeated call always carries
         // it. changedFlags1 is spread unchanged, and defaultFlags is passed through as stored.
-        int changed = Changed.spreadBits(this.changedFlags | 1);
-        int changed1 = Changed.spreadBits(this.changedFlags1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         ListUtils.IconLabelButton(
                 this.icon, this.label, this.onClick, this.modifier, this.enabled, this.selectable, this.checked,
                 this.shape, this.colors, this.contentDescription, this.onValueChange, this.visible, this.content,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class SearchTitleAction implements BinaryOperation {
     public final Category scope;
     public final String query;
@@ -30,7 +33,7 @@ public final class SearchTitleAction implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = Changed.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerControlsKt.showSelectableCard(this.scope, this.query, this.isFirst, this.isSecond, this.isThird, this.isFourth, this.filter, this.callback, composer, changed, this.flags);
         return UnitValue.INSTANCE;
     }

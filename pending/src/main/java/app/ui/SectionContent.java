@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class SectionContent implements Function3 {
         }
         // When this check fails, the content is not re-emitted and skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Column count is 2 when wide in orientation 1 (portrait), 3 when wide otherwise, and
             // 4 when not wide.
             int i = (this.isWide && this.configuration.orientation == 1) ? 2 : this.isWide ? 3 : 4;
@@ -67,7 +68,7 @@ public final class SectionContent implements Function3 {
             // lambda is reused.
             boolean h = composer.changedInstance(list) | composer.changedInstance(null) | composer.changedInstance(this.colors) | composer.changed(this.isWide) | composer.changed(b) | composer.changed(null) | composer.changed(this.theme) | composer.changed(null) | composer.changedInstance(this.tabs) | composer.changed(this.columns) | composer.changed(this.title) | composer.changed(this.subtitle) | composer.changedInstance(this.leftItems) | composer.changedInstance(this.rightItems) | composer.changedInstance(this.footerItems) | composer.changed(this.layout);
             Object R = composer.rememberedValue();
-            if (h || R == ComposerEmpty.EMPTY) {
+            if (h || R == Composer.Companion.getEmpty()) {
                 ContentLambda15 contentlambda15 = new ContentLambda15(list, this.colors, this.isWide, b, this.theme, this.tabs, this.columns, this.title, this.subtitle, this.leftItems, this.rightItems, this.footerItems, this.layout);
                 composer.updateRememberedValue(contentlambda15);
                 R = contentlambda15;

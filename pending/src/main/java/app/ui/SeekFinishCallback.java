@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 public final class SeekFinishCallback extends ActionBase implements Function1 {
    public final int mode;
 
-   public final MutableValue pendingState;
+   public final MutableState pendingState;
 
-   public final MutableValue activeState;
+   public final MutableState activeState;
 
-   public final MutableValue seekFlag;
+   public final MutableState seekFlag;
 
-   public final MutableValue positionState;
-   public final MutableValue durationState;
+   public final MutableState positionState;
+   public final MutableState durationState;
    public final PlaybackController controller;
 
-   public SeekFinishCallback(MutableValue seekFlag, MutableValue positionState, MutableValue durationState, PlaybackController controller, MutableValue pendingState, MutableValue activeState, int mode) {
+   public SeekFinishCallback(MutableState seekFlag, MutableState positionState, MutableState durationState, PlaybackController controller, MutableState pendingState, MutableState activeState, int mode) {
       // The arity of 1, the name and the descriptor string passed here identify the function this
       // object stands for.
       super(1, PlaybackPages.class, "finishSeek", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$finishSeek(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
@@ -54,16 +55,16 @@ public final class SeekFinishCallback extends ActionBase implements Function1 {
          case 0:
             // Unboxing throws on a null argument, so callers must always pass a Boolean.
             boolean finished = (Boolean)value;
-            MutableValue pending = this.pendingState;
-            MutableValue active = this.activeState;
+            MutableState pending = this.pendingState;
+            MutableState active = this.activeState;
             // Argument order must match finishSeek: seek flag, position, duration, controller,
             // pending, active, then the flag.
             PlayerActivity.finishSeek(this.seekFlag, this.positionState, this.durationState, this.controller, pending, active, finished);
             return unit;
          default:
             boolean done = (Boolean)value;
-            MutableValue pendingValue = this.pendingState;
-            MutableValue activeValue = this.activeState;
+            MutableState pendingValue = this.pendingState;
+            MutableState activeValue = this.activeState;
             PlayerActivity.finishSeek(this.seekFlag, this.positionState, this.durationState, this.controller, pendingValue, activeValue, done);
             return unit;
       }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -79,41 +82,41 @@ public final class SelectableItemContent implements ItemContent {
         // Two change bits per argument. If the caller has not set them, the first argument gets 4
         // when changed and 2 when unchanged, and the index gets 32 or 16 the same way.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(retryPolicyState) ? 4 : 2;
+            intValue2 |= composer.changed(retryPolicyState) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The row is rendered unless flags & 147 equal 146, the pattern where both arguments were
         // reported unchanged. Otherwise composer.X skips it.
-        if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // get throws if the index lies outside $groups.
             final EpgChannelRow epgChannelRow = (EpgChannelRow) this.$groups.get(intValue);
-            composer.d0(-1298967206);
+            composer.startReplaceGroup(-1298967206);
             ModifierCompanion modifier = ModifierCompanion.e;
             Modifier2 sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
             CompositionLocalKey theme = MaterialTheme.a;
-            long cVar = ColorValue.c(0.78f, ((AppColors) composer.j(theme)).n);
+            long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier2 background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
-                    ColorValue.c(0.42f, ((AppColors) composer.j(theme)).p_3), composeUtils2Shape);
+                    ColorValue.c(0.42f, ((AppColors) composer.consume(theme)).p_3), composeUtils2Shape);
             VerticalAlignment companion = CredentialVault.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
-            long hash = composer.T;
+            long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit composer hash into an int key by xoring its halves.
             // 0x0000000100000002 becomes 3.
             int compositeKey = (int) (hash ^ hash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.l();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.Q(composer, background);
             ComposeLib.b.getClass();
             NodeConstructor nodeConstructor = ComposeNodes.b;
-            // Builds a new node with nodeConstructor when composer.S is set and calls q0
+            // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
             // otherwise. The setters that follow then apply to that node.
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.f;
             // Measure policy, locals, composite key, updater and modifier are applied in this
@@ -132,15 +135,15 @@ public final class SelectableItemContent implements ItemContent {
             HorizontalAlignment companion2 = CredentialVault.hCenter;
             ActionContent actionContent = new ActionContent(0);
             ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
-            long hash2 = composer.T;
+            long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = LayoutHelpers.Q(composer, padded);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
@@ -151,23 +154,23 @@ public final class SelectableItemContent implements ItemContent {
             // The channel block's size depends on $bottomPadding and $textScale.
             ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
             // Font size is 10 when selected and 11 otherwise.
-            TextComposable.b(epgEntry.a, null, ((AppColors) composer.j(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            TextComposable.b(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
-            composer.p(true);
+            composer.endNode();
             Modifier2 weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
             ProgressTracker shape = this.$shape;
             Modifier2 fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
-            long hash3 = composer.T;
+            long hash3 = composer.getCompoundKeyHash();
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.l();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = LayoutHelpers.Q(composer, fp);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
@@ -188,32 +191,32 @@ public final class SelectableItemContent implements ItemContent {
             Action action = (Action) CollectionUtils.r0(indexOf, list2);
             // The handler is rebuilt only when one of these inputs changes or the slot is empty.
             // Any new constructor argument needs to join this check, or a stale handler is kept.
-            boolean changed = composer.h(list3) | composer.h(epgChannelRow) | composer.d(this.$selectedIndex) | composer.h(this.$badges);
+            boolean changed = composer.changedInstance(list3) | composer.changedInstance(epgChannelRow) | composer.changed(this.$selectedIndex) | composer.changedInstance(this.$badges);
             final CoroutineScope coroutineScope = this.$tz$inlined;
-            boolean changed2 = changed | composer.h(coroutineScope);
-            boolean changed3 = composer.f(this.$itemState) | changed2 | composer.h(list2) | composer.f(this.$label);
-            Object objR = composer.R();
+            boolean changed2 = changed | composer.changedInstance(coroutineScope);
+            boolean changed3 = composer.changed(this.$itemState) | changed2 | composer.changedInstance(list2) | composer.changed(this.$label);
+            Object objR = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.a;
             if (changed3 || objR == empty) {
                 ChannelRowInputHandler handler = new ChannelRowInputHandler(this.$entries, epgChannelRow, this.$selectedIndex, this.$tz$inlined, this.$label, this.$badges, this.$itemState, this.$labelsSafe);
-                composer.n0(handler);
+                composer.updateRememberedValue(handler);
                 objR = handler;
             }
             final Modifier2 fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
             // $onSelect is passed to RowScrollAction but not checked here, so a new $onSelect
             // alone does not rebuild the cached action.
-            boolean changedInstance = composer.f(this.$onLongPress) | composer.f(this.$sel$inlined) | composer.f(shape) | composer.h(coroutineScope);
-            Object objR2 = composer.R();
+            boolean changedInstance = composer.changed(this.$onLongPress) | composer.changed(this.$sel$inlined) | composer.changed(shape) | composer.changedInstance(coroutineScope);
+            Object objR2 = composer.rememberedValue();
             if (changedInstance || objR2 == empty) {
                 objR2 = new RowScrollAction(this.$onLongPress, this.$sel$inlined, this.$shape, this.$tz$inlined, this.$onSelect);
-                composer.n0(objR2);
+                composer.updateRememberedValue(objR2);
             }
             ContentCallback callback = (ContentCallback) objR2;
             ListUtils.C(streamItem2, list, this.$ranks$inlined, this.$badges, this.$fontSize, this.$startPadding, intValue3, longValue, this.$onItemClick, obj4, labelText, this.$background, this.$onHover, fp2, action, this.$textStyle, callback, composer, 0);
             NodeUtil.K(composer, true, true, false);
         } else {
             // Unchanged arguments: the whole row is skipped.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

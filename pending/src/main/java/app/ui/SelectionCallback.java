@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class SelectionCallback implements Function3
@@ -32,7 +34,7 @@ public final class SelectionCallback implements Function3
         columnScope.getClass();
         // (intValue & 0x11) != 0x10 is false only when bit 4 is set and bit 0 clear: 0x10 gives
         // false, while 0x11 and 0x01 give true.
-        if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             throw null;
         }
         composer.endRestartGroup();

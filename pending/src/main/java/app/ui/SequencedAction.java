@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SequencedAction implements StringSource {
     public final int mode;
     public final StringSource first;
     public final StringSource second;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public SequencedAction(StringSource first, StringSource second, MutableValue callback, int mode) {
+    public SequencedAction(StringSource first, StringSource second, MutableState callback, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -17,7 +19,7 @@ public final class SequencedAction implements StringSource {
     public final Object invoke() {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue mutableState = this.callback;
+        MutableState mutableState = this.callback;
         StringSource stringSource = this.second;
         StringSource stringSource2 = this.first;
         // Both branches do the same thing: dismiss using second and callback first, then invoke

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A deferred start for loading titles. stage 0 passes 0 as LoadTitlesTask's last argument, and any
  * other stage passes 1.
@@ -8,17 +10,17 @@ public final class SessionStarter2 implements StringSource {
     public final int stage;
     public final String key;
     public final TaskScope scope;
-    public final MutableValue sessionIdState;
+    public final MutableState sessionIdState;
     public final AppSettings settings;
     public final PageKey dataSource;
-    public final MutableValue profileState;
+    public final MutableState profileState;
     public final TmdbClient sourceStore;
-    public final MutableValue progressState;
-    public final MutableValue preferencesState;
-    public final MutableValue reminderState;
-    public final MutableValue favoritesState;
+    public final MutableState progressState;
+    public final MutableState preferencesState;
+    public final MutableState reminderState;
+    public final MutableState favoritesState;
 
-    public SessionStarter2(String key, TaskScope scope, MutableValue sessionIdState, AppSettings settings, PageKey dataSource, MutableValue profileState, TmdbClient sourceStore, MutableValue progressState, MutableValue preferencesState, MutableValue reminderState, MutableValue favoritesState, int stage) {
+    public SessionStarter2(String key, TaskScope scope, MutableState sessionIdState, AppSettings settings, PageKey dataSource, MutableState profileState, TmdbClient sourceStore, MutableState progressState, MutableState preferencesState, MutableState reminderState, MutableState favoritesState, int stage) {
         this.stage = stage;
         this.key = key;
         this.scope = scope;
@@ -35,17 +37,17 @@ public final class SessionStarter2 implements StringSource {
 
     @Override
     public final Object start() {
-        MutableValue sessionId = this.sessionIdState;
+        MutableState sessionId = this.sessionIdState;
         TaskScope taskScope = this.scope;
         UnitValue unit = UnitValue.INSTANCE;
         AppSettings appSettings = this.settings;
         PageKey pageKey = this.dataSource;
-        MutableValue profile = this.profileState;
+        MutableState profile = this.profileState;
         TmdbClient tmdbClient = this.sourceStore;
-        MutableValue progress = this.progressState;
-        MutableValue preferences = this.preferencesState;
-        MutableValue reminders = this.reminderState;
-        MutableValue favorites = this.favoritesState;
+        MutableState progress = this.progressState;
+        MutableState preferences = this.preferencesState;
+        MutableState reminders = this.reminderState;
+        MutableState favorites = this.favoritesState;
         switch (this.stage) {
             case 0:
                 // Start loading only once per session

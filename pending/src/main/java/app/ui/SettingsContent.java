@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +39,11 @@ public final class SettingsContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // shouldRender gets the low flag bit, plus false only when the two low bits equal
                 // 2.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z = this.settings.playerMode == PlayerMode.Internal;
                     int playerBufferSeconds = this.settings.playerBufferSeconds;
                     boolean hardwareDecoderEnabled = this.settings.hardwareDecoderEnabled;
@@ -55,7 +56,7 @@ public final class SettingsContent implements BinaryOperation {
                     Function1 function1 = this.onChange;
                     AppSettings appSettings = this.settings;
                     Object remembered = composer.rememberedValue();
-                    Dlna dlna = ComposerEmpty.EMPTY;
+                    Object dlna = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that has never been written, which is the case on first
                     // composition.
                     if (f || remembered == dlna) {
@@ -84,13 +85,13 @@ public final class SettingsContent implements BinaryOperation {
                     // order. The trailing 0 is the changed-flags argument.
                     Booleans.playerOptions(z, playerBufferSeconds, hardwareDecoderEnabled, movieAutoplayMinutes, function12, function14, (Function1) remembered3, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
                     List languages = ListUtils2.listOf("");
@@ -104,18 +105,18 @@ public final class SettingsContent implements BinaryOperation {
                     // across compositions.
                     Booleans.optionSelector(CollectionUtils.plus(languages, languageNames), null, 4, LambdaFactory.create(428800377, new SelectorContentLambda(3, this.onChange, this.settings), composer2), composer2, 3456, 2);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     int epgOffsetMinutes = this.settings.epgOffsetMinutes;
                     String externalEpgUrl = this.settings.externalEpgUrl;
                     boolean f4 = composer3.changed(this.onChange) | composer3.changedInstance(this.settings);
                     Object remembered4 = composer3.rememberedValue();
-                    Dlna dlna2 = ComposerEmpty.EMPTY;
+                    Object dlna2 = Composer.Companion.getEmpty();
                     if (f4 || remembered4 == dlna2) {
                         remembered4 = new SettingsUpdater(2, this.onChange, this.settings);
                         composer3.updateRememberedValue(remembered4);
@@ -129,13 +130,13 @@ public final class SettingsContent implements BinaryOperation {
                     }
                     AppUiHelpers.drawSourceSettings(epgOffsetMinutes, externalEpgUrl, function16, (Function1) remembered5, composer3, 0);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Each subitem opens exactly one outer group and closes it once. Unknown
                     // names, including a hash match whose equals fails, get the empty group
                     // -868710412. This keeps the group structure balanced whatever the list holds.
@@ -144,60 +145,60 @@ public final class SettingsContent implements BinaryOperation {
                         if (hashCode != -892481550) {
                             if (hashCode != 751720178) {
                                 if (hashCode == 2092116591 && str.equals("homeClock")) {
-                                    composer4.startGroup(-1533717552);
+                                    composer4.startReplaceGroup(-1533717552);
                                     boolean showHomeClock = this.settings.showHomeClock;
                                     VectorIcon icon = IconUtils.requireIcon("schedule", composer4);
                                     boolean f6 = composer4.changed(this.onChange) | composer4.changedInstance(this.settings);
                                     Function1 function17 = this.onChange;
                                     AppSettings appSettings4 = this.settings;
                                     Object remembered6 = composer4.rememberedValue();
-                                    Dlna dlna3 = ComposerEmpty.EMPTY;
+                                    Object dlna3 = Composer.Companion.getEmpty();
                                     if (f6 || remembered6 == dlna3) {
                                         remembered6 = new SettingsUpdater(12, function17, appSettings4);
                                         composer4.updateRememberedValue(remembered6);
                                     }
                                     UiKit.toggleRow("Mostra orologio nella Home", showHomeClock, icon, (Function1) remembered6, composer4, 6);
-                                    composer4.endGroup(false);
+                                    composer4.endReplaceGroup();
                                     continue;
                                 }
                             } else if (str.equals("choices")) {
-                                composer4.startGroup(-1533738520);
+                                composer4.startReplaceGroup(-1533738520);
                                 // Both branches open an inner group, so hiding the format selector
                                 // still leaves one group in place.
                                 if (this.settings.showHomeClock) {
-                                    composer4.startGroup(-1533734397);
+                                    composer4.startReplaceGroup(-1533734397);
                                     Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.settingOptions), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
                                 } else {
-                                    composer4.startGroup(-868710412);
+                                    composer4.startReplaceGroup(-868710412);
                                 }
-                                composer4.endGroup(false);
-                                composer4.endGroup(false);
+                                composer4.endReplaceGroup();
+                                composer4.endReplaceGroup();
                                 continue;
                             }
-                            composer4.startGroup(-868710412);
+                            composer4.startReplaceGroup(-868710412);
                         } else if (str.equals("status")) {
-                            composer4.startGroup(-1533707516);
+                            composer4.startReplaceGroup(-1533707516);
                             // showFormatError is read through consume for each status item.
                             if ((Boolean) composer4.consume(ListUtils.showFormatError)) {
-                                composer4.startGroup(-1533706338);
+                                composer4.startReplaceGroup(-1533706338);
                                 TextComposable.render(StringResolver.resolve("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                             } else {
-                                composer4.startGroup(-868710412);
+                                composer4.startReplaceGroup(-868710412);
                             }
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.startGroup(-868710412);
+                            composer4.startReplaceGroup(-868710412);
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.settingOptions);
                     ArrayList regionNames = new ArrayList(IterableSizes.collectionSize(regionOptions));
                     for (OptionPair pair : (Iterable<OptionPair>) regionOptions) {
@@ -206,51 +207,51 @@ public final class SettingsContent implements BinaryOperation {
                     // Unlike the language list, region names get no leading empty entry.
                     Booleans.optionSelector(regionNames, null, null, LambdaFactory.create(-2086674826, new SelectorContentLambda(4, this.onChange, this.settings), composer6), composer6, 3072, 6);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     boolean uiSoundsEnabled = this.settings.uiSoundsEnabled;
                     VectorIcon volumeUpIcon = ZipUtils.getVolumeUpIcon();
                     boolean f7 = composer7.changed(this.onChange) | composer7.changedInstance(this.settings);
                     Function1 function18 = this.onChange;
                     AppSettings appSettings5 = this.settings;
                     Object remembered7 = composer7.rememberedValue();
-                    if (f7 || remembered7 == ComposerEmpty.EMPTY) {
+                    if (f7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new SettingsUpdater(11, function18, appSettings5);
                         composer7.updateRememberedValue(remembered7);
                     }
                     UiKit.toggleRow("SUONI INTERFACCIA", uiSoundsEnabled, volumeUpIcon, (Function1) remembered7, composer7, 6);
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ComposableSlot statLambda = AthleteUiKt.statLambda;
                     ListUtils.settingsPanel(this.settings, this.onChange, true, statLambda, composer8, 28032, 0);
                 } else {
-                    composer8.skipGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ListUtils.settingsSection(this.settings, this.onChange, composer9, 0);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             // Kind 8 lands here. It never checks shouldRender, so it never skips, and it passes
             // Changed.mark(1) instead of 0 to settingsSection.
             default:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 ListUtils.settingsSection(this.settings, this.onChange, composer10, Changed.mark(1));
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -23,12 +28,12 @@ public final class SettingsContent2 implements BinaryOperation {
     public final Function1 onLanguageChange;
     public final Context context;
     public final BinaryOperation syncHandler;
-    public final ComposeLambda2 lastWatched;
-    public final ComposeLambda2 homeRows;
+    public final ComposableLambdaImpl lastWatched;
+    public final ComposableLambdaImpl homeRows;
     public final StringSource onSubtitles;
-    public final ComposeLambda2 onPlayer;
+    public final ComposableLambdaImpl onPlayer;
     public final MutableState playerPadding;
-    public final ComposeLambda2 epgHandler;
+    public final ComposableLambdaImpl epgHandler;
     public final boolean isParentalLocked;
     public final List parentalPins;
     public final List parentalRatings;
@@ -41,8 +46,8 @@ public final class SettingsContent2 implements BinaryOperation {
     public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
             StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
-            ComposeLambda2 lastWatched, ComposeLambda2 homeRows, StringSource onSubtitles, ComposeLambda2 onPlayer,
-            MutableState playerPadding, ComposeLambda2 epgHandler, boolean isParentalLocked, List parentalPins,
+            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
+            MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
             String licenseKey, Function1 onLicense) {
         this.isCompact = isCompact;
@@ -78,24 +83,24 @@ public final class SettingsContent2 implements BinaryOperation {
         int changed = (Integer) obj2;
         // The body runs unless the low two bits of changed equal 2. When it is skipped,
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             LayoutPolicy policy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composer, fillWidth);
             NodeFactory factory = NodeSetters.nodeFactory;
-            // Opens the column node that composer.end(true) closes at the end of the body. Every
+            // Opens the column node that composer.endNode() closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -126,7 +131,7 @@ public final class SettingsContent2 implements BinaryOperation {
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SettingsRows.settingsRow("accounts", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Account", AccountIcons.accountIcon(), "",
                     "Account e sincronizzazione", null, false, false, ComposeHelpers.accountsRowContent, composer,
@@ -142,84 +147,76 @@ public final class SettingsContent2 implements BinaryOperation {
                 SettingsRows.settingsRow("update", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), "Aggiornamento lista", UpdateIcons.updateIcon(), "",
                         "Account e sincronizzazione", null, false, false,
-                        ComposableLambdas.remember(-1819343675,
-                                new UpdateRowContent(accountId, settings, this.onSync, onChange), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1819343675, true, new UpdateRowContent(accountId, settings, this.onSync, onChange), composer, 54),
                         composer, 14180358, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Context context = this.context;
             // The sync and speed rows are shown in every mode.
             SettingsRows.settingsRow("sync", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Sincronizzazione", SyncIcons.syncIcon(), "",
                     "Account e sincronizzazione", null, false, false,
-                    ComposableLambdas.remember(1068873386, new SyncRowContent(13, context, settings, this.syncHandler),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1068873386, true, new SyncRowContent(13, context, settings, this.syncHandler), composer, 54),
                     composer, 14180358, 384, 3840);
             SettingsRows.settingsRow("speed", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Test connessione", AccountIcons.speedIcon(), "",
                     "Account e sincronizzazione", null, false, false,
-                    ComposableLambdas.remember(-773875861, new SpeedRowContent(settings, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-773875861, true, new SpeedRowContent(settings, 1), composer, 54), composer,
                     14180358, 384, 3840);
             SettingsLabels labels = this.labels;
             SettingsRows.settingsRow("language", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.languageTitle, DisplayIcons.languageIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdas.remember(1678342188, new StateRowContent(lastWatched, 5, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1678342188, true, new StateRowContent(lastWatched, 5, (byte) 0), composer, 54),
                     composer, 14155782, 390, 2816);
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdas.remember(-164407059, new SettingsToggleContent(settings, onChange, 4, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsToggleContent(settings, onChange, 4, (byte) 0), composer, 54),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(-2007156306, new SettingsToggleContent(settings, onChange, 5, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsToggleContent(settings, onChange, 5, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(445061743, new SettingsToggleContent(settings, onChange, 6, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsToggleContent(settings, onChange, 6, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(-1397687504, new SettingsToggleContent(settings, onChange, 7, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsToggleContent(settings, onChange, 7, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             if (!compact) {
                 composer.startReplaceGroup(-705393056);
                 SettingsRows.settingsRow("rows", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), "Righe della Home", HomeIcons.rowsIcon(), "",
                         "Home e sport", null, false, false,
-                        ComposableLambdas.remember(632874374, new StateRowContent(homeRows, 6, (byte) 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(632874374, true, new StateRowContent(homeRows, 6, (byte) 0), composer, 54),
                         composer, 14180358, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SettingsRows.settingsRow("previews", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Anteprime e catalogo", DisplayIcons.previewsIcon(), "",
                     "Home e sport", null, false, false,
-                    ComposableLambdas.remember(1054530545, new PreviewsRowContent(compact, settings, onChange, 5),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1054530545, true, new PreviewsRowContent(compact, settings, onChange, 5), composer, 54),
                     composer, 14180358, 384, 3840);
             SettingsRows.settingsRow("guide", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Guida interattiva", InfoIcons.infoIcon(),
                     "Suggerimenti sulle sezioni dell'app, salvati su questo dispositivo.", "Home e sport",
                     GuideAnchors.anchor(modifier, "settings"), false, false,
-                    ComposableLambdas.remember(-788218702, new GuideRowContent(this.onSubtitles, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-788218702, true, new GuideRowContent(this.onSubtitles, 4), composer, 54),
                     composer, 14180358, 384, 3584);
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdas.remember(2046465182, new SettingsToggleContent(settings, onChange, 3, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsToggleContent(settings, onChange, 3, (byte) 0), composer, 54),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
@@ -242,11 +239,10 @@ public final class SettingsContent2 implements BinaryOperation {
                                 "template-"),
                         tracker, ((Number) start.getValue()).floatValue(), ((Number) end.getValue()).floatValue(),
                         title, AccountIcons.paletteIcon(), "", "Aspetto e lingua", null, false, true,
-                        ComposableLambdas.remember(1421761180, new TemplateRowContent(page, onChange, settings),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1421761180, true, new TemplateRowContent(page, onChange, settings), composer, 54),
                         composer, 14155776, 390, 2816);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!compact) {
                 composer.startReplaceGroup(-700349170);
                 // Locale.ROOT makes the uppercase title the same whatever the device locale is.
@@ -254,14 +250,12 @@ public final class SettingsContent2 implements BinaryOperation {
                 SettingsRows.settingsRow("player", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), playerTitle, PlayerIcons.playerIcon(), "",
                         "Riproduzione", null, false, false,
-                        ComposableLambdas.remember(-1209874873,
-                                new DetailRowContent(settings, this.onPlayer, playerPadding, onChange, context),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1209874873, true, new DetailRowContent(settings, this.onPlayer, playerPadding, onChange, context), composer, 54),
                         composer, 14155782, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             PlayerType playerType = settings.playerType;
             String appName = settings.appName;
             // The subtitles row depends only on the player type, not on compact mode.
@@ -322,7 +316,7 @@ public final class SettingsContent2 implements BinaryOperation {
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!compact) {
                 composer.startReplaceGroup(-697610351);
                 float startPadding = ((Number) start.getValue()).floatValue();
@@ -380,36 +374,32 @@ public final class SettingsContent2 implements BinaryOperation {
                 }
                 SettingsRows.settingsRow("epg", tracker, startPadding, endPadding, epgTitle, listIcon, "", "Guida TV",
                         null, false, false,
-                        ComposableLambdas.remember(-600406071, new StateRowContent(this.epgHandler, 4, (byte) 0),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-600406071, true, new StateRowContent(this.epgHandler, 4, (byte) 0), composer, 54),
                         composer, 14155782, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!compact) {
                 composer.startReplaceGroup(-697084963);
                 SettingsRows.settingsRow("parental", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), "Parental Control", SecurityIcons.lockIcon(), "",
                         "Sicurezza e licenza", null, false, false,
-                        ComposableLambdas.remember(1851811978,
-                                new ParentalRowContent(settings, isParentalLocked, parentalPins, parentalRatings,
-                                        this.parentalSchedule, this.onParental, onChange),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1851811978, true, new ParentalRowContent(settings, isParentalLocked, parentalPins, parentalRatings,
+                                        this.parentalSchedule, this.onParental, onChange), composer, 54),
                         composer, 14180358, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The license row is shown in every mode and for every player type.
             SettingsRows.settingsRow("license", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), LabelFormatter.format("Abbonamento e informazioni", appName),
                     InfoIcons.infoIcon(), "", "Sicurezza e licenza", null, false, false,
-                    ComposableLambdas.remember(203715935,
-                            new DetailRowContent(licenseInfo, settings, licenseKey, onLicense, context, 7), composer),
+                    ComposableLambdaKt.rememberComposableLambda(203715935, true, new DetailRowContent(licenseInfo, settings, licenseKey, onLicense, context, 7), composer, 54),
                     composer, 14155782, 384, 3840);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

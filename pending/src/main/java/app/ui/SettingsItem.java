@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsItem implements BinaryOperation {
@@ -23,7 +25,7 @@ public final class SettingsItem implements BinaryOperation {
         Composer composer = (Composer) p1;
 
         // Bit 1 is always forced on before spreading. The second argument to invoke is ignored.
-        int changed = Changed.spreadBits(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         ListItemView.render(index, label, onClick, composer, changed, changedFlags);
 

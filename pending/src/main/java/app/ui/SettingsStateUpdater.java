@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
@@ -14,54 +15,54 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsStateUpdater implements Function1 {
 
     public final TaskScope scope;
-    public final SettableState updateIntervalHours;
-    public final SettableState language;
-    public final SettableState region;
-    public final SettableState colorSet;
-    public final SettableState timeFormat;
-    public final SettableState showHomeClock;
-    public final SettableState playerMode;
-    public final SettableState externalPlayerComponent;
+    public final MutableState updateIntervalHours;
+    public final MutableState language;
+    public final MutableState region;
+    public final MutableState colorSet;
+    public final MutableState timeFormat;
+    public final MutableState showHomeClock;
+    public final MutableState playerMode;
+    public final MutableState externalPlayerComponent;
     public final IntCell playerBufferSeconds;
-    public final SettableState hardwareDecoderEnabled;
-    public final SettableState movieAutoplayMinutes;
-    public final SettableState seriesAutoplayMinutes;
-    public final SettableState epgWindowHours;
-    public final SettableState epgOffsetMinutes;
-    public final SettableState externalEpgUrl;
-    public final SettableState externalEpgCountryCodes;
-    public final SettableState showUnavailableTitles;
-    public final SettableState parentalControlEnabled;
-    public final SettableState parentalPin;
-    public final SettableState parentalBlockedCategories;
-    public final SettableState showHomeContinueWatching;
-    public final SettableState showHomeFavorites;
-    public final SettableState showHomeSuggested;
-    public final SettableState showHomeLatest;
-    public final SettableState showHomeRecentlyAdded;
-    public final SettableState latestAddedLimit;
-    public final SettableState backgroundTrailersEnabled;
-    public final SettableState liveCardPreviewsEnabled;
-    public final SettableState liveChannelGroupingEnabled;
-    public final SettableState uiSoundsEnabled;
-    public final SettableState backgroundMusicEnabled;
-    public final SettableState backgroundMusicVolume;
-    public final SettableState backgroundMusicSource;
-    public final SettableState narratorEnginePackage;
-    public final SettableState narratorVoiceName;
-    public final SettableState narratorSpeechRate;
-    public final SettableState narratorPitch;
+    public final MutableState hardwareDecoderEnabled;
+    public final MutableState movieAutoplayMinutes;
+    public final MutableState seriesAutoplayMinutes;
+    public final MutableState epgWindowHours;
+    public final MutableState epgOffsetMinutes;
+    public final MutableState externalEpgUrl;
+    public final MutableState externalEpgCountryCodes;
+    public final MutableState showUnavailableTitles;
+    public final MutableState parentalControlEnabled;
+    public final MutableState parentalPin;
+    public final MutableState parentalBlockedCategories;
+    public final MutableState showHomeContinueWatching;
+    public final MutableState showHomeFavorites;
+    public final MutableState showHomeSuggested;
+    public final MutableState showHomeLatest;
+    public final MutableState showHomeRecentlyAdded;
+    public final MutableState latestAddedLimit;
+    public final MutableState backgroundTrailersEnabled;
+    public final MutableState liveCardPreviewsEnabled;
+    public final MutableState liveChannelGroupingEnabled;
+    public final MutableState uiSoundsEnabled;
+    public final MutableState backgroundMusicEnabled;
+    public final MutableState backgroundMusicVolume;
+    public final MutableState backgroundMusicSource;
+    public final MutableState narratorEnginePackage;
+    public final MutableState narratorVoiceName;
+    public final MutableState narratorSpeechRate;
+    public final MutableState narratorPitch;
     public final IntCell narratorVolume;
     public final Context context;
-    public final SettableState lastUpdateAt;
+    public final MutableState lastUpdateAt;
 
     /**
      * Holds every state holder by reference, so each invoke writes into the same objects the
      * caller passed in. The order of these parameters must match the order at the call site
-     * exactly. Most of them share the type SettableState, so swapping two would still compile but
+     * exactly. Most of them share the type MutableState, so swapping two would still compile but
      * write settings into the wrong holder.
      */
-    public SettingsStateUpdater(TaskScope scope, SettableState updateIntervalHours, SettableState language, SettableState region, SettableState colorSet, SettableState timeFormat, SettableState showHomeClock, SettableState playerMode, SettableState externalPlayerComponent, IntCell playerBufferSeconds, SettableState hardwareDecoderEnabled, SettableState movieAutoplayMinutes, SettableState seriesAutoplayMinutes, SettableState epgWindowHours, SettableState epgOffsetMinutes, SettableState externalEpgUrl, SettableState externalEpgCountryCodes, SettableState showUnavailableTitles, SettableState parentalControlEnabled, SettableState parentalPin, SettableState parentalBlockedCategories, SettableState showHomeContinueWatching, SettableState showHomeFavorites, SettableState showHomeSuggested, SettableState showHomeLatest, SettableState showHomeRecentlyAdded, SettableState latestAddedLimit, SettableState backgroundTrailersEnabled, SettableState liveCardPreviewsEnabled, SettableState liveChannelGroupingEnabled, SettableState uiSoundsEnabled, SettableState backgroundMusicEnabled, SettableState backgroundMusicVolume, SettableState backgroundMusicSource, SettableState narratorEnginePackage, SettableState narratorVoiceName, SettableState narratorSpeechRate, SettableState narratorPitch, IntCell narratorVolume, Context context, SettableState lastUpdateAt) {
+    public SettingsStateUpdater(TaskScope scope, MutableState updateIntervalHours, MutableState language, MutableState region, MutableState colorSet, MutableState timeFormat, MutableState showHomeClock, MutableState playerMode, MutableState externalPlayerComponent, IntCell playerBufferSeconds, MutableState hardwareDecoderEnabled, MutableState movieAutoplayMinutes, MutableState seriesAutoplayMinutes, MutableState epgWindowHours, MutableState epgOffsetMinutes, MutableState externalEpgUrl, MutableState externalEpgCountryCodes, MutableState showUnavailableTitles, MutableState parentalControlEnabled, MutableState parentalPin, MutableState parentalBlockedCategories, MutableState showHomeContinueWatching, MutableState showHomeFavorites, MutableState showHomeSuggested, MutableState showHomeLatest, MutableState showHomeRecentlyAdded, MutableState latestAddedLimit, MutableState backgroundTrailersEnabled, MutableState liveCardPreviewsEnabled, MutableState liveChannelGroupingEnabled, MutableState uiSoundsEnabled, MutableState backgroundMusicEnabled, MutableState backgroundMusicVolume, MutableState backgroundMusicSource, MutableState narratorEnginePackage, MutableState narratorVoiceName, MutableState narratorSpeechRate, MutableState narratorPitch, IntCell narratorVolume, Context context, MutableState lastUpdateAt) {
         this.scope = scope;
         this.updateIntervalHours = updateIntervalHours;
         this.language = language;

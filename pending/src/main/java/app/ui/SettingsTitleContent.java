@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -29,26 +31,26 @@ public final class SettingsTitleContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The body runs only when shouldExecute accepts the changed flags. Otherwise the whole
         // group is skipped below.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier2 modifier = ModifierCompanion.INSTANCE;
             Modifier2 padded = ModifierFactory2.fillWidth(modifier, 1.0F);
             Value alignment = Alignments.centerVertically;
             ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
-            long tick = composer.compoundKeyHash;
+            long tick = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002
             // gives 3.
             int hash = (int) (tick ^ tick >>> 32);
-            NodeRef nodeRef = composer.currentLocalMap();
+            CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
             Modifier2 scoped = LayoutHelpers.materialize(composer, padded);
             ComposeNodeFactory factory = ComposeNodes.create;
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -78,7 +80,7 @@ public final class SettingsTitleContent implements Function3 {
             // The handler is rebuilt only when a different onClick state instance arrives.
             boolean changedH = composer.changedInstance(onClickState);
             Object handler = composer.rememberedValue();
-            if (changedH || handler == ComposerEmpty.EMPTY) {
+            if (changedH || handler == Composer.Companion.getEmpty()) {
                 handler = new StateUpdateLambda(onClickState, 0);
                 composer.updateRememberedValue(handler);
             }
@@ -86,7 +88,7 @@ public final class SettingsTitleContent implements Function3 {
             if (!this.hidden) {
                 // Each branch opens a group with its own key so toggling hidden does not mix
                 // slots. Both paths close with end(false) below.
-                composer.startGroup(1540991678);
+                composer.startReplaceGroup(1540991678);
                 Integer countValue = this.count;
                 String countText;
                 if (countValue == null || (countText = countValue.toString()) == null) {
@@ -96,11 +98,11 @@ public final class SettingsTitleContent implements Function3 {
                 TextComposable.text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
-                composer.startGroup(560086578);
+                composer.startReplaceGroup(560086578);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SharedTextState {
     public static TaskDispatcher session;
     public static SwitchFunction callback;
@@ -7,8 +9,8 @@ public abstract class SharedTextState {
     public static final x12 currentLabel;
 
     static {
-        currentText = Booleans.stateOf((Object) null);
-        currentLabel = Booleans.stateOf("");
+        currentText = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        currentLabel = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShimmerDefaults {
@@ -19,7 +21,7 @@ public abstract class ShimmerDefaults {
         long j2 = j;
         // 147 keeps bit 0 and the low bit of each slot. 146 means nothing changed and bit 0 is
         // clear, which lets the body be skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -35,7 +37,7 @@ public abstract class ShimmerDefaults {
             // remembered one.
             boolean zAcquire = (i3 & 14) != 4 ? false : z2;
             Object objR = composer.rememberedValue();
-            if (zAcquire || objR == ComposerEmpty.EMPTY) {
+            if (zAcquire || objR == Composer.Companion.getEmpty()) {
                 objR = new HostSemantics(shape, 3);
                 composer.updateRememberedValue(objR);
             }
@@ -43,9 +45,9 @@ public abstract class ShimmerDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scopeU = composer.endRestartGroup();
+        ScopeUpdateScope scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new SportsTextContent(shape, modifier, j2, i);
+            scopeU.updateScope(new SportsTextContent(shape, modifier, j2, i));
         }
     }
 
@@ -55,7 +57,7 @@ public abstract class ShimmerDefaults {
         // Bit 0 of i2 selects the default modifier; its slot is then 6 and changed() is not
         // called.
         int iA = i | ((i2 & 1) != 0 ? 6 : composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(iA & 1, (iA & 3) != 2)) {
+        if (composer.shouldExecute((iA & 3) != 2, iA & 1)) {
             if ((i2 & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -64,9 +66,9 @@ public abstract class ShimmerDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scopeU = composer.endRestartGroup();
+        ScopeUpdateScope scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new ShimmerPreviewRestart(modifier2, i, i2);
+            scopeU.updateScope(new ShimmerPreviewRestart(modifier2, i, i2));
         }
     }
 

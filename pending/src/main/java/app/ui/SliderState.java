@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
-import app.ui.dp0;
 import app.ui.u12;
 import app.ui.ur1;
 import app.ui.x12;
@@ -42,7 +42,7 @@ public final class SliderState {
         this.totalWidth = new u12(0);
         this.trackHeight = new MutableFloatStateImpl(0.0f);
         this.thumbWidth = new MutableFloatStateImpl(0.0f);
-        this.draggingState = dp0.N(Boolean.FALSE);
+        this.draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.changeListener = new ChangeListener2(this, 21);
         float start = valueRange.start;
         float f2 = valueRange.end - start;

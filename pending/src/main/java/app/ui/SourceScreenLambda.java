@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.j10;
-import app.ui.nr1;
 import app.ui.xa3;
 import app.ui.z94;
 
@@ -19,97 +19,97 @@ public final class SourceScreenLambda implements Function1 {
     public final long action;
     public final Context graph;
     public final CountdownTimer input;
-    public final nr1 option1;
-    public final nr1 option10;
-    public final nr1 option11;
-    public final nr1 option12;
-    public final nr1 option13;
-    public final nr1 option14;
-    public final nr1 option15;
-    public final nr1 option16;
-    public final nr1 option17;
-    public final nr1 option18;
+    public final MutableState option1;
+    public final MutableState option10;
+    public final MutableState option11;
+    public final MutableState option12;
+    public final MutableState option13;
+    public final MutableState option14;
+    public final MutableState option15;
+    public final MutableState option16;
+    public final MutableState option17;
+    public final MutableState option18;
     public final LoadRepository option19;
-    public final nr1 option2;
+    public final MutableState option2;
     public final TmdbClient option20;
-    public final nr1 option21;
-    public final nr1 option22;
-    public final nr1 option23;
-    public final nr1 option24;
-    public final nr1 option25;
-    public final nr1 option26;
-    public final nr1 option27;
-    public final nr1 option28;
-    public final nr1 option29;
-    public final nr1 option3;
-    public final nr1 option30;
-    public final nr1 option31;
-    public final nr1 option32;
-    public final nr1 option33;
-    public final nr1 option34;
-    public final nr1 option35;
-    public final nr1 option36;
-    public final nr1 option37;
-    public final nr1 option38;
-    public final nr1 option39;
-    public final nr1 option4;
-    public final nr1 option40;
-    public final nr1 option41;
-    public final nr1 option42;
-    public final nr1 option43;
-    public final nr1 option44;
-    public final nr1 option45;
-    public final nr1 option46;
-    public final nr1 option47;
-    public final nr1 option48;
-    public final nr1 option49;
-    public final nr1 option5;
+    public final MutableState option21;
+    public final MutableState option22;
+    public final MutableState option23;
+    public final MutableState option24;
+    public final MutableState option25;
+    public final MutableState option26;
+    public final MutableState option27;
+    public final MutableState option28;
+    public final MutableState option29;
+    public final MutableState option3;
+    public final MutableState option30;
+    public final MutableState option31;
+    public final MutableState option32;
+    public final MutableState option33;
+    public final MutableState option34;
+    public final MutableState option35;
+    public final MutableState option36;
+    public final MutableState option37;
+    public final MutableState option38;
+    public final MutableState option39;
+    public final MutableState option4;
+    public final MutableState option40;
+    public final MutableState option41;
+    public final MutableState option42;
+    public final MutableState option43;
+    public final MutableState option44;
+    public final MutableState option45;
+    public final MutableState option46;
+    public final MutableState option47;
+    public final MutableState option48;
+    public final MutableState option49;
+    public final MutableState option5;
     public final CountdownTimer option50;
-    public final nr1 option51;
-    public final nr1 option52;
-    public final nr1 option53;
-    public final nr1 option54;
-    public final nr1 option55;
-    public final nr1 option56;
-    public final nr1 option57;
-    public final nr1 option58;
-    public final nr1 option59;
-    public final nr1 option6;
-    public final nr1 option60;
-    public final nr1 option61;
-    public final nr1 option62;
-    public final nr1 option63;
-    public final nr1 option64;
-    public final nr1 option65;
-    public final nr1 option66;
-    public final nr1 option67;
-    public final nr1 option68;
+    public final MutableState option51;
+    public final MutableState option52;
+    public final MutableState option53;
+    public final MutableState option54;
+    public final MutableState option55;
+    public final MutableState option56;
+    public final MutableState option57;
+    public final MutableState option58;
+    public final MutableState option59;
+    public final MutableState option6;
+    public final MutableState option60;
+    public final MutableState option61;
+    public final MutableState option62;
+    public final MutableState option63;
+    public final MutableState option64;
+    public final MutableState option65;
+    public final MutableState option66;
+    public final MutableState option67;
+    public final MutableState option68;
     public final CountdownTimer option69;
-    public final nr1 option7;
-    public final nr1 option70;
-    public final nr1 option8;
-    public final nr1 option9;
+    public final MutableState option7;
+    public final MutableState option70;
+    public final MutableState option8;
+    public final MutableState option9;
     public final j10 shadow;
     public final CountdownTimer type;
     public final ChatWidgetClient value;
 
     /**
      * The parameter order here differs from the order in which the fields are declared. Both this
-     * constructor and onSourceSelected take many nr1 arguments by position, so swapping two of
+     * constructor and onSourceSelected take many MutableState arguments by position, so swapping two of
      * them still compiles and silently mixes up state.
      */
-    public SourceScreenLambda(nr1 option1, j10 shadow, nr1 option2, nr1 option3, nr1 option4, nr1 option5, nr1 option6,
-            nr1 option7, CountdownTimer input, CountdownTimer type, Context graph, nr1 option8, nr1 option9, nr1 option10,
-            ChatWidgetClient value, nr1 option11, nr1 option12, nr1 option13, long action, nr1 option14, nr1 option15,
-            nr1 option16, nr1 option17, nr1 option18, LoadRepository option19, TmdbClient option20, nr1 option21,
-            nr1 option22, nr1 option23, nr1 option24, nr1 option25, nr1 option26, nr1 option27, nr1 option28,
-            nr1 option29, nr1 option30, nr1 option31, nr1 option32, nr1 option33, nr1 option34, nr1 option35,
-            nr1 option36, nr1 option37, nr1 option38, nr1 option39, nr1 option40, nr1 option41, nr1 option42,
-            nr1 option43, nr1 option44, nr1 option45, nr1 option46, nr1 option47, nr1 option48, nr1 option49,
-            CountdownTimer option50, nr1 option51, nr1 option52, nr1 option53, nr1 option54, nr1 option55,
-            nr1 option56, nr1 option57, nr1 option58, nr1 option59, nr1 option60, nr1 option61, nr1 option62,
-            nr1 option63, nr1 option64, nr1 option65, nr1 option66, nr1 option67, nr1 option68,
-            CountdownTimer option69, nr1 option70) {
+    public SourceScreenLambda(MutableState option1, j10 shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,
+            MutableState option7, CountdownTimer input, CountdownTimer type, Context graph, MutableState option8, MutableState option9, MutableState option10,
+            ChatWidgetClient value, MutableState option11, MutableState option12, MutableState option13, long action, MutableState option14, MutableState option15,
+            MutableState option16, MutableState option17, MutableState option18, LoadRepository option19, TmdbClient option20, MutableState option21,
+            MutableState option22, MutableState option23, MutableState option24, MutableState option25, MutableState option26, MutableState option27, MutableState option28,
+            MutableState option29, MutableState option30, MutableState option31, MutableState option32, MutableState option33, MutableState option34, MutableState option35,
+            MutableState option36, MutableState option37, MutableState option38, MutableState option39, MutableState option40, MutableState option41, MutableState option42,
+            MutableState option43, MutableState option44, MutableState option45, MutableState option46, MutableState option47, MutableState option48, MutableState option49,
+            CountdownTimer option50, MutableState option51, MutableState option52, MutableState option53, MutableState option54, MutableState option55,
+            MutableState option56, MutableState option57, MutableState option58, MutableState option59, MutableState option60, MutableState option61, MutableState option62,
+            MutableState option63, MutableState option64, MutableState option65, MutableState option66, MutableState option67, MutableState option68,
+            CountdownTimer option69, MutableState option70) {
         this.option1 = option1;
         this.shadow = shadow;
         this.option2 = option2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,10 +97,10 @@ public abstract class SourceTracker {
     }
 
     /**
-     * Adds an entry only when key equals ComposerEmpty.EMPTY.
+     * Adds an entry only when key equals Composer.Companion.getEmpty().
      */
     public void addIfMatch(int groupTag, Object key, NodeMatcher matcher, Object data) {
-        if (!SportsUiUtils.objectsEqual(key, ComposerEmpty.EMPTY)) {
+        if (!SportsUiUtils.objectsEqual(key, Composer.Companion.getEmpty())) {
             return;
         }
         addEntry(groupTag, matcher, null);

@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class SpinnerDrawer extends LambdaBase implements Function1 {
     public final long trackColor;
     public final StrokeStyle stroke;
-    public final ReadableState rotationState;
-    public final ReadableState headState;
-    public final ReadableState tailState;
-    public final ReadableState offsetState;
+    public final State rotationState;
+    public final State headState;
+    public final State tailState;
+    public final State offsetState;
     public final float strokeWidth;
     public final long color;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +66,7 @@ public final class SportsCardContent implements Function3 {
 
       // The second argument is false exactly when $changed & 0x13 is 18, meaning the scope
       // reported unchanged (2) with bit 0x10 set.
-      if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+      if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
          // Narrow layouts stack the header above the details.
          boolean compact;
          // A width of exactly 650 counts as wide.
@@ -164,10 +166,10 @@ public final class SportsCardContent implements Function3 {
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          ColumnLayout contentColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
-         long contentKey = $composer.compositeKeyHash;
+         long contentKey = $composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
-         PersistentMap contentLocals = $composer.currentCompositionLocals();
+         PersistentMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = ComposeLib.rememberOptionalScoped($composer, contentModifier);
          ComposeNodes.Companion.getClass();
          NodeFactory nodeFactory = NodeOps.constructor;
@@ -175,7 +177,7 @@ public final class SportsCardContent implements Function3 {
          // inserting and otherwise reuse it, then set the measure policy, locals and key hash, run
          // attach, and set the modifier. Every startReusableNode is closed by an endGroup(true).
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -194,12 +196,12 @@ public final class SportsCardContent implements Function3 {
          Updater.set(contentNodeModifier, $composer, setModifier);
          Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
          RowLayout headerRow = RowUtil.row(MatchUiKt.arrangement, top, $composer, 6);
-         long headerRowKey = $composer.compositeKeyHash;
+         long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
-         PersistentMap headerRowLocals = $composer.currentCompositionLocals();
+         PersistentMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier headerRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, headerRowModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -212,12 +214,12 @@ public final class SportsCardContent implements Function3 {
          FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
          VerticalAlignment center = CredentialVault.vCenter;
          RowLayout titleRow = RowUtil.row(new SpacedArrangement(8.0F, true, new ActionContent(0)), center, $composer, 54);
-         long titleRowKey = $composer.compositeKeyHash;
+         long titleRowKey = $composer.getCompoundKeyHash();
          int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
-         PersistentMap titleRowLocals = $composer.currentCompositionLocals();
+         PersistentMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, titleWeight);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -230,13 +232,13 @@ public final class SportsCardContent implements Function3 {
          // Coaches get the assignment icon and everyone else the sport icon. Separate group keys
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
-            $composer.startGroup(-1139672385);
+            $composer.startReplaceGroup(-1139672385);
             IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.startGroup(-1139667277);
+            $composer.startReplaceGroup(-1139667277);
             ResultKt.SportIcon(sport, null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // Takes the first fact labelled "Ruolo". A missing fact or a null value falls back to
@@ -260,12 +262,12 @@ public final class SportsCardContent implements Function3 {
 
          TextComposable.render(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
-         $composer.endGroup(true);
+         $composer.endNode();
          String athleteName = athlete.name;
          // The transform is built once and stored, and later recompositions reuse it.
          // ComposerEmpty marks that nothing is stored yet.
          Object highlightTransform = $composer.rememberedValue();
-         if (highlightTransform == ComposerEmpty.INSTANCE) {
+         if (highlightTransform == Composer.Companion.getEmpty()) {
             highlightTransform = new MappingLambda(10);
             $composer.updateRememberedValue(highlightTransform);
          }
@@ -277,25 +279,25 @@ public final class SportsCardContent implements Function3 {
          // The back button is labelled "Indietro" and receives onBackClick; contentPadding is
          // attached to its 48 dp modifier.
          Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(ModifierFactory2.sizeDp(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
-         $composer.endGroup(true);
+         $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
-         ComposeLambda2 header = MatchUiKt.rememberLambda(-588345155, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer);
-         ComposeLambda2 details = MatchUiKt.rememberLambda(1006979097, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer);
+         ComposableLambdaImpl header = MatchUiKt.rememberLambda(-588345155, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer);
+         ComposableLambdaImpl details = MatchUiKt.rememberLambda(1006979097, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer);
          // Compact stacks the header and then the details column inside the content column. Wide
          // places them side by side in a row with 24 spacing.
          if (compact) {
-            $composer.startGroup(1549934248);
+            $composer.startReplaceGroup(1549934248);
             header.invoke(ModifierFactory2.fractionHeight(companion, 1.0F), $composer, 54);
             ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
-            long detailsKey = $composer.compositeKeyHash;
+            long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
-            PersistentMap detailsLocals = $composer.currentCompositionLocals();
+            PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
             ComposeNodes.Companion.getClass();
             NodeFactory detailsFactory = NodeOps.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(detailsFactory);
             } else {
                $composer.useNode();
@@ -307,20 +309,20 @@ public final class SportsCardContent implements Function3 {
             Updater.run(NodeOps.onAttach, $composer);
             Updater.set(detailsNodeModifier, $composer, NodeOps.setModifier);
             details.invoke($composer, detailsFlags);
-            $composer.endGroup(true);
+            $composer.endNode();
             // Closes the compact branch group; the line before closed the details node.
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.startGroup(-919829391);
+            $composer.startReplaceGroup(-919829391);
             RowLayout wideRow = RowUtil.row(new SpacedArrangement(24.0F, true, new ActionContent(0)), top, $composer, 6);
-            long wideRowKey = $composer.compositeKeyHash;
+            long wideRowKey = $composer.getCompoundKeyHash();
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
-            PersistentMap wideRowLocals = $composer.currentCompositionLocals();
+            PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier wideRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
             ComposeNodes.Companion.getClass();
             NodeFactory wideFactory = NodeOps.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(wideFactory);
             } else {
                $composer.useNode();
@@ -352,12 +354,12 @@ public final class SportsCardContent implements Function3 {
 
             FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);
             ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
-            long detailsKey = $composer.compositeKeyHash;
+            long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
-            PersistentMap detailsLocals = $composer.currentCompositionLocals();
+            PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, detailsWeightElement);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(wideFactory);
             } else {
                $composer.useNode();
@@ -369,13 +371,13 @@ public final class SportsCardContent implements Function3 {
             Updater.set(detailsNodeModifier, $composer, wideSetModifier);
             details.invoke($composer, detailsFlags);
             // Three closes in order: the details column, the wide row, then the branch group.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endReplaceGroup();
          }
 
          // Closes the content column.
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -47,7 +52,7 @@ public abstract class SportsCardRenderer {
      * role, or matches no variant at all.
      */
     public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier2 modifier,
-            StringSource source, UiComposer composer, int changed) {
+            StringSource source, Composer composer, int changed) {
         // org.json access throws the checked JSONException; the catch hands it, and anything else,
         // to sneakyThrow unchanged, so the method needs no throws clause.
         try {
@@ -63,18 +68,18 @@ public abstract class SportsCardRenderer {
             // (4, 32, 256, 2048, 16384, 131072), and no change sets its lower flag (2, 16, 128,
             // 1024, 8192, 65536). If only scale changed, scale contributes 32 and the other five
             // arguments contribute their lower flags.
-            int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFloat(scale) ? 32 : 16)
-                    | (composer.changedBoolean(isResult) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
+            int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(scale) ? 32 : 16)
+                    | (composer.changed(isResult) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
                     | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(source) ? 131072 : 65536);
             // The mask keeps bit 0 and the six lower flags. It equals 74898 only when bit 0 is
             // clear and every argument reported no change, so the second argument is true whenever
             // any argument changed.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
                 // 0x380 is isResult's slot and 256 its changed flag, so the localization snapshot
                 // is taken again when isResult or the item id changes, and is reused otherwise.
                 boolean localizationInvalid = (dirty & 0x380) == 256 | composer.changed(id);
                 Object localizationValue = composer.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // EMPTY marks a slot that holds no stored value yet, so the first run always
                 // computes the value.
                 if (localizationInvalid || localizationValue == empty) {
@@ -108,8 +113,8 @@ public abstract class SportsCardRenderer {
                 // The date map depends on these four inputs only. The default time zone is read
                 // inside the recompute, so a zone change on its own does not refresh the map until
                 // one of the four changes.
-                boolean datesInvalid = composer.changedLong(eventTime) | composer.changed(resultTime)
-                        | composer.changedInt(timeFormat) | composer.changed(language);
+                boolean datesInvalid = composer.changed(eventTime) | composer.changed(resultTime)
+                        | composer.changed(timeFormat) | composer.changed(language);
                 Object datesValue = composer.rememberedValue();
                 if (datesInvalid || datesValue == empty) {
                     TimeZone timeZone = TimeZone.getDefault();
@@ -356,10 +361,10 @@ public abstract class SportsCardRenderer {
                             boolean focusInvalid = composer.changed(id);
                             Object focusValue = composer.rememberedValue();
                             if (focusInvalid || focusValue == empty) {
-                                focusValue = Booleans.mutableStateOf(Boolean.FALSE);
+                                focusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(focusValue);
                             }
-                            MutableValue isFocused = (MutableValue) focusValue;
+                            MutableState isFocused = (MutableState) focusValue;
                             // The interaction scope passed to clickable is also keyed on the item
                             // id.
                             boolean scopeInvalid = composer.changed(id);
@@ -450,9 +455,9 @@ public abstract class SportsCardRenderer {
             }
             // The restart block captures the same arguments, so the composer can run this method
             // again by itself without its caller.
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new DelegatingComposeLambda(item, scale, isResult, label, modifier, source, changed);
+                scope.updateScope(new DelegatingComposeLambda(item, scale, isResult, label, modifier, source, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -466,7 +471,7 @@ public abstract class SportsCardRenderer {
      * URL, or a failed image load.
      */
     public static final void renderBroadcasters(List list, Modifier2 rowModifier, Map style, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, String label, UiComposer composer, int changed) {
+            ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             composer.startRestartGroup(351352092);
@@ -476,13 +481,13 @@ public abstract class SportsCardRenderer {
                     | (composer.changed(label) ? 1048576 : 524288);
             // Same test as in renderSportsCard, over seven slots: false only when bit 0 is clear
             // and every argument reported no change.
-            if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
                 JSONObject config = spec.spec.getJSONObject("broadcast");
                 // 0x380000 is label's slot and 1048576 its changed flag, so the visible list is
                 // recomputed when label or list changes.
                 boolean invalid = (dirty & 0x380000) == 1048576 | composer.changed(list);
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = Booleans.visibleBroadcasters(label, list);
                     composer.updateRememberedValue(remembered);
@@ -497,11 +502,11 @@ public abstract class SportsCardRenderer {
                 // Children are spaced by the style's gap and centered vertically.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ActionContent(0)),
                         verticalCenter, composer, 48);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit compound key into an int by xoring its two halves;
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
                 NodeFactory factory = ComposeNodes.constructor;
                 // When inserting, a new layout node is created; otherwise the existing node is
@@ -509,7 +514,7 @@ public abstract class SportsCardRenderer {
                 // modifier, and the node stays open for the children until it is closed at the
                 // end.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -530,7 +535,7 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.startReplaceGroup(-323661078);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-9480732);
                 // Only the first maxVisible broadcasters are drawn; the rest are counted in the
                 // "more" text.
@@ -553,10 +558,10 @@ public abstract class SportsCardRenderer {
                     boolean failedInvalid = composer.changed(name) | composer.changed(logoUrl);
                     Object failedValue = composer.rememberedValue();
                     if (failedInvalid || failedValue == empty) {
-                        failedValue = Booleans.mutableStateOf(Boolean.FALSE);
+                        failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(failedValue);
                     }
-                    MutableValue failed = (MutableValue) failedValue;
+                    MutableState failed = (MutableState) failedValue;
                     LinkedHashMap logoStyle = getLogoStyle(config, spec, "logo");
                     float flex = number(logoStyle, "flex", 0.0F);
                     // The weight must be positive, so a logo style without a positive flex stops
@@ -579,13 +584,13 @@ public abstract class SportsCardRenderer {
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
                     RowPolicy logoPolicy = RowLayouts.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
-                    long logoKeyHash = composer.compoundKeyHash;
+                    long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
-                    LocalMap logoLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
                     NodeFactory logoFactory = ComposeNodes.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
@@ -642,10 +647,10 @@ public abstract class SportsCardRenderer {
                                 } else {
                                     composer.startReplaceGroup(503828475);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Closes the badge group and then the image-branch group before
                                 // leaving the labeled block.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break drawLogo;
                             }
                         }
@@ -654,12 +659,12 @@ public abstract class SportsCardRenderer {
                                 toTextStyle(getLogoStyle(config, spec, "fallback"),
                                 toTextStyle(logoStyle, textStyle, resolveColor, composer), resolveColor, composer),
                                 composer, 0, 3120, 55294);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes this cell's layout node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The hidden count goes into the text: with 7 visible broadcasters and maxVisible
                 // 4, the text is morePrefix followed by 3, passed through translate.
                 if (broadcasters.size() > maxVisible) {
@@ -671,15 +676,15 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.startReplaceGroup(-323661078);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the outer row node.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new BroadcastsLambda(list, rowModifier, style, spec, textStyle, resolveColor, label, changed);
+                scope.updateScope(new BroadcastsLambda(list, rowModifier, style, spec, textStyle, resolveColor, label, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -714,7 +719,7 @@ public abstract class SportsCardRenderer {
      */
     public static final void renderNode(SportsNode node, SportsCardSpec spec, float cardWidth, LinkedHashMap cardStateStyle,
             Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier2 rowModifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         try {
             composer.startRestartGroup(1625707645);
             int dirty;
@@ -729,7 +734,7 @@ public abstract class SportsCardRenderer {
                 dirty |= composer.changedInstance(spec) ? 32 : 16;
             }
             if ((changed & 0x180) == 0) {
-                dirty |= composer.changedFloat(cardWidth) ? 256 : 128;
+                dirty |= composer.changed(cardWidth) ? 256 : 128;
             }
             if ((changed & 0xc00) == 0) {
                 dirty |= composer.changedInstance(cardStateStyle) ? 2048 : 1024;
@@ -747,7 +752,7 @@ public abstract class SportsCardRenderer {
                 dirty |= composer.changed(rowModifier) ? 8388608 : 4194304;
             }
             // False only when bit 0 is clear and all eight arguments reported no change.
-            if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                 // The style and the modifier are kept in ValueRef holders, and those holders, not
                 // their values, are handed to the content lambda.
                 ValueRef effectiveStyle = new ValueRef(0);
@@ -823,17 +828,17 @@ public abstract class SportsCardRenderer {
                 Float multiplier;
                 if (hasMultiplier) {
                     composer.startReplaceGroup(-1063007045);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     multiplier = number((Map) effectiveStyle.value, "lineHeightMultiplier", 0.0F);
                 } else if (((Map) effectiveStyle.value).containsKey("lineHeight")) {
                     composer.startReplaceGroup(1406592576);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     multiplier = null;
                 } else {
                     composer.startReplaceGroup(-1063003324);
                     // Reading the current value re-provides it unchanged to this node's content.
                     multiplier = (Float) composer.consume(multiplierLocal);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
@@ -843,10 +848,10 @@ public abstract class SportsCardRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new RecomposeSettingsAction(node, spec, cardWidth, cardStateStyle, resolveColor, cardTextStyle,
-                        actionLabel, rowModifier, changed);
+                scope.updateScope(new RecomposeSettingsAction(node, spec, cardWidth, cardStateStyle, resolveColor, cardTextStyle,
+                        actionLabel, rowModifier, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -858,22 +863,22 @@ public abstract class SportsCardRenderer {
      * SportsLogoContent, which also receives the failed flag, the text style and the label.
      */
     public static final void renderLogo(String logoUrl, String label, Modifier2 modifier, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, UiComposer composer, int changed) {
+            ThemeTokens textStyle, Function1 resolveColor, Composer composer, int changed) {
         composer.startRestartGroup(38398756);
         int dirty = changed | (composer.changed(logoUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
                 | (composer.changed(textStyle) ? 16384 : 8192) | (composer.changedInstance(resolveColor) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resolvedUrl = SportsImageResolver.resolveUri(logoUrl);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean failedInvalid = composer.changed(resolvedUrl);
             Object failedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (failedInvalid || failedValue == empty) {
-                failedValue = Booleans.mutableStateOf(Boolean.FALSE);
+                failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(failedValue);
             }
-            MutableValue failed = (MutableValue) failedValue;
+            MutableState failed = (MutableState) failedValue;
             boolean requestInvalid = composer.changed(resolvedUrl) | composer.changed(context);
             Object requestValue = composer.rememberedValue();
             if (requestInvalid || requestValue == empty) {
@@ -896,9 +901,9 @@ public abstract class SportsCardRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolleyballContent(logoUrl, label, modifier, spec, textStyle, resolveColor, changed);
+            scope.updateScope(new VolleyballContent(logoUrl, label, modifier, spec, textStyle, resolveColor, changed));
         }
     }
 
@@ -908,7 +913,7 @@ public abstract class SportsCardRenderer {
      * that the fit calculation works from.
      */
     public static final void renderText(String value, Map style, Modifier2 modifier, SportsCardSpec spec, float numberValue,
-            ThemeTokens textStyle, UiComposer composer, int changed) {
+            ThemeTokens textStyle, Composer composer, int changed) {
         try {
             String displayValue = value;
             Modifier2 textModifier = modifier;
@@ -918,18 +923,18 @@ public abstract class SportsCardRenderer {
             int overflowMode = 2;
             int dirty = changed | (valueChanged ? 4 : 2) | (composer.changedInstance(style) ? 32 : 16)
                     | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
-                    | (composer.changedFloat(numberValue) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536);
-            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+                    | (composer.changed(numberValue) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536);
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
                 // Uppercasing uses the language locale from the composition, not the default
                 // locale.
                 if (string("textTransform", style).equals("uppercase")) {
                     composer.startReplaceGroup(1954524534);
                     Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
                     displayValue = value.toUpperCase(locale);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1954527612);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ThemeTokens fittedStyle;
                 // Any non-empty fitRef turns fitting on. Only the "shrinkText" mode of scoreFit is
@@ -963,22 +968,22 @@ public abstract class SportsCardRenderer {
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
                             TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(435439369);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fittedStyle = textStyle;
                 }
                 // Only "center" centers the content; any other align value uses the top start.
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(
                         string("align", style).equals("center") ? Alignments.center : Alignments.topStart, false);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
                 NodeFactory factory = ComposeNodes.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1020,7 +1025,7 @@ public abstract class SportsCardRenderer {
                         // A remembered function, stored without a key, is wrapped in a semantics
                         // element and chained onto every shadow copy.
                         Object semanticsValue = composer.rememberedValue();
-                        if (semanticsValue == ComposerConstants.EMPTY) {
+                        if (semanticsValue == Composer.Companion.getEmpty()) {
                             semanticsValue = new FunctionMapper(17);
                             composer.updateRememberedValue(semanticsValue);
                         }
@@ -1050,20 +1055,20 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.startReplaceGroup(-1006641137);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The main text is emitted after the shadow copies in the same box, so it is drawn
                 // over them.
                 TextComposable.text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                         !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
                         0, 0, 51196);
                 // Closes the box node.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new TextBlockContent(value, style, modifier, spec, numberValue, textStyle, changed);
+                scope.updateScope(new TextBlockContent(value, style, modifier, spec, numberValue, textStyle, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1075,13 +1080,13 @@ public abstract class SportsCardRenderer {
      * renderNode with the card state style passed on. It emits no container of its own.
      */
     public static final void renderRow(List list, SportsCardSpec spec, float cardWidth, LinkedHashMap style,
-            Function1 resolveColor, ThemeTokens textStyle, String label, UiComposer composer, int changed) {
+            Function1 resolveColor, ThemeTokens textStyle, String label, Composer composer, int changed) {
         composer.startRestartGroup(1407409219);
         int dirty = changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(spec) ? 256 : 128)
-                | (composer.changedFloat(cardWidth) ? 2048 : 1024) | (composer.changedInstance(style) ? 16384 : 8192)
+                | (composer.changed(cardWidth) ? 2048 : 1024) | (composer.changedInstance(style) ? 16384 : 8192)
                 | (composer.changedInstance(resolveColor) ? 131072 : 65536) | (composer.changed(textStyle) ? 1048576 : 524288)
                 | (composer.changed(label) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int hasFlexSibling;
             // hasFlexSibling is 1 if any child has a positive flex and 0 otherwise; an empty list
             // gives 0.
@@ -1111,7 +1116,7 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.startReplaceGroup(-1067556928);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LinkedHashMap childStyle = child.style;
                 // A flex of 2 gives weight 2, relative to the other weighted siblings.
                 if (number(childStyle, "flex", 0.0F) > 0.0F) {
@@ -1130,9 +1135,9 @@ public abstract class SportsCardRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentInvoker2(list, spec, cardWidth, style, resolveColor, textStyle, label, changed);
+            scope.updateScope(new ContentInvoker2(list, spec, cardWidth, style, resolveColor, textStyle, label, changed));
         }
     }
 
@@ -1191,7 +1196,7 @@ public abstract class SportsCardRenderer {
      * font size, and a null multiplier keeps the base line height. Letter spacing is always
      * divided by the font scale.
      */
-    public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, UiComposer composer) {
+    public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
         boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
@@ -1208,23 +1213,23 @@ public abstract class SportsCardRenderer {
         long lineHeight;
         if (lineHeightValue instanceof Number) {
             composer.startReplaceGroup(198984886);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             lineHeight = TextUnits.pack(((Number) lineHeightValue).floatValue() * scaleFactor, 4294967296L);
         } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             lineHeight = TextUnitValue.UNSPECIFIED;
         } else {
             composer.startReplaceGroup(1873629861);
             Number multiplier;
             if (style.containsKey("lineHeightMultiplier")) {
                 composer.startReplaceGroup(198988882);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 multiplier = number(style, "lineHeightMultiplier", 0.0F);
             } else {
                 composer.startReplaceGroup(198990715);
                 multiplier = (Float) composer.consume(lineHeightMultiplierLocal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (multiplier != null) {
                 float factor = multiplier.floatValue();
@@ -1234,7 +1239,7 @@ public abstract class SportsCardRenderer {
             } else {
                 lineHeight = baseStyle.paragraph.lineHeight;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         WeightValue fontWeight = style.containsKey("fontWeight")
                 ? new WeightValue((int) number(style, "fontWeight", 0.0F)) : baseStyle.span.fontWeight;

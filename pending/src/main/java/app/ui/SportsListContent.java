@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class SportsListContent implements Function1 {
         List list = this.items;
         // The count is read from list.size() at invocation. The same list is also handed to the
         // key and type providers, which must agree with it.
-        lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposeLambda2(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
+        lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposableLambdaImpl(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
         return z94.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import j$.time.Instant;
 import j$.time.LocalDate;
 
@@ -23,7 +24,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.dp0;
 import app.ui.e81;
 import app.ui.el2;
 import app.ui.ep0;
@@ -64,7 +64,7 @@ public final class SportsPageSchema {
 
     public static final LinkedHashSet<String> trackedKeys = new LinkedHashSet<>();
 
-    public static final x12 keysFlow = dp0.N(ih0.e);
+    public static final x12 keysFlow = SnapshotStateKt.mutableStateOf(ih0.e, SnapshotStateKt.structuralEqualityPolicy());
 
     // Numbers compare by value regardless of their boxed type.
     public static boolean valuesEqual(Object left, Object right) {

@@ -51,7 +51,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
             int changed = (Integer) changedArg;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int hashCode = type.hashCode();
                 ValueBox props = this.props;
                 ValueBox childModifier = this.childModifier;
@@ -67,7 +67,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                 switch (hashCode) {
                     case -819941426:
                         if (type.equals("versus")) {
-                            composer.startGroup(250677444);
+                            composer.startReplaceGroup(250677444);
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
                             Modifier2 baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
@@ -77,17 +77,17 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // list. A layer missing from the list gives -1.
                             Modifier2 layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                            long keyHash = composer.compoundKeyHash;
+                            long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash into an int by XORing its halves; for
                             // example, 0x0000000100000002 gives 3.
                             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalValues localMap = composer.currentLocalMap();
+                            LocalValues localMap = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, layeredModifier);
                             NodeConstructor constructor = NodeSetters.constructor;
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters follow in this order before any content.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -109,22 +109,22 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
                             // end(true) closes the node and end(false) closes the type group; both
                             // must pair with the earlier starts.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case -410956671:
                         if (type.equals("container")) {
-                            composer.startGroup(250636309);
+                            composer.startReplaceGroup(250636309);
                             // An axis of "row" builds a row; any other value builds a column.
                             boolean isRow = SportsCardRenderer.getString2("axis", (Map) props.value).equals("row");
                             LinkedHashMap taskCallback = this.taskCallback;
                             if (isRow) {
-                                composer.startGroup(-820187280);
+                                composer.startReplaceGroup(-820187280);
                                 Modifier2 rowModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
                                 VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.centerVertically : Alignments.top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
@@ -142,13 +142,13 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                     horizontalArrangement = new SpacedArrangement(gap, true, new ActionContent(0));
                                 }
                                 RowPolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0);
-                                long keyHash = composer.compoundKeyHash;
+                                long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalValues localMap = composer.currentLocalMap();
+                                LocalValues localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -178,18 +178,18 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 // explicit end pair used by the column branch.
                                 NodeUtil.endChildren(composer, false, true, false);
                             } else {
-                                composer.startGroup(-819442133);
+                                composer.startReplaceGroup(-819442133);
                                 Modifier2 columnModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
                                 HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                 ColumnLayout columnLayout = ColumnUtil.rememberLayout(new SpacedArrangement(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
-                                long keyHash = composer.compoundKeyHash;
+                                long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalValues localMap = composer.currentLocalMap();
+                                LocalValues localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -200,20 +200,20 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 NodeUpdater.apply(NodeSetters.applyNode, composer);
                                 NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
                                 SportsCardRenderer.renderRow(children, renderContext, parentWidth, taskCallback, colorResolver, theme, feed, composer, 6);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Closes the container group opened before the axis check.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 3556653:
                         if (type.equals("text")) {
-                            composer.startGroup(250699274);
+                            composer.startReplaceGroup(250699274);
                             String localString = (String) composer.consume(StringResolver.localStrings);
                             // The text function is rebuilt only when renderContext changed or
                             // nothing is remembered yet; otherwise the remembered one is reused.
@@ -236,38 +236,38 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // is.
                             SportsCardRenderer.renderText(localizable ? (String) renderText.invoke(text, localString, Localization.translateWithFallback(text, localString)) : text, (Map) props.value, (Modifier2) childModifier.value, spec, parentWidth, theme,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 100313435:
                         if (type.equals("image")) {
-                            composer.startGroup(250673489);
+                            composer.startReplaceGroup(250673489);
                             SportsCardRenderer.renderLogo(primitive.resource, assetName, (Modifier2) childModifier.value, renderContext, theme, colorResolver, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 246308101:
                         if (type.equals("broadcasters")) {
-                            composer.startGroup(250705593);
+                            composer.startReplaceGroup(250705593);
                             SportsCardRenderer.renderBroadcasters(primitive.broadcasters, (Modifier2) childModifier.value, (Map) props.value, renderContext, theme, colorResolver, feed, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     default:
-                        composer.startGroup(250709047);
-                        composer.end(false);
+                        composer.startReplaceGroup(250709047);
+                        composer.endReplaceGroup();
                         Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 import app.ui.g04;
-import app.ui.uw;
 import app.ui.z94;
 import app.ui.zk;
 
@@ -43,65 +45,65 @@ public final class SportsSectionContent implements Function3 {
             switch (i4) {
                 case 0:
                     zk boxScope = (zk) obj;
-                    uw composer = (uw) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     // When neither bit 2 nor bit 4 of the flags is set, one is chosen from f(): 4
                     // if it returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(boxScope) ? 4 : i2;
+                        intValue |= composer.changed(boxScope) ? 4 : i2;
                     }
                     // The body runs only when U() returns true. Otherwise X() is called and
                     // nothing else is emitted.
-                    if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                        composer.X();
+                    if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                        composer.skipToGroupEnd();
                         break;
                     } else {
                         // The per-entry content is a kind-1 instance that keeps this instance's
                         // navState, key and label.
-                        ComposeLambda2 rememberValue = MatchUiKt.rememberValue(1574386519, new SportsSectionContent(itemRef, str2, str, 1), composer);
+                        ComposableLambdaImpl rememberValue = MatchUiKt.rememberValue(1574386519, new SportsSectionContent(itemRef, str2, str, 1), composer);
                         // Narrow layouts stack the entries in a column, wide ones share a row.
                         boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
                         // A width of exactly 700 counts as wide and takes the row.
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         if (!z) {
-                            composer.d0(1302095739);
+                            composer.startReplaceGroup(1302095739);
                             RowLayoutPolicy rememberInsets = DefaultInsets.rememberInsets(MatchUiKt.insets, CredentialVault.vTop, composer, 0);
-                            long keyHash = composer.T;
+                            long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash to an int by XORing its halves, as
                             // Long.hashCode does.
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                            LocalsMap current = composer.l();
+                            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                             Modifier2 modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda = ComposeNodes.Constructor;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(composeNodeLambda);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(composeNodeLambda);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             MediaHelpers.set(rememberInsets, composer, ComposeNodes.SetMeasurePolicy);
                             MediaHelpers.set(current, composer, ComposeNodes.SetLocals);
                             MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
                             MediaHelpers.set(modifier2, composer, ComposeNodes.SetModifier);
-                            composer.d0(-1577816420);
+                            composer.startReplaceGroup(-1577816420);
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
                             while (it.hasNext()) {
                                 FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
                                 MeasureRule create = AlignmentSpec.create(CredentialVault.topStart, false);
-                                long keyHash2 = composer.T;
+                                long keyHash2 = composer.getCompoundKeyHash();
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                                LocalsMap current2 = composer.l();
+                                CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                                 Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                                 UiNode.instance.getClass();
                                 ComposeNodeLambda composeNodeLambda2 = ComposeNodes.Constructor;
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.k(composeNodeLambda2);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(composeNodeLambda2);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 MediaHelpers.set(create, composer, ComposeNodes.SetMeasurePolicy);
                                 MediaHelpers.set(current2, composer, ComposeNodes.SetLocals);
@@ -109,29 +111,29 @@ public final class SportsSectionContent implements Function3 {
                                 MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
                                 MediaHelpers.set(modifier22, composer, ComposeNodes.SetModifier);
                                 rememberValue.invoke((String) it.next(), composer, 48);
-                                composer.p(true);
+                                composer.endNode();
                             }
                         } else {
-                            composer.d0(1302092013);
+                            composer.startReplaceGroup(1302092013);
                             LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                            long keyHash = composer.T;
+                            long keyHash = composer.getCompoundKeyHash();
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                            LocalsMap current3 = composer.l();
+                            CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
                             Modifier2 modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda3 = ComposeNodes.Constructor;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(composeNodeLambda3);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(composeNodeLambda3);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             MediaHelpers.set(rememberColumnMeasurePolicy, composer, ComposeNodes.SetMeasurePolicy);
                             MediaHelpers.set(current3, composer, ComposeNodes.SetLocals);
                             MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
                             MediaHelpers.set(modifier23, composer, ComposeNodes.SetModifier);
-                            composer.d0(370771089);
+                            composer.startReplaceGroup(370771089);
                             // Unlike the row, the column emits entries directly, with no node of
                             // its own around each entry.
                             Iterator it = MatchDetailKeys.infoKeys.iterator();
@@ -145,32 +147,32 @@ public final class SportsSectionContent implements Function3 {
                     }
                 default:
                     String str3 = (String) obj;
-                    uw composer2 = (uw) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Integer) obj3).intValue();
                     // getClass() null-checks the entry name, so a null name throws before any node
                     // is emitted.
                     str3.getClass();
                     if ((intValue2 & 6) == 0) {
-                        intValue2 |= composer2.f(str3) ? 4 : i2;
+                        intValue2 |= composer2.changed(str3) ? 4 : i2;
                     }
-                    if (!composer2.U(intValue2 & 1, (intValue2 & 19) != 18)) {
-                        composer2.X();
+                    if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                        composer2.skipToGroupEnd();
                         break;
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier2 applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
                         LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(MatchUiKt.topArrangement, CredentialVault.hStart, composer2, 0);
-                        long keyHash = composer2.T;
+                        long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                        LocalsMap current4 = composer2.l();
+                        CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();
                         Modifier2 modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
                         UiNode.instance.getClass();
                         ComposeNodeLambda composeNodeLambda4 = ComposeNodes.Constructor;
-                        composer2.h0();
-                        if (composer2.S) {
-                            composer2.k(composeNodeLambda4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(composeNodeLambda4);
                         } else {
-                            composer2.q0();
+                            composer2.useNode();
                         }
                         MediaHelpers.set(rememberColumnMeasurePolicy, composer2, ComposeNodes.SetMeasurePolicy);
                         MediaHelpers.set(current4, composer2, ComposeNodes.SetLocals);
@@ -203,7 +205,7 @@ public final class SportsSectionContent implements Function3 {
                         // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
                         // above it.
                         g04.b(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
-                        composer2.p(true);
+                        composer2.endNode();
                         break;
                     }
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 /**
@@ -30,31 +33,31 @@ public final class SportsTextContent implements BinaryOperation {
         Object primaryValue = this.primary;
         switch (kind) {
             case 0:
-                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (fp1) secondaryValue, this.seed, (uw) first, up0.U(1));
+                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (fp1) secondaryValue, this.seed, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 String name = (String) primaryValue;
                 String number = (String) secondaryValue;
-                uw composer = (uw) first;
+                Composer composer = (Composer) first;
                 // In this branch, second must be an Integer, and only its low two bits are read
                 // below; kind 0 ignores second.
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cp1 modifierCompanion = cp1.e;
                     fp1 rowModifier = r84.M(modifierCompanion, 12.0F);
                     hj alignment = p3.p_3;
                     wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    y32 locals = composer.l();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fp1 materialized = z40.Q(composer, rowModifier);
                     ix constructor = kw.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     j04.n(measurePolicy, composer, kw.f);
                     j04.n(locals, composer, kw.e);
@@ -63,17 +66,17 @@ public final class SportsTextContent implements BinaryOperation {
                     j04.n(materialized, composer, kw.d);
                     // Here seed is the j passed to the String constructor.
                     SportIcon.render(name, null, f23.o(modifierCompanion, 26.0F), seed, composer, 432);
-                    Object language = composer.j(LanguageLocal.KEY);
+                    Object language = composer.consume(LanguageLocal.KEY);
                     // This throws a NullPointerException when no language is provided.
                     language.getClass();
                     // Uppercasing with Locale.ROOT keeps the label independent of the device
                     // locale, so there is no dotless i under a Turkish locale.
                     String label = Translations.format("Numero {number}", (String) language,
                             new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    g04.b(label, null, ((AppColors) composer.j(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.p(true);
+                    g04.b(label, null, ((AppColors) composer.consume(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
@@ -20,38 +21,38 @@ public final class StartupTask implements StringSource {
             UnitValue unitValue = UnitValue.INSTANCE;
             switch (i) {
                 case 0:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 2:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 3:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 4:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 5:
-                    return Booleans.stateOf(StartScreen.Main);
+                    return SnapshotStateKt.mutableStateOf(StartScreen.Main, SnapshotStateKt.structuralEqualityPolicy());
                 case 6:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 7:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 8:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 9:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 10:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 11:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 12:
-                    return Booleans.stateOf(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 13: {
                     DelegatedProperty[] properties = ListUtils.delegatedProperties;
                     return unitValue;
                 }
                 case 14:
                     // This holder starts at null rather than false.
-                    return Booleans.stateOf(null);
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 15:
                     // Font sizes are looked up for the fixed "it-IT" tag.
                     return FontSizes.forTag("it-IT");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +12,9 @@ public final class StateForwarder implements Function1 {
 
    public final Function1 callback;
 
-   public final MutableValue state;
+   public final MutableState state;
 
-   public StateForwarder(Function1 callback, MutableValue state, int mode) {
+   public StateForwarder(Function1 callback, MutableState state, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.state = state;
@@ -22,7 +23,7 @@ public final class StateForwarder implements Function1 {
    @Override
    public final Object invoke(Object value) {
       final int mode = this.mode;
-      final MutableValue state = this.state;
+      final MutableState state = this.state;
       final Function1 callback = this.callback;
       final UnitValue unit = UnitValue.INSTANCE;
       switch(mode) {

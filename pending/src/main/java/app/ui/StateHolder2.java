@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class StateHolder2 {
@@ -10,7 +11,7 @@ public final class StateHolder2 {
     public StateHolder2(TransitionHolder provider, Callbacks store, String keyPrefix) {
         this.provider = provider;
         this.store = store;
-        this.cachedState = Booleans.stateOf(null);
+        this.cachedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

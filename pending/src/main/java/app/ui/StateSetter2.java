@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves several callbacks. kind picks the state write, which always happens before the
  * callback runs, so the callback sees the new value.
@@ -7,9 +9,9 @@ package app.ui;
 public final class StateSetter2 implements StringSource {
     public final int kind;
     public final StringSource callback;
-    public final MutableStateCell state;
+    public final MutableState state;
 
-    public StateSetter2(StringSource callback, MutableStateCell state, int kind) {
+    public StateSetter2(StringSource callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -19,7 +21,7 @@ public final class StateSetter2 implements StringSource {
     public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableStateCell state = this.state;
+        MutableState state = this.state;
         StringSource callback = this.callback;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final boolean $relaxCacheMisses;
-    public final MutableValue $shouldRefreshState;
+    public final MutableState $shouldRefreshState;
     public final Object $showMatchDialog;
     public final Object $titlePreloadKey;
     public final Object $titleToOpen;
 
-    public StateUpdateAction(boolean z, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4) {
+    public StateUpdateAction(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.$relaxCacheMisses = z;
         this.$shouldRefreshState = mutableState;
@@ -30,9 +31,9 @@ public final class StateUpdateAction implements Function1 {
         unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                MutableValue mutableState = (MutableValue) this.$showMatchDialog;
-                MutableValue mutableState2 = (MutableValue) this.$titlePreloadKey;
-                MutableValue mutableState3 = (MutableValue) this.$titleToOpen;
+                MutableState mutableState = (MutableState) this.$showMatchDialog;
+                MutableState mutableState2 = (MutableState) this.$titlePreloadKey;
+                MutableState mutableState3 = (MutableState) this.$titleToOpen;
                 TitleItem titleItem = (TitleItem) obj;
                 titleItem.getClass();
                 // The value of $shouldRefreshState is copied into $titleToOpen before being
@@ -64,7 +65,7 @@ public final class StateUpdateAction implements Function1 {
         return unitValue;
     }
 
-    public StateUpdateAction(boolean z, JobHandle jobHandle, TaskScope taskScope, MutableValue mutableState, Cache cache) {
+    public StateUpdateAction(boolean z, JobHandle jobHandle, TaskScope taskScope, MutableState mutableState, Cache cache) {
         this.kind = 1;
         this.$relaxCacheMisses = z;
         this.$titleToOpen = jobHandle;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import org.json.JSONException;
@@ -20,11 +23,11 @@ public abstract class StreamSettings {
         LocalFlag = new LocalKey(configValueProvider);
     }
 
-    public static final void SettingsItem(String aliases, ComposeLambda2 updatedContent, Composer composer, int $changed) {
+    public static final void SettingsItem(String aliases, ComposableLambdaImpl updatedContent, Composer composer, int $changed) {
         composer.startRestartGroup(54699660);
         boolean changedInstance = composer.changedInstance(aliases);
         int dirty = $changed | (changedInstance ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LocalKey localKey = LocalSettings;
             LocalizationData localizationData = (LocalizationData) composer.consume(localKey);
             LocalKey localKey2 = LocalFlag;
@@ -33,7 +36,7 @@ public abstract class StreamSettings {
             Object rememberedValue = composer.rememberedValue();
             // Recomputed only when aliases change. Without an outer provider, the pages come from
             // SportsPageSchema; otherwise the provided data is reused.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 if (!booleanValue) {
                     localizationData = SportsPageSchema.INSTANCE.getPages();
                 }
@@ -46,14 +49,14 @@ public abstract class StreamSettings {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContent4(
+            endRestartGroup.updateScope(new ScreenContent4(
                     $changed,
                     aliases,
                     updatedContent,
                     20
-            );
+            ));
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class StreamSettings {
         LocalizationData localizationData = (LocalizationData) composer.consume(LocalSettings);
         boolean changed = composer.changed(localizationData) | composer.changed(defaultConfig);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             localizationData.getClass();
             // The defaults are deep-copied by reparsing, so merging never alters defaultConfig.
             // With no override for baseUrl the copy is returned as is; an override that is not

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Build;
@@ -143,7 +145,7 @@ public final class StreamTask implements StringSource {
                 StringSource stringSource = (StringSource) obj;
                 ModeProvider modeProvider = (ModeProvider) obj4;
                 StringSource stringSource2 = (StringSource) obj5;
-                ReadableState readableState = (ReadableState) obj2;
+                State readableState = (State) obj2;
                 MutableState<Boolean> mutableState2 = (MutableState) obj3;
                 // The first source always runs. In mode 1, with both flags false, the call only
                 // arms mutableState2 and skips stringSource2. Any other call clears the flag and
@@ -284,7 +286,7 @@ public final class StreamTask implements StringSource {
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;
                 SystemNarratorVoice systemNarratorVoice = (SystemNarratorVoice) obj2;
-                ReadableState readableState2 = (MutableState) obj3;
+                State readableState2 = (MutableState) obj3;
                 MutableState<String> mutableState4 = (MutableState) obj4;
                 MutableState<String> mutableState5 = (MutableState) obj5;
                 // Every speech engine in the map and the narrator are stopped before the new

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import java.util.List;
@@ -36,17 +38,17 @@ public final class SubtitleSampleContent implements Function3 {
 
       // 19 is 1 | 2 | 16. The body is skipped only when dirty & 19 equals 18, i.e. scope is known
       // unchanged.
-      if (composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
          List items = this.items;
          boolean itemsChanged = composer.changedInstance(items);
-         Object choices = composer.nextSlot();
-         Sentinel empty = ComposerEmpty.EMPTY;
+         Object choices = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // Choices are rebuilt when a new items instance arrives.
          if (itemsChanged || choices == empty) {
             choices = new ChoiceFunction(4, items);
-            composer.setSlot(choices);
+            composer.updateRememberedValue(choices);
          }
 
          ListUtils2.renderChoices(fullWidth, (Function1) choices, composer, 6);
@@ -60,18 +62,18 @@ public final class SubtitleSampleContent implements Function3 {
                      193.6F),
                CornerShapes.allCorners(4.6666665F));
          Alignment bottomAlignment = AlignmentSpec.create(CredentialVault.bottomCenter, false);
-         long key = composer.hashKey;
+         long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);
-         EmptyPersistentMap locals = composer.currentNodeRef();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
          ComposeLib.applier.getClass();
          ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
-         composer.beginNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          PropertySetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
@@ -87,10 +89,10 @@ public final class SubtitleSampleContent implements Function3 {
          MediaHelpers.rememberValue(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
          Modifier2 overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
-         Object subtitleHandler = composer.nextSlot();
+         Object subtitleHandler = composer.rememberedValue();
          if (subtitleHandler == empty) {
             subtitleHandler = new SubtitleHandler(11);
-            composer.setSlot(subtitleHandler);
+            composer.updateRememberedValue(subtitleHandler);
          }
 
          ListUtils2.renderChoices(overlayWidth, (Function1) subtitleHandler, composer, 54);
@@ -101,15 +103,15 @@ public final class SubtitleSampleContent implements Function3 {
          Modifier2 paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
          Modifier2 highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
          Alignment topAlignment = AlignmentSpec.create(CredentialVault.topStart, false);
-         long innerKey = composer.hashKey;
+         long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-         EmptyPersistentMap innerLocals = composer.currentNodeRef();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
-         composer.beginNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          MediaHelpers.rememberValue(topAlignment, composer, setMeasurePolicy);
@@ -123,7 +125,7 @@ public final class SubtitleSampleContent implements Function3 {
          if (showOutline) {
             // Distinct keys for the outline and no-outline branches; the shared endGroup at 496
             // closes either one.
-            composer.startGroup(1077924674);
+            composer.startReplaceGroup(1077924674);
             // black copies of the sample text at each offset, drawn beneath the main text
             for (Tuple offset : (List<Tuple>) CaptionStyleOptions.alignmentPairs) {
                float dx = ((Number) offset.first).floatValue();
@@ -137,10 +139,10 @@ public final class SubtitleSampleContent implements Function3 {
                TextComposable.renderText(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
             }
          } else {
-            composer.startGroup(1061920676);
+            composer.startReplaceGroup(1061920676);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The main text is emitted after the outline copies so it draws on top of them.
          String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
          long size = FontSizes.pack(fontSize, 4294967296L);
@@ -149,10 +151,10 @@ public final class SubtitleSampleContent implements Function3 {
          SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
          TextComposable.renderText(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
          // Closes the highlight node, then the panel node.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -40,7 +45,7 @@ public final class SubtitleStyleSettings {
         int flags = (composer.changedInstance(selections) ? 4 : 2) | changed | (composer.changedInstance(this) ? 256 : 128);
         // The body is skipped only when the bits under mask 0x93 equal 0x92, which means every
         // tracked input reported no change.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ThemeOverride font = loadFont(composer);
             // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
             // gives about 0.367.
@@ -57,10 +62,10 @@ public final class SubtitleStyleSettings {
         }
         // The restart scope is null when nothing in the group can trigger a recomposition on its
         // own.
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments are replayed so this group can recompose by itself.
-            scope.block = new RestartCallback(this, selections, modifier, changed, 17);
+            scope.updateScope(new RestartCallback(this, selections, modifier, changed, 17));
         }
     }
 
@@ -72,10 +77,10 @@ public final class SubtitleStyleSettings {
         Sentinel arrangement = MatchUiKt.sentinelLambda;
         composer.startRestartGroup(623819011);
         int flags = changed | (composer.changedInstance(this) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedPreferences = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The SharedPreferences handle is fetched on first composition and reused from the
             // slot afterwards.
             if (rememberedPreferences == empty) {
@@ -107,7 +112,7 @@ public final class SubtitleStyleSettings {
             // Font families come first and available installed fonts after. The hint lookup takes
             // the first id match in this order.
             ArrayList fonts = CollectionUtils.plus(fontFamilies, availableFonts);
-            boolean refreshChanged = composer.changedInt(refreshState.getRecord());
+            boolean refreshChanged = composer.changed(refreshState.getRecord());
             Object rememberedFont = composer.rememberedValue();
             if (refreshChanged || rememberedFont == empty) {
                 // Both an absent key and a stored null fall back to "sans-serif".
@@ -144,7 +149,7 @@ public final class SubtitleStyleSettings {
                 }
                 options.add(translated);
             }
-            boolean refreshChanged2 = composer.changedInt(refreshState.getRecord());
+            boolean refreshChanged2 = composer.changed(refreshState.getRecord());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
                 ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
@@ -169,7 +174,7 @@ public final class SubtitleStyleSettings {
             List selections = (List) rememberedSelections;
             Object rememberedKey = composer.rememberedValue();
             if (rememberedKey == empty) {
-                rememberedKey = Booleans.mutableStateOf(CollectionUtils.toList(CaptionStyleOptions.styleKeys));
+                rememberedKey = SnapshotStateKt.mutableStateOf(CollectionUtils.toList(CaptionStyleOptions.styleKeys), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedKey);
             }
             MutableState selectedKey = (MutableState) rememberedKey;
@@ -178,15 +183,15 @@ public final class SubtitleStyleSettings {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier2 columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
             ColumnLayout columnLayout = ColumnUtil.column(arrangement, CredentialVault.hCenter, composer, 48);
-            long keyHash = composer.compoundKeyHash;
-            NodeRef localScope = composer.currentCompositionLocalScope();
+            long keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory factory = ComposeNodes.constructor;
             composer.startNode();
             // A node is created on first composition and reused on later passes.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -210,25 +215,25 @@ public final class SubtitleStyleSettings {
                                         new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
                                                 textColor, preferences, selectedKey, refreshState), composer),
                                 composer, 1573248, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1046543143);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (hashCode == -318184504) {
                     if (section.equals("preview")) {
                         composer.startReplaceableGroup(-1046543143);
                         // The group is keyed by selectedFont, so a font change gives the preview a
                         // fresh group along with the values loadFont remembers.
-                        composer.startGroupWithKey(1352012798, selectedFont);
+                        composer.startMovableGroup(1352012798, selectedFont);
                         // The preview height is capped at 400.
                         Modifier2 previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
                         SubtitleStyleSettings.INSTANCE.drawPreview(selections, previewModifier, composer, 48);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1046543143);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (hashCode == 3202695 && section.equals("hint")) {
                     composer.startReplaceableGroup(-1035229848);
@@ -277,20 +282,20 @@ public final class SubtitleStyleSettings {
                     }
                     TextComposable.Text(hintText, ModifierUtils.clickable(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
                             new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1046543143);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsUpdater(this, changed, 24);
+            scope.updateScope(new SettingsUpdater(this, changed, 24));
         }
     }
 
@@ -324,12 +329,12 @@ public final class SubtitleStyleSettings {
         }
         if (SportsUiUtils.objectsEqual(fontName, "Original")) {
             composer.startReplaceableGroup(-2121312199);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return Themes.registry;
         }
         if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return (ThemeOverride) MangaThemeCache.font.getValue();
         }
         if (file != null) {
@@ -337,18 +342,18 @@ public final class SubtitleStyleSettings {
             // The font family is rebuilt only when the asset file changes.
             boolean fileChanged = composer.changed(file);
             Object remembered = composer.rememberedValue();
-            if (fileChanged || remembered == ComposerEmpty.empty) {
+            if (fileChanged || remembered == Composer.Companion.getEmpty()) {
                 FontEntry[] entries = {ComposeUtils2.fontOf(file)};
                 FontFamilyHolder family = new FontFamilyHolder(Arrays.asList(entries));
                 composer.updateRememberedValue(family);
                 remembered = family;
             }
             ThemeOverride result = (ThemeOverride) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         composer.startReplaceableGroup(-2121303397);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Style 0 is Typeface.NORMAL.
         Typeface typeface = Typeface.create(fontName, 0);
         TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 6);
@@ -362,15 +367,15 @@ public final class SubtitleStyleSettings {
     public final void drawSettingItem(String key, String description, Modifier2 modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
         composer.startRestartGroup(739162094);
         // The modifier's bits are fixed at 0x180000 instead of being compared.
-        int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedLong(tint) ? 16384 : 8192) | 0x180000
+        int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(tint) ? 16384 : 8192) | 0x180000
                 | (composer.changedInstance(onFocused) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432);
         // Skipped only when the masked bits equal 0x2482492, which means all compared inputs are
         // unchanged.
-        if (composer.shouldExecute(flags & 1, (0x2482493 & flags) != 38282386)) {
+        if (composer.shouldExecute((0x2482493 & flags) != 38282386, flags & 1)) {
             Object rememberedFocus = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
-                rememberedFocus = Booleans.mutableStateOf(Boolean.FALSE);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
@@ -421,13 +426,13 @@ public final class SubtitleStyleSettings {
             }
             Modifier2 clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
             AlignmentSpec alignment = BoxLayouts.alignBox(CredentialVault.center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            NodeRef localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
             NodeFactory factory = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -445,14 +450,14 @@ public final class SubtitleStyleSettings {
                 ThemeOverride font = loadFont(composer);
                 TextComposable.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
                 float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
                 Modifier2 iconModifier = ModifierFactory2.sizeOf(ModifierCompanion.companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
-                boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changedLong(contentColor);
+                boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);
                 Object rememberedDraw = composer.rememberedValue();
                 if (drawChanged || rememberedDraw == empty) {
                     SettingItemUpdater updater = new SettingItemUpdater(key, tint, icon, contentColor);
@@ -460,16 +465,16 @@ public final class SubtitleStyleSettings {
                     rememberedDraw = updater;
                 }
                 ListUtils2.drawFill(iconModifier, (Function1) rememberedDraw, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // true closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingItemRestartLambda(this, key, description, modifier, tint, onFocused, onClick, changed);
+            scope.updateScope(new SettingItemRestartLambda(this, key, description, modifier, tint, onFocused, onClick, changed));
         }
     }
 }

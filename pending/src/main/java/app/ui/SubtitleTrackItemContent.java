@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -38,7 +39,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
             // When the caller gives no flag for the index, it is computed here: 4 means changed
             // and 2 means unchanged. The modifier uses 32 and 16 in the same way.
             if ((i2 & 6) == 0) {
-                i3 = i2 | (composer.changedInt(i) ? 4 : 2);
+                i3 = i2 | (composer.changed(i) ? 4 : 2);
             } else {
                 i3 = i2;
             }
@@ -47,7 +48,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
             }
             // The body is skipped when the masked flag bits equal 146, meaning nothing the row
             // depends on is reported as changed.
-            if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                 // The movable group is keyed by the index, so a row's slots follow its index.
                 composer.startMovableGroup(1805287380, integer);
                 // getJSONObject throws JSONException for an index out of range or a non-object
@@ -59,24 +60,24 @@ public final class SubtitleTrackItemContent implements CardRenderer {
                 // With no $onTrackPick, the row receives a null pick callback.
                 if (binaryOperation == null) {
                     composer.startReplaceGroup(129535495);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(129535496);
                     // The lambda is also rebuilt when the index changes, so it always captures the
                     // current index.
                     boolean zChanged = composer.changed(binaryOperation) | ((i3 & 14) == 4);
-                    Object objNextSlot = composer.nextSlot();
+                    Object objNextSlot = composer.rememberedValue();
                     if (zChanged || objNextSlot == Composers.EMPTY) {
                         objNextSlot = new TrackPickLambda(binaryOperation, i, 3);
-                        composer.updateValue(objNextSlot);
+                        composer.updateRememberedValue(objNextSlot);
                     }
                     function1RememberedValue = (Function1) objNextSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Moves the modifier's flag bits up six places into the slot of the fourth
                 // argument. For example, 32 becomes 2048.
                 RaceResultScreens.renderGoalRow(this.$state, jSONObject, this.$selectable, modifier2, z, this.$onSelect, function1RememberedValue, composer, (i3 << 6) & 7168);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

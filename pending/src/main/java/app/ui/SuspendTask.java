@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -119,21 +120,21 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 yield suspendTask2;
             }
             case 4 ->
-                    new SuspendTask((DemoCatalogueCache) this.scope, (Context) this.first, (String) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 4);
+                    new SuspendTask((DemoCatalogueCache) this.scope, (Context) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 4);
             case 5 ->
                     new SuspendTask((DemoCatalogueCache) this.scope, (String) this.first, (YearMonth) this.second, (MonthPickerState) this.third, (Set) this.fourth, continuation, 5);
             case 6 ->
-                    new SuspendTask((List) this.scope, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 6);
+                    new SuspendTask((List) this.scope, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 6);
             case 7 ->
-                    new SuspendTask((PlayerHost) this.scope, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 7);
+                    new SuspendTask((PlayerHost) this.scope, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 7);
             case 8 ->
-                    new SuspendTask((Density2) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableValue) this.fourth, continuation, 8);
+                    new SuspendTask((Density2) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableState) this.fourth, continuation, 8);
             case 9 ->
-                    new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 9);
+                    new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
-                    new SuspendTask((Set) this.scope, (List) this.first, (MutableValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 10);
+                    new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
             default ->
-                    new SuspendTask((MutableValue) this.scope, (MutableValue) this.first, (MutableIntValue) this.second, (MutableValue) this.third, (MutableValue) this.fourth, continuation, 11);
+                    new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntValue) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
         };
     }
 
@@ -546,7 +547,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return page;
                 }
                 case 6: {
-                    MutableValue mutableState = (MutableValue) this.first;
+                    MutableState mutableState = (MutableState) this.first;
                     ErrorHandler.throwIfFailure(obj);
                     List groups = (List) this.scope;
                     if (!groups.isEmpty()) {
@@ -555,29 +556,29 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                             return unit;
                         }
                     }
-                    MutableValue loadedState = (MutableValue) this.second;
+                    MutableState loadedState = (MutableState) this.second;
                     if ((Set) loadedState.getValue() != null && groups.isEmpty()) {
                         mutableState.setValue("");
-                        ((MutableValue) this.third).setValue(items);
-                        SportsScreen.setFlag((MutableValue) this.fourth, false);
+                        ((MutableState) this.third).setValue(items);
+                        SportsScreen.setFlag((MutableState) this.fourth, false);
                     }
                     return unit;
                 }
                 case 7: {
                     ErrorHandler.throwIfFailure(obj);
-                    MutableValue selectedEvent = (MutableValue) this.first;
-                    if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableValue) this.second).getValue() != null) {
-                        MutableValue mutableState3 = (MutableValue) this.third;
+                    MutableState selectedEvent = (MutableState) this.first;
+                    if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
+                        MutableState mutableState3 = (MutableState) this.third;
                         Boolean hidden = Boolean.FALSE;
                         mutableState3.setValue(hidden);
-                        ((MutableValue) this.fourth).setValue(hidden);
+                        ((MutableState) this.fourth).setValue(hidden);
                         ((FocusOwnerHolder) (PlayerHost) this.scope).setFocus(true);
                     }
                     return unit;
                 }
                 case 8: {
                     ErrorHandler.throwIfFailure(obj);
-                    MutableValue mutableState5 = (MutableValue) this.fourth;
+                    MutableState mutableState5 = (MutableState) this.fourth;
                     SearchSection section = (SearchSection) mutableState5.getValue();
                     if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
                         EventStatus kind = section.kind;
@@ -611,8 +612,8 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 case 9: {
                     Collection order = (List) this.second;
                     ErrorHandler.throwIfFailure(obj);
-                    MutableValue firstEvents = (MutableValue) this.third;
-                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableValue) this.fourth).getValue()), (List) this.scope);
+                    MutableState firstEvents = (MutableState) this.third;
+                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
                     ArrayList groups = (ArrayList) this.first;
                     ArrayList grouped = new ArrayList<>();
                     for (EventGroup group : (ArrayList<EventGroup>) groups) {
@@ -643,10 +644,10 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 case 10: {
                     ErrorHandler.throwIfFailure(obj);
-                    MutableValue enabledState = (MutableValue) this.second;
+                    MutableState enabledState = (MutableState) this.second;
                     if ((Boolean) enabledState.getValue()) {
                         Set ids = (Set) this.scope;
-                        MutableValue currentState = (MutableValue) this.third;
+                        MutableState currentState = (MutableState) this.third;
                         Iterable current = (List) currentState.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object next : current) {
@@ -654,7 +655,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 kept.add(next);
                             }
                         }
-                        ArrayList candidates = CollectionUtils.plus((List) ((MutableValue) this.fourth).getValue(), (List) this.first);
+                        ArrayList candidates = CollectionUtils.plus((List) ((MutableState) this.fourth).getValue(), (List) this.first);
                         ArrayList live = new ArrayList<>();
                         for (Object next : candidates) {
                             SportsEvent event = (SportsEvent) next;
@@ -678,13 +679,13 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 default: {
                     ErrorHandler.throwIfFailure(obj);
-                    MutableValue readyState = (MutableValue) this.scope;
-                    if ((Boolean) readyState.getValue() && (Boolean) ((MutableValue) this.first).getValue()) {
+                    MutableState readyState = (MutableState) this.scope;
+                    if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
                         ((MutableIntValue) this.second).setIntValue(100);
-                        MutableValue backupViewTab = (MutableValue) this.third;
+                        MutableState backupViewTab = (MutableState) this.third;
                         Boolean hidden = Boolean.FALSE;
                         backupViewTab.setValue(hidden);
-                        ((MutableValue) this.fourth).setValue(hidden);
+                        ((MutableState) this.fourth).setValue(hidden);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -428,7 +429,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
             case 2:
                 return new SuspendTask3((GoogleDriveSync) this.capture1, (String) capture2, (String) capture3, (JSONObject) capture4, completion, 2);
             case 3:
-                return new SuspendTask3((LicenseGrant) this.capture1, (MainActivity) capture2, (MutableValue) capture3, (MutableValue) capture4, completion, 3);
+                return new SuspendTask3((LicenseGrant) this.capture1, (MainActivity) capture2, (MutableState) capture3, (MutableState) capture4, completion, 3);
             case 4:
                 return new SuspendTask3((SportsMatchDetails) this.capture1, (ItemRef) capture2, (Context) capture3, (DemoCatalogueCache) capture4, completion, 4);
             case 5:
@@ -448,11 +449,11 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
             case 8:
                 return new SuspendTask3((Tuple) this.capture1, (List) capture2, (Set) capture3, (AppSettings) capture4, completion, 8);
             case 9:
-                return new SuspendTask3((List) this.capture1, (MutableValue) capture2, (MutableValue) capture3, (MutableValue) capture4, completion, 9);
+                return new SuspendTask3((List) this.capture1, (MutableState) capture2, (MutableState) capture3, (MutableState) capture4, completion, 9);
             case 10:
                 return new SuspendTask3((TmdbPersonFilmography) this.capture1, (FilmographyMode) capture2, (TmdbPerson) capture3, (List) capture4, completion, 10);
             case 11:
-                return new SuspendTask3((NavSection) this.capture1, (MutableValue) capture2, (MutableValue) capture3, (MutableValue) capture4, completion, 11);
+                return new SuspendTask3((NavSection) this.capture1, (MutableState) capture2, (MutableState) capture3, (MutableState) capture4, completion, 11);
             case 12:
                 {
                     SuspendTask3 continuation6 = new SuspendTask3((StoredCredentials) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
@@ -715,7 +716,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 3:
                     {
-                        MutableValue lastShown = (MutableValue) this.map;
+                        MutableState lastShown = (MutableState) this.map;
                         SportsUi2.throwIfFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
@@ -744,7 +745,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                     // key seen later that day can only be shown on a later day.
                                     sharedPreferences.edit().putString("last_trial_status_day", today).apply();
                                     lastShown.setValue(statusKey);
-                                    ((MutableValue) this.map2).setValue(Boolean.TRUE);
+                                    ((MutableState) this.map2).setValue(Boolean.TRUE);
                                 }
                             }
                         }
@@ -1172,10 +1173,10 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 9:
                     {
-                        MutableValue selectedId = (MutableValue) this.map;
+                        MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
                         SportsUi2.throwIfFailure(result);
-                        ValueHolder provider = (MutableValue) this.str;
+                        ValueHolder provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
@@ -1186,7 +1187,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             }
                             // the current selection is gone: pick the first enabled source
                             if (!ids.contains((String) selectedId.getValue())) {
-                                ValueHolder statuses = (MutableValue) this.map2;
+                                ValueHolder statuses = (MutableState) this.map2;
                                 Iterator iterator = sources.iterator();
                                 Object next;
                                 SourceStatus status;
@@ -1274,7 +1275,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     SportsUi2.throwIfFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
-                        CatalogueUtils.resetHomeState((MutableValue) this.str, (MutableValue) this.map, (MutableValue) this.map2);
+                        CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
                     }
                     return UnitValue.INSTANCE;
                 case 12:

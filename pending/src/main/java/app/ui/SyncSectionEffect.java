@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ui.f91;
-import app.ui.nr1;
-import app.ui.uw;
 
 /**
  * One class with two behaviours chosen by variant. The constructor with the Density2 parameter
@@ -53,7 +53,7 @@ public final class SyncSectionEffect implements BinaryOperation {
         this.fourth = fourth;
     }
 
-    public SyncSectionEffect(Density2 first, StringSource action1, boolean flag, StringSource action2, AppSettings settings, StringSource action3, StringSource action4, StringSource action5, StringSource action6, nr1 second, nr1 third, boolean flag2, StringSource action7, StringSource action8, nr1 fourth) {
+    public SyncSectionEffect(Density2 first, StringSource action1, boolean flag, StringSource action2, AppSettings settings, StringSource action3, StringSource action4, StringSource action5, StringSource action6, MutableState second, MutableState third, boolean flag2, StringSource action7, StringSource action8, MutableState fourth) {
         this.variant = 0;
         this.first = first;
         this.action1 = action1;
@@ -82,13 +82,13 @@ public final class SyncSectionEffect implements BinaryOperation {
         switch(this.variant) {
             case 0: {
                 Density2 density = (Density2)first;
-                nr1 state = (nr1)second;
-                nr1 state2 = (nr1)third;
-                nr1 state3 = (nr1)fourth;
-                uw composer = (uw)obj;
+                MutableState state = (MutableState)second;
+                MutableState state2 = (MutableState)third;
+                MutableState state3 = (MutableState)fourth;
+                Composer composer = (Composer)obj;
                 // The low two bits of obj1 decide whether the panel is drawn. When composer.U
-                // returns false, composer.X() runs instead and nothing is drawn.
-                if(composer.U(((int)(((Integer)obj1))) & 1, (((int)(((Integer)obj1))) & 3) != 2)) {
+                // returns false, composer.skipToGroupEnd() runs instead and nothing is drawn.
+                if(composer.shouldExecute((((int)(((Integer)obj1))) & 3) != 2, ((int)(((Integer)obj1))) & 1)) {
                     // Example: the top two corners get radius 18 and the bottom two stay square,
                     // on a panel 56 high.
                     RoundedShape shape = CornerShapes.corners(18f, 18f, 0f, 0f);
@@ -96,7 +96,7 @@ public final class SyncSectionEffect implements BinaryOperation {
                     SportsUiUtils.panel(ModifierFactory2.withHeight(ModifierCompanion.INSTANCE, 56f), shape, colors, null, null, MatchUiKt.rememberValue(1038245785, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer), composer, 0x30006, 24);
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -107,7 +107,7 @@ public final class SyncSectionEffect implements BinaryOperation {
                 StringSource action = (StringSource)third;
                 Function1 callback = (Function1)fourth;
                 ((Integer)obj1).getClass();
-                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((uw)obj), SportsUtils.updateFlags(0x30001));
+                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), SportsUtils.updateFlags(0x30001));
                 return unit;
             }
         }

@@ -1,104 +1,104 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.ui.j10;
-import app.ui.nr1;
 import app.ui.u12;
 
 /**
  * Bundles the values a sync-section callback needs and passes them on when invoked. The
  * constructor, the field list and the runSyncSection call all use one order. Many neighbouring
- * parameters share the type nr1, so swapping two of them still compiles but silently hands one
+ * parameters share the type MutableState, so swapping two of them still compiles but silently hands one
  * state to the wrong slot.
  */
 public final class SyncSectionScreen implements StringSource {
     public final j10 scope;
-    public final nr1 state1;
-    public final nr1 state2;
-    public final nr1 state3;
-    public final nr1 state4;
-    public final nr1 state5;
-    public final nr1 state6;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
     public final u12 intState1;
     public final u12 intState2;
     public final Context context;
-    public final nr1 state7;
-    public final nr1 state8;
-    public final nr1 state9;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
     public final ChatWidgetClient chatWidgetClient;
-    public final nr1 state10;
-    public final nr1 state11;
-    public final nr1 state12;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
     /**
      * Copied as a primitive at construction, so later changes on the caller's side never reach
      * invoke. The object fields are references, so invoke sees whatever those objects hold at call
      * time.
      */
     public final long longValue;
-    public final nr1 state13;
-    public final nr1 state14;
-    public final nr1 state15;
-    public final nr1 state16;
-    public final nr1 state17;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
     public final CategoryRepository categoryRepository;
     public final TmdbClient tmdbClient;
-    public final nr1 state18;
-    public final nr1 state19;
-    public final nr1 state20;
-    public final nr1 state21;
-    public final nr1 state22;
-    public final nr1 state23;
-    public final nr1 state24;
-    public final nr1 state25;
-    public final nr1 state26;
-    public final nr1 state27;
-    public final nr1 state28;
-    public final nr1 state29;
-    public final nr1 state30;
-    public final nr1 state31;
-    public final nr1 state32;
-    public final nr1 state33;
-    public final nr1 state34;
-    public final nr1 state35;
-    public final nr1 state36;
-    public final nr1 state37;
-    public final nr1 state38;
-    public final nr1 state39;
-    public final nr1 state40;
-    public final nr1 state41;
-    public final nr1 state42;
-    public final nr1 state43;
-    public final nr1 state44;
-    public final nr1 state45;
-    public final nr1 state46;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final MutableState state25;
+    public final MutableState state26;
+    public final MutableState state27;
+    public final MutableState state28;
+    public final MutableState state29;
+    public final MutableState state30;
+    public final MutableState state31;
+    public final MutableState state32;
+    public final MutableState state33;
+    public final MutableState state34;
+    public final MutableState state35;
+    public final MutableState state36;
+    public final MutableState state37;
+    public final MutableState state38;
+    public final MutableState state39;
+    public final MutableState state40;
+    public final MutableState state41;
+    public final MutableState state42;
+    public final MutableState state43;
+    public final MutableState state44;
+    public final MutableState state45;
+    public final MutableState state46;
     public final u12 intState3;
-    public final nr1 state47;
-    public final nr1 state48;
-    public final nr1 state49;
-    public final nr1 state50;
-    public final nr1 state51;
-    public final nr1 state52;
-    public final nr1 state53;
-    public final nr1 state54;
-    public final nr1 state55;
-    public final nr1 state56;
-    public final nr1 state57;
-    public final nr1 state58;
-    public final nr1 state59;
-    public final nr1 state60;
-    public final nr1 state61;
-    public final nr1 state62;
-    public final nr1 state63;
-    public final nr1 state64;
+    public final MutableState state47;
+    public final MutableState state48;
+    public final MutableState state49;
+    public final MutableState state50;
+    public final MutableState state51;
+    public final MutableState state52;
+    public final MutableState state53;
+    public final MutableState state54;
+    public final MutableState state55;
+    public final MutableState state56;
+    public final MutableState state57;
+    public final MutableState state58;
+    public final MutableState state59;
+    public final MutableState state60;
+    public final MutableState state61;
+    public final MutableState state62;
+    public final MutableState state63;
+    public final MutableState state64;
     public final u12 intState4;
-    public final nr1 state65;
+    public final MutableState state65;
 
     /**
      * Stores every argument unchanged with no checks, so a null here reaches runSyncSection as
      * null. Holding the Context keeps it reachable for as long as this object is.
      */
-    public SyncSectionScreen(j10 scope, nr1 state1, nr1 state2, nr1 state3, nr1 state4, nr1 state5, nr1 state6, u12 intState1, u12 intState2, Context context, nr1 state7, nr1 state8, nr1 state9, ChatWidgetClient chatWidgetClient, nr1 state10, nr1 state11, nr1 state12, long longValue, nr1 state13, nr1 state14, nr1 state15, nr1 state16, nr1 state17, CategoryRepository categoryRepository, TmdbClient tmdbClient, nr1 state18, nr1 state19, nr1 state20, nr1 state21, nr1 state22, nr1 state23, nr1 state24, nr1 state25, nr1 state26, nr1 state27, nr1 state28, nr1 state29, nr1 state30, nr1 state31, nr1 state32, nr1 state33, nr1 state34, nr1 state35, nr1 state36, nr1 state37, nr1 state38, nr1 state39, nr1 state40, nr1 state41, nr1 state42, nr1 state43, nr1 state44, nr1 state45, nr1 state46, u12 intState3, nr1 state47, nr1 state48, nr1 state49, nr1 state50, nr1 state51, nr1 state52, nr1 state53, nr1 state54, nr1 state55, nr1 state56, nr1 state57, nr1 state58, nr1 state59, nr1 state60, nr1 state61, nr1 state62, nr1 state63, nr1 state64, u12 intState4, nr1 state65) {
+    public SyncSectionScreen(j10 scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, u12 intState1, u12 intState2, Context context, MutableState state7, MutableState state8, MutableState state9, ChatWidgetClient chatWidgetClient, MutableState state10, MutableState state11, MutableState state12, long longValue, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, CategoryRepository categoryRepository, TmdbClient tmdbClient, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, u12 intState3, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, MutableState state54, MutableState state55, MutableState state56, MutableState state57, MutableState state58, MutableState state59, MutableState state60, MutableState state61, MutableState state62, MutableState state63, MutableState state64, u12 intState4, MutableState state65) {
         this.scope = scope;
         this.state1 = state1;
         this.state2 = state2;

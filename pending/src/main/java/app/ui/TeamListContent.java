@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +45,7 @@ public final class TeamListContent implements CardRenderer {
    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
       int switchIndex = this.switchIndex;
       UnitValue unit = UnitValue.INSTANCE;
-      Sentinel empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Action onClick = this.onClick;
       boolean selected = this.selected;
       Object previousItems = this.previousItems;
@@ -73,46 +76,46 @@ public final class TeamListContent implements CardRenderer {
 
             // The body runs unless dirty & 147 equals 146 (2 | 16 | 128), i.e. both arguments are
             // known unchanged. Otherwise the group is skipped.
-            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // position must be a valid index into items.
                TeamEntry entry = (TeamEntry) ((ArrayList) items).get(position);
-               composer.startGroup(662031110);
+               composer.startReplaceGroup(662031110);
                boolean contains = teams.contains(entry.name);
                // Only the row whose name equals the last previous item gets the click modifier.
                boolean isLast = entry.name.equals(((TeamEntry) CollectionUtils.lastElement((ArrayList) previousItems)).name);
                Modifier2 modifier = ModifierCompanion.INSTANCE;
                if (isLast) {
-                  composer.startGroup(-1225564441);
+                  composer.startReplaceGroup(-1225564441);
                   Modifier2 clickable = LayoutHelpers.applyClickable(modifier, onClick);
                   // The navigation handler is built only while the slot is empty, then reused.
-                  Object handler = composer.nextSlot();
+                  Object handler = composer.rememberedValue();
                   if (handler == empty) {
                      Action action = (Action) content;
                      handler = new NavigationHandler(2, action);
-                     composer.setSlot(handler);
+                     composer.updateRememberedValue(handler);
                   }
 
                   modifier = MatchUiKt.withCallback(clickable, (Function1) handler);
                } else {
-                  composer.startGroup(-1225563125);
+                  composer.startReplaceGroup(-1225563125);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Alignment alignment = AlignmentSpec.create(CredentialVault.topStart, false);
-               long key = composer.hashKey;
+               long key = composer.getCompoundKeyHash();
                // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002
                // becomes 3.
                int keyHash = (int) (key ^ key >>> 32);
-               EmptyPersistentMap locals = composer.currentNodeRef();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                ComposeLib.applier.getClass();
                ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
-               composer.beginNode();
+               composer.startReusableNode();
                // A new node is created on first insertion; later passes reuse the existing one.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
                MediaHelpers.rememberValue(alignment, composer, ComposeNodes.SET_MEASURE_POLICY);
@@ -126,22 +129,22 @@ public final class TeamListContent implements CardRenderer {
                Category icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
                // Uses | rather than || so every changed() call runs and slot reads stay in order.
                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
-               Object onToggle = composer.nextSlot();
+               Object onToggle = composer.rememberedValue();
                if (invalid || onToggle == empty) {
                   Set toggleSet = (Set) teamSet;
                   MutableState state = (MutableState) callback;
                   boolean selectedFlag = this.selected;
                   Function1 selectHandler = this.onSelect;
                   onToggle = new ItemSelectionHandler(selectedFlag, selectHandler, toggleSet, entry, state);
-                  composer.setSlot(onToggle);
+                  composer.updateRememberedValue(onToggle);
                }
 
                ItemRows.renderItem(label, enabled, icon, null, null, (Function1) onToggle, composer, 0, 24);
                // Closes the node first, then the row group opened at 213.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -164,9 +167,9 @@ public final class TeamListContent implements CardRenderer {
                dirty |= composer.changed(position) ? 32 : 16;
             }
 
-            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                CategoryGroup group = (CategoryGroup) items.get(position);
-               composer.startGroup(-1676305211);
+               composer.startReplaceGroup(-1676305211);
                String title = group.title;
                CategorySelection selection = (CategorySelection) previousItems;
                // A null selection is compared as a null title.
@@ -196,38 +199,38 @@ public final class TeamListContent implements CardRenderer {
 
                // In case 1 teamSet is a String naming the group that gets onClick.
                Action highlightAction = SportsUiUtils.objectsEqual(group.title, (String) teamSet) ? onClick : null;
-               Object colorSlot = composer.nextSlot();
+               Object colorSlot = composer.rememberedValue();
                // The white color is stored once and never replaced.
                if (colorSlot == empty) {
                   colorSlot = ColorPresets.WHITE;
-                  composer.setSlot(colorSlot);
+                  composer.updateRememberedValue(colorSlot);
                }
 
                StringSource colorSource = (StringSource) colorSlot;
                // Non-short-circuit | keeps slot reads in order; the click handler is rebuilt when
                // onSelect or the group changes.
                boolean groupChanged = composer.changed(onSelect) | composer.changedInstance(group);
-               Object clickSlot = composer.nextSlot();
+               Object clickSlot = composer.rememberedValue();
                if (groupChanged || clickSlot == empty) {
                   clickSlot = new SectionClickHandler(1, group, onSelect);
-                  composer.setSlot(clickSlot);
+                  composer.updateRememberedValue(clickSlot);
                }
 
                StringSource onGroupClick = (StringSource) clickSlot;
                StringSource dismiss = (StringSource) content;
                // The action handler is rebuilt if onAction, the group or onDismiss changes.
                boolean actionChanged = composer.changed(onAction) | composer.changedInstance(group) | composer.changed(onDismiss);
-               Object actionSlot = composer.nextSlot();
+               Object actionSlot = composer.rememberedValue();
                if (actionChanged || actionSlot == empty) {
                   actionSlot = new ItemActionHandler(0, onAction, group, onDismiss);
-                  composer.setSlot(actionSlot);
+                  composer.updateRememberedValue(actionSlot);
                }
 
                StringSource onGroupAction = (StringSource) actionSlot;
                ListUtils.renderListItem(title, isSelected, count, this.selected, highlightAction, colorSource, onGroupClick, dismiss, onGroupAction, composer, 196608);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

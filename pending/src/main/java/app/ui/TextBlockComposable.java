@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.uw;
 
 /**
  * Two-argument callback that forwards its captured fields and the composer to ListUtils.textBlock.
@@ -96,7 +96,7 @@ public final class TextBlockComposable implements BinaryOperation {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer follows the 23 content arguments. changedFlags passes through spreadBits,
         // while defaultFlags is passed unchanged.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a remote logo for text with the style's name, at size 44 inset by 4.
  */
@@ -17,7 +19,7 @@ public final class TextContent implements BinaryOperation {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skipped only when the low bits equal 2, meaning the input reported "same".
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String name = style.name;
             Modifier modifier = Comparisons.padding(ModifierFactory2.size(ModifierCompanion.DEFAULT, 44.0F), 4.0F);
             AppHelpers.LoadRemoteLogo(text, name, modifier, null, composer, 384, 24);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldContent implements BinaryOperation {
@@ -33,7 +34,7 @@ public final class TextFieldContent implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int spreadBits = SportsUtils.spreadBits(this.changedFlags | 1);
         ListUtils.settingsTextField(this.value, this.onValueChange, this.label, this.mode, this.action, this.enabled, this.singleLine, this.maxLength, this.password, this.modifier, composer, spreadBits, this.defaultFlags);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.InputFilter;
@@ -7,11 +8,10 @@ import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.nr1;
 
 public final class TextFieldFactory implements Function1 {
 
-    public final nr1 state;
+    public final MutableState state;
     public final String initialText;
 
     public final int imeAction;
@@ -23,21 +23,21 @@ public final class TextFieldFactory implements Function1 {
     public final Integer maxLength;
 
     public final boolean requestFocus;
-    public final nr1 textHolder;
-    public final nr1 changeListener;
-    public final nr1 actionListener;
+    public final MutableState textHolder;
+    public final MutableState changeListener;
+    public final MutableState actionListener;
 
     public TextFieldFactory(
-            nr1 state,
+            MutableState state,
             String initialText,
             int imeAction,
             boolean singleLine,
             boolean isPassword,
             Integer maxLength,
             boolean requestFocus,
-            nr1 textHolder,
-            nr1 changeListener,
-            nr1 actionListener) {
+            MutableState textHolder,
+            MutableState changeListener,
+            MutableState actionListener) {
         this.state = state;
         this.initialText = initialText;
         this.imeAction = imeAction;

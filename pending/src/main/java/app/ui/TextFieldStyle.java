@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -76,7 +78,7 @@ public final class TextFieldStyle implements BinaryOperation {
     }
 
     /**
-     * composerArg must be a UiComposer, or the cast throws ClassCastException.
+     * composerArg must be a Composer, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -85,10 +87,10 @@ public final class TextFieldStyle implements BinaryOperation {
         // mode is fixed at construction, and both branches currently perform the same render.
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The changed mask always comes from the constant 1, so render receives the same
                 // flags on every call whatever changedArg holds.
-                int changed = Changed.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // render takes these positionally. Many neighbours share a type (several booleans,
                 // Strings and StringSources), so swapping two of them still compiles but passes
                 // values to the wrong parameter. Keep this order in step with render's signature
@@ -98,8 +100,8 @@ public final class TextFieldStyle implements BinaryOperation {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = Changed.updateFlags(1);
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListUtils.render(context, enabled, label, this.onClick, visible, readOnly, singleLine, enabledState, placeholder, this.focused, interactionSource, items, labels, onSelect, shape, onAction, maxLines, hint, colors, selected, options, editable, leadingColor, trailingColor, textColor, keyboard, firstTarget,
                         secondTarget, composer, changed);
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, Listener2 {
 
     public TextInputBridge session;
@@ -15,7 +17,7 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
         this.session = textFieldController;
         this.layoutProvider = layoutCoordinatesProxy;
         this.config = textFieldSelectionManager;
-        this.inputValue = Booleans.stateOf(null);
+        this.inputValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeUtils {
@@ -10,12 +11,12 @@ public abstract class ThemeUtils {
         EMPTY_DEFAULTS = new LocalKey(defaults);
     }
 
-    public static final Modifier2 a(UiComposer composer, Modifier2 modifier) {
-        composer.startGroup(52840307);
+    public static final Modifier2 a(Composer composer, Modifier2 modifier) {
+        composer.startReplaceGroup(52840307);
         // Returns modifier unchanged unless the consumed local is in titleKeys. The group is still
         // ended on that path so start and end stay balanced.
         if (!ParticleTables.titleKeys.contains(composer.consume(EMPTY_DEFAULTS))) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         long tint = ((AppColors) composer.consume(ThemeLocals.colors)).tint;
@@ -23,12 +24,12 @@ public abstract class ThemeUtils {
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.
         // Otherwise the remembered one is reused.
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new SwitchLambda(1, tint);
             composer.updateRememberedValue(value);
         }
         Modifier2 result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

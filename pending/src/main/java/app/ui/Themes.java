@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -43,7 +48,7 @@ abstract public class Themes {
             ColorValue primary,
             ThemeOverride font,
             boolean panelBackground,
-            ComposeLambda2 content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int changed1
@@ -66,7 +71,7 @@ abstract public class Themes {
             ColorValue primaryArg;
             // When no argument changed and skipping is allowed, the else branch skips the whole
             // body and the previous UI stays.
-            if (composer.shouldExecute(dirtyAll & 1, (0x92403 & dirtyAll) != 599042)) {
+            if (composer.shouldExecute((0x92403 & dirtyAll) != 599042, dirtyAll & 1)) {
                 fillArg = (changed1 & 2) != 0 ? null : fill;
                 primaryArg = (changed1 & 4) != 0 ? null : primary;
                 if (fontDefault != 0) {
@@ -77,7 +82,7 @@ abstract public class Themes {
                 Context storeContext = (Context) composer.consume(localContext);
                 boolean changed2 = composer.changed(storeContext);
                 Object objRememberedValue = composer.rememberedValue();
-                EmptySlot empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The settings flow is rebuilt only on first composition or when the Context
                 // changes, so recomposition does not subscribe again.
                 if (changed2 || objRememberedValue == empty) {
@@ -87,7 +92,7 @@ abstract public class Themes {
                 }
                 // The blank TemplateStyle is the state used until the store emits its first value.
                 TemplateStyle value = (TemplateStyle) Booleans.collectState((DataStore) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Context context = (Context) composer.consume(localContext);
                 // (dirtyAll & 0xe) == 4 means background changed. Only then is a new SvgTask
                 // remembered.
@@ -107,7 +112,7 @@ abstract public class Themes {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 KeyEventUtils.effectWithArg(context, composer, (BinaryOperation) objRememberedValue3);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1503939405);
                 // These four settings are the effect keys. Changing any of them restarts the
                 // effect; other style changes do not.
@@ -119,7 +124,7 @@ abstract public class Themes {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 KeyEventUtils.effectWithKeys(objArr, (BinaryOperation) objRememberedValue4, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
 
                 // Corner radii per shape; the settings may override them with a JSON array
                 String shapeName = value.shape.name();
@@ -205,7 +210,7 @@ abstract public class Themes {
                 switch (fontOrdinal) {
                     case 0:
                         composer.startReplaceableGroup(623297144);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // The caller's font applies only when the style allows "font" overrides.
                         // Otherwise, or with no override, the registry's system font is used.
                         if (fontOverride != null) {
@@ -222,44 +227,44 @@ abstract public class Themes {
                         break;
                     case 1:
                         composer.startReplaceableGroup(-1503910212);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // fallbackFont is still DEFAULT at this point. It also serves below as the
                         // result when the glyph check fails.
                         override = fallbackFont;
                         break;
                     case 2:
                         composer.startReplaceableGroup(-1503908456);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         override = ThemeOverride.SERIF;
                         break;
                     case 3:
                         composer.startReplaceableGroup(-1503907230);
                         override = FontAssets.load("comic_neue_regular.ttf", composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 4:
                         composer.startReplaceableGroup(-1503905758);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         override = (ThemeOverride) BundledFonts.lazyFamily.getValue();
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1503904061);
                         override = FontAssets.load("spicy_pumpkin.ttf", composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 6:
                         composer.startReplaceableGroup(-1503902300);
                         override = FontAssets.load("royal_cocktail.ttf", composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 7:
                         composer.startReplaceableGroup(-1503900508);
                         override = FontAssets.load("artisan_marker.otf", composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(-1503915661);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         WhenBranches.noMatch();
                         return;
                 }
@@ -349,13 +354,13 @@ abstract public class Themes {
                 // surface color as content color.
                 ComposeHelpers.provideLocals(
                         new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(new ColorValue(surface))},
-                        ComposableLambdas.rememberValue(-1712805229, new ContentLambda8(
+                        ComposableLambdaKt.rememberComposableLambda(-1712805229, true, new ContentLambda8(
                                 appColorsCopy,
                                 effectiveFont,
                                 corners,
                                 content,
                                 value
-                        ), composer),
+                        ), composer, 54),
                         composer,
                         56
                 );
@@ -367,9 +372,9 @@ abstract public class Themes {
             }
             // The scope is null when this group cannot be restarted. Otherwise the restart reruns
             // themedText with the resolved arguments.
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ThemedTextRestart(background, fillArg, primaryArg, fontOverride, panelBackground, content, changed, changed1);
+                scope.updateScope(new ThemedTextRestart(background, fillArg, primaryArg, fontOverride, panelBackground, content, changed, changed1));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

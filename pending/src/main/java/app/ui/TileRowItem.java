@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -58,14 +60,14 @@ public final class TileRowItem implements CardRenderer {
         boolean marked = true;
         // The body is skipped only when shouldExecute says so, given bit 0 and whether the 0x91
         // bits equal 144.
-        boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 0x91) != 144);
+        boolean shouldExecute = composer.shouldExecute((flags & 0x91) != 144, flags & 1);
         UnitValue unitValue = UnitValue.INSTANCE;
         if (shouldExecute) {
             // These empty groups keep the group structure identical across recompositions.
-            composer.startGroup(1367284948);
-            composer.endGroup(false);
-            composer.startGroup(1367284948);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1367284948);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1367284948);
+            composer.endReplaceGroup();
             List items = this.items;
             // The index wraps, e.g. index 7 over 5 items gives position 2. An empty list throws
             // ArithmeticException here.
@@ -96,24 +98,24 @@ public final class TileRowItem implements CardRenderer {
             // changes.
             if (positionChanged || rememberedValue == sentinel) {
                 rememberedValue = new FocusChangeLambda(position, this.$listState, 0);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 applyClickable = ListUtils2.withHandler(taggedModifier, (Function1) rememberedValue);
             Modifier2 clipWithLambda = emptyModifier;
             // Only the raw index itemCount - 1 gets the clip, not its wrapped position; other
             // tiles open an empty group to keep slots aligned.
             if (index == this.itemCount - 1) {
-                composer.startGroup(-1824849846);
+                composer.startReplaceGroup(-1824849846);
                 Object clip = composer.rememberedValue();
                 if (clip == sentinel) {
                     clip = new ClipLambda(0);
-                    composer.updateValue(clip);
+                    composer.updateRememberedValue(clip);
                 }
                 clipWithLambda = MatchUiKt.clipWithLambda(clipWithLambda, (Function1) clip);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1824708548);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1824708548);
+                composer.endReplaceGroup();
             }
             Modifier2 then = applyClickable.then(clipWithLambda);
             // Live items are never shown as marked; others are marked only when their id is in
@@ -130,19 +132,19 @@ public final class TileRowItem implements CardRenderer {
             // Each branch uses its own group key, so the remembered action slot exists only while
             // onAction is set.
             if (onAction != null) {
-                composer.startGroup(-1824199032);
+                composer.startReplaceGroup(-1824199032);
                 boolean changed = composer.changedInstance(items) | composer.changed(position) | composer.changed(onAction);
                 Object action = composer.rememberedValue();
                 if (changed || action == sentinel) {
                     LambdaTask task = new LambdaTask(items, position, onAction, this.navigator, 4);
-                    composer.updateValue(task);
+                    composer.updateRememberedValue(task);
                     action = task;
                 }
                 actionHandler = (Function1) action;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1823871920);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1823871920);
+                composer.endReplaceGroup();
                 actionHandler = null;
             }
             BinaryOperation onFocus = this.$onFocus;
@@ -150,7 +152,7 @@ public final class TileRowItem implements CardRenderer {
             Object focus = composer.rememberedValue();
             if (focusChanged || focus == sentinel) {
                 focus = new MultiLambda(position, onFocus, items, 5);
-                composer.updateValue(focus);
+                composer.updateRememberedValue(focus);
             }
             ListUtils.renderItem(itemAt, then, this.dataProvider, this.enabled, null, false, marked, this.$onItemClick,
                     (Function1) focus, actionHandler, this.$onSelect, false, composer, 0, 0, 2096);

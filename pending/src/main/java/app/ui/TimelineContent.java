@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -41,22 +43,22 @@ public final class TimelineContent implements CardRenderer {
             i = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i |= composer.changedInt(i2) ? 32 : 16;
+            i |= composer.changed(i2) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // The index must lie within field2, or get throws.
             SportsLeague rikiLeague = (SportsLeague) this.field2.get(i2);
             composer.startReplaceGroup(-571866174);
             Modifier2 modifier = AdComposables.modifierFor(composer, ModifierCompanion.INSTANCE);
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
-            boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changedInt(i2) || (i & 0x30) == 32;
+            boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changed(i2) || (i & 0x30) == 32;
             Action action = this.field;
             boolean changed = indexChanged | composer.changed(action);
             List items = this.field3;
             boolean changed2 = changed | composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
-            Sentinel aVar = ComposerEmpty.EMPTY;
+            Object aVar = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when the index, action or items change.
             if (changed2 || remembered == aVar) {
                 remembered = new IndexedClickHandler(i2, action, items);
@@ -64,14 +66,14 @@ public final class TimelineContent implements CardRenderer {
             }
             Modifier2 clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
             BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
-            long id = composer.compoundKeyHash;
+            long id = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
-            EmptyPersistentMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
             ComposeNodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -112,8 +114,8 @@ public final class TimelineContent implements CardRenderer {
             }
             Booleans.selectableRow(formatSegments2, isSelected, null, leading, trailing, (Function1) remembered2, composer, 27648, 4);
             // true closes the reusable node; the following call closes the replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -43,8 +44,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 3 task; the three states are read in invokeSuspend and only matter when
      * flag is true.
      */
-    public TmdbDetailsLoader(Function1 callback, boolean flag, MutableValue firstState, MutableValue secondState,
-            MutableValue thirdState, ContinuationRef continuation) {
+    public TmdbDetailsLoader(Function1 callback, boolean flag, MutableState firstState, MutableState secondState,
+            MutableState thirdState, ContinuationRef continuation) {
         super(2, continuation);
         variant = 3;
         target = callback;
@@ -113,21 +114,21 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                 {
                     ValueHolder holder = (ValueHolder) first;
                     PlayerActivity activity = (PlayerActivity) this.target;
-                    MutableValue firstState = (MutableValue) second;
-                    MutableValue secondState = (MutableValue) third;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
                     // This constructor puts the activity in target and the two states in second
                     // and third, so the argument order here must match it.
                     return new TmdbDetailsLoader(flag, holder, activity, firstState, secondState, continuation);
                 }
             case 2:
                 return new TmdbDetailsLoader((PlayerActivity) this.target, (ValueHolder) first, (ValueHolder) second, flag,
-                        (MutableValue) third, continuation);
+                        (MutableState) third, continuation);
             case 3:
                 {
                     Function1 callback = (Function1) this.target;
-                    MutableValue firstState = (MutableValue) first;
-                    MutableValue secondState = (MutableValue) second;
-                    MutableValue thirdState = (MutableValue) third;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
                     return new TmdbDetailsLoader(callback, flag, firstState, secondState, thirdState, continuation);
                 }
             // Variant 4 and the TMDB variant use the general constructor, which takes the variant
@@ -177,7 +178,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                     }
                 case 1:
                     {
-                        ValueSource lastSeen = (MutableValue) second;
+                        ValueSource lastSeen = (MutableState) second;
                         ValueHolder message = (ValueHolder) first;
                         Results.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
@@ -185,7 +186,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                             PlayerCompanion companion = PlayerActivity.Companion;
                             // Only shown when the two timestamps are at most 1200 ms apart
                             if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
-                                    - ((Number) ((MutableValue) third).getValue()).longValue() <= 1200L) {
+                                    - ((Number) ((MutableState) third).getValue()).longValue() <= 1200L) {
                                 PlayerUi.showMessage((PlayerActivity) this.target, (String) message.value);
                             }
                         }
@@ -199,7 +200,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         PlayerActivity activity = (PlayerActivity) this.target;
                         activity.currentName = (String) ((ValueHolder) first).value;
                         activity.currentSource = (String) ((ValueHolder) second).value;
-                        activity.currentMode = ((PlayerSettings) ((MutableValue) third).getValue()).mode;
+                        activity.currentMode = ((PlayerSettings) ((MutableState) third).getValue()).mode;
                         activity.currentFlag = flag;
                         return unit;
                     }
@@ -211,10 +212,10 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         // Active is true only when flag is set and at least one of the three
                         // states is true. The callback runs in every case, including with false.
                         if (flag) {
-                            ValueSource firstState = (MutableValue) first;
+                            ValueSource firstState = (MutableState) first;
                             PropertyRef[] properties = ChannelFunctions.PROPERTIES;
-                            if ((Boolean) firstState.getValue() || (Boolean) ((MutableValue) second).getValue()
-                                    || (Boolean) ((MutableValue) third).getValue()) {
+                            if ((Boolean) firstState.getValue() || (Boolean) ((MutableState) second).getValue()
+                                    || (Boolean) ((MutableState) third).getValue()) {
                                 active = true;
                             } else {
                                 active = false;
@@ -712,7 +713,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 2 task that writes name, source, mode and flag into the activity.
      */
     public TmdbDetailsLoader(PlayerActivity activity, ValueHolder firstHolder, ValueHolder secondHolder, boolean flag,
-            MutableValue state, ContinuationRef continuation) {
+            MutableState state, ContinuationRef continuation) {
         super(2, continuation);
         variant = 2;
         target = activity;
@@ -738,8 +739,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 1 task; second and third hold the two timestamps compared before showing
      * the message.
      */
-    public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableValue firstState,
-            MutableValue secondState, ContinuationRef continuation) {
+    public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableState firstState,
+            MutableState secondState, ContinuationRef continuation) {
         super(2, continuation);
         variant = 1;
         this.flag = flag;

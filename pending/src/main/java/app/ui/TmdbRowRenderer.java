@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -8,9 +10,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.j10;
-import app.ui.nr1;
-import app.ui.ow;
-import app.ui.uw;
 
 /**
  * Draws one category row per invoke call, and every row shares the captured fields.
@@ -27,15 +26,15 @@ public final class TmdbRowRenderer implements CardRenderer {
     public final Map rowStates;
     public final Action onFocus;
     public final Action onBlur;
-    public final nr1 focusedItem;
-    public final nr1 focusedRow;
-    public final nr1 selectedItem;
-    public final nr1 clickedItem;
-    public final nr1 menuItem;
-    public final nr1 menuVisible;
-    public final nr1 dialogItem;
-    public final nr1 dialogVisible;
-    public final nr1 pendingAction;
+    public final MutableState focusedItem;
+    public final MutableState focusedRow;
+    public final MutableState selectedItem;
+    public final MutableState clickedItem;
+    public final MutableState menuItem;
+    public final MutableState menuVisible;
+    public final MutableState dialogItem;
+    public final MutableState dialogVisible;
+    public final MutableState pendingAction;
 
     public TmdbRowRenderer(
         boolean compact,
@@ -49,15 +48,15 @@ public final class TmdbRowRenderer implements CardRenderer {
         Map rowStates,
         Action onFocus,
         Action onBlur,
-        nr1 focusedItem,
-        nr1 focusedRow,
-        nr1 selectedItem,
-        nr1 clickedItem,
-        nr1 menuItem,
-        nr1 menuVisible,
-        nr1 dialogItem,
-        nr1 dialogVisible,
-        nr1 pendingAction
+        MutableState focusedItem,
+        MutableState focusedRow,
+        MutableState selectedItem,
+        MutableState clickedItem,
+        MutableState menuItem,
+        MutableState menuVisible,
+        MutableState dialogItem,
+        MutableState dialogVisible,
+        MutableState pendingAction
     ) {
         this.compact = compact;
         this.items = items;
@@ -87,7 +86,7 @@ public final class TmdbRowRenderer implements CardRenderer {
         // changed-flags bitmask.
         int index = ((Number) obj).intValue();
         CategoryGroup categoryGroup = (CategoryGroup) obj2;
-        uw composer = (uw) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Dereferences the group so that a null group fails here, before any composer work.
         categoryGroup.getClass();
@@ -103,38 +102,38 @@ public final class TmdbRowRenderer implements CardRenderer {
         Action loadAction = UiComponents.rowLoadAction(this.items, map, "tmdb-row-" + index);
         // Non-short-circuit | sends both values to the composer even when the first already
         // reports a change.
-        boolean itemsChanged = composer.h(this.items) | composer.g(this.expanded);
+        boolean itemsChanged = composer.changedInstance(this.items) | composer.changed(this.expanded);
         // The index counts as changed when the caller flags it so or the composer reports a change
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.d(index) || (changed & 6) == 4) | itemsChanged;
-        Object itemCallback = composer.R();
-        // Rebuilt only when the index, items or expansion changed, or when the slot holds ow.a.
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(index) || (changed & 6) == 4) | itemsChanged;
+        Object itemCallback = composer.rememberedValue();
+        // Rebuilt only when the index, items or expansion changed, or when the slot holds Composer.Companion.getEmpty().
         // Otherwise the stored callback is reused.
-        if (invalid || itemCallback == ow.a) {
+        if (invalid || itemCallback == Composer.Companion.getEmpty()) {
             itemCallback = new RowItemCallback(index, this.items, this.expanded, this.focusedItem, this.selectedItem, 1);
-            composer.n0(itemCallback);
+            composer.updateRememberedValue(itemCallback);
         }
         StringSource onItemSelected = (StringSource) itemCallback;
-        Object clickCallback = composer.R();
+        Object clickCallback = composer.rememberedValue();
         // This callback depends only on clickedItem, so it is built once and never rebuilt here.
-        if (clickCallback == ow.a) {
+        if (clickCallback == Composer.Companion.getEmpty()) {
             clickCallback = new RowClickCallback(this.clickedItem, 17);
-            composer.n0(clickCallback);
+            composer.updateRememberedValue(clickCallback);
         }
         Function1 onMatchClick = (Function1) clickCallback;
         Map map2 = this.itemStates;
         Set set = this.selectedKeys;
         // Non-short-circuit | so every dependency is checked on every pass.
-        boolean statesChanged = composer.h(map2) | composer.h(set);
+        boolean statesChanged = composer.changedInstance(map2) | composer.changedInstance(set);
         j10 coroutineScope = this.scope;
-        boolean scopeChanged = statesChanged | composer.h(coroutineScope);
+        boolean scopeChanged = statesChanged | composer.changedInstance(coroutineScope);
         Context context = this.context;
-        boolean contextChanged = scopeChanged | composer.h(context);
-        Object callback = composer.R();
+        boolean contextChanged = scopeChanged | composer.changedInstance(context);
+        Object callback = composer.rememberedValue();
         // Any change to states, selection, scope or context replaces the callback, so it never
         // holds references to older values.
-        if (contextChanged || callback == ow.a) {
+        if (contextChanged || callback == Composer.Companion.getEmpty()) {
             callback = new RowScrollCallback(map2, set, coroutineScope, this.menuItem, this.menuVisible, this.dialogItem, this.dialogVisible, this.pendingAction, context, 16);
-            composer.n0(callback);
+            composer.updateRememberedValue(callback);
         }
         Function1 function1 = (Function1) callback;
         // The trailing ints are bitmasks passed through unchanged, and the composer goes just

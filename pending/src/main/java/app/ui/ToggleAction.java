@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements StringSource {
-    public final MutableValue $this_OlympicsAgentModeBar;
-    public final MutableValue $userColor;
+    public final MutableState $this_OlympicsAgentModeBar;
+    public final MutableState $userColor;
     public final int mode;
     public final StringSource onDone;
 
-    public ToggleAction(StringSource onDone, MutableValue agentModeState, MutableValue userColorState, int mode) {
+    public ToggleAction(StringSource onDone, MutableState agentModeState, MutableState userColorState, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.$this_OlympicsAgentModeBar = agentModeState;
@@ -32,7 +34,7 @@ public final class ToggleAction implements StringSource {
                 // With an athlete selected, its id moves into the second state and the selection
                 // is cleared, without running onDone.
                 if (((Athlete)this.$this_OlympicsAgentModeBar.getValue()) != null) {
-                    MutableValue mutableState = this.$userColor;
+                    MutableState mutableState = this.$userColor;
                     Athlete value = (Athlete) this.$this_OlympicsAgentModeBar.getValue();
                     mutableState.setValue((value != null ? value.id : null));
                     this.$this_OlympicsAgentModeBar.setValue(null);

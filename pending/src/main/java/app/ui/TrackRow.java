@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 
@@ -12,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 public final class TrackRow implements ItemContent {
     public final List tracks;
     public final int autoIndex;
-    public final nr1 selection;
+    public final MutableState selection;
     public final StringSource onDismiss;
     public final boolean loading;
     public final Function1 onSelect;
     public final PlayerText strings;
     public final String loadingKey;
 
-    public TrackRow(List list, int i, nr1 selectionState, StringSource stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
+    public TrackRow(List list, int i, MutableState selectionState, StringSource stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
         this.tracks = list;
         this.autoIndex = i;
         this.selection = selectionState;
@@ -34,22 +37,22 @@ public final class TrackRow implements ItemContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RetryPolicyState intrinsicSize = (RetryPolicyState) obj;
         int i = ((Number) obj2).intValue();
-        uw composer = (uw) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         // The changed bits are filled in only when the caller left them at 0. The scope gets 4
         // when the composer reports a change, otherwise 2.
         if ((i2 & 6) == 0) {
-            i2 |= composer.f(intrinsicSize) ? 4 : 2;
+            i2 |= composer.changed(intrinsicSize) ? 4 : 2;
         }
         // The index gets the same treatment in the next bit pair: 32 when changed, otherwise 16.
         if ((i2 & 48) == 0) {
-            i2 |= composer.d(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
         // The mask 147 covers bits 1, 2, 16 and 128. Only the value 146 (both arguments settled as
         // unchanged, bit 1 clear) offers the composer a skip, which then goes to X().
-        if (composer.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             EpgEntry2 epgEntry2 = (EpgEntry2) this.tracks.get(i);
-            composer.d0(-1753760833);
+            composer.startReplaceGroup(-1753760833);
             boolean z = i == PlayerControlsKt.valueAsInt(this.selection);
             int i3 = this.autoIndex;
             // Row 0 is the auto entry only while autoIndex is non-negative. It then shows
@@ -63,48 +66,48 @@ public final class TrackRow implements ItemContent {
             if (!z && !z2) {
                 // Each branch opens a group with its own key and closes it, so both paths leave
                 // the same group structure.
-                composer.d0(-1996225918);
-                j = ((AppColors) composer.j(lt.a)).accent;
-                composer.p(false);
+                composer.startReplaceGroup(-1996225918);
+                j = ((AppColors) composer.consume(lt.a)).accent;
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1996227166);
-                composer.p(false);
+                composer.startReplaceGroup(-1996227166);
+                composer.endReplaceGroup();
                 j = jC;
             }
             Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier2.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
             Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
-            boolean zF = composer.f(this.selection);
-            boolean z4 = (((i2 & 112) ^ 48) > 32 && composer.d(i)) || (i2 & 48) == 32;
-            boolean z5 = zF | z4 | composer.f(this.onDismiss);
+            boolean zF = composer.changed(this.selection);
+            boolean z4 = (((i2 & 112) ^ 48) > 32 && composer.changed(i)) || (i2 & 48) == 32;
+            boolean z5 = zF | z4 | composer.changed(this.onDismiss);
             boolean z6 = this.loading;
             // The click action is rebuilt only when a captured input changed or nothing is
             // remembered yet. Otherwise the stored instance is reused, so its identity stays the
             // same across recompositions.
-            boolean zG = z5 | composer.g(z6) | composer.f(this.onSelect) | composer.f(epgEntry2);
-            Object objR = composer.R();
-            if (zG || objR == ComposerEmpty.EMPTY) {
+            boolean zG = z5 | composer.changed(z6) | composer.changed(this.onSelect) | composer.changed(epgEntry2);
+            Object objR = composer.rememberedValue();
+            if (zG || objR == Composer.Companion.getEmpty()) {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
-                composer.n0(objR);
+                composer.updateRememberedValue(objR);
             }
             Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             wm2 rowPolicy = DefaultInsets.rowPolicy(new SpacedArrangement(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
-            long l = composer.T;
+            long l = composer.getCompoundKeyHash();
             // This folds the 64-bit key into an int by XOR-ing its halves, the same way
             // Long.hashCode does.
             int i4 = (int) (l ^ (l >>> 32));
-            EmptyPersistentMap emptyPersistentMapL = composer.l();
+            CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
             Modifier2Impl modifier2KG2 = AthleteUiKt.materialize(composer, modifier2Impl);
             ComposeLib.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
-            composer.h0();
+            composer.startReusableNode();
             // While S is set the node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, reuse effect, then
             // modifier. The column below repeats this order.
@@ -132,15 +135,15 @@ public final class TrackRow implements ItemContent {
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
             WeightModifier weightModifier = new WeightModifier(f4, true);
             vt columnPolicy = ColumnPolicies.columnPolicy(LayoutFactory.top, CredentialVault.start, composer, 0);
-            long l2 = composer.T;
+            long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
-            EmptyPersistentMap emptyPersistentMapL2 = composer.l();
+            CompositionLocalMap emptyPersistentMapL2 = composer.getCurrentCompositionLocalMap();
             Modifier2Impl modifier2KG3 = AthleteUiKt.materialize(composer, weightModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
             MediaHelpers.rememberValue(emptyPersistentMapL2, composer, propertySetter2);
@@ -158,37 +161,37 @@ public final class TrackRow implements ItemContent {
                 str2 = null;
             }
             if (str2 == null) {
-                composer.d0(-476399018);
+                composer.startReplaceGroup(-476399018);
             } else {
-                composer.d0(-476399017);
+                composer.startReplaceGroup(-476399017);
                 TextComposable.text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (z) {
-                composer.d0(1830696326);
+                composer.startReplaceGroup(1830696326);
                 // The spinner appears only on the selected row, and only while loading for this
                 // entry's key. Otherwise the check icon is shown.
                 if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
-                    composer.d0(1830778879);
+                    composer.startReplaceGroup(1830778879);
                     ProgressSpinner.draw(ModifierFactory2.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1831211577);
+                    composer.startReplaceGroup(1831211577);
                     IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, ModifierFactory2.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0(1506004651);
+                composer.startReplaceGroup(1506004651);
             }
             // These close the selection group, the row node and the group opened at the start of
             // the row body, in that order.
-            composer.p(false);
-            composer.p(true);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,14 +14,14 @@ public final class TransitionController {
     public final TransitionOwner owner;
     public final TransitionController parent;
     public final String label;
-    public final StateValue targetState;
-    public final StateValue segment;
+    public final MutableState targetState;
+    public final MutableState segment;
     public final TimeCell playTimeNanos;
     public final TimeCell startTimeNanos;
-    public final StateValue isSeeking;
+    public final MutableState isSeeking;
     public final ItemList animations;
     public final ItemList childTransitions;
-    public final StateValue isRunningState;
+    public final MutableState isRunningState;
 
     public TransitionController(TransitionOwner owner, TransitionController parent, String label) {
         this.owner = owner;
@@ -38,7 +42,7 @@ public final class TransitionController {
     }
 
     public final Object getCurrentState() {
-        return ((StateValue) this.owner.currentValueState).getValue();
+        return ((MutableState) this.owner.currentValueState).getValue();
     }
 
     /**
@@ -94,13 +98,13 @@ public final class TransitionController {
 
     public final void seek(long timeNanos, boolean toEnd) {
         TransitionOwner transitionOwner = this.owner;
-        StateValue runningState = (StateValue) transitionOwner.runningState;
+        MutableState runningState = (MutableState) transitionOwner.runningState;
         TimeCell startTimeNanos = this.startTimeNanos;
         // The first seek after animateTo or finish records the start time. In every case the owner
         // ends up marked running.
         if (startTimeNanos.getLongValue() == Long.MIN_VALUE) {
             startTimeNanos.setLongValue(timeNanos);
-            ((StateValue) transitionOwner.runningState).setValue(Boolean.TRUE);
+            ((MutableState) transitionOwner.runningState).setValue(Boolean.TRUE);
         } else if (!(Boolean) runningState.getValue()) {
             runningState.setValue(Boolean.TRUE);
         }
@@ -109,7 +113,7 @@ public final class TransitionController {
         boolean allFinished = true;
         for (int i = 0; i < size; i++) {
             AnimationState2 animationState2 = (AnimationState2) this.animations.get(i);
-            StateValue finished = animationState2.isFinished;
+            MutableState finished = animationState2.isFinished;
             if (!(Boolean) finished.getValue()) {
                 long time;
                 // With toEnd, each unfinished animation is evaluated at its own duration, so one
@@ -155,14 +159,14 @@ public final class TransitionController {
         // Clearing the start time first makes the next seek record a fresh start.
         this.startTimeNanos.setLongValue(Long.MIN_VALUE);
         TransitionOwner transitionOwner = this.owner;
-        ((StateValue) transitionOwner.runningState).setValue(Boolean.FALSE);
+        ((MutableState) transitionOwner.runningState).setValue(Boolean.FALSE);
         boolean running = isRunning();
-        StateValue targetState = this.targetState;
+        MutableState targetState = this.targetState;
         // State is rewritten unless the controller is already running between exactly these two
         // values.
         if (!running || !SportsUiUtils.objectsEqual(getCurrentState(), obj) || !SportsUiUtils.objectsEqual(targetState.getValue(), obj2)) {
             if (!SportsUiUtils.objectsEqual(getCurrentState(), obj)) {
-                ((StateValue) transitionOwner.currentValueState).setValue(obj);
+                ((MutableState) transitionOwner.currentValueState).setValue(obj);
             }
             targetState.setValue(obj2);
             this.isRunningState.setValue(Boolean.TRUE);
@@ -187,12 +191,12 @@ public final class TransitionController {
         this.startTimeNanos.setLongValue(Long.MIN_VALUE);
         Object value = this.targetState.getValue();
         TransitionOwner transitionOwner = this.owner;
-        ((StateValue) transitionOwner.currentValueState).setValue(value);
+        ((MutableState) transitionOwner.currentValueState).setValue(value);
         // Only the root resets play time, since children read the root's clock.
         if (this.parent == null) {
             this.playTimeNanos.setLongValue(0L);
         }
-        ((StateValue) transitionOwner.runningState).setValue(Boolean.FALSE);
+        ((MutableState) transitionOwner.runningState).setValue(Boolean.FALSE);
         int size = this.childTransitions.size();
         for (int i = 0; i < size; i++) {
             ((TransitionController) this.childTransitions.get(i)).finish();
@@ -200,7 +204,7 @@ public final class TransitionController {
     }
 
     public final void updateTargetState(Object obj) {
-        StateValue targetState = this.targetState;
+        MutableState targetState = this.targetState;
         if (!SportsUiUtils.objectsEqual(targetState.getValue(), obj)) {
             // The new segment starts at the old target. If the current value had not reached that
             // target, it jumps there first, so an interrupted transition continues from the old
@@ -208,7 +212,7 @@ public final class TransitionController {
             this.segment.setValue(new EnumPair(targetState.getValue(), obj));
             if (!SportsUiUtils.objectsEqual(getCurrentState(), targetState.getValue())) {
                 Object value = targetState.getValue();
-                ((StateValue) this.owner.currentValueState).setValue(value);
+                ((MutableState) this.owner.currentValueState).setValue(value);
             }
             targetState.setValue(obj);
             // isSeeking is raised only when no seek has started the run yet.
@@ -223,7 +227,7 @@ public final class TransitionController {
     }
 
     // Restartable UI function: the bit masks track which arguments changed since the last pass.
-    public final void updateState(Object target, UiComposer composer, int changed) {
+    public final void updateState(Object target, Composer composer, int changed) {
         composer.startRestartGroup(-1493585151);
         int dirty;
         // The target uses the values 2, 4 and 8 in changed, and this controller uses 16 and 32. A
@@ -239,7 +243,7 @@ public final class TransitionController {
         }
         // The second argument is false only when both arguments are unchanged (2 | 16 = 18) and
         // bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // While running, target updates are not applied here; running transitions are
             // redirected through animateTo.
             if (!isRunning()) {
@@ -254,7 +258,7 @@ public final class TransitionController {
                     remembered = Group.createDerivedState(new ExpiryCheck(this, 0));
                     composer.updateRememberedValue(remembered);
                 }
-                if ((Boolean) ((ReadableState) remembered).getValue()) {
+                if ((Boolean) ((State) remembered).getValue()) {
                     composer.startReplaceGroup(466470356);
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
@@ -284,10 +288,10 @@ public final class TransitionController {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-runs this function with the original changed flags.
-            restartScope.block = new RestartLambda(changed, this, target, 14);
+            restartScope.updateScope(new RestartLambda(changed, this, target, 14));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Canvas
@@ -947,7 +948,7 @@ fun ContentScaffold(
     modifier: Modifier2,
     content: ScaffoldContent,
     options: ScaffoldOptions,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1055276397)
@@ -959,7 +960,7 @@ fun ContentScaffold(
         (if (composer.changed(options)) 2048 else 1024)
     // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots. The body is skipped
     // only when every slot carries that mark and bit 0 is clear. Any other combination runs it.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val currentOnClick = StateFactory.rememberUpdated(onClick, composer)
         ResourceComposables.provideContent(
             ComposableLambdas.rememberLambda(-933153643, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0), composer),
@@ -971,7 +972,7 @@ fun ContentScaffold(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContentScaffoldRestart(onClick, modifier, content, options, changedFlags)
+        scope.updateScope(ContentScaffoldRestart(onClick, modifier, content, options, changedFlags))
     }
 }
 
@@ -980,22 +981,22 @@ fun PlayerSeekBar(
     durationMs: Float,
     onSeek: Function1<*, *>,
     seekBar: Modifier2,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1884817945)
-    val dirty = changedFlags or (if (composer.changedFloat(progressMs)) 4 else 2) or
-        (if (composer.changedFloat(durationMs)) 32 else 16) or
+    val dirty = changedFlags or (if (composer.changed(progressMs)) 4 else 2) or
+        (if (composer.changed(durationMs)) 32 else 16) or
         (if (composer.changedInstance(onSeek)) 256 else 128) or
         (if (composer.changed(seekBar)) 2048 else 1024)
     val noAnimation = 0
     // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val colorsLocal = ThemeLocals.colors
         val accentColor = (composer.consume(colorsLocal) as AppColors).accent
         val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as AppColors).content)
         val remembered = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The interaction source is shared by the slider and the seek effect, so both see the same
         // drag and press events.
         val interactionSource = (if (remembered == empty) SharedHelpers.rememberInteractionSource(composer) else remembered) as InteractionSourceValue
@@ -1052,7 +1053,7 @@ fun PlayerSeekBar(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags)
+        scope.updateScope(PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags))
     }
 }
 
@@ -1069,7 +1070,7 @@ fun SettingsDialog(
     onAddSourceClicked: FieldStyle,
     deleteConfirmSourceId: FieldBehavior,
     headerBackTitle: FieldColors,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
     changedFlags1: Int,
     defaultFlags: Int,
@@ -1100,7 +1101,7 @@ fun SettingsDialog(
     if (singleLineDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(singleLine)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(singleLine)) 16384 else 8192)
     }
     if ((0x30000 and changedFlags) == 0) {
         dirty = dirty or (if (composer.changed(regionSources)) 131072 else 65536)
@@ -1114,13 +1115,13 @@ fun SettingsDialog(
     if ((changedFlags and 0xc00000) == 0) {
         // When maxLines is omitted (0x80), it is never compared, because its value is derived from
         // singleLine.
-        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changedInt(maxLines)) 8388608 else 4194304)
+        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changed(maxLines)) 8388608 else 4194304)
     }
     val readOnlyDefault = defaultFlags and 0x100
     if (readOnlyDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(readOnly)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(readOnly)) 67108864 else 33554432)
     }
     val styleDefault = defaultFlags and 0x200
     if (styleDefault != 0) {
@@ -1144,12 +1145,12 @@ fun SettingsDialog(
     // 306783378 is 0x12492492, the unchanged mark in every slot of the first word. dirty1 is
     // compared with 18 for its two slots. Composition is skipped only if both words report no
     // change.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         composer.startDefaults()
         val tvDetected: Boolean
         // Bit 0 of changedFlags with defaults still valid means the earlier defaults are kept. In
         // that case the passed style, behavior and colors are used unchanged.
-        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             style = onAddSourceClicked
             behavior = deleteConfirmSourceId
@@ -1187,7 +1188,7 @@ fun SettingsDialog(
         var tvValue = composer.rememberedValue()
         // Remembered slots are matched by call order. Adding, removing or reordering any remember
         // step in this function shifts every later slot.
-        if (contextChanged || tvValue == ComposerConstants.empty) {
+        if (contextChanged || tvValue == Composer.Empty) {
             val systemService = context.getSystemService("uimode")
             val manager = if (systemService is UiModeManager) systemService else null
             // TV is detected when the UI mode type is 4, the television type, or when the leanback
@@ -1198,7 +1199,7 @@ fun SettingsDialog(
             composer.updateRememberedValue(tvValue)
         }
         val isTvDevice = tvValue as Boolean
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         var focusedValue = composer.rememberedValue()
         if (focusedValue == empty) {
             focusedValue = StateFactory.newState(false)
@@ -1244,7 +1245,7 @@ fun SettingsDialog(
         }
         val localizedText = textHolder as LocalizedTextHolder
         val focused = focusedState.value as Boolean
-        val focusKeysChanged = composer.changedBoolean(isTvDevice) or composer.changed(selectionColors)
+        val focusKeysChanged = composer.changed(isTvDevice) or composer.changed(selectionColors)
         var focusEffect = composer.rememberedValue()
         if (focusKeysChanged || focusEffect == empty) {
             focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
@@ -1252,7 +1253,7 @@ fun SettingsDialog(
         }
         Effects.launchedEffect(focused, composer, focusEffect as SuspendBlock)
         val focusedNow = focusedState.value as Boolean
-        val imeChanged = composer.changedBoolean(imeVisible)
+        val imeChanged = composer.changed(imeVisible)
         var keyboardEffect = composer.rememberedValue()
         if (imeChanged || keyboardEffect == empty) {
             keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
@@ -1265,7 +1266,7 @@ fun SettingsDialog(
         // handlers.
         if (!isTvDevice) {
             composer.startReplaceGroup(-1371818589)
-            composer.end(false)
+            composer.endReplaceGroup()
             tvModifier = EmptyModifier.instance
         } else {
             composer.startReplaceGroup(-1371802976)
@@ -1288,7 +1289,7 @@ fun SettingsDialog(
                 composer.updateRememberedValue(tapHandler)
             }
             tvModifier = PointerModifiers.pointerInput(keyModifier, Unit, tapHandler as PointerInputEventHandler)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         Providers.provide(
             localizedText,
@@ -1313,10 +1314,10 @@ fun SettingsDialog(
     if (scope != null) {
         // The restart block gets the resolved values, with defaults already applied, together with
         // the original flags. This lets recomposition rebuild the same call.
-        scope.updateBlock = SettingsDialogRestart(
+        scope.updateScope(SettingsDialogRestart(
             country, onDismissRequest, modifier, onSettingsChange, singleLine, regionSources, tvNameValue, maxLines,
             readOnly, style, behavior, colors, changedFlags, changedFlags1, defaultFlags
-        )
+        ))
     }
 }
 
@@ -1327,7 +1328,7 @@ fun setFlag(state: MutableValueState, value: Boolean) {
 fun TimedEffect(
     value: Any?,
     onFinished: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(4552290)
@@ -1339,10 +1340,10 @@ fun TimedEffect(
     if ((changedFlags and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onFinished)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The start time is read from TimeTicker only on first composition and then stays fixed.
         var startValue = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (startValue == empty) {
             startValue = (TimeTicker.currentMillisState.value as Number).toLong()
             composer.updateRememberedValue(startValue)
@@ -1353,7 +1354,7 @@ fun TimedEffect(
         // The timer effect is rebuilt on every tick of currentMillisState, and it always gets both
         // the fixed start and the current time. Example: a start of 1000 and a current time of
         // 4000 give it 3000 ms of elapsed time to work with.
-        val keyChanged = composer.changedLong(currentTimeMillis) or composer.changed(currentOnFinished)
+        val keyChanged = composer.changed(currentTimeMillis) or composer.changed(currentOnFinished)
         var effect = composer.rememberedValue()
         if (keyChanged || effect == empty) {
             val timerEffect = TimerEffect(currentTimeMillis, startMillis, currentOnFinished, null)
@@ -1366,7 +1367,7 @@ fun TimedEffect(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TimedEffectRestart(value, onFinished, changedFlags, 9)
+        scope.updateScope(TimedEffectRestart(value, onFinished, changedFlags, 9))
     }
 }
 
@@ -1374,10 +1375,10 @@ fun TimedEffect(
  * The code is lowercased with Locale.ROOT. "IT" loads settings-flags/it.svg through the SVG
  * decoder at 24 by 18.
  */
-fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
+fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(1937255370)
     val dirty = (if (composer.changed(code)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val request = ImageRequestBuilder(composer.consume(LocalContext) as Context)
         val locale = Locale.ROOT
         request.data = "file:///android_asset/settings-flags/" + Conversions.lowercaseCode(locale, code, locale) + ".svg"
@@ -1398,7 +1399,7 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StringLambda(code, changedFlags, 7)
+        scope.updateScope(StringLambda(code, changedFlags, 7))
     }
 }
 
@@ -1406,20 +1407,20 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
  * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
  * policy, locals, key hash, reuse hook and modifier, then the content.
  */
-fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var policy = composer.rememberedValue()
-        if (policy == ComposerConstants.empty) {
+        if (policy == Composer.Empty) {
             policy = MeasurePolicies.containerPolicy
             composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as MeasurePolicyValue
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong()
         // Folds the 64-bit key hash into 32 bits by xoring its halves. 0x0000000100000002 gives 3.
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1434,13 +1435,13 @@ fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComp
         Updaters.runUpdate(NodeOps.applyReuse, composer)
         Updaters.set(materialized, composer, NodeOps.setModifier)
         content.render(composer, 6)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContainerBoxRestart(modifier, content, changedFlags, 1)
+        scope.updateScope(ContainerBoxRestart(modifier, content, changedFlags, 1))
     }
 }
 
@@ -1449,20 +1450,20 @@ fun BroadcasterLogos(
     textColor: Long,
     channelName: String,
     detailed: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     val rowAlignment = LayoutSingletons.logoRowAlignment
     composer.startRestartGroup(65971687)
     val dirty = changedFlags or (if (composer.changedInstance(broadcasters)) 4 else 2) or
-        (if (composer.changedLong(textColor)) 32 else 16) or
+        (if (composer.changed(textColor)) 32 else 16) or
         (if (composer.changed(channelName)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The selection is recomputed when the list changes or when the caller flagged channelName
         // as changed, which is the value 256 in its slot.
         val listChanged = composer.changed(broadcasters) or ((dirty and 0x380) == 256)
         var selected = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (listChanged || selected == empty) {
             selected = StateFactory.selectBroadcasters(channelName, broadcasters)
             composer.updateRememberedValue(selected)
@@ -1485,10 +1486,10 @@ fun BroadcasterLogos(
         if (detailed) {
             composer.startReplaceGroup(-1025702578)
             scrollModifier = DrawingFactory.horizontalScroll(root, DrawingFactory.rememberScrollState(0, 1, composer), false)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1025701169)
-            composer.end(false)
+            composer.endReplaceGroup()
             scrollModifier = root
         }
         val combined = sized.then(scrollModifier)
@@ -1501,9 +1502,9 @@ fun BroadcasterLogos(
         val rowModifier = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
         val logoGap = DesignTokens.intValue(4, "tokens.logoGap").toFloat()
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(logoGap, true, ArrangementAlignment(0)), rowAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong()
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1530,7 +1531,7 @@ fun BroadcasterLogos(
         } else {
             composer.startReplaceGroup(1351985823)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1290605607)
         // At most tokens.maxLogos tiles are drawn. The rest are counted in the "+N" text below: 9
         // logos with a limit of 6 show "+3".
@@ -1576,9 +1577,9 @@ fun BroadcasterLogos(
             }
             val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
             val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
-            val tileKeyHash = composer.compoundKeyHash
+            val tileKeyHash = composer.compoundKeyHash.toLong().toLong().toLong()
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
-            val tileLocals = composer.currentLocals()
+            val tileLocals = composer.currentCompositionLocalMap
             val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
             val tileFactory = NodeOps.constructor
             composer.startReusableNode()
@@ -1636,8 +1637,8 @@ fun BroadcasterLogos(
                         } else {
                             composer.startReplaceGroup(1466892432)
                         }
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                         // Both the badge group and the image group are closed before leaving, so
                         // the fallback text is skipped with balanced groups.
                         return@logo
@@ -1653,11 +1654,11 @@ fun BroadcasterLogos(
                     name, null, ColorValues.baseColor, TextUnits.sp(fallbackSize), null, fontWeight, 0L, null, 0L, 2,
                     false, if (detailed) 2 else 1, 0, null, null, composer, 384, 48, 120754
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val size = logos.size
         // Uses the same token as the take() above, so the count matches the logos that were left
         // out.
@@ -1671,14 +1672,14 @@ fun BroadcasterLogos(
         } else {
             composer.startReplaceGroup(1351985823)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
+        scope.updateScope(BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags))
     }
 }
 
@@ -1687,7 +1688,7 @@ fun renderHistoryNode(
     s: String,
     resource: JSONObject,
     state: HistoryState,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     // Renders the node with id s from the layout JSON in resource. Node ids under "children" must
@@ -1705,7 +1706,7 @@ fun renderHistoryNode(
         dirty = dirty or (if (composer.changed(state)) 256 else 128)
     }
     val noSelection = true
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val language = composer.consume(LocalizedStrings.languageLocal) as String
         val node = resource.getJSONObject("nodes").getJSONObject(s)
         val yearMonth = YearMonth.now()
@@ -1736,7 +1737,7 @@ fun renderHistoryNode(
             if (!shouldShow) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 0)
+                    scope.updateScope(HistoryNodeRestart(s, resource, state, changedFlags, 0))
                 }
                 return
             }
@@ -1782,7 +1783,7 @@ fun renderHistoryNode(
             // the remembered action.
             val actionChanged = nodeChanged or (stateFlags == 256)
             var actionValue = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (actionChanged || actionValue == empty) {
                 actionValue = HistoryActionLambda(node, 1, state)
                 composer.updateRememberedValue(actionValue)
@@ -1797,14 +1798,14 @@ fun renderHistoryNode(
                         ComposableLambdas.rememberLambda(157892059, ButtonTextLambda(label, 4), composer),
                         composer, 805306368, 508
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 "column" -> {
                     composer.startReplaceGroup(-1881822586)
                     val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, LayoutSingletons.historyColumnAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong()
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = NodeOps.constructor
                     composer.startReusableNode()
@@ -1859,14 +1860,14 @@ fun renderHistoryNode(
                             month++
                         }
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 "row" -> {
                     composer.startReplaceGroup(-1881818445)
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(gap, true, ArrangementAlignment(0)), LayoutSingletons.historyRowAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash
+                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong()
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = NodeOps.constructor
                     composer.startReusableNode()
@@ -1896,7 +1897,7 @@ fun renderHistoryNode(
                         ComposableLambdas.rememberLambda(975689446, StringLambda(label, 13), composer),
                         modifier, false, null, null, null, null, composer, 384, 4080
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 "flow" -> {
                     composer.startReplaceGroup(-1881812873)
@@ -1905,7 +1906,7 @@ fun renderHistoryNode(
                         ComposableLambdas.rememberLambda(-471124687, FlowChildrenLambda(2, children, resource, state), composer),
                         composer, 1572864, 60
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 "text" -> {
                     composer.startReplaceGroup(-1881807319)
@@ -1913,11 +1914,11 @@ fun renderHistoryNode(
                         label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131068
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     composer.startReplaceGroup(-1881790182)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Failures.illegalState("Unknown shared history node")
                     return
                 }
@@ -1931,17 +1932,17 @@ fun renderHistoryNode(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 1)
+        scope.updateScope(HistoryNodeRestart(s, resource, state, changedFlags, 1))
     }
 }
 
-fun renderHistoryRoot(state: HistoryState, composer: UiComposer, changedFlags: Int) {
+fun renderHistoryRoot(state: HistoryState, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(560313659)
     val dirty = (if (composer.changed(state)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var layout = composer.rememberedValue()
         // The layout JSON is parsed once and remembered for the life of this composition.
-        if (layout == ComposerConstants.empty) {
+        if (layout == Composer.Empty) {
             layout = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
             composer.updateRememberedValue(layout)
         }
@@ -1955,7 +1956,7 @@ fun renderHistoryRoot(state: HistoryState, composer: UiComposer, changedFlags: I
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HistoryRootRestart(state, changedFlags)
+        scope.updateScope(HistoryRootRestart(state, changedFlags))
     }
 }
 
@@ -1965,7 +1966,7 @@ fun SplashScreen(
     content: StringSource,
     modifierOverride: StringSource,
     modifier: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(-319602912)
@@ -1975,27 +1976,27 @@ fun SplashScreen(
         (if (composer.changedInstance(modifierOverride)) 2048 else 1024)
     // 9362 is 0x2492, the unchanged mark for five slots. The body is skipped only when all five
     // carry it.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (state is SplashStatus) {
             composer.startReplaceGroup(652389114)
             modifier.render(composer, 6)
-            composer.end(false)
+            composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 0)
+                scope.updateScope(SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 0))
             }
             return
         }
         composer.startReplaceGroup(650143970)
-        composer.end(false)
+        composer.endReplaceGroup()
         PaddingModifiers.backHandler(false, modifierOverride, composer, dirty shr 6 and 0x70, 1)
         val context = composer.consume(LocalContext) as Context
         val root = EmptyModifier.instance
         val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
         val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
-        val keyHash = composer.compoundKeyHash
+        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong()
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, fullSize)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -2037,9 +2038,9 @@ fun SplashScreen(
         )
         val columnAlignment = LayoutSingletons.panelColumnAlignment
         val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
-        val panelKeyHash = composer.compoundKeyHash
+        val panelKeyHash = composer.compoundKeyHash.toLong().toLong().toLong()
         val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
-        val panelLocals = composer.currentLocals()
+        val panelLocals = composer.currentCompositionLocalMap
         val panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2059,34 +2060,34 @@ fun SplashScreen(
         Spacers.spacer(composer, SizeModifiers.height(root, 16.0f))
         if (state != SplashStatus.initial) {
             composer.startReplaceGroup(-1436801282)
-            composer.end(false)
+            composer.endReplaceGroup()
             Unreachable.fail()
             return
         }
         composer.startReplaceGroup(-1436649024)
-        composer.end(false)
-        composer.end(true)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 1)
+        scope.updateScope(SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 1))
     }
 }
 
-fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-970175943)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+    if (composer.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {
         ContainerComposables.container(modifier, null, content, composer, dirty and 0x38e, 2)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PlaceholderRestart(modifier, slot, content, changedFlags, 18)
+        scope.updateScope(PlaceholderRestart(modifier, slot, content, changedFlags, 18))
     }
 }
 

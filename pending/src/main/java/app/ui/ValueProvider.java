@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+
 public final class ValueProvider implements ValueSource {
    public final int kind;
-   public final ReadableState lazyValue;
+   public final State lazyValue;
 
-   public ValueProvider(ReadableState lazyValue, int kind) {
+   public ValueProvider(State lazyValue, int kind) {
       this.kind = kind;
       this.lazyValue = lazyValue;
    }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.nr1;
-import app.ui.uw;
 import app.ui.we1;
 
 /**
@@ -30,8 +30,8 @@ public final class VideoThumbnailContent implements CardRenderer {
     public final int position;
     public final boolean highlighted;
     public final Function1 onClick;
-    public final nr1 currentVideoId;
-    public final nr1 playerId;
+    public final MutableState currentVideoId;
+    public final MutableState playerId;
 
     public VideoThumbnailContent(
             JSONArray items,
@@ -50,8 +50,8 @@ public final class VideoThumbnailContent implements CardRenderer {
             int position,
             boolean highlighted,
             Function1 onClick,
-            nr1 currentVideoId,
-            nr1 playerId) {
+            MutableState currentVideoId,
+            MutableState playerId) {
         this.items = items;
         this.scope = scope;
         this.index = index;
@@ -77,44 +77,44 @@ public final class VideoThumbnailContent implements CardRenderer {
         try {
             final we1 columnScope = (we1) scopeArg;
             final int itemIndex = ((Integer) indexArg).intValue();
-            uw composer = (uw) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             columnScope.getClass();
-            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.d(itemIndex).
+            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.changed(itemIndex).
             // Later checks treat (changed & 112) == 32 as the signal to rebuild callbacks that
             // hold the index.
             if ((changed & 48) == 0) {
-                changed |= composer.d(itemIndex) ? 32 : 16;
+                changed |= composer.changed(itemIndex) ? 32 : 16;
             }
             boolean forceUpdate = false;
-            if (composer.U(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                 // Throws a checked JSONException if the index or a field is missing. The catch
                 // below rethrows it unchanged.
                 JSONArray item = this.items.getJSONArray(itemIndex);
-                Dlna empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Action action = this.scope;
                 // Item 0 reuses the shared scope action. Other items cache their own action, which
                 // is recreated when composer.f flags the id at position 1 or the slot still holds
                 // the EMPTY marker.
                 if (itemIndex != 0) {
-                    composer.d0(-365228380);
-                    boolean idChanged = composer.f(item.getString(1));
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(-365228380);
+                    boolean idChanged = composer.changed(item.getString(1));
+                    Object remembered = composer.rememberedValue();
                     action = (Action) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1397255275);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1397255275);
+                    composer.endReplaceGroup();
                 }
                 Boolean isCurrent = this.index == itemIndex;
                 Boolean isSelected = Boolean.valueOf(this.selected);
                 // The refresh callback captures all of these values, so it is rebuilt whenever any
                 // of them is flagged. Otherwise the cached instance is reused.
-                boolean refreshChanged = composer.d(this.index) | ((changed & 112) == 32) | composer.g(this.selected) | composer.f(this.layoutState) | composer.h(this.actions) | composer.f(action) | composer.f(this.fallbackState);
-                Object refresh = composer.R();
+                boolean refreshChanged = composer.changed(this.index) | ((changed & 112) == 32) | composer.changed(this.selected) | composer.changed(this.layoutState) | composer.changedInstance(this.actions) | composer.changed(action) | composer.changed(this.fallbackState);
+                Object refresh = composer.rememberedValue();
                 if (refreshChanged || refresh == empty) {
                     refresh = new ThrottledRefresh(this.index, itemIndex, this.selected, this.layoutState, this.actions, action, this.fallbackState, null);
-                    composer.n0(refresh);
+                    composer.updateRememberedValue(refresh);
                 }
                 KeyEventUtils.effectWithTwoKeys(isCurrent, isSelected, (BinaryOperation) refresh, composer);
 
@@ -131,24 +131,24 @@ public final class VideoThumbnailContent implements CardRenderer {
                 // and also equals the active player id.
                 boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (SportsUiUtils.objectsEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && SportsUiUtils.objectsEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
                 int selectChanged = (changed & 112) == 32 ? 1 : 0;
-                Object select = composer.R();
+                Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
                     select = new SelectionCallback(itemIndex, this.currentVideoId, 0);
-                    composer.n0(select);
+                    composer.updateRememberedValue(select);
                 }
                 Function1 onSelect = (Function1) select;
                 // forceUpdate is always false, so that term reduces to the index bit.
-                boolean previewChanged = composer.h(item) | composer.h(this.actions) | composer.g(this.highlighted) | composer.h(this.extras) | ((changed & 112) == 32 ? true : forceUpdate) | composer.f(this.onClick);
-                Object preview = composer.R();
+                boolean previewChanged = composer.changedInstance(item) | composer.changedInstance(this.actions) | composer.changed(this.highlighted) | composer.changedInstance(this.extras) | ((changed & 112) == 32 ? true : forceUpdate) | composer.changed(this.onClick);
+                Object preview = composer.rememberedValue();
                 if (previewChanged || preview == empty) {
                     YoutubePreviewAction previewAction = new YoutubePreviewAction(item, this.actions, this.highlighted, this.extras, itemIndex, this.onClick, this.playerId, this.currentVideoId);
-                    composer.n0(previewAction);
+                    composer.updateRememberedValue(previewAction);
                     preview = previewAction;
                 }
                 StringSource onPreview = (StringSource) preview;
                 SportsUiUtils.renderRaceCard(string, thumbnailUrl, this.enabled, this.extras, this.details, this.title, this.subtitle, modifier, id, active, onSelect, onPreview, composer, 0);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;

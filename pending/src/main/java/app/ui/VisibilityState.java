@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class VisibilityState {
     public final ObserverList items = new ObserverList((ItemState[]) new ItemState[16]);
-    public final MutableStateFlow expanded = Booleans.stateOf(Boolean.FALSE);
+    public final MutableStateFlow expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableStateFlow visible = Booleans.stateOf(Boolean.TRUE);
+    public final MutableStateFlow visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The restart group skips its body when this instance is unchanged and the caller allows
@@ -13,12 +18,12 @@ public final class VisibilityState {
     public final void Content(int changedFlags, Composer composer) {
         composer.startRestartGroup(-318043801);
         int flags = (composer.changed(this) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object obj = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered state is created once for this slot and starts as null.
             if (obj == empty) {
-                obj = Booleans.stateOf(null);
+                obj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
@@ -38,14 +43,14 @@ public final class VisibilityState {
                 }
                 KeyEventUtils.launchEffect(this, composer, (BinaryOperation) effect);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this method with the same changedFlags.
-            scope.updateBlock = new ScopeUpdater(this, changedFlags, 9);
+            scope.updateScope(new ScopeUpdater(this, changedFlags, 9));
         }
     }
 }

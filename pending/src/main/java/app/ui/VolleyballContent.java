@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -64,18 +67,18 @@ public final class VolleyballContent implements BinaryOperation {
                     StringSource firstSource = (StringSource) fifth;
                     String thirdText = (String) third;
                     StringSource secondSource = (StringSource) sixth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Low two bits of changed equal to 2 mark the inputs as unchanged and let the
                     // body be skipped; e.g. changed 6 gives 6 & 3 = 2, while 0, 1 or 3 ask for it
                     // to run.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                         // The disposer is rebuilt only when the view differs from the last pass or
                         // nothing is remembered yet; otherwise the stored one is reused.
                         boolean viewChanged = composer.changed(view);
                         Object remembered = composer.rememberedValue();
-                        if (viewChanged || remembered == ComposerEmpty.empty) {
+                        if (viewChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ViewDisposer(view, 11);
                             composer.updateRememberedValue(remembered);
                         }
@@ -106,7 +109,7 @@ public final class VolleyballContent implements BinaryOperation {
                     String fourthText = (String) fourth;
                     StringSource firstSource = (StringSource) fifth;
                     StringSource secondSource = (StringSource) sixth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The incoming flags are only cast and checked for null, so a null o1 throws.
                     // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
@@ -122,9 +125,9 @@ public final class VolleyballContent implements BinaryOperation {
                     JSONObject object1 = (JSONObject) third;
                     JSONObject object2 = (JSONObject) fifth;
                     DetailsHolder details = (DetailsHolder) sixth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
                         ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
@@ -144,7 +147,7 @@ public final class VolleyballContent implements BinaryOperation {
                     SportsCardSpec spec = (SportsCardSpec) third;
                     ThemeTokens tokens = (ThemeTokens) fifth;
                     Function1 function = (Function1) sixth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // As in kind 1, the incoming flags are ignored and a fixed spreadBits value is
                     // passed on.
@@ -154,15 +157,15 @@ public final class VolleyballContent implements BinaryOperation {
                 }
             case 4:
                 {
-                    ComposeLambda2 lambda = (ComposeLambda2) first;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     JSONObject object = (JSONObject) second;
                     ObservableState firstState = (ObservableState) third;
                     JSONObject object1 = (JSONObject) fifth;
                     ObservableState secondState = (ObservableState) sixth;
                     Action action = (Action) fourth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The supplied lambda receives the remembered content and the composer,
                         // with flags 6.
                         lambda.invoke(MatchUiKt.rememberValue(663118870,
@@ -181,9 +184,9 @@ public final class VolleyballContent implements BinaryOperation {
                     ObservableState firstState = (ObservableState) fourth;
                     ObservableState secondState = (ObservableState) third;
                     StringSource secondSource = (StringSource) sixth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
@@ -207,26 +210,26 @@ public final class VolleyballContent implements BinaryOperation {
                     Function1 function = (Function1) sixth;
                     String secondText = (String) second;
                     String thirdText = (String) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
                         Modifier2 padded = Comparisons.padding(modifier, 10.0F);
                         ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
                                 new ActionContent(0)), CredentialVault.hStart, composer, 6);
-                        long key = composer.compositeKey;
+                        long key = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its halves; e.g. key
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
-                        EmptyPersistentMap locals = composer.currentCompositionLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
                         ComposeLib.applier.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.Constructor;
                         // A node is created while inserting; on recomposition the existing node is
                         // reused and the setters below run on it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -250,12 +253,12 @@ public final class VolleyballContent implements BinaryOperation {
                         // and the title.
                         RowLayout headerRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
-                        long headerKey = composer.compositeKey;
+                        long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
-                        EmptyPersistentMap headerLocals = composer.currentCompositionLocals();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -273,17 +276,17 @@ public final class VolleyballContent implements BinaryOperation {
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Closes the header row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Coach row with the same spacing and alignment: person icon, label, then
                         // the coach's name.
                         RowLayout coachRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
-                        long coachKey = composer.compositeKey;
+                        long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
-                        EmptyPersistentMap coachLocals = composer.currentCompositionLocals();
+                        CompositionLocalMap coachLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -331,13 +334,13 @@ public final class VolleyballContent implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(-1866345065);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         LocalKey colorsKey1 = ThemeLocals.LocalColors;
                         TextRenderer.text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // Closes the coach row; the roster below sits directly in the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // An empty roster shows placeholder text instead of the list, and each
                         // branch has its own replace group key.
                         if (players.isEmpty()) {
@@ -345,15 +348,15 @@ public final class VolleyballContent implements BinaryOperation {
                             TextRenderer.text(StringResolver.resolveString("Rosa non disponibile", composer), null,
                                     ((AppColors) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-746276368);
                             LayoutHelpers.renderPlayerList(players, "volleyball", firstText, source, function, composer,
                                     48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened first.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -434,7 +437,7 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 4: the action comes last but is stored in fourth.
      */
-    public VolleyballContent(ComposeLambda2 first, JSONObject second, ObservableState third, JSONObject fifth,
+    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, ObservableState third, JSONObject fifth,
             ObservableState sixth, Action fourth) {
         kind = 4;
         this.first = first;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +33,7 @@ public abstract class WallpaperStorage {
         Object cached = $composer.rememberedValue();
         // The flow is rebuilt on first composition or when the context changes. Otherwise the
         // remembered flow is reused.
-        if (contextChanged || cached == ComposerEmpty.EMPTY) {
+        if (contextChanged || cached == Composer.Companion.getEmpty()) {
             Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
             Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,9 +13,9 @@ public final class WeightedRowContent implements Function3 {
     public final boolean adaptive;
     public final int count;
     public final Modifier2 lastRowModifier;
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
 
-    public WeightedRowContent(boolean adaptive, int count, Modifier2 lastRowModifier, ComposeLambda2 content) {
+    public WeightedRowContent(boolean adaptive, int count, Modifier2 lastRowModifier, ComposableLambdaImpl content) {
         this.adaptive = adaptive;
         this.count = count;
         this.lastRowModifier = lastRowModifier;
@@ -22,17 +25,17 @@ public final class WeightedRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         zk scope = (zk) obj;
-        uw composer = (uw) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Two items per row by default; only the narrow-screen check below lowers this to one.
         int perRow = 2;
         // When the caller left the low change bits for scope unset, they are filled in from the
         // composer: 4 when f reports a change, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // When this returns false nothing is emitted, and the else branch calls X instead.
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Narrow screens show one item per row unless the layout is adaptive
             if (!this.adaptive && ra0.b(scope.b(), 370.0f) < 0) {
                 perRow = 1;
@@ -42,19 +45,19 @@ public final class WeightedRowContent implements Function3 {
             Modifier2 columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
             SpacedArrangement horizontal = new SpacedArrangement(6.0f, true, new ActionContent(0));
             ColumnLayout columnLayout = ColumnUtil.a(horizontal, Alignments.r, composer, 6);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves; for example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            LocalsMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             ComposeLib.b.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // These setters run after the node is started and before any child content, so the
             // column is configured before its rows are emitted.
@@ -63,7 +66,7 @@ public final class WeightedRowContent implements Function3 {
             MediaHelpers.k(composer, keyHash, ComposeNodes.g);
             MediaHelpers.m(ComposeNodes.h, composer);
             MediaHelpers.n(materialized, composer, ComposeNodes.d);
-            composer.d0(1987354706);
+            composer.startReplaceGroup(1987354706);
             int count = this.count;
             // Row starts are 0, perRow, 2*perRow and so on, staying below count; for example,
             // count 5 with perRow 2 gives 0, 2, 4.
@@ -77,17 +80,17 @@ public final class WeightedRowContent implements Function3 {
                     Modifier2 rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
                     SpacedArrangement horizontal2 = new SpacedArrangement(6.0f, true, new ActionContent(0));
                     wm2 rowLayout = DefaultInsets.rememberInsets(horizontal2, Alignments.o, composer, 6);
-                    long rowKey = composer.T;
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                    LocalsMap rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     ComposeLib.b.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodes.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(composeNodeFactory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory2);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     MediaHelpers.n(rowLayout, composer, ComposeNodes.f);
                     MediaHelpers.n(rowLocals, composer, ComposeNodes.e);
@@ -103,7 +106,7 @@ public final class WeightedRowContent implements Function3 {
                     } else {
                         cellModifier = modifierCompanion;
                     }
-                    composer.d0(1125110580);
+                    composer.startReplaceGroup(1125110580);
                     // The last row may be short: with count 5 and perRow 2, the row starting at 4
                     // holds only index 4.
                     int filledEnd = Math.min(rowEnd, count);
@@ -120,8 +123,8 @@ public final class WeightedRowContent implements Function3 {
                     }
                     // Each group opened with d0 is closed with p(false), and the row node is
                     // closed with p(true), in the reverse order of opening.
-                    composer.p(false);
-                    composer.d0(1125115171);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1125115171);
                     // Pad the last row with empty weighted cells so items keep the same width
                     int emptyCells = rowEnd - count;
                     // Example: count 5 and perRow 2 put the last row at 4 to 6, so one empty cell
@@ -135,8 +138,8 @@ public final class WeightedRowContent implements Function3 {
                         }
                         MapFactory.d(composer, new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The loop stops exactly at lastRowStart rather than stepping past it, so
                     // rowStart never overflows.
                     if (rowStart == lastRowStart) {
@@ -146,10 +149,10 @@ public final class WeightedRowContent implements Function3 {
                     }
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +10,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.jx;
 import app.ui.k70;
-import app.ui.uw;
 import app.ui.z94;
 import app.ui.zk;
 
@@ -18,10 +20,10 @@ import app.ui.zk;
 public final class WidgetSizingLambda implements Function3 {
     public final boolean entry;
     public final int graph;
-    public final ComposeLambda2 type;
+    public final ComposableLambdaImpl type;
     public final float value;
 
-    public WidgetSizingLambda(float f, int i, boolean z, ComposeLambda2 content) {
+    public WidgetSizingLambda(float f, int i, boolean z, ComposableLambdaImpl content) {
         this.value = f;
         this.graph = i;
         this.entry = z;
@@ -32,15 +34,15 @@ public final class WidgetSizingLambda implements Function3 {
     public final Object invoke(Object snapshot, Object obj, Object obj2) {
         try {
             zk BoxWithConstraints = (zk) snapshot;
-            uw p02 = (uw) obj;
+            Composer p02 = (Composer) obj;
             int changed = (Integer) obj2;
             BoxWithConstraints.getClass();
             long constraint = BoxWithConstraints.f;
             if ((changed & 6) == 0) {
-                changed |= p02.f(BoxWithConstraints) ? 4 : 2;
+                changed |= p02.changed(BoxWithConstraints) ? 4 : 2;
             }
-            if (p02.U(changed & 1, (changed & 19) != 18)) {
-                k70 density2 = (k70) p02.j(jx.h);
+            if (p02.shouldExecute((changed & 19) != 18, changed & 1)) {
+                k70 density2 = (k70) p02.consume(jx.h);
 
                 int gapPx = density2.L(WidgetDimens.gap);
                 // This counts the gaps between graph items, plus one more when entry is set. With
@@ -82,19 +84,19 @@ public final class WidgetSizingLambda implements Function3 {
 
                 ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
 
-                long jCurrentCompositeKeyHash = p02.T;
+                long jCurrentCompositeKeyHash = p02.getCompoundKeyHash();
                 // Folds the long key into an int the same way Long.hashCode does.
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
-                NodeRef nodeRefCurrentNodeRef = p02.l();
+                CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
                 Modifier2 ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
                 ComposeNodeFactory ComposeNode = ComposeNodes.CONSTRUCTOR;
-                p02.h0();
-                if (p02.S) {
-                    p02.k(ComposeNode);
+                p02.startReusableNode();
+                if (p02.getInserting()) {
+                    p02.createNode(ComposeNode);
                 } else {
-                    p02.q0();
+                    p02.useNode();
                 }
 
                 MediaHelpers.rememberValue(WrapContent, p02, ComposeNodes.SET_MEASURE_POLICY);
@@ -108,9 +110,9 @@ public final class WidgetSizingLambda implements Function3 {
                 DataProvider rememberValue = new DataProvider(compactTotalWidthDp);
                 this.type.invoke(PositiveWeightFactory.INSTANCE, rememberValue, p02, 6);
 
-                p02.p(true);
+                p02.endNode();
             } else {
-                p02.X();
+                p02.skipToGroupEnd();
             }
             return z94.a;
         } catch (Throwable thrown) {

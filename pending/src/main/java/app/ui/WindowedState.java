@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class WindowedState implements ReadableState {
+import androidx.compose.runtime.State;
+
+public final class WindowedState implements State {
     public final int pageSize;
     public final int prefetchCount;
     public final SnapshotState rangeState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -15,10 +16,10 @@ public final class YoutubePreviewAction implements StringSource {
     public final JSONObject config;
     public final int index;
     public final Function1 onDeselect;
-    public final nr1 selectedKey;
-    public final nr1 selectedIndex;
+    public final MutableState selectedKey;
+    public final MutableState selectedIndex;
 
-    public YoutubePreviewAction(JSONArray trailerArgs, Marker playerState, boolean autoActivate, JSONObject config, int index, Function1 onDeselect, nr1 selectedKey, nr1 selectedIndex) {
+    public YoutubePreviewAction(JSONArray trailerArgs, Marker playerState, boolean autoActivate, JSONObject config, int index, Function1 onDeselect, MutableState selectedKey, MutableState selectedIndex) {
         this.trailerArgs = trailerArgs;
         this.playerState = playerState;
         this.autoActivate = autoActivate;
@@ -37,8 +38,8 @@ public final class YoutubePreviewAction implements StringSource {
             String previewKey = StringBuilders.concat("youtube:", this.trailerArgs.getString(1));
             int state = ((MarkerState) this.playerState).current();
             int i = this.index;
-            nr1 keyState = this.selectedKey;
-            nr1 indexState = this.selectedIndex;
+            MutableState keyState = this.selectedKey;
+            MutableState indexState = this.selectedIndex;
             // Activation requires state 1, autoActivate, and touchActivation set to
             // "previewThenActivate". It also requires that the key is not already set both locally
             // and globally; when it is, the branch below toggles the preview off.

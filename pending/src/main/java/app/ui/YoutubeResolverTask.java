@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -118,7 +119,7 @@ public final class YoutubeResolverTask implements StringSource {
      */
     private final Object closeIfPreparing() {
         StateHolder holder = (StateHolder) this.first;
-        StateValue onClosed = (MutableState) this.second;
+        MutableState onClosed = (MutableState) this.second;
         if (holder.state == PresenceState.Preparing) {
             holder.state = PresenceState.Closed;
             ((StringSource) onClosed.getValue()).resume();

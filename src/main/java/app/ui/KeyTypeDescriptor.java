@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyTypeDescriptor implements KeyTypeProvider {
     public final Function1 keyFunction;
     public final Function1 typeFunction;
-    public final ComposeLambda2 xcontext;
+    public final ComposableLambdaImpl xcontext;
 
-    public KeyTypeDescriptor(Function1 keyFunction, Function1 typeFunction, ComposeLambda2 xcontext) {
+    public KeyTypeDescriptor(Function1 keyFunction, Function1 typeFunction, ComposableLambdaImpl xcontext) {
         this.keyFunction = keyFunction;
         this.typeFunction = typeFunction;
         this.xcontext = xcontext;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Index-based item access; indexOfItem maps an item back to its position.
  */
@@ -12,5 +14,5 @@ public interface ItemAdapter {
 
     int indexOfItem(Object obj);
 
-    void bindItem(int index, Object item, UiComposer composer, int flags);
+    void bindItem(int index, Object item, Composer composer, int flags);
 }
