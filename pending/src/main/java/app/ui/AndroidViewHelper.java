@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
@@ -9,12 +11,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidViewHelper {
-   public static final LocalKey sharedHolder;
+   public static final ProvidableCompositionLocal sharedHolder;
    public static final SharedCallback sharedCallback;
 
    static {
       LocaleStrings2 var0 = new LocaleStrings2(0);
-      sharedHolder = new LocalKey(var0);
+      sharedHolder = new StaticProvidableCompositionLocal(var0);
       sharedCallback = new SharedCallback(1);
    }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -92,7 +95,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             effect = new CatalogSyncTask(context, borderNode, null);
             modifierContext.updateRememberedValue(effect);
         }
-        KeyEventUtils.runEffect(borderNode, context, (BinaryOperation) effect, modifierContext);
+        EffectsKt.LaunchedEffect(borderNode, context, (Function2) effect, modifierContext, 0);
         modifierContext.endReplaceGroup();
         return borderNode;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +30,7 @@ public abstract class AnimatedFloatDefaults {
             // Bits 7 to 9 of changed (mask 896) decide whether the threshold has to be rechecked.
             boolean invalid = (((changed & 896) ^ 384) > 256 && composer.changed(0.01f)) || (changed & 384) == 256;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.marker) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposeUtils2.springSpec(3, threshold);
                 composer.updateRememberedValue(remembered);
             }
@@ -50,7 +53,7 @@ public abstract class AnimatedFloatDefaults {
         }
         Float visibilityThreshold = threshold;
         Object remembered = composer.rememberedValue();
-        Sentinel sentinel = ComposerEmpty.marker;
+        Object sentinel = Composer.Companion.getEmpty();
         if (remembered == sentinel) {
             // The result state starts as null, so holder.state is returned until it is set.
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -87,7 +90,7 @@ public abstract class AnimatedFloatDefaults {
             sendTarget = new DispatchAction(channel, 1, value);
             composer.updateRememberedValue(sendTarget);
         }
-        KeyEventUtils.sideEffect((Action0) sendTarget, composer);
+        EffectsKt.SideEffect((Function0) sendTarget, composer, 0);
         // The task is rebuilt when the channel, holder, spec or callback state changes.
         boolean taskInvalid = composer.changedInstance(channel) | composer.changedInstance(holder) | composer.changed(specState) | composer.changed(callbackState);
         Object task = composer.rememberedValue();
@@ -96,7 +99,7 @@ public abstract class AnimatedFloatDefaults {
             composer.updateRememberedValue(iptvSyncTask);
             task = iptvSyncTask;
         }
-        KeyEventUtils.launchedEffect(channel, composer, (BinaryOperation) task);
+        EffectsKt.LaunchedEffect(channel, (Function2) task, composer, 0);
         State current = (State) resultState.getValue();
         return current == null ? holder.state : current;
     }

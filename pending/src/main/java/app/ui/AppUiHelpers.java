@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -1821,7 +1822,7 @@ public abstract class AppUiHelpers {
             MediaHelpers.set(materialized, composer, setModifier);
             ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
             UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
-            LocalKey themeLocal = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
@@ -1876,7 +1877,7 @@ public abstract class AppUiHelpers {
             }
             IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = Strings.localized("SORGENTE EPG", composer);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import j$.time.LocalDate;
@@ -96,7 +97,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
-                  LocalKey theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = MaterialTheme.a;
                   TextComposable.text(
                      firstName,
                      null,
@@ -185,7 +186,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // above.
                   String teamName = athlete.displayName;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                  LocalKey theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = MaterialTheme.a;
                   TextComposable.text(
                      teamName,
                      weight,
@@ -244,7 +245,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F);
-                     LocalKey theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = MaterialTheme.a;
                      Modifier cardModifier = Comparisons.paddingAll(
                         SportsUiUtils.background(
                            CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
@@ -439,7 +440,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.startReplaceGroup(-798507197);
                      Category icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.instance, 24.0F);
-                     LocalKey theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = MaterialTheme.a;
                      IconUtils.IconImage(
                         icon,
                         null,
@@ -522,7 +523,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        LocalKey theme = MaterialTheme.a;
+                        ProvidableCompositionLocal theme = MaterialTheme.a;
                         Modifier cellModifier = Comparisons.paddingAll(
                            SportsUiUtils.background(
                               CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),

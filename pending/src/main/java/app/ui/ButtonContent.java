@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class ButtonContent implements BinaryOperation {
         int changed = (Integer) second;
         // Skips when the two low change bits equal 2, keeping the earlier output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LocalKey localKey = ActionLocals.current;
+            ProvidableCompositionLocal localKey = ActionLocals.current;
             Action action = this.action;
             boolean provideAction = this.provideAction;
             // The action is only provided to the content when enabled

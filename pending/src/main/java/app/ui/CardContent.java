@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class CardContent implements BinaryOperation {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             ColorValue teamColorValue = new ColorValue(teamColor);
-            LocalKey localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
@@ -80,7 +81,7 @@ public final class CardContent implements BinaryOperation {
             // left by an earlier URL cannot hide the new photo.
             boolean photoChanged = composer.changed(photoUrl);
             Object rememberedValue = composer.rememberedValue();
-            Dlna empty = EmptySlot.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (photoChanged || rememberedValue == empty) {
                 rememberedValue = Booleans.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -229,7 +230,7 @@ public final class CardContent implements BinaryOperation {
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
-                LocalKey textColors = ThemeLocals.colors;
+                ProvidableCompositionLocal textColors = ThemeLocals.colors;
                 TextComposable.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");

@@ -110,7 +110,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             String str2 = this.$deviceName;
-            ComposerEmpty composerEmpty = Composers.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // Controls appear only while not connecting, when connected, and when the device name
             // is non-null. Connecting hides them even if isConnected is true.
             if (z || !z2 || str2 == null) {

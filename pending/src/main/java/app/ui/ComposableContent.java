@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -829,7 +831,7 @@ public final class ComposableContent implements BinaryOperation {
             }
             // The loader receives accounts, and until that state is non-null only the loading text
             // is shown.
-            Dimension.launchedEffect(result, composer, (BinaryOperation) loader);
+            EffectsKt.LaunchedEffect(result, (Function2) loader, composer, 0);
             if ((List) accounts.getValue() == null) {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -175,7 +176,7 @@ public final class ComposeContent3 implements Function3 {
                     }
                     String displayTime2 = displayTime;
                     displayTime2.getClass();
-                    LocalKey localKey = MaterialTheme.colors;
+                    ProvidableCompositionLocal localKey = MaterialTheme.colors;
                     TextComposable.renderText(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, FontSizes.sizeOf(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The date uses MEDIUM style in the locale built from the language tag
                     // supplied by localStrings.
@@ -367,7 +368,7 @@ public final class ComposeContent3 implements Function3 {
                 composer4.startReplaceableGroup(-1914520728);
                 Density density2 = (Density) composer4.consume(ComposeLocals.density);
                 Object rememberedValue = composer4.rememberedValue();
-                Sentinel emptyMarker = ComposerEmpty.instance;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The size state is created once for this position, starting at size 0, and
                 // survives recomposition.
                 if (rememberedValue == emptyMarker) {
@@ -409,7 +410,7 @@ public final class ComposeContent3 implements Function3 {
                     // The placeholder is translated for languageTag, falling back when no
                     // translation exists, and drawn at 62% alpha.
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
-                    LocalKey localKey2 = MaterialTheme.colors;
+                    ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
                     long m = ColorValue.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
                     long size = FontSizes.sizeOf(14);
                     ModifierCompanion postingRoot4 = ModifierCompanion.instance;
@@ -432,7 +433,7 @@ public final class ComposeContent3 implements Function3 {
                     DialogHandle dialogHandle = LayoutHelpers.appVoicesIcon;
                     boolean expanded2 = composer6.changed(expanded);
                     Object rememberedValue4 = composer6.rememberedValue();
-                    Sentinel emptyMarker2 = ComposerEmpty.instance;
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (expanded2 || rememberedValue4 == emptyMarker2) {
                         // Each chip's lambda is rebuilt only when expanded changes, so a stable
                         // lambda is passed across recompositions.
@@ -476,7 +477,7 @@ public final class ComposeContent3 implements Function3 {
                 composer8.startReplaceableGroup(1980580247);
                 Density density3 = (Density) composer8.consume(ComposeLocals.density);
                 Object rememberedValue6 = composer8.rememberedValue();
-                Sentinel emptyMarker3 = ComposerEmpty.instance;
+                Object emptyMarker3 = Composer.Companion.getEmpty();
                 if (rememberedValue6 == emptyMarker3) {
                     rememberedValue6 = SnapshotStateKt.mutableStateOf(new IntSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(rememberedValue6);
@@ -513,7 +514,7 @@ public final class ComposeContent3 implements Function3 {
                 // direction is compared by its ordinal.
                 boolean changed4 = composer9.changed(textStyle) | composer9.changed(layoutDirection.ordinal());
                 Object rememberedValue9 = composer9.rememberedValue();
-                Sentinel emptyMarker4 = ComposerEmpty.instance;
+                Object emptyMarker4 = Composer.Companion.getEmpty();
                 if (changed4 || rememberedValue9 == emptyMarker4) {
                     rememberedValue9 = StyleKeyFactory.create(textStyle, layoutDirection);
                     composer9.updateRememberedValue(rememberedValue9);

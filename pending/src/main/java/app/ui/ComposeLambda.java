@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -190,7 +191,7 @@ public final class ComposeLambda implements BinaryOperation {
                         NodeUpdater.runCallback(onUpdate, composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
-                        LocalKey statsLocal = StatsLayout.LOCAL;
+                        ProvidableCompositionLocal statsLocal = StatsLayout.LOCAL;
                         String key = entry.key;
                         // getJSONObject throws JSONException when "statsPresentation" or its
                         // "icons" entry is missing, and the catch below passes it to the caller
@@ -323,7 +324,7 @@ public final class ComposeLambda implements BinaryOperation {
                         // failed.
                         boolean photoChanged = composer.changed(photoUrl);
                         Object failedState = composer.rememberedValue();
-                        DrawKit emptyMarker = RememberSentinel.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Either a changed key or the EMPTY sentinel, which appears on first
                         // composition, means the remembered value must be rebuilt and stored.
                         if (photoChanged || failedState == emptyMarker) {
@@ -592,7 +593,7 @@ public final class ComposeLambda implements BinaryOperation {
                             Modifier2 padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
                                     inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
                                     inset != null ? inset.value : 8.0F);
-                            LocalKey graphicsLocal = GraphicsLocals.LOCAL;
+                            ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
                             Modifier2 clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -156,7 +159,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     rememberedValue5 = new RateLimitedTask(readableState, animatedPair, null, 1);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
-                KeyEventUtils.launchEffect(Unit.INSTANCE, composer3, (BinaryOperation) rememberedValue5);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue5, composer3, 0);
                 MotionState motionState = animatedPair.state;
                 boolean changed2 = composer3.changed(motionState);
                 Object valueProvider2 = composer3.rememberedValue();
@@ -432,7 +435,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale.
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                     TextComposable.text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
@@ -538,7 +541,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 // The disposable effect is keyed on scope22, and its updater is rebuilt whenever
                 // scope22 changes.
-                KeyEventUtils.disposableEffect(scope22, (Function1) rememberedValue12, composer10);
+                EffectsKt.DisposableEffect(scope22, (Function1) rememberedValue12, composer10, 0);
                 boolean handlerChanged = composer10.changedInstance(effectScope) | composer10.changed(scope22) | composer10.changed(latestCallback);
                 Object rememberedValue13 = composer10.rememberedValue();
                 if (handlerChanged || rememberedValue13 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
@@ -46,7 +47,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             composer.skipToGroupEnd();
         } else {
 
-            LocalKey local = SharedConfig.store;
+            ProvidableCompositionLocal local = SharedConfig.store;
             SizeModifier fill = SizeModifier.INSTANCE;
             // The fill modifier goes after the caller's modifier. Modifier order matters, so
             // moving it changes what it applies to.

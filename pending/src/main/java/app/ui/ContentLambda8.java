@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -193,7 +195,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                 effect = new StateEffectTask(onDemand, enabledState, null, 11);
                                 composer.updateRememberedValue(effect);
                             }
-                            KeyEventUtils.launchEffect(enabled, composer, (BinaryOperation) effect);
+                            EffectsKt.LaunchedEffect(enabled, (Function2) effect, composer, 0);
                             // getString and getInt throw JSONException when the key is absent;
                             // invoke lets it escape unchanged through sneakyThrow.
                             String icon = controlByIdJson.getString("icon");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -57,7 +58,7 @@ public final class ContentRenderer2 implements Function3 {
                 boolean preferVertical = (Orientation) intent.getValue() == Orientation.Vertical || rtl == 0;
                 boolean controllerChanged = composer.changed(swipeController);
                 Object restartKey = composer.rememberedValue();
-                EmptyToken empty = Composers.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Rebuilds the callback when the controller instance changes or on first
                 // composition, so the remembered value never points at a stale controller.
                 if (controllerChanged || restartKey == empty) {
@@ -304,7 +305,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updater.set(centerMaterialized, composer, setModifier);
                     SportIcons.icon(eventItem.sport, null, Sizing.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
-                    LocalKey themeKey = ThemeLocals.colors;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.colors;
                     TextViews.text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnits.sp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.

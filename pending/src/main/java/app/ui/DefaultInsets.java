@@ -17,7 +17,7 @@ public abstract class DefaultInsets {
             int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
                     | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(verticalAlignment)) && (changed & 0x30) != 32 ? 0 : 1);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == Dlna.empty) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new RowMeasurePolicy(arrangement, verticalAlignment);
                 composer.updateRememberedValue(cached);
             }

@@ -162,7 +162,7 @@ public final class DialogContent implements Function3 {
             ListUtils2.HorizontalDivider(null, 0.0f, ColorValue.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
-            if (rememberedValue6 == ComposerEmpty.Empty) {
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new AvailabilityMapper(10);
                 composer.updateRememberedValue(rememberedValue6);
             }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DispatcherHolder {
     /**
      * Created once, when the class is first loaded.
      */
-    public static final LocalKey dispatcher = new LocalKey(ComposeNodeFactory.INSTANCE);
+    public static final ProvidableCompositionLocal dispatcher = new StaticProvidableCompositionLocal(ComposeNodeFactory.INSTANCE);
 }

@@ -66,7 +66,7 @@ public final class EventCardLambda implements ItemContent {
                 // first use. Otherwise the remembered instance is reused.
                 boolean zChanged = composer.changed(function1) | composer.changedInstance(athleteProfile);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmpty.SENTINEL) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new DeferredAction5(function1, athleteProfile, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -122,7 +122,7 @@ public final class FilterChipComposable implements Function3 {
             Action end = this.focusEnd;
             focusChanged |= composer.changed(end);
             Object handler = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // cached values are rebuilt only when an input changed
             if (focusChanged || handler == empty) {
                 // The handler captures start, middle and end, and each of them is compared above.

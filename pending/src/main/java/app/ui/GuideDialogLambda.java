@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public final class GuideDialogLambda implements Function3 {
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
                             upperTitle.getClass();
-                            LocalKey colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
@@ -114,7 +115,7 @@ public final class GuideDialogLambda implements Function3 {
                             // slot is EMPTY. Keep the number and order of these calls the same on
                             // every pass.
                             Object titleSemantics = composer.rememberedValue();
-                            EmptyToken empty = Composer.Companion.getEmpty();
+                            Object empty = Composer.Companion.getEmpty();
                             if (titleSemantics == empty) {
                                 titleSemantics = new TitleSemantics(1);
                                 composer.updateRememberedValue(titleSemantics);
@@ -254,7 +255,7 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier2 surfaceModifier = provider != null && !narrow
                                     ? ModifierFactory2.inset(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
-                            LocalKey colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
@@ -514,7 +515,7 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
                             MediaHelpers.rememberValue(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
-                            LocalKey colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(primaryText)),
                                     MatchUiKt.rememberValue(499493345, new ContentLambda12(4, titleContent), composer),

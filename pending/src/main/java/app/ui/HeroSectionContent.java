@@ -122,7 +122,7 @@ public final class HeroSectionContent implements Function3 {
             Updater.set(boxModifier, composer, setModifier);
             LayoutScope boxScope = LayoutScope.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;
-            EmptyMarker empty = RememberEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             String description = null;
             // Every path through this block opens exactly one replace group, and the end(false)
             // after the block closes it. Both "not shown" paths use the same group key.

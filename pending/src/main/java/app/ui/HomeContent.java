@@ -106,12 +106,12 @@ public final class HomeContent implements BinaryOperation {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 WeakReference reference = MainActivity.instanceRef;
-                NamedObject empty = Dlna.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object exitAction = composer.rememberedValue();
                     // The exit callback is rebuilt when `activityChanged` is true or when the read
-                    // returns Dlna.empty. Otherwise the stored MethodReference is reused, so
+                    // returns Composer.Companion.getEmpty(). Otherwise the stored MethodReference is reused, so
                     // TrialExpiredScreen receives the same instance across calls.
                     if (activityChanged || exitAction == empty) {
                         MethodReference exit = new MethodReference(0, activity, MainActivity.class, "exitApplication",
@@ -204,7 +204,7 @@ public final class HomeContent implements BinaryOperation {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                NamedObject empty = Dlna.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
                             CredentialVault.columnAlignment, composer, 0);
@@ -419,7 +419,7 @@ public final class HomeContent implements BinaryOperation {
                 Function1 onSettingsChanged = (Function1) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                NamedObject empty = Dlna.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = settings.parentalControlEnabled;
                     String pin = settings.parentalPin;

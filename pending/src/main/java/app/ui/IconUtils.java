@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -22,11 +24,11 @@ public abstract class IconUtils {
     /**
      * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
      */
-    public static final LocalKey LocalIconMapping;
+    public static final ProvidableCompositionLocal LocalIconMapping;
 
     static {
         StartupTask startupTask = new StartupTask(19);
-        LocalIconMapping = new LocalKey(startupTask);
+        LocalIconMapping = new StaticProvidableCompositionLocal(startupTask);
     }
 
     /**
@@ -35,7 +37,7 @@ public abstract class IconUtils {
      * missing or failed to load. Bits 4 and 8 of i2 mean the modifier and color defaults.
      */
     public static final void IconImage(Category category, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
-        SlotMarker sentinel = SlotMarkers.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         category.getClass();
         composer.startRestartGroup(1149287537);
         // Each parameter uses two flag bits: 4/2 for category, 32/16 for str, 256/128 for
@@ -78,7 +80,7 @@ public abstract class IconUtils {
             }
             composer.endDefaults();
             String strIconFileName = iconFileName(category);
-            LocalKey templateStyleKey = ThemeLocals.templateStyle;
+            ProvidableCompositionLocal templateStyleKey = ThemeLocals.templateStyle;
             Category categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
             Composer composerFireAndForget = composer;
             File iconFile;

@@ -72,7 +72,7 @@ public final class LanguageRowContent implements BinaryOperation {
                     // The handler is created once and remembered, so recompositions pass the
                     // switch the same instance.
                     Object remembered = $composer.rememberedValue();
-                    if (remembered == EmptySlot.VALUE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchChangeHandler(0);
                         $composer.updateRememberedValue(remembered);
                     }

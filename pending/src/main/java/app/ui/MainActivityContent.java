@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +49,7 @@ public final class MainActivityContent implements BinaryOperation {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceGroup(741381741);
                     composer.endReplaceGroup();
-                    LocalKey localKey = StringResolver.localStrings;
+                    ProvidableCompositionLocal localKey = StringResolver.localStrings;
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     Map map = Localization.languageTags;
                     // The default locale tag is normalized and then looked up in languageTags. The
@@ -115,7 +118,7 @@ public final class MainActivityContent implements BinaryOperation {
                         licenseEffect = new PantherTask(mainActivity, licenseState, null, 9);
                         composer.updateRememberedValue(licenseEffect);
                     }
-                    KeyEventUtils.effectWithKey(currentLicense, composer, (BinaryOperation) licenseEffect);
+                    EffectsKt.LaunchedEffect(currentLicense, (Function2) licenseEffect, composer, 0);
 
                     ContractMarkerA displayState;
                     // A grant that AccessGate has not confirmed is shown as a checking state
@@ -167,7 +170,7 @@ public final class MainActivityContent implements BinaryOperation {
                         composer.updateRememberedValue(startup);
                     }
                     // This effect is keyed on the constant unit value, so its key never changes.
-                    KeyEventUtils.effectWithKey(unit, composer, (BinaryOperation) startup);
+                    EffectsKt.LaunchedEffect(unit, (Function2) startup, composer, 0);
                     boolean grantChanged = composer.changed(licenseGrant) | composer.changedInstance(mainActivity);
                     Object grantEffect = composer.rememberedValue();
                     if (grantChanged || grantEffect == empty) {
@@ -176,7 +179,7 @@ public final class MainActivityContent implements BinaryOperation {
                     }
                     // Keyed on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
-                    KeyEventUtils.effectWithKey(licenseGrant, composer, (BinaryOperation) grantEffect);
+                    EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
                         SportsUiUtils.throwLateinitError("directLicenseManager");

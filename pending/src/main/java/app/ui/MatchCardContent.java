@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public final class MatchCardContent implements Function3 {
             }
             StringSource progressValue = (StringSource) progress;
             Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
-            LocalKey colorsKey = MaterialTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
             IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -129,14 +130,14 @@ public final class MatchEventCard implements Function3 {
             // match.
             if (!StringUtils.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
-                LocalKey localStrings = StringResolver.localStrings;
+                ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
                 language.getClass();
                 String languageTag = (String) language;
                 Tuple home = new Tuple("home", event.homeTeam);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
-                LocalKey colors = MaterialTheme.colors;
+                ProvidableCompositionLocal colors = MaterialTheme.colors;
                 TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
@@ -182,7 +183,7 @@ public final class MatchEventCard implements Function3 {
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             BinaryOperation onEdit = this.onEdit;
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.
             if (!noResult) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -748,7 +750,7 @@ public abstract class MatchUiKt {
                 Block2 loader = (Block2) rememberedLoader;
                 // The effect is keyed on Unit, so it launches once per composition entry. A loader
                 // rebuilt after a context change does not relaunch it.
-                ContextUtils.LaunchedEffect(UnitValue.INSTANCE, composer, loader);
+                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, loader, composer, 0);
                 JSONObject roster = (JSONObject) rosterState.getValue();
                 JSONObject events;
                 JSONObject eventJson;
@@ -1064,7 +1066,7 @@ public abstract class MatchUiKt {
                     loader = new DetailsLoader(event, client, details, loading, null, 3);
                     composer.updateRememberedValue(loader);
                 }
-                ContextUtils.LaunchedEffect3(eventId, startTimeKey, client, (Block2) loader, composer);
+                EffectsKt.LaunchedEffect(eventId, startTimeKey, client, (Function2) loader, composer, 0);
                 MatchDetails loadedDetails = (MatchDetails) details.getValue();
                 List participants;
                 // Until details load, home and away placeholders with empty players and periods

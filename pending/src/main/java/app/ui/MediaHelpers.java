@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -348,7 +350,7 @@ public abstract class MediaHelpers {
             // keep their order and number across recompositions. Reordering or inserting one hands
             // a stored state to the wrong variable.
             Object rememberedValue = composer.rememberedValue();
-            Dlna companion = ComposerEmpty.Empty;
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -406,7 +408,7 @@ public abstract class MediaHelpers {
             }
             // The effect is keyed on the counter that starts at 0, not on the one that starts at
             // 600.
-            KeyEventUtils.launchedEffect(intValue, composer, (BinaryOperation) rememberedValue10);
+            EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
             ThemeLocal localColors = ThemeLocals.LocalColors;
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
                     StrokeStyles.withAlpha(1.0f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -160,7 +161,7 @@ public abstract class NativePreviewHelper {
                 objR4 = new PreviewViewBinder(view, str, onEnded, titleStateR, vlcPlayerController, looping);
                 composer.updateRememberedValue(objR4);
             }
-            KeyEventUtils.runEffect(vlcPlayerController, (Function1) objR4, composer);
+            EffectsKt.DisposableEffect(vlcPlayerController, (Function1) objR4, composer, 0);
             boolean zH2 = composer.changedInstance(vlcPlayerController) | titleChanged | subtitleChanged;
             Object objR5 = composer.rememberedValue();
             if (zH2 || objR5 == dlna) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -28,11 +30,11 @@ public abstract class NavigationBar {
             "watch-offers", "artist-favorite", "artist-compact", "epg", "settings", "search-results", "player-play",
             "player-audio", "player-subtitles", "player-quality", "player-cast", "player-epg", "settings-0",
             "settings-1", "settings-2", "settings-3", "settings-4", "settings-5", "settings-6", "sport-profile"});
-    public static final LocalKey navigationLocal;
+    public static final ProvidableCompositionLocal navigationLocal;
 
     static {
         IntSize intSize = new IntSize(18);
-        navigationLocal = new LocalKey(intSize);
+        navigationLocal = new StaticProvidableCompositionLocal(intSize);
     }
 
     /**
@@ -60,7 +62,7 @@ public abstract class NavigationBar {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created once per call site from the application context. Screen is written only
                 // here, so later changes to the screen argument do not reach the controller.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -224,7 +225,7 @@ public final class PlaceholderLambda implements Function3 {
                         FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
                         // The color scheme is read for each border, so a theme change reaches
                         // every pane.
-                        LocalKey localKey = MaterialTheme.colorSchemeKey;
+                        ProvidableCompositionLocal localKey = MaterialTheme.colorSchemeKey;
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
@@ -303,7 +304,7 @@ public final class PlaceholderLambda implements Function3 {
                         PropertySetter propertySetter13 = ComposeNodes.setModifier;
                         MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier2 weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
-                        LocalKey localKey2 = MaterialTheme.colorSchemeKey;
+                        ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
                         Modifier2 bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();

@@ -89,7 +89,7 @@ public final class PlayerSettingsContent implements Function3 {
             Action action = this.indicatorShape;
             CardScope cardScope = this.lazyScope;
             // The marker means the slot has nothing remembered yet.
-            Sentinel sentinel = ComposerEmpty.marker;
+            Object sentinel = Composer.Companion.getEmpty();
             if (ordinal == 1) {
                 // Each branch opens a replace group with its own key and closes it with
                 // end(false). The keys must stay distinct.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -75,9 +76,9 @@ public final class QrPairingContent implements Function3 {
             MediaHelpers.runHook(ComposeNodes.attachHook, composer);
             MediaHelpers.updateNode(modifierG, composer, ComposeNodes.setModifier);
             String strResolveString = StringResolver.resolveString(this.title, composer);
-            LocalKey localKey = ComposeDefaults.defaultTheme;
+            ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
             TextComposable.text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
-            LocalKey localKey2 = ColorLocals.colors;
+            ProvidableCompositionLocal localKey2 = ColorLocals.colors;
             TextComposable.text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.

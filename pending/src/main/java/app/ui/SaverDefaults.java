@@ -1,13 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SaverDefaults {
     /**
      * A single shared default saver key, built when the class loads.
      */
-    public static final LocalKey defaultSaver;
+    public static final ProvidableCompositionLocal defaultSaver;
 
     static {
         DefaultFactory factory = new DefaultFactory(23);
-        defaultSaver = new LocalKey(factory);
+        defaultSaver = new StaticProvidableCompositionLocal(factory);
     }
 }

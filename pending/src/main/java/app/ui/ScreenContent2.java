@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
@@ -116,7 +117,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     Locale locale = Locale.ROOT;
                     String upperCaseTitle = localizedTitle.toUpperCase(locale);
 
-                    LocalKey localColorKey = MaterialTheme.localColors;
+                    ProvidableCompositionLocal localColorKey = MaterialTheme.localColors;
                     AppColors appColors = (AppColors) compGroup.consume(localColorKey);
                     TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
@@ -138,7 +139,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
                     Object keyCache = compGroup.rememberedValue();
-                    ComposerEmpty emptyToken = Composer.Companion.getEmpty();
+                    Object emptyToken = Composer.Companion.getEmpty();
                     if (keyCache == emptyToken) {
                         OperationFunction childHandler = new OperationFunction(25);
                         compGroup.updateRememberedValue(childHandler);
@@ -189,7 +190,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier2 marginMod = Comparisons.padding(modifier, 12.0F);
-                    LocalKey darkerKey = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
@@ -260,7 +261,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
                     Modifier2 iconSized = ModifierFactory2.size(modifier, iconSize);
 
-                    LocalKey darkerKey2 = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
                     long textPrimaryColor = ((AppColors) compChannelRow.consume(darkerKey2)).textPrimary;
@@ -296,7 +297,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
-                    LocalKey darkerKey3 = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey3 = MaterialTheme.localColors;
                     long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = FontSizes.sp(statusSizeVal);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ScreenContent3 implements Function3 {
         int caseId = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposeConstant empty = Sentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object content = this.content;
         Object data = this.data;
@@ -156,7 +157,7 @@ public final class ScreenContent3 implements Function3 {
                         // Thumbnail with a 16:9 height derived from the card width
                         UiModifier thumbModifier = SportsUiUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
-                        LocalKey colorsKey = ColorSchemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeLocals.COLORS;
                         // Placeholder background at alpha 0.62 behind the image.
                         long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -363,7 +364,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         // The effect is keyed on the item key, so it is disposed and restarted
                         // when the key changes. Its callback is recreated only when slot is a
                         // different instance.
-                        Effects.disposable(key, (Function1) remembered, composer);
+                        EffectsKt.DisposableEffect(key, (Function1) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -116,7 +119,7 @@ implements Function3 {
         try {
             int kind = this.kind;
             // rememberedValue returns this marker for a slot that has not been filled yet.
-            ComposerMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             UnitValue unit = UnitValue.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Object seventh = this.seventh;
@@ -403,7 +406,7 @@ implements Function3 {
                                 effectValue = new LoadEffect(drivers, listState, selectedId, null);
                                 composer.updateRememberedValue(effectValue);
                             }
-                            KeyEventUtils.launchedEffect(selectedId, drivers, (BiCallback) effectValue, composer);
+                            EffectsKt.LaunchedEffect(selectedId, drivers, (Function2) effectValue, composer, 0);
                             boolean scrollChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
                             Object scrollValue = composer.rememberedValue();
                             if (scrollChanged || scrollValue == empty) {
@@ -574,7 +577,7 @@ implements Function3 {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
-                            LocalKey colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             TextComposable.text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals

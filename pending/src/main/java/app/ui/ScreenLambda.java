@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -194,7 +195,7 @@ public final class ScreenLambda implements Function3 {
                     float maxWidth = boxScope.maxWidth();
                     List aliases = TeamAliases.TEAM_ALIASES;
                     float twoColumnMin = ThemeSettings.getInt(700, "football.twoColumnMin");
-                    LocalKey densityKey = LocalValues.density;
+                    ProvidableCompositionLocal densityKey = LocalValues.density;
                     float density = ((Density) composer.consume(densityKey)).density();
                     // The width threshold scales with density clamped to at least 1. With
                     // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
@@ -444,7 +445,7 @@ public final class ScreenLambda implements Function3 {
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
-                    LocalKey colorsKey = MaterialTheme.LocalColors;
+                    ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
                     TextComposable.text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
@@ -485,7 +486,7 @@ public final class ScreenLambda implements Function3 {
                     TextComposable.text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
-                    LocalKey typographyKey = ComposeDefaults.defaultTheme;
+                    ProvidableCompositionLocal typographyKey = ComposeDefaults.defaultTheme;
                     TextComposable.text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
                     ImageVector openInNewIcon = ComposeUtils.getOpenInNewIcon();
                     boolean siteClickChanged = composer.changed(columnScope) | composer.changedInstance(context);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
@@ -244,7 +247,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.updateRememberedValue(effectLambda);
                                 effect = effectLambda;
                             }
-                            ComposeHelpers.disposableEffect(keys, (Function1) effect, composer);
+                            EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                         } else {
                             composer.startReplaceGroup(1737291469);
                         }
@@ -666,7 +669,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.format("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
-                                LocalKey colorsLocal = AppColorLocals.current;
+                                ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
                                 TextComposable.text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
@@ -914,7 +917,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.updateRememberedValue(effect);
                             }
                             // The effect restarts whenever the text or the cursor span changes.
-                            ComposeHelpers.launchedEffect(text, span, (Callback2) effect, composer);
+                            EffectsKt.LaunchedEffect(text, span, (Function2) effect, composer, 0);
                             boolean invalid = composer.changedInstance(handle) | composer.changedInstance(editor)
                                     | composer.changed(value) | composer.changedInstance(focusStatus)
                                     | composer.changed(color);

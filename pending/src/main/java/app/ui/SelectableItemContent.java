@@ -196,7 +196,7 @@ public final class SelectableItemContent implements ItemContent {
             boolean changed2 = changed | composer.changedInstance(coroutineScope);
             boolean changed3 = composer.changed(this.$itemState) | changed2 | composer.changedInstance(list2) | composer.changed(this.$label);
             Object objR = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed3 || objR == empty) {
                 ChannelRowInputHandler handler = new ChannelRowInputHandler(this.$entries, epgChannelRow, this.$selectedIndex, this.$tz$inlined, this.$label, this.$badges, this.$itemState, this.$labelsSafe);
                 composer.updateRememberedValue(handler);

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedConfig {
-    public static final LocalKey store;
+    public static final ProvidableCompositionLocal store;
 
     static {
         // The local built from the primary factory is not kept; store uses the secondary factory.
         LocalFactories.createLocal(ComposeNodeFactory.primary);
         ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.secondary;
-        store = new LocalKey(composeNodeFactory);
+        store = new StaticProvidableCompositionLocal(composeNodeFactory);
     }
 }

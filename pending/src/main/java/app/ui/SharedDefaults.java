@@ -1,13 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedDefaults {
 
-    public static final LocalKey shared;
+    public static final ProvidableCompositionLocal shared;
 
     static {
         DefaultFactory factory = new DefaultFactory(5);
         // Key created once at class load with its default factory.
-        shared = new LocalKey(factory);
+        shared = new StaticProvidableCompositionLocal(factory);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -13,14 +15,14 @@ import org.json.JSONObject;
  * further up.
  */
 public abstract class StreamSettings {
-    public static final LocalKey LocalSettings;
-    public static final LocalKey LocalFlag;
+    public static final ProvidableCompositionLocal LocalSettings;
+    public static final ProvidableCompositionLocal LocalFlag;
 
     static {
         ConfigCatalog useStubOverridesProvider = new ConfigCatalog(8);
-        LocalSettings = new LocalKey(useStubOverridesProvider);
+        LocalSettings = new StaticProvidableCompositionLocal(useStubOverridesProvider);
         ConfigCatalog configValueProvider = new ConfigCatalog(9);
-        LocalFlag = new LocalKey(configValueProvider);
+        LocalFlag = new StaticProvidableCompositionLocal(configValueProvider);
     }
 
     public static final void SettingsItem(String aliases, ComposableLambdaImpl updatedContent, Composer composer, int $changed) {
@@ -28,9 +30,9 @@ public abstract class StreamSettings {
         boolean changedInstance = composer.changedInstance(aliases);
         int dirty = $changed | (changedInstance ? 4 : 2);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            LocalKey localKey = LocalSettings;
+            ProvidableCompositionLocal localKey = LocalSettings;
             LocalizationData localizationData = (LocalizationData) composer.consume(localKey);
-            LocalKey localKey2 = LocalFlag;
+            ProvidableCompositionLocal localKey2 = LocalFlag;
             boolean booleanValue = ((Boolean) composer.consume(localKey2)).booleanValue();
             boolean changed = composer.changed(aliases);
             Object rememberedValue = composer.rememberedValue();
@@ -60,7 +62,7 @@ public abstract class StreamSettings {
         }
     }
 
-    public static final LocalKey getLocalSettings() {
+    public static final ProvidableCompositionLocal getLocalSettings() {
         return LocalSettings;
     }
 

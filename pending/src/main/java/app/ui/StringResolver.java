@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public abstract class StringResolver {
@@ -8,14 +11,14 @@ public abstract class StringResolver {
      * Composition local created once, holding a default LocaleStrings2, and read back through the
      * composer.
      */
-    public static final LocalKey localStrings;
+    public static final ProvidableCompositionLocal localStrings;
 
     static {
         LocaleStrings2 defaultStrings = new LocaleStrings2(29);
-        localStrings = new LocalKey(defaultStrings);
+        localStrings = new StaticProvidableCompositionLocal(defaultStrings);
     }
 
-    public static final LocalKey getLocalStrings() {
+    public static final ProvidableCompositionLocal getLocalStrings() {
         return localStrings;
     }
 

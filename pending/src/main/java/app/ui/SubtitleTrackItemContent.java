@@ -67,7 +67,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
                     // current index.
                     boolean zChanged = composer.changed(binaryOperation) | ((i3 & 14) == 4);
                     Object objNextSlot = composer.rememberedValue();
-                    if (zChanged || objNextSlot == Composers.EMPTY) {
+                    if (zChanged || objNextSlot == Composer.Companion.getEmpty()) {
                         objNextSlot = new TrackPickLambda(binaryOperation, i, 3);
                         composer.updateRememberedValue(objNextSlot);
                     }

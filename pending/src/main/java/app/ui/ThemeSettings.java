@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 public final class ThemeSettings {
     public static final ThemeSettings INSTANCE = new ThemeSettings();
 
-    public static final MutableStateFlow paletteName = SnapshotStateKt.mutableStateOf("Midnight", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState paletteName = SnapshotStateKt.mutableStateOf("Midnight", SnapshotStateKt.structuralEqualityPolicy());
 
     public static Object lookup(String str) {
         SportsAssetStore store = SportsAssetStore.instance;

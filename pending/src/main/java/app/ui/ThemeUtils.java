@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeUtils {
-    public static final LocalKey EMPTY_DEFAULTS;
+    public static final ProvidableCompositionLocal EMPTY_DEFAULTS;
 
     static {
         DefaultsLambda defaults = new DefaultsLambda(3);
-        EMPTY_DEFAULTS = new LocalKey(defaults);
+        EMPTY_DEFAULTS = new StaticProvidableCompositionLocal(defaults);
     }
 
     public static final Modifier2 a(Composer composer, Modifier2 modifier) {
@@ -33,7 +35,7 @@ public abstract class ThemeUtils {
         return result;
     }
 
-    public static final LocalKey b() {
+    public static final ProvidableCompositionLocal b() {
         return EMPTY_DEFAULTS;
     }
 }

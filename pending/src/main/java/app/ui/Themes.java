@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -102,7 +105,7 @@ abstract public class Themes {
                     objRememberedValue2 = new SvgTask(background, 6);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                KeyEventUtils.effect((StringSource) objRememberedValue2, composer);
+                EffectsKt.SideEffect((Function0) objRememberedValue2, composer, 0);
                 composer.startReplaceableGroup(-1503946415);
                 boolean changedInstance2 = composer.changedInstance(context);
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -111,7 +114,7 @@ abstract public class Themes {
                     objRememberedValue3 = new ClearCacheTask(context, null, 7);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                KeyEventUtils.effectWithArg(context, composer, (BinaryOperation) objRememberedValue3);
+                EffectsKt.LaunchedEffect(context, (Function2) objRememberedValue3, composer, 0);
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1503939405);
                 // These four settings are the effect keys. Changing any of them restarts the
@@ -123,7 +126,7 @@ abstract public class Themes {
                     objRememberedValue4 = new SuspendLambda4(context, value, null, 19);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                KeyEventUtils.effectWithKeys(objArr, (BinaryOperation) objRememberedValue4, composer);
+                EffectsKt.LaunchedEffect(objArr, (Function2) objRememberedValue4, composer, 0);
                 composer.endReplaceableGroup();
 
                 // Corner radii per shape; the settings may override them with a JSON array

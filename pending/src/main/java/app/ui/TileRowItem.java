@@ -93,7 +93,7 @@ public final class TileRowItem implements CardRenderer {
                     this.hasFavoritesRow && position == 0 ? "favorites" : null);
             boolean positionChanged = composer.changed(position);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel sentinel = ComposerEmpty.SENTINEL;
+            Object sentinel = Composer.Companion.getEmpty();
             // The focus lambda captures the position, so it is rebuilt whenever the position
             // changes.
             if (positionChanged || rememberedValue == sentinel) {

@@ -251,7 +251,7 @@ public final class TransitionController {
                 updateTargetState(target);
                 int thisChanged = dirty & 0x70;
                 Object remembered = composer.rememberedValue();
-                Dlna empty = RememberDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The derived state is rebuilt when this controller changed (32) or nothing is
                 // remembered yet.
                 if (thisChanged == 32 || remembered == empty) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -54,13 +55,13 @@ public final class ValueMapper implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 LocalValueReader reader = (LocalValueReader) obj;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.LocalContext;
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
                 EmptyPersistentMap node = (EmptyPersistentMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
-                LocalKey local = UiLocals.density;
+                ProvidableCompositionLocal local = UiLocals.density;
                 EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);

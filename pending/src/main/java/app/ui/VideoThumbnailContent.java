@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +118,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                     refresh = new ThrottledRefresh(this.index, itemIndex, this.selected, this.layoutState, this.actions, action, this.fallbackState, null);
                     composer.updateRememberedValue(refresh);
                 }
-                KeyEventUtils.effectWithTwoKeys(isCurrent, isSelected, (BinaryOperation) refresh, composer);
+                EffectsKt.LaunchedEffect(isCurrent, isSelected, (Function2) refresh, composer, 0);
 
                 String string = item.getString(0);
                 string.getClass();

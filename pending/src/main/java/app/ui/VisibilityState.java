@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -7,9 +9,9 @@ import androidx.compose.runtime.Composer;
 
 public final class VisibilityState {
     public final ObserverList items = new ObserverList((ItemState[]) new ItemState[16]);
-    public final MutableStateFlow expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableStateFlow visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The restart group skips its body when this instance is unchanged and the caller allows
@@ -41,7 +43,7 @@ public final class VisibilityState {
                     effect = new BackgroundTaskContinuation(mutableState, this, null, 8);
                     composer.updateRememberedValue(effect);
                 }
-                KeyEventUtils.launchEffect(this, composer, (BinaryOperation) effect);
+                EffectsKt.LaunchedEffect(this, (Function2) effect, composer, 0);
             }
             composer.endReplaceGroup();
         } else {

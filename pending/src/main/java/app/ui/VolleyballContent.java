@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -82,7 +85,7 @@ public final class VolleyballContent implements BinaryOperation {
                             remembered = new ViewDisposer(view, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier1.sideEffect((StringSource) remembered, composer);
+                        EffectsKt.SideEffect((Function0) remembered, composer, 0);
                         // Surface with 24 padding, a width range up to 547, full width and a 170
                         // minimum height. Its content lambda is remembered under a constant key,
                         // and each case uses a different one.
@@ -271,7 +274,7 @@ public final class VolleyballContent implements BinaryOperation {
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        LocalKey colorsKey = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
                         TextRenderer.text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
@@ -335,7 +338,7 @@ public final class VolleyballContent implements BinaryOperation {
                             composer.startReplaceGroup(-1866345065);
                         }
                         composer.endReplaceGroup();
-                        LocalKey colorsKey1 = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsKey1 = ThemeLocals.LocalColors;
                         TextRenderer.text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);

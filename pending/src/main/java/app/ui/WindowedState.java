@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class WindowedState implements State {
     public final int pageSize;
     public final int prefetchCount;
-    public final SnapshotState rangeState;
+    public final MutableState rangeState;
     public int currentIndex;
 
     // The range covers the page holding the index plus prefetchCount items on each side.
@@ -18,7 +20,7 @@ public final class WindowedState implements State {
         int pageStart = pageIndex * pageSize;
         IndexRange range = UiUtils.rangeUntil(Math.max(pageStart - prefetchCount, 0), pageStart + pageSize + prefetchCount);
         PlaybackProgressStore policy = PlaybackProgressStore.DEFAULT_POLICY;
-        this.rangeState = new SnapshotState(range, policy);
+        this.rangeState = SnapshotStateKt.mutableStateOf(range, SnapshotStateKt.structuralEqualityPolicy());
         this.currentIndex = index;
     }
 
