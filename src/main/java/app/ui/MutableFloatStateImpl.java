@@ -1,42 +1,52 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-aware float state that keeps a chain of records, one per snapshot id.
  */
-public final class MutableFloatStateImpl extends StateObjectBase implements Parcelable, SnapshotAware, State, WritableState
+public final class MutableFloatStateImpl extends StateObjectImpl implements Parcelable, SnapshotMutableState, State, MutableState
 {
-	public static final Parcelable.Creator<MutableFloatStateImpl> CREATOR = new StateParcelCreator(5);
+	public static final Parcelable.Creator<MutableFloatStateImpl> CREATOR = new StateCreator(5);
 	public FloatRecord record;
 
 	public MutableFloatStateImpl(float value) {
-		StateSnapshot snapshot = SnapshotOps.currentSnapshot();
-		FloatRecord first = new FloatRecord(value, snapshot.getId());
+		Snapshot snapshot = SnapshotKt.currentSnapshot();
+		FloatRecord first = new FloatRecord(value, snapshot.getSnapshotId());
 		// Inside a non-global snapshot, the head record carries that snapshot's id and a second
 		// record with id 1 follows it.
-		if (!(snapshot instanceof GlobalStateSnapshot)) {
-			first.next = new FloatRecord(value, 1L);
+		if (!(snapshot instanceof GlobalSnapshot)) {
+			first.setNext$runtime(new FloatRecord(value, 1L));
 		}
 		this.record = first;
 	}
 
 	@Override
-	public final StateRecordBase getFirstStateRecord() {
+	public final StateRecord getFirstStateRecord() {
 		return this.record;
 	}
 
 	@Override
-	public final void setFirstStateRecord(StateRecordBase value) {
+	public final void prependStateRecord(StateRecord value) {
 		value.getClass();
 		this.record = (FloatRecord) value;
 	}
 
 	@Override
-	public final Matcher2 getPolicy() {
-		return PlaybackProgressStore.structuralPolicy;
+	public final SnapshotMutationPolicy getPolicy() {
+		return SnapshotStateKt.structuralEqualityPolicy();
 	}
 
 	@Override
@@ -45,7 +55,7 @@ public final class MutableFloatStateImpl extends StateObjectBase implements Parc
 	}
 
 	@Override
-	public final StateRecordBase mergeRecords(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+	public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
 		FloatRecord currentRecord = (FloatRecord) current;
 		FloatRecord appliedRecord = (FloatRecord) applied;
 		// Writes merge only when both sides hold the same float. Otherwise null is returned and
@@ -59,23 +69,23 @@ public final class MutableFloatStateImpl extends StateObjectBase implements Parc
 	}
 
 	public final float readFloat() {
-		return ((FloatRecord) SnapshotOps.readable(this.record, this)).value;
+		return ((FloatRecord) SnapshotKt.readable(this.record, this)).value;
 	}
 
 	public final void setFloatValue(float value) {
-		FloatRecord current = (FloatRecord) SnapshotOps.current(this.record);
+		FloatRecord current = (FloatRecord) SnapshotKt.current(this.record);
 		// Writing an unchanged value does nothing and sends no notification. NaN always counts as
 		// a change.
 		if (current.value != value) {
 			FloatRecord head = this.record;
-			StateSnapshot snapshot;
+			Snapshot snapshot;
 			// The snapshot lookup and the record overwrite share one lock, so the written record
 			// belongs to the captured snapshot.
-			synchronized (SnapshotOps.lock) {
-				snapshot = SnapshotOps.currentSnapshot();
-				((FloatRecord) SnapshotOps.overwritableRecord(head, this, snapshot, current)).value = value;
+			synchronized (SnapshotKt.getLock()) {
+				snapshot = SnapshotKt.currentSnapshot();
+				((FloatRecord) SnapshotKt.overwritableRecord(head, this, snapshot, current)).value = value;
 			}
-			SnapshotOps.notifyWrite(snapshot, this);
+			SnapshotKt.notifyWrite(snapshot, this);
 		}
 	}
 
@@ -85,9 +95,22 @@ public final class MutableFloatStateImpl extends StateObjectBase implements Parc
 	}
 
 	@Override
+	public final Object component1() {
+		return getValue();
+	}
+
+	@Override
+	public final Function1 component2() {
+		return value -> {
+			setValue(value);
+			return kotlin.Unit.INSTANCE;
+		};
+	}
+
+	@Override
 	public final String toString() {
 		StringBuilder sb = new StringBuilder("MutableFloatState(value=");
-		sb.append(((FloatRecord) SnapshotOps.current(this.record)).value);
+		sb.append(((FloatRecord) SnapshotKt.current(this.record)).value);
 		sb.append(")@");
 		sb.append(this.hashCode());
 		return sb.toString();

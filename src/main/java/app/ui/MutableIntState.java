@@ -1,11 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableIntState extends StateObjectBase implements Parcelable, PolicyHolder, State, MutableState {
+public final class MutableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, State, MutableState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new StateCreator(6);
     public IntStateRecord state;
 
@@ -14,28 +23,28 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
      * and the same value is chained behind it.
      */
     public MutableIntState(int i) {
-        Scope scope = Snapshots.currentScope();
-        IntStateRecord record = new IntStateRecord(i, scope.getId());
-        if (!(scope instanceof RootScope)) {
-            record.next = new IntStateRecord(i, 1L);
+        Snapshot scope = SnapshotKt.currentSnapshot();
+        IntStateRecord record = new IntStateRecord(i, scope.getSnapshotId());
+        if (!(scope instanceof GlobalSnapshot)) {
+            record.setNext$runtime(new IntStateRecord(i, 1L));
         }
         this.state = record;
     }
 
     @Override
-    public final StateRecord getFirstRecord() {
+    public final StateRecord getFirstStateRecord() {
         return this.state;
     }
 
     @Override
-    public final void prependRecord(StateRecord record) {
+    public final void prependStateRecord(StateRecord record) {
         record.getClass();
         this.state = (IntStateRecord) record;
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
-        return PlaybackProgressStore.structuralPolicy;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
@@ -59,7 +68,7 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
     }
 
     public final int getIntValue() {
-        return ((IntStateRecord) Snapshots.readable(this.state, this)).value;
+        return ((IntStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
     /**
@@ -67,16 +76,16 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
      * obtained under Snapshots.lock, and the write is announced after the lock is released.
      */
     public final void setIntValue(int i) {
-        IntStateRecord currentRecord = (IntStateRecord) Snapshots.current(this.state);
+        IntStateRecord currentRecord = (IntStateRecord) SnapshotKt.current(this.state);
         if (currentRecord.value != i) {
             IntStateRecord firstRecord = this.state;
-            Scope scope;
-            synchronized (Snapshots.lock) {
-                scope = Snapshots.currentScope();
-                IntStateRecord writable = (IntStateRecord) Snapshots.overwritable(firstRecord, this, scope, currentRecord);
+            Snapshot scope;
+            synchronized (SnapshotKt.getLock()) {
+                scope = SnapshotKt.currentSnapshot();
+                IntStateRecord writable = (IntStateRecord) SnapshotKt.overwritableRecord(firstRecord, this, scope, currentRecord);
                 writable.value = i;
             }
-            Snapshots.notifyWrite(scope, this);
+            SnapshotKt.notifyWrite(scope, this);
         }
     }
 
@@ -88,8 +97,21 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
     }
 
     @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((IntStateRecord) Snapshots.current(this.state)).value + ")@" + hashCode();
+        return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.current(this.state)).value + ")@" + hashCode();
     }
 
     @Override
