@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,13 +48,13 @@ public final class ActionButtonContent implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the stored flags before spreading, so flags 4 become 5.
                 // The incoming int is only unboxed, which throws if it is null.
-                int changed = SportsUtils.spreadBits(i2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 EventContentKt.EventContent(this.owner, this.enabled, this.label, this.icon, this.onClick, this.shape, this.source, composer, changed, this.size);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = SportsUtils.spreadBits(i2 | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 EventContentKt.EventContent(this.owner, this.enabled, this.label, this.icon, this.onClick, this.shape, this.source, composer2, changed2, this.size);
                 return unitValue;
             case 2:
@@ -60,13 +62,13 @@ public final class ActionButtonContent implements BinaryOperation {
                 ((Integer) obj2).intValue();
                 // Same call as the other modes. Here the incoming int is unboxed with intValue
                 // instead of checked with getClass, with the same null behaviour.
-                int changed3 = SportsUtils.spreadBits(i2 | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 EventContentKt.EventContent(this.owner, this.enabled, this.label, this.icon, this.onClick, this.shape, this.source, composer3, changed3, this.size);
                 return unitValue;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = SportsUtils.spreadBits(i2 | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 EventContentKt.EventContent(this.owner, this.enabled, this.label, this.icon, this.onClick, this.shape, this.source, composer4, changed4, this.size);
                 return unitValue;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ActionForwarder implements BinaryOperation {
     public final int $case;
     public final ActionRunner runner;
@@ -20,11 +23,11 @@ public final class ActionForwarder implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 // 1 | 6 is 7, a fixed value passed to spreadBits on every call.
-                this.runner.action(this.source, composer, SportsUtils.spreadBits(1 | 6));
+                this.runner.action(this.source, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                this.runner.action(this.source, composer2, SportsUtils.spreadBits(1 | 6));
+                this.runner.action(this.source, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
                 return UnitValue.INSTANCE;
         }
     }

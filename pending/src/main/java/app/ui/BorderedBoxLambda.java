@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +23,7 @@ public final class BorderedBoxLambda extends LambdaBase implements BinaryOperati
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come from spreadBits(7), not from the invoke argument.
-        ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, SportsUtils.spreadBits(7));
+        ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -42,19 +44,19 @@ public final class ChipContent implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 // The flags are always spreadBits(1), whatever the caller passes. The incoming int
                 // is only checked for null, so a null throws NullPointerException.
-                int changed = SportsUtils.spreadBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUi2.MatchCard(this.source, this.enabled, this.icon, this.label, this.onClick, this.extras, this.content, composer, changed);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = SportsUtils.spreadBits(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUi2.MatchCard(this.source, this.enabled, this.icon, this.label, this.onClick, this.extras, this.content, composer2, changed2);
                 return unitValue;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = SportsUtils.spreadBits(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SportsUi2.MatchCard(this.source, this.enabled, this.icon, this.label, this.onClick, this.extras, this.content, composer3, changed3);
                 return unitValue;
         }

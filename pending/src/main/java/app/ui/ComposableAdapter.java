@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,13 +38,13 @@ public final class ComposableAdapter implements BinaryOperation {
                 // Both branches OR 1 into the saved changed flags before updateChanged and pass
                 // defaults through unchanged. The Integer argument is only null-checked by
                 // getClass().
-                Compose.render(modifier2, z, composer, ComposeFlags.updateChanged(i3 | 1), i2);
+                Compose.render(modifier2, z, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitValue;
             default:
                 Action action = (Action) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionView.render(action, z, composer2, ComposeFlags.updateChanged(i3 | 1), i2);
+                ActionView.render(action, z, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitValue;
         }
     }

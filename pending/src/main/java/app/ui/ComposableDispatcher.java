@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -29,19 +30,19 @@ public final class ComposableDispatcher implements BinaryOperation {
             case 0:
                 // Every branch re-invokes with the stored arguments and the changed flags with bit
                 // 0 set.
-                ContentLayouts.stacked(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                ContentLayouts.stacked(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 1:
-                ContentLayouts.layered(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                ContentLayouts.layered(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 2:
-                PanelLayouts.panel(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                PanelLayouts.panel(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 3:
-                FrameLayouts.frame(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                FrameLayouts.frame(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             default:
-                FrameLayouts.borderedFrame(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                FrameLayouts.borderedFrame(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
         }
     }

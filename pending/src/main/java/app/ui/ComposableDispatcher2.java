@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -29,15 +30,15 @@ public final class ComposableDispatcher2 extends LambdaBase implements BinaryOpe
             case 0:
                 UnitValue unit = UnitValue.INSTANCE;
                 // Every kind ORs bit 1 into the stored flags before spreading them.
-                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
                 UnitValue unit2 = UnitValue.INSTANCE;
-                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
-                TextComposable.provideStyle((ThemeTokens) this.target, (ComposableLambdaImpl) this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                TextComposable.provideStyle((ThemeTokens) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit3;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -45,15 +47,15 @@ public final class ComposableInvoker implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 // changed always has bit 1 set before spreadBits, whatever the caller stored;
                 // defaults is passed through unchanged.
-                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer, SportsUtils.spreadBits(this.changed | 1), this.defaults);
+                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer2, SportsUtils.spreadBits(this.changed | 1), this.defaults);
+                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer3, SportsUtils.spreadBits(this.changed | 1), this.defaults);
+                ListUtils.renderOptionGroup(this.options, this.selections, this.modifier, this.multiSelect, this.onSelect, this.onDeselect, this.onFocus, this.enabled, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return UnitValue.INSTANCE;
         }
     }

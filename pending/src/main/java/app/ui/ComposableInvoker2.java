@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +41,7 @@ public final class ComposableInvoker2 extends LambdaBase implements BinaryOperat
 		((Number)obj2).intValue();
 		// Bit 0 is forced on in the captured changed flags before spreadBits. The default flags
 		// pass through exactly as captured.
-		SliderComposable.slider(this.$autoTotalCardWidth, this.$content, this.$shape, this.$border, this.$borderBrush, this.$backgroundBrush, this.$disabledMaxLines, this.$availableHorizontalFraction, context, SportsUtils.spreadBits(this.$autoVerticalCardMaxWidth | 1), this.$autoTotalCardMaxWidth);
+		SliderComposable.slider(this.$autoTotalCardWidth, this.$content, this.$shape, this.$border, this.$borderBrush, this.$backgroundBrush, this.$disabledMaxLines, this.$availableHorizontalFraction, context, RecomposeScopeImplKt.updateChangedFlags(this.$autoVerticalCardMaxWidth | 1), this.$autoTotalCardMaxWidth);
 		return UnitValue.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda2 implements BinaryOperation {
@@ -30,7 +31,7 @@ public final class ComposableLambda2 implements BinaryOperation {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AppUiHelpers.drawTimeOffset(this.groupId, SportsUtils.spreadBits(1), composer);
+                    AppUiHelpers.drawTimeOffset(this.groupId, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unitValue;
                 }
             case 1:

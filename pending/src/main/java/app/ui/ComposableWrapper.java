@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +30,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryOperati
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int spreadBits = SportsUtils.spreadBits(this.changedFlags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DialogHost.render(this.scope, this.seed, this.content, this.state, this.modifier, composer, spreadBits);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -33,13 +34,13 @@ public final class ComposeCallback implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedInstance = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer, changedInstance);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedInstance2 = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer2, changedInstance2);
                 return UnitValue.INSTANCE;
         }

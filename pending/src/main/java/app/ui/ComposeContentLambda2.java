@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 String label = (String) extraValue;
                 Composer composer2 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
-                UiSupport.Slider(d, flag2, label, composer2, SportsUtils.updateChangedFlags(1));
+                UiSupport.Slider(d, flag2, label, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 2: {
@@ -238,7 +239,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 Modifier2 modifier2 = (Modifier2) payloadValue;
                 Composer composer4 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
-                ListUtils.Label(label, flag2, modifier2, composer4, SportsUtils.updateChangedFlags(385));
+                ListUtils.Label(label, flag2, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 4: {
@@ -246,7 +247,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 Modifier2 modifier3 = (Modifier2) extraValue;
                 Composer composer5 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
-                ListUtils.Chip(item, flag2, modifier3, composer5, SportsUtils.updateChangedFlags(1));
+                ListUtils.Chip(item, flag2, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 5: {
@@ -331,7 +332,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 ((Integer) changedSlot).getClass();
                 // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
                 // StringSource extra.
-                ListUtils.Message(message, onAction, flag2, composer3, SportsUtils.updateChangedFlags(1));
+                ListUtils.Message(message, onAction, flag2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,7 +51,7 @@ public final class ComposeContentWrapper2 implements BinaryOperation {
         ((Integer) changed).getClass();
         // Passes a fixed value through spreadBits instead of the incoming changed argument, so
         // every replay passes the same value.
-        SportsUi2.SportsScreen(this.enabled, this.active, this.index, this.title, this.credential, this.subtitle, this.busy, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, this.onToggle, this.onSelect, this.expanded, this.visible, this.focusAction, composer, SportsUtils.spreadBits(918552577));
+        SportsUi2.SportsScreen(this.enabled, this.active, this.index, this.title, this.credential, this.subtitle, this.busy, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, this.onToggle, this.onSelect, this.expanded, this.visible, this.focusAction, composer, RecomposeScopeImplKt.updateChangedFlags(918552577));
         return UnitValue.INSTANCE;
     }
 }

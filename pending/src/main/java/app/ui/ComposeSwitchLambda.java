@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -259,7 +260,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
-                        NodeRef rowLocals = composer5.currentComposition();
+                        CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
                         ComposeLib.companion.getClass();
                         ComposeNodeFactory rowFactory = ComposeNodes.constructor;
@@ -282,7 +283,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             BoxPolicy cellPolicy = AlignmentSpec.boxPolicy(Alignments.topStart, false);
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
-                            NodeRef cellLocals = composer5.currentComposition();
+                            CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
                             Modifier2 cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory cellFactory = ComposeNodes.constructor;
@@ -391,7 +392,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
-                    NodeRef columnLocals = composer7.currentComposition();
+                    CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory columnFactory = ComposeNodes.constructor;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class ComposedAction implements BinaryOperation {
         Composer composer = (Composer) composerArg;
         // The captured changed flags are used with bit 0 set before they are passed through
         // spreadBits.
-        int changed = SportsUtils.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The defaults mask is passed through unchanged.
         RaceResultScreens.RaceResultContent(this.$item, this.$conferenceId, this.$back, this.$watchViewModel$delegate, this.$modifier, this.$store$delegate, this.$watchViewModel$delegate2, composer, changed, this.$$default);
         return UnitValue.INSTANCE;

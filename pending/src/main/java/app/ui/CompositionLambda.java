@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -48,17 +49,17 @@ public final class CompositionLambda implements BinaryOperation {
             case 1: {
                 ((Number)changedArg).intValue();
                 // Modes 1 to 3 always render and pass spreadBits(1) as the last argument.
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 ((Number)changedArg).intValue();
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ((Number)changedArg).intValue();
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

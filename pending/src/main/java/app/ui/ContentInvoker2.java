@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class ContentInvoker2 implements BinaryOperation {
         ((Integer) $changed).getClass();
         // The passed changed value is only unboxed, which fails on null. The row always gets the
         // mask from spreadBits(7) instead.
-        int changed = SportsUtils.spreadBits(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         SportsCardRenderer.renderRow(this.items, this.style, this.spacing, this.attributes, this.onClick, this.shape, this.label, (Composer) composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class ContentLambda implements BinaryOperation {
         ((Integer) obj2).intValue();
         // The low bit of the captured changed mask is forced on before spreading. The Integer
         // passed to invoke is ignored.
-        int i = SportsUtils.spreadBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SportsUtils.OptionSelector(this.label, this.options, this.selected, this.onChange, this.enabled, this.leading, this.trailing, this.onLabelChange, composer, i, this.flags);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -48,8 +49,8 @@ public final class ContentLambda11 implements BinaryOperation {
         ((Integer)o2).getClass();
         // Bit 0 is forced only in the first flags word. The second is spread as given and the
         // third is passed unspread, and adding parameters must keep this order.
-        final int spreadBits = SportsUtils.spreadBits(this.$updateChangedFlags | 0x1);
-        final int spreadBits2 = SportsUtils.spreadBits(this.$updateChangedFlags$1);
+        final int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags | 0x1);
+        final int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags$1);
         ComposableRenderer.render(this.$start, this.$content, this.$modifier, this.$enabled, this.$title, this.$value, this.$valueRange$delegate, this.$shape, this.$threshold, this.$end, this.$tonalElevation, this.$separationThreshold, composer, spreadBits, spreadBits2, this.$updateChangedFlags$2);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -51,13 +52,13 @@ public final class ContentLambda3 implements BinaryOperation {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier2) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
+                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier2) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (StringSource) this.dataOrAction, (StringSource) this.modifierOrAction, (StringSource) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
+                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (StringSource) this.dataOrAction, (StringSource) this.modifierOrAction, (StringSource) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
@@ -51,7 +52,7 @@ public final class ContentLambda7 implements BinaryOperation {
          default: {
             Composer composer = (Composer) o;
             // For kind 1 the second argument is ignored, and the flags come from spreadBits(1).
-            int flags = SportsUtils.spreadBits(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             SportsUi2.MatchCardFrame(this.event, this.showPreview, this.callback, this.content, this.onSelect, this.slots, this.footer, composer, flags);
             return unit;
          }

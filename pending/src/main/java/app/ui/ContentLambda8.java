@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -168,7 +169,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     Bounds tapTargetBounds = (Bounds) fifthValue;
                     Modifier2 playerModifier = (Modifier2) firstValue;
                     Composer composer = (Composer) arg0;
-                    PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, SportsUtils.spreadBits(1));
+                    PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -231,7 +232,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     Action onClearLabel = (Action) fourthValue;
                     Function1 onClick = (Function1) fifthValue;
                     Composer composer = (Composer) arg0;
-                    AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, SportsUtils.spreadBits(3073));
+                    AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
                 case 4: {

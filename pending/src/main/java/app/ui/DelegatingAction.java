@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +35,7 @@ public final class DelegatingAction implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // changed always has bit 1 set before spreadBits; defaults is passed through unchanged.
-        ListUtils.renderDelegate(this.person, this.modifier, this.provider, this.selected, this.focused, this.onClick, this.onFocusChange, composer, SportsUtils.spreadBits(this.changed | 1), this.defaults);
+        ListUtils.renderDelegate(this.person, this.modifier, this.provider, this.selected, this.focused, this.onClick, this.onFocusChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

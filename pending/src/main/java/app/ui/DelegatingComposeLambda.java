@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,14 +39,14 @@ public final class DelegatingComposeLambda implements BinaryOperation {
                 Action action = (Action) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, SportsUtils.spreadBits(1));
+                PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
                 EventItem eventItem = (EventItem) obj4;
                 Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, SportsUtils.spreadBits(1));
+                SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class DetailSectionContent extends LambdaBase implements BinaryOper
         ((Number) obj2).intValue();
         // The captured $onClick has its lowest bit forced on by the | 1 before it passes through
         // spreadBits to render.
-        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, SportsUtils.spreadBits(this.$onClick | 1));
+        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onClick | 1));
         return UnitValue.INSTANCE;
     }
 }

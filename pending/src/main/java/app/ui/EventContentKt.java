@@ -133,20 +133,20 @@ public abstract class EventContentKt {
             TextComposable.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
-                composerImpl.startSection(1977399733);
+                composerImpl.startReplaceGroup(1977399733);
                 CollapsibleText(StreamSettings.translate("Allenatore \u00b7 {name}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("name", str2)}, composerImpl), composerImpl, 0);
             } else {
-                composerImpl.startSection(1149111666);
+                composerImpl.startReplaceGroup(1149111666);
             }
             composerImpl.endReplaceGroup();
             if (!StringUtils.isBlank(str3)) {
-                composerImpl.startSection(1977405390);
+                composerImpl.startReplaceGroup(1977405390);
                 TextComposable.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
-                composerImpl.startSection(1149111666);
+                composerImpl.startReplaceGroup(1149111666);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.startSection(1977412009);
+            composerImpl.startReplaceGroup(1977412009);
             // Players are drawn in list order without keys, so each row's remembered expanded
             // state follows its position, not the player.
             for (String player : list) {
@@ -239,36 +239,36 @@ public abstract class EventContentKt {
                 // When circuit is configured out, the loading content still runs once, ahead of
                 // all sections. Otherwise it runs right after the circuit image.
                 if (!filterByKeys.contains("circuit")) {
-                    composerImpl.startSection(1208959468);
+                    composerImpl.startReplaceGroup(1208959468);
                     loadingContent.invoke(composerImpl, integer);
                     composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startSection(-1194449378);
+                    composerImpl.startReplaceGroup(-1194449378);
                     composerImpl.endReplaceGroup();
                 }
                 for (String str3 : filterByKeys) {
-                    composerImpl.startKeyed(2045986140, str3);
+                    composerImpl.startMovableGroup(2045986140, str3);
                     switch (str3) {
                         case "driversHeading":
-                            composerImpl.startSection(2045991794);
+                            composerImpl.startReplaceGroup(2045991794);
                             if (z4) {
-                                composerImpl.startSection(2045992259);
+                                composerImpl.startReplaceGroup(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
                                 TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
-                                composerImpl.startSection(-1016542386);
+                                composerImpl.startReplaceGroup(-1016542386);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                             break;
                         case "circuit": {
-                            composerImpl.startSection(-998957047);
+                            composerImpl.startReplaceGroup(-998957047);
                             SportsCircuit sportsCircuit = sportsMatchDetails != null ? sportsMatchDetails.circuit : null;
                             if (sportsCircuit == null) {
-                                composerImpl.startSection(-998927257);
+                                composerImpl.startReplaceGroup(-998927257);
                                 composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startSection(-998927256);
+                                composerImpl.startReplaceGroup(-998927256);
                                 // The circuit image gets 48% of the derived size, so 600 becomes
                                 // 288. The mask keeps z in slot 1 (i6 & 112) and moves str2 from
                                 // slot 9 (bits 28-30) down to slot 2 with >> 21.
@@ -280,15 +280,15 @@ public abstract class EventContentKt {
                             break;
                         }
                         case "channels":
-                            composerImpl.startSection(2045990429);
+                            composerImpl.startReplaceGroup(2045990429);
                             // Passes only binaryOperation's own slot from i4.
                             binaryOperation.invoke(composerImpl, i4 & 14);
                             composerImpl.endReplaceGroup();
                             break;
                         case "drivers":
-                            composerImpl.startSection(2045999338);
+                            composerImpl.startReplaceGroup(2045999338);
                             if (z4) {
-                                composerImpl.startSection(-998520691);
+                                composerImpl.startReplaceGroup(-998520691);
                                 Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
@@ -298,17 +298,17 @@ public abstract class EventContentKt {
                                 // The "no participants" text shows only while both flags are
                                 // false.
                                 if (!z2 && !z3) {
-                                    composerImpl.startSection(2046055355);
+                                    composerImpl.startReplaceGroup(2046055355);
                                     TextComposable.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
-                                    composerImpl.startSection(-1016542386);
+                                    composerImpl.startReplaceGroup(-1016542386);
                                 }
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
                             break;
                         default:
-                            composerImpl.startSection(-1016542386);
+                            composerImpl.startReplaceGroup(-1016542386);
                             composerImpl.endReplaceGroup();
                             break;
                     }
@@ -356,10 +356,10 @@ public abstract class EventContentKt {
             ContentFactory create = ShapeFactory.create(9, composerImpl);
             long j;
             if ((Boolean) expanded.getValue()) {
-                composerImpl.startSection(958562398);
+                composerImpl.startReplaceGroup(958562398);
                 j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surface;
             } else {
-                composerImpl.startSection(958563932);
+                composerImpl.startReplaceGroup(958563932);
                 j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
             }
             composerImpl.endReplaceGroup();
@@ -368,10 +368,10 @@ public abstract class EventContentKt {
             boolean booleanValue = (Boolean) expanded.getValue();
             ((Boolean) expanded.getValue()).booleanValue();
             if ((Boolean) expanded.getValue()) {
-                composerImpl.startSection(958571381);
+                composerImpl.startReplaceGroup(958571381);
                 long accent = ((AppColors) composerImpl.consume(localColors)).accent;
             } else {
-                composerImpl.startSection(958572629);
+                composerImpl.startReplaceGroup(958572629);
                 long divider = ((AppColors) composerImpl.consume(localColors)).divider;
             }
             composerImpl.endReplaceGroup();
@@ -579,7 +579,7 @@ public abstract class EventContentKt {
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
             if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
-                composerImpl.startSection(544421553);
+                composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
                 LayoutHelpers.renderSportSection(eventItem, z, str4, stringSource2, function12, emptyContent, composerImpl, i3 & 65534 | i3 >> 3 & 458752);
@@ -591,10 +591,10 @@ public abstract class EventContentKt {
                 }
                 return;
             }
-            composerImpl.startSection(532117095);
+            composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
             if (SportsUiUtils.objectsEqual(str3, "football")) {
-                composerImpl.startSection(544574941);
+                composerImpl.startReplaceGroup(544574941);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
                 boolean booleanValue2 = (Boolean) mutableState3.getValue();
@@ -611,10 +611,10 @@ public abstract class EventContentKt {
                 }
                 return;
             }
-            composerImpl.startSection(532117095);
+            composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
             if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                composerImpl.startSection(544750432);
+                composerImpl.startReplaceGroup(544750432);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
                 boolean booleanValue2 = (Boolean) mutableState3.getValue();
@@ -632,17 +632,17 @@ public abstract class EventContentKt {
                 }
                 return;
             }
-            composerImpl.startSection(532117095);
+            composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
             DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                composerImpl.startSection(-536607673);
+                composerImpl.startReplaceGroup(-536607673);
                 TextComposable.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startSection(532117095);
+                composerImpl.startReplaceGroup(532117095);
                 composerImpl.endReplaceGroup();
             }
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
@@ -652,27 +652,27 @@ public abstract class EventContentKt {
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
             if (!filterByKeys.contains("facts")) {
-                composerImpl.startSection(-536589277);
+                composerImpl.startReplaceGroup(-536589277);
                 factsContent.invoke(composerImpl, integer);
             } else {
-                composerImpl.startSection(532117095);
+                composerImpl.startReplaceGroup(532117095);
             }
             composerImpl.endReplaceGroup();
             for (String str11 : filterByKeys) {
                 // Keying each section by its name keeps its remembered state with it when the
                 // configured order changes.
-                composerImpl.startKeyed(1847699263, str11);
+                composerImpl.startMovableGroup(1847699263, str11);
                 ModifierCompanion companion = ModifierCompanion.instance;
                 // A hash match is confirmed with equals, and any other key draws only an empty
                 // group.
                 switch (str11.hashCode()) {
                     case -1979713632: {
                         if (!str11.equals("participants")) {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                             composerImpl.endReplaceGroup();
                             break;
                         }
-                        composerImpl.startSection(1445094245);
+                        composerImpl.startReplaceGroup(1445094245);
                         SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                         TeamLineup home = value != null ? value.home : new TeamLineup();
                         List<String> players = home.players;
@@ -682,7 +682,7 @@ public abstract class EventContentKt {
                         // both flags are false; otherwise nothing is drawn.
                         if (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
                             if (!(Boolean) mutableState2.getValue() && !(Boolean) mutableState3.getValue()) {
-                                composerImpl.startSection(1847770683);
+                                composerImpl.startReplaceGroup(1847770683);
                                 TextComposable.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
@@ -690,11 +690,11 @@ public abstract class EventContentKt {
                                         null, null, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startSection(1430493431);
+                                composerImpl.startReplaceGroup(1430493431);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.startSection(1445300798);
+                            composerImpl.startReplaceGroup(1445300798);
                             String heading;
                             if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 heading = "Piloti e scuderie";
@@ -709,23 +709,23 @@ public abstract class EventContentKt {
                             LocalValue localColors = MaterialTheme.LocalColors;
                             TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                                composerImpl.startSection(1847751305);
+                                composerImpl.startReplaceGroup(1847751305);
                                 TextComposable.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
-                                composerImpl.startSection(1430493431);
+                                composerImpl.startReplaceGroup(1430493431);
                             }
                             composerImpl.endReplaceGroup();
                             // When z is true, the two sides are stacked at full width. Otherwise
                             // they sit in a row 16 apart, each with the same weight of 1.0.
                             if (z) {
-                                composerImpl.startSection(1445894014);
+                                composerImpl.startReplaceGroup(1445894014);
                                 // 384 fills the modifier slot, so TeamSection does not compare the
                                 // modifier here.
                                 TeamSection(eventItem.homeName, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
                                 TeamSection(eventItem.awayName, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
                                 composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startSection(1847762222);
+                                composerImpl.startReplaceGroup(1847762222);
                                 Modifier2 fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
                                 RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -765,17 +765,17 @@ public abstract class EventContentKt {
                     }
                     case -1161803523:
                         if (!str11.equals("actions")) {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                             composerImpl.endReplaceGroup();
                             break;
                         }
-                        composerImpl.startSection(1446580478);
+                        composerImpl.startReplaceGroup(1446580478);
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                            composerImpl.startSection(1847780404);
+                            composerImpl.startReplaceGroup(1847780404);
                             // Passes binaryOperation's slot 6 down as the callee's slot 0.
                             emptyContent.invoke(composerImpl, i3 >> 18 & 14);
                         } else {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
@@ -783,13 +783,13 @@ public abstract class EventContentKt {
                     // The hero section is two headers with equal weight around a "VS" separator.
                     case 3198970: {
                         if (!str11.equals("hero")) {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                             composerImpl.endReplaceGroup();
                             break;
                         }
-                        composerImpl.startSection(1444085381);
+                        composerImpl.startReplaceGroup(1444085381);
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                            composerImpl.startSection(1444122550);
+                            composerImpl.startReplaceGroup(1444122550);
                             Modifier2 fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
                             VerticalAlignment verticalAlignment = Alignments.vCenter;
                             RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
@@ -829,7 +829,7 @@ public abstract class EventContentKt {
                             MatchHeader(str15, str16, str17, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             composerImpl.endNode();
                         } else {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
@@ -837,51 +837,51 @@ public abstract class EventContentKt {
                     }
                     case 97187719: {
                         if (!str11.equals("facts")) {
-                            composerImpl.startSection(1430493431);
+                            composerImpl.startReplaceGroup(1430493431);
                             composerImpl.endReplaceGroup();
                             break;
                         }
-                        composerImpl.startSection(1444597439);
+                        composerImpl.startReplaceGroup(1444597439);
                         SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                         // A null details value draws nothing here. Otherwise the circuit image is
                         // drawn if present, then the round and venue lines if not blank.
                         if (value == null) {
-                            composerImpl.startSection(1444610892);
+                            composerImpl.startReplaceGroup(1444610892);
                             composerImpl.endReplaceGroup();
                         } else {
                             String str18 = value.venue;
                             String str19 = value.round;
-                            composerImpl.startSection(1444610893);
+                            composerImpl.startReplaceGroup(1444610893);
                             SportsCircuit sportsCircuit = value.circuit;
                             if (sportsCircuit == null) {
-                                composerImpl.startSection(925387035);
+                                composerImpl.startReplaceGroup(925387035);
                                 composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startSection(925387036);
+                                composerImpl.startReplaceGroup(925387036);
                                 // i3 & 112 passes z's slot. The third argument is the formatted
                                 // start time.
                                 SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? new DataProvider(dataProvider3.value * 0.48F) : null, composerImpl, i3 & 112, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
-                                composerImpl.startSection(925518290);
+                                composerImpl.startReplaceGroup(925518290);
                                 if (!StringUtils.isBlank(str19)) {
-                                    composerImpl.startSection(-662880019);
+                                    composerImpl.startReplaceGroup(-662880019);
                                     TextComposable.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.startSection(911243410);
+                                    composerImpl.startReplaceGroup(911243410);
                                     composerImpl.endReplaceGroup();
                                 }
                                 if (!StringUtils.isBlank(str18)) {
-                                    composerImpl.startSection(-662876716);
+                                    composerImpl.startReplaceGroup(-662876716);
                                     TextComposable.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
-                                    composerImpl.startSection(911243410);
+                                    composerImpl.startReplaceGroup(911243410);
                                 }
                                 composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startSection(911243410);
+                                composerImpl.startReplaceGroup(911243410);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
@@ -893,7 +893,7 @@ public abstract class EventContentKt {
                         break;
                     }
                     default:
-                        composerImpl.startSection(1430493431);
+                        composerImpl.startReplaceGroup(1430493431);
                         composerImpl.endReplaceGroup();
                         break;
                 }

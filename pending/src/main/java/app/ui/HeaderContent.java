@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public final class HeaderContent implements BinaryOperation {
                 // The incoming changed value is only type-checked (ClassCastException if not an
                 // Integer, NullPointerException if null); the fixed spreadBits(49) result is what
                 // goes on to TvCastDialog.
-                int updatedFlags = SportsUtils.spreadBits(49);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 PlayerControlsKt.TvCastDialog(this.text, this.prefsLayout, list, text2, this.compact, text3, volume, flag, this.extraFlag, this.callback, function, function2, this.onBack, playerText, source, function3, source2, modifier, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }

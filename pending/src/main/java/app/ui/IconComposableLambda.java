@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Map;
@@ -277,7 +278,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 ((Integer) obj2).intValue();
                 // Renders every time without checking the changed mask. The incoming int is read
                 // and then ignored.
-                SharedComposables.Render(SportsUtils.updateChangedFlags(1), composer8);
+                SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unitValue;
             case 17:
                 ItemStore itemStore = (ItemStore) obj;
@@ -323,7 +324,7 @@ public final class IconComposableLambda implements BinaryOperation {
             case 21:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArrayUtils2.Render(SportsUtils.updateChangedFlags(1), composer9);
+                ArrayUtils2.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return unitValue;
             case 22:
                 ((Integer) obj).intValue();

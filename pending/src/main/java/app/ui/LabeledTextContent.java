@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.z94;
 
@@ -25,7 +26,7 @@ public final class LabeledTextContent implements BinaryOperation {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // Bit 0 is always set before spreading: flags 6 become 7.
-        int changed = SportsUtils.spreadBits(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LocalizedUi.SportIcon(this.title, this.subtitle, this.modifier, this.extra, composer, changed);
         return z94.a;
     }

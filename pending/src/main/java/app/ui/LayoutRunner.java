@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Set;
 
@@ -48,13 +49,13 @@ public final class LayoutRunner implements BinaryOperation {
                 RenderContext composer = (RenderContext) composerObj;
                 ((Integer) changedObj).getClass();
                 // Bit 1 is always set on the stored flags before they are spread and passed on.
-                int updatedFlags = SportsUtils.spreadBits(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ListUtils.runLayout(this.name, this.spec, this.config, this.items, this.keys, this.factory, this.modifier, composer, updatedFlags);
                 return unitValue;
             default:
                 RenderContext defaultComposer = (RenderContext) composerObj;
                 ((Integer) changedObj).getClass();
-                int defaultUpdatedFlags = SportsUtils.spreadBits(flags | 1);
+                int defaultUpdatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ListUtils.runLayout(this.name, this.spec, this.config, this.items, this.keys, this.factory, this.modifier, defaultComposer, defaultUpdatedFlags);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class LineupAction implements BiCallback {
                 ((Integer) p2).intValue();
                 // Forces the low bit of the stored changed flags; p2 is only unboxed and its value
                 // is not used.
-                int flags = SportsUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Booleans.renderList(list, this.modifier, num, composeLambda2, composer, flags, this.defaults);
                 return UnitValue.INSTANCE;
             default:
@@ -62,7 +63,7 @@ public final class LineupAction implements BiCallback {
                 String thirdText = (String) this.third;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags2 = SportsUtils.updateFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppHelpers.LoadRemoteLogo(firstText, secondText, this.modifier, thirdText, composer2, flags2, this.defaults);
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restarts the list item composable with the captured arguments.
  */
@@ -34,7 +37,7 @@ public final class ListItemContent implements BinaryOperation {
         // Bit 0 is set on the captured flags before spreadBits; renderItem gets the result as its
         // change flags.
         int i = this.changed | 1;
-        int realChanged = SportsUtils.spreadBits(i);
+        int realChanged = RecomposeScopeImplKt.updateChangedFlags(i);
         ListItemModifier listItemModifier = this.modifier;
         boolean z = this.enabled;
         LayoutDirection2 layoutDirection2 = this.colors;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Forwards the captured item, duration, fraction and modifier to ListUtils.animate with the given
  * composer.
@@ -25,7 +27,7 @@ public final class ProgressAnimator implements BinaryOperation {
         ((Integer) changedObj).getClass();
         // The incoming changed value is only checked for null. The mask passed on is always
         // derived from 1.
-        int chars = SportsUtils.spreadBits(1);
+        int chars = RecomposeScopeImplKt.updateChangedFlags(1);
         ListUtils.animate(this.owner, this.durationMillis, this.fraction, this.onProgress, composer, chars);
         return UnitValue.INSTANCE;
     }

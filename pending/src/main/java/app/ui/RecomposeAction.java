@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -33,13 +34,13 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
             case 0:
                 // kind picks the renderer: 0 panel, 1 options, anything else section; each
                 // receives changed with its lowest bit set.
-                Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, SportsUtils.spreadBits(changed | 1));
+                Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, SportsUtils.spreadBits(changed | 1));
+                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, SportsUtils.spreadBits(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +50,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before spreading, so flags 4 is passed as spreadBits(5).
-        int spreadBits = SportsUtils.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.scope.renderTile(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, this.content, composer, spreadBits);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +31,7 @@ public final class RecomposeWrapper implements BinaryOperation {
         ComposableLambdaImpl modifier = this.modifier;
         // Bit 0 is always forced on before spreading, e.g. changedBits 6 is passed as 7 to
         // SportsUtils.spreadBits.
-        int updatedChanged = SportsUtils.spreadBits(this.changedBits | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SportsCardKt.sportsCard(content, isActive, isLoading, modifier, composerInstance, updatedChanged);
         return UnitValue.INSTANCE;
     }

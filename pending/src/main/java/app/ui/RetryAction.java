@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class RetryAction implements BinaryOperation {
    public final int variant;
    public final int targetText;
@@ -29,10 +32,10 @@ public final class RetryAction implements BinaryOperation {
       switch (variant) {
          case 0:
             // OR with 1 always sets the lowest bit before spreadBits.
-            RetryHelper.content(targetText, args, composer, SportsUtils.spreadBits(canRetry | 1));
+            RetryHelper.content(targetText, args, composer, RecomposeScopeImplKt.updateChangedFlags(canRetry | 1));
             return unit;
          default:
-            RetryHelper.content(targetText, args, composer, SportsUtils.spreadBits(canRetry | 1));
+            RetryHelper.content(targetText, args, composer, RecomposeScopeImplKt.updateChangedFlags(canRetry | 1));
             return unit;
       }
    }

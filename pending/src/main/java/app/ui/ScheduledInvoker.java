@@ -1,7 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
- * Calls showDriverProfile again with the captured arguments and SportsUtils.spreadBits(1) as the
+ * Calls showDriverProfile again with the captured arguments and RecomposeScopeImplKt.updateChangedFlags(1) as the
  * final flags.
  */
 public final class ScheduledInvoker implements BinaryOperation {
@@ -31,7 +34,7 @@ public final class ScheduledInvoker implements BinaryOperation {
         StringSource stringSource2 = this.onEnd;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SportsUi.showDriverProfile(this.source, this.config, this.enabled, stringSource, dispatcher, z, stringSource2, composer, SportsUtils.spreadBits(1));
+        SportsUi.showDriverProfile(this.source, this.config, this.enabled, stringSource, dispatcher, z, stringSource2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedLambda implements BinaryOperation {
 
     public final int           mode;
@@ -34,13 +37,13 @@ public final class ScopedLambda implements BinaryOperation {
             case 0:
                 // The incoming changed value is overwritten here; only the fixed flags reach the
                 // call.
-                i = SportsUtils.spreadBits(49);
+                i = RecomposeScopeImplKt.updateChangedFlags(49);
 
                 ListUtils.text(i, scopeTag, comp, callback);
 
                 break;
             default:
-                i = SportsUtils.spreadBits(49);
+                i = RecomposeScopeImplKt.updateChangedFlags(49);
 
                 ListUtils.text(i, scopeTag, comp, callback);
 

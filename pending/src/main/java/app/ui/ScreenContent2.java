@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer composer = (Composer) $composer;
                 // Delegating cases pass spreadBits(1) and leave any skipping decision to the
                 // callee.
-                LayoutHelpers.sportLetters(this.text, composer, SportsUtils.spreadBits(1));
+                LayoutHelpers.sportLetters(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 1:
@@ -161,12 +162,12 @@ public final class ScreenContent2 implements BinaryOperation {
 
             case 4:
                 Composer comp5 = (Composer) $composer;
-                PlayerControlsKt.ChipText(this.text, comp5, SportsUtils.spreadBits(1));
+                PlayerControlsKt.ChipText(this.text, comp5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 5:
                 Composer comp6 = (Composer) $composer;
-                PlayerControlsKt.ChipText(this.text, comp6, SportsUtils.spreadBits(1));
+                PlayerControlsKt.ChipText(this.text, comp6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 6:
@@ -182,7 +183,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
             case 7:
                 Composer comp8 = (Composer) $composer;
-                UiUtils.CountryFlag(this.text, comp8, SportsUtils.spreadBits(1));
+                UiUtils.CountryFlag(this.text, comp8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 8:
@@ -201,17 +202,17 @@ public final class ScreenContent2 implements BinaryOperation {
 
             case 9:
                 Composer comp10 = (Composer) $composer;
-                EventContentKt.CollapsibleText(this.text, comp10, SportsUtils.spreadBits(1));
+                EventContentKt.CollapsibleText(this.text, comp10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 10:
                 Composer comp11 = (Composer) $composer;
-                ComposeUtils.ImageOrFallback(this.text, comp11, SportsUtils.spreadBits(1));
+                ComposeUtils.ImageOrFallback(this.text, comp11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 11:
                 Composer comp12 = (Composer) $composer;
-                ComposeUtils.ImageOrFallback(this.text, comp12, SportsUtils.spreadBits(1));
+                ComposeUtils.ImageOrFallback(this.text, comp12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             case 12:
@@ -414,7 +415,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
             case 19:
                 Composer comp20 = (Composer) $composer;
-                ListUtils.captionText(this.text, comp20, SportsUtils.spreadBits(1));
+                ListUtils.captionText(this.text, comp20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
             default:

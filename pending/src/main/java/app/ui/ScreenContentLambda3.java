@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda3 implements BinaryOperation {
@@ -35,9 +36,9 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 return unit;
             default:
                 num.getClass();
-                // Kind 1 never skips. It always renders and passes SportsUtils.spreadBits(1) as
+                // Kind 1 never skips. It always renders and passes RecomposeScopeImplKt.updateChangedFlags(1) as
                 // the flags.
-                UiUtils.renderHistoryRoot(content, composer, SportsUtils.spreadBits(1));
+                UiUtils.renderHistoryRoot(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -106,7 +107,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
             String label = (String) state;
             Composer composer = (Composer) o;
             // kind 1 ignores the second argument and always uses the flags from spreadBits(3073).
-            int flags = SportsUtils.spreadBits(3073);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
             UiHelpers.LabelList(items, this.packedSize, label, this.isVertical, composer, flags);
             return unit;
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class SettingsListContent implements BinaryOperation {
         ((Integer) arg2).getClass();
         // Bit 0 is set on the captured flags before spreadBits, and SettingsPanel gets the result.
         int i = this.changed | 1;
-        int realChanged = SportsUtils.spreadBits(i);
+        int realChanged = RecomposeScopeImplKt.updateChangedFlags(i);
         SettingsTab settingsTab = this.state;
         boolean z = this.enabled;
         PlayerText playerText = this.config;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class SubtitleContentLambda extends LambdaBase implements BinaryOperation {
 
     public final StringSource            content;
@@ -31,7 +34,7 @@ public final class SubtitleContentLambda extends LambdaBase implements BinaryOpe
         // The caller's changed value is read but not passed on.
         int i = ((Number) changed).intValue();
         // Fixed flags go to renderContent in place of the caller's bits.
-        int ChangedFlags = SportsUtils.spreadBits(805306369);
+        int ChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
 
         // Everything rendered comes from the values captured at construction.
         ColumnScope.renderContent(

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays AdPlacementHost with the captured arguments, so it can be called again with a new
  * Composer.
@@ -38,7 +41,7 @@ public final class SyncSectionContent implements BinaryOperation {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the low bit before spreadBits: a stored 6 is passed as 7, while 7 stays 7.
-        AdComposables.AdPlacementHost(this.modifier, this.style, this.title, this.subtitle, this.onClick, this.onLongClick, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.content, this.colors, composer, SportsUtils.spreadBits(this.changed | 1));
+        AdComposables.AdPlacementHost(this.modifier, this.style, this.title, this.subtitle, this.onClick, this.onLongClick, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.content, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public final class SyncSectionEffect implements BinaryOperation {
                 StringSource action = (StringSource)third;
                 Function1 callback = (Function1)fourth;
                 ((Integer)obj1).getClass();
-                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), SportsUtils.updateFlags(0x30001));
+                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), RecomposeScopeImplKt.updateChangedFlags(0x30001));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
@@ -100,7 +101,7 @@ public final class TextBlockComposable implements BinaryOperation {
         ((Integer) obj2).intValue();
         // The composer follows the 23 content arguments. changedFlags passes through spreadBits,
         // while defaultFlags is passed unchanged.
-        ListUtils.textBlock(this.text, this.spans, this.links, this.selectable, this.maxLines, this.focusTarget, this.focused, this.nextFocus, this.onActivate, this.upFocus, this.downFocus, this.expanded, this.highlighted, this.onLinkClick, this.showMore, this.textColor, this.blockId, this.onExpand, this.onCollapse, this.trailing, this.readIds, this.onFocus, this.onBlur, composer, SportsUtils.spreadBits(1572865), SportsUtils.spreadBits(this.changedFlags), this.defaultFlags);
+        ListUtils.textBlock(this.text, this.spans, this.links, this.selectable, this.maxLines, this.focusTarget, this.focused, this.nextFocus, this.onActivate, this.upFocus, this.downFocus, this.expanded, this.highlighted, this.onLinkClick, this.showMore, this.textColor, this.blockId, this.onExpand, this.onCollapse, this.trailing, this.readIds, this.onFocus, this.onBlur, composer, RecomposeScopeImplKt.updateChangedFlags(1572865), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public final class TextBlockContent implements BinaryOperation {
         ((Integer) obj2).intValue();
         // The caller's change flags are read but not passed on; renderText always receives
         // spreadBits(1).
-        int changed = SportsUtils.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SportsCardRenderer.renderText(this.text, this.map, this.modifier, this.spec, this.scale, this.style, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public final class TextFieldContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int spreadBits = SportsUtils.spreadBits(this.changedFlags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListUtils.settingsTextField(this.value, this.onValueChange, this.label, this.mode, this.action, this.enabled, this.singleLine, this.maxLength, this.password, this.modifier, composer, spreadBits, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

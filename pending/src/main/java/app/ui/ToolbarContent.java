@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -50,7 +52,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
                 enabled, shape, content,
                 overlay, this.startPadding,
                 this.endPadding, (Composer) composer,
-                SportsUtils.spreadBits($changedBase));
+                RecomposeScopeImplKt.updateChangedFlags($changedBase));
         return UnitValue.INSTANCE;
     }
 }

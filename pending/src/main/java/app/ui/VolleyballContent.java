@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -117,7 +118,7 @@ public final class VolleyballContent implements BinaryOperation {
                     // The incoming flags are only cast and checked for null, so a null o1 throws.
                     // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
                     MatchUiKt.PlayerSheet(firstText, secondText, thirdText, fourthText, firstSource, secondSource,
-                            composer, SportsUtils.spreadBits(24577));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 2:
@@ -155,7 +156,7 @@ public final class VolleyballContent implements BinaryOperation {
                     // As in kind 1, the incoming flags are ignored and a fixed spreadBits value is
                     // passed on.
                     SportsCardRenderer.renderLogo(firstText, secondText, cardModifier, spec, tokens, function, composer,
-                            SportsUtils.spreadBits(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
