@@ -1,5 +1,6 @@
 package p;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * and group opened here is closed in reverse order before returning.
  */
 public final class ReminderCardContent implements Function3 {
-    public final StateHolder fullBleedState;
+    public final MutableState fullBleedState;
     public final AnimatedValue horizontalPadding;
     public final AnimatedValue paddingStart;
     public final AnimatedValue paddingEnd;
@@ -24,17 +25,17 @@ public final class ReminderCardContent implements Function3 {
     public final Function1 onRemove;
     public final Map themeColors;
     public final boolean compact;
-    public final StateHolder trailingSpaceState;
+    public final MutableState trailingSpaceState;
     public final long subtitleColor;
     public final int reminderId;
     public final String label;
-    public final StateHolder swipeVisibleState;
-    public final StateHolder swipeOffsetState;
+    public final MutableState swipeVisibleState;
+    public final MutableState swipeOffsetState;
 
-    public ReminderCardContent(StateHolder fullBleedState, AnimatedValue horizontalPadding, AnimatedValue paddingStart,
+    public ReminderCardContent(MutableState fullBleedState, AnimatedValue horizontalPadding, AnimatedValue paddingStart,
             AnimatedValue paddingEnd, ReminderItem reminder, Function1 onRemove, Map themeColors, boolean compact,
-            StateHolder trailingSpaceState, long subtitleColor, int reminderId, String label,
-            StateHolder swipeVisibleState, StateHolder swipeOffsetState) {
+            MutableState trailingSpaceState, long subtitleColor, int reminderId, String label,
+            MutableState swipeVisibleState, MutableState swipeOffsetState) {
         this.fullBleedState = fullBleedState;
         this.horizontalPadding = horizontalPadding;
         this.paddingStart = paddingStart;
@@ -134,7 +135,7 @@ public final class ReminderCardContent implements Function3 {
             NodeUpdater.set(headerColumnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(headerColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(headerColumnMaterialized, composer, setModifier);
-            StateHolder trailingSpaceState = this.trailingSpaceState;
+            MutableState trailingSpaceState = this.trailingSpaceState;
             // Right padding is 56 plus the current trailing space, e.g. a trailing value of 24
             // gives 80. This keeps header content clear of the dismiss action at the centre end.
             // trailingSpaceState is the same state handed to the dismiss action's updater below.

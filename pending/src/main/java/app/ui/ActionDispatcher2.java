@@ -462,7 +462,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 19: {
                 SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
-                StateHolder stateHolder = (StateHolder) this.secondRef;
+                MutableState stateHolder = (MutableState) this.secondRef;
                 MutableState mutableState5 = (MutableState) this.thirdRef;
                 LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(stateHolder, 1, mutableState5);
                 semanticsProvider.getSemantics().addObserver(lifecycleEventHandler);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionTask2 implements StringSource {
 
     public final int kind;
@@ -55,7 +57,7 @@ public final class ActionTask2 implements StringSource {
         }
     }
 
-    public ActionTask2(Action action, StateHolder first, StateHolder second, StateHolder third, int kind) {
+    public ActionTask2(Action action, MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -172,7 +173,7 @@ public final class AppStateLambda implements Function1 {
                         // One lazy item is emitted per list element, and keys come from the key
                         // factory over the same list.
                         listBuilder.items(size, callbackDispatcher, keyFactory,
-                                new ComposeLambda(2039820996, true, timelineContent));
+                                new ComposableLambdaImpl(2039820996, true, timelineContent));
                         return unit;
                     }
                 case 6:

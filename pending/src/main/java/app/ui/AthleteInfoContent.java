@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -220,7 +222,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         0L,
                         0.0F,
                         Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
-                        MatchUiKt.rememberValue(1338153211, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1338153211, true, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer, 54),
                         composer,
                         12582912,
                         57

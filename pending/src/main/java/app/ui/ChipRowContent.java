@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Set;
 
@@ -133,7 +135,7 @@ public final class ChipRowContent implements ItemContent {
             rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
             composer.updateRememberedValue(rememberedValue5);
         }
-        SurfaceComponents.ContentSurface(focusState, contains, (StringSource) rememberedValue5, border, solidBrush, true, false, MatchUiKt.rememberValue(401012970, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer), composer, 12779520, 64);
+        SurfaceComponents.ContentSurface(focusState, contains, (StringSource) rememberedValue5, border, solidBrush, true, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(401012970, true, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer, 54), composer, 12779520, 64);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableBlock extends LambdaBase implements Function3 {
@@ -43,7 +46,7 @@ public final class ComposableBlock extends LambdaBase implements Function3 {
         } else {
             // Moves the arrangement's flags 3 bits left to the next argument's position. For
             // example, 4 becomes 32, which stays inside mask 112.
-            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, MatchUiKt.rememberValue(2108828640, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer), composer, (i << 3) & 112);
+            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2108828640, true, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer, 54), composer, (i << 3) & 112);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -12,11 +13,11 @@ public final class ComposableWrapper extends LambdaBase implements BinaryOperati
     public final int changedFlags;
     public final ComposableLambdaImpl modifier;
     public final StringSource content;
-    public final StateHolder state;
+    public final MutableState state;
     public final ij scope;
     public final long seed;
 
-    public ComposableWrapper(ij scope, long j, StringSource stringSource, StateHolder stateHolder, ComposableLambdaImpl composeLambda2, int i) {
+    public ComposableWrapper(ij scope, long j, StringSource stringSource, MutableState stateHolder, ComposableLambdaImpl composeLambda2, int i) {
         super(2);
         this.scope = scope;
         this.seed = j;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -50,7 +51,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.flagA = online;
     }
 
-    public ComposeLambda(String first, String second, boolean online, StateHolder visibility) {
+    public ComposeLambda(String first, String second, boolean online, MutableState visibility) {
         this.caseIndex = 7;
         this.valueA = first;
         this.valueB = second;
@@ -331,7 +332,7 @@ public final class ComposeLambda implements BinaryOperation {
                             failedState = States.mutable(Boolean.FALSE);
                             composer.updateRememberedValue(failedState);
                         }
-                        StateHolder photoFailed = (StateHolder) failedState;
+                        MutableState photoFailed = (MutableState) failedState;
                         // Show the photo unless it is missing or failed to load; otherwise fall back to initials.
                         if (!TextUtils.isBlank(photoUrl) && !(Boolean) photoFailed.getValue()) {
                             composer.startReplaceGroup(212645279);
@@ -533,7 +534,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 7: {
                     String first = (String) slotA;
                     String second = (String) slotB;
-                    StateHolder visibility = (StateHolder) slotC;
+                    MutableState visibility = (MutableState) slotC;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     // defaultResult is always false, so this test matches the one used by the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -104,7 +106,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, MatchUiKt.rememberValue(1522817177, new MenuLabelContent(0, this.title, this.compact), composerImpl), composerImpl, 3120, 4);
+            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1522817177, true, new MenuLabelContent(0, this.title, this.compact), composerImpl, 54), composerImpl, 3120, 4);
             // Trailing content mirrors the leading slot: it is drawn here only when hasContent is
             // true.
             if (hasContent) {

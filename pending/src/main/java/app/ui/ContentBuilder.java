@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
@@ -14,14 +15,14 @@ public final class ContentBuilder implements Function1 {
    public final Action scope;
    public final String query;
    public final NavSection source;
-   public final StateHolder state;
+   public final MutableState state;
    public final List providers;
    public final List filters;
    public final List sections;
    public final Function3 itemContent;
    public final Function1 onClick;
 
-   public ContentBuilder(List items, Action scope, String query, NavSection source, StateHolder state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
+   public ContentBuilder(List items, Action scope, String query, NavSection source, MutableState state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
       this.items = items;
       this.scope = scope;
       this.query = query;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +94,7 @@ public final class ContentLambda12 implements BinaryOperation {
                 i = (Integer) obj2;
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     TextComposable.provideTextStyle(((TextStyleSpanStyle) composer4.consume(ComposeDefaults.defaultTheme)).style,
-                            MatchUiKt.rememberValue(166175760, new ContentLambda12(3, this.$content), composer4), composer4, 48);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(166175760, true, new ContentLambda12(3, this.$content), composer4, 54), composer4, 48);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

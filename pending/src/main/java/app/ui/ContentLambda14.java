@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -163,7 +165,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

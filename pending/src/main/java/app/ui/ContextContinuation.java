@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -9,7 +10,7 @@ import android.content.Context;
 public final class ContextContinuation extends ContinuationImpl {
     public Context context;
     public Repository repository;
-    public StateHolder state;
+    public MutableState state;
     public Object result;
     public int label;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps the locals of a suspended collect call on resultHolder so the call can resume.
  */
 public final class ContinuationState3 extends ContinuationBase {
     public ResultHolder2 holder;
     public ValueCollector collector;
-    public StateHolder stateHolder;
+    public MutableState stateHolder;
     public RefreshJob job;
     public Object saved;
     public Object value;

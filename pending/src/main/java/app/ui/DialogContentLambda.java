@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -295,8 +297,7 @@ implements Function3 {
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1619289945,
-                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
                                 composer, 1573296, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.AbstractList;
 import java.util.List;
 
@@ -10,9 +11,9 @@ import java.util.List;
 public final class DiscoveryListCoroutine extends SuspendLambda2 implements BinaryOperation {
     public final int mode;
     public final boolean compact;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public DiscoveryListCoroutine(boolean compact, ObservableState state, Continuation2 continuation, int mode) {
+    public DiscoveryListCoroutine(boolean compact, MutableState state, Continuation2 continuation, int mode) {
         this.mode = mode;
         this.compact = compact;
         this.state = state;
@@ -40,7 +41,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
     @Override
     public final Continuation2 create(Object o, Continuation2 continuation) {
         int mode = this.mode;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         boolean compact = this.compact;
         switch (mode) {
             case 0:
@@ -54,7 +55,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
     @Override
     public final Object invokeSuspend(Object o) {
         int mode = this.mode;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         boolean compact = this.compact;
         switch (mode) {
             case 0:

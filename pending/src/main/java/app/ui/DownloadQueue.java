@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -13,7 +14,7 @@ public final class DownloadQueue {
     public final ArrayList items = new ArrayList();
     public final IdCache cache;
 
-    public final MutableStateFlow cacheLazy;
+    public final MutableState cacheLazy;
     public final AtomicLong lastId;
     public PlayerHolder player;
     public Sorter sorter;

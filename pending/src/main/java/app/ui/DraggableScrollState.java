@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +13,9 @@ public final class DraggableScrollState implements ScrollableState {
     public final SignStateMapper scrollLogic;
     public final MutatorMutex mutatorMutex;
 
-    public final MutableStateFlow scrollInProgress;
-    public final MutableStateFlow canForward;
-    public final MutableStateFlow canBackward;
+    public final MutableState scrollInProgress;
+    public final MutableState canForward;
+    public final MutableState canBackward;
 
     @Override
     public boolean canScrollBackward() {

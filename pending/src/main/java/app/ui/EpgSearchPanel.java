@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -130,7 +132,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             ThemeSettings settings = ThemeSettings.INSTANCE;
             Modifier2 panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
-            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
+            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -170,7 +172,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
+            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -235,7 +237,7 @@ public abstract class EventContentKt {
                 // Unknown keys in the configured list reach the default case and draw nothing.
                 List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ListUtils2.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
                 JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
-                ComposableBlock loadingContent = MatchUiKt.rememberValue(-281560624, new LoadingDetailsContent(z2, z3), composerImpl);
+                ComposableBlock loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
                 // When circuit is configured out, the loading content still runs once, ahead of
                 // all sections. Otherwise it runs right after the circuit image.
                 if (!filterByKeys.contains("circuit")) {
@@ -292,7 +294,7 @@ public abstract class EventContentKt {
                                 Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
-                                ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
+                                ListLayouts.LazyColumn(fillWidth, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(869537329, true, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl, 54), composerImpl, 3078, 6);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 // The "no participants" text shows only while both flags are
@@ -375,7 +377,7 @@ public abstract class EventContentKt {
                 long divider = ((AppColors) composerImpl.consume(localColors)).divider;
             }
             composerImpl.endReplaceGroup();
-            BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), MatchUiKt.rememberValue(531302035, new ScreenContent2(str, 8), composerImpl), composerImpl, 12582912, 48);
+            BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531302035, true, new ScreenContent2(str, 8), composerImpl, 54), composerImpl, 12582912, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -648,7 +650,7 @@ public abstract class EventContentKt {
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
             List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ListUtils2.toList(new String[]{"hero", "facts", "participants", "actions"}));
-            ComposableBlock factsContent = MatchUiKt.rememberValue(-731988177, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl);
+            ComposableBlock factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
             if (!filterByKeys.contains("facts")) {

@@ -40,13 +40,13 @@ public final class FilterChipComposable implements Function3 {
 
     public final List items;
 
-    public final ObservableValue selection;
+    public final MutableState selection;
 
     public final String title;
 
     public final String subtitle;
 
-    public final ObservableValue expanded;
+    public final MutableState expanded;
 
     public final Function1 onSelect;
 
@@ -70,7 +70,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final String label;
 
-    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
+    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, MutableState selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
         this.focusStart = focusStart;
         this.focusMiddle = focusMiddle;
         this.focusEnd = focusEnd;
@@ -148,13 +148,13 @@ public final class FilterChipComposable implements Function3 {
             changed |= composer.changed(chipStyle);
             List list = this.items;
             changed |= composer.changedInstance(list);
-            ObservableValue selectionValue = this.selection;
+            MutableState selectionValue = this.selection;
             changed |= composer.changed(selectionValue);
             String str = this.title;
             changed |= composer.changed(str);
             String str2 = this.subtitle;
             changed |= composer.changed(str2);
-            ObservableValue expandedValue = this.expanded;
+            MutableState expandedValue = this.expanded;
             changed |= composer.changed(expandedValue);
             Function1 function1 = this.onSelect;
             changed |= composer.changed(function1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.Set;
@@ -14,9 +15,9 @@ public final class FlagToggleHandler implements Function1 {
     public final int kind;
     public final String key;
     public final boolean enabled;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public FlagToggleHandler(String str, boolean z, StateHolder mutableState) {
+    public FlagToggleHandler(String str, boolean z, MutableState mutableState) {
         this.kind = 1;
         this.key = str;
         this.enabled = z;
@@ -26,7 +27,7 @@ public final class FlagToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         boolean z = this.enabled;
         String str = this.key;
         switch (i) {
@@ -45,7 +46,7 @@ public final class FlagToggleHandler implements Function1 {
         }
     }
 
-    public FlagToggleHandler(boolean z, String str, StateHolder mutableState) {
+    public FlagToggleHandler(boolean z, String str, MutableState mutableState) {
         this.kind = 0;
         this.enabled = z;
         this.key = str;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,10 +13,10 @@ public final class FocusStateListener implements Function1 {
     public final boolean autoClear;
     public final FocusManagerHandle focusManager;
     public final LaunchScope scope;
-    public final ObservableValue focusedState;
+    public final MutableState focusedState;
     public final BehaviorState focusBehavior;
 
-    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, LaunchScope scope, ObservableValue focusedState, BehaviorState focusBehavior, int mode) {
+    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, LaunchScope scope, MutableState focusedState, BehaviorState focusBehavior, int mode) {
         this.mode = mode;
         this.onValueChange = onValueChange;
         this.autoClear = autoClear;
@@ -30,7 +31,7 @@ public final class FocusStateListener implements Function1 {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         BehaviorState focusBehavior = this.focusBehavior;
-        ObservableValue focusedState = this.focusedState;
+        MutableState focusedState = this.focusedState;
         LaunchScope scope = this.scope;
         FocusManagerHandle focusManager = this.focusManager;
         boolean autoClear = this.autoClear;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
@@ -21,11 +22,11 @@ public final class FootballCard implements BinaryOperation {
     public final Athlete athlete;
     public final String leagueUrl;
     public final String leagueName;
-    public final ObservableState highlighted;
+    public final MutableState highlighted;
     public final String teamUrl;
     public final String teamName;
 
-    public FootballCard(long accentColor, ProfileResult photo, Athlete athlete, String leagueUrl, String leagueName, ObservableState highlighted, String teamUrl, String teamName) {
+    public FootballCard(long accentColor, ProfileResult photo, Athlete athlete, String leagueUrl, String leagueName, MutableState highlighted, String teamUrl, String teamName) {
         this.accentColor = accentColor;
         this.photo = photo;
         this.athlete = athlete;

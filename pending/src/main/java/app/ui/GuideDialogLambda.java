@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -266,9 +268,7 @@ public final class GuideDialogLambda implements Function3 {
                                     0L, 0.0F,
                                     Comparisons.toDp((float) style.getDouble("borderWidth"),
                                             ((AppColors) composer.consume(colorsKey)).border),
-                                    MatchUiKt.rememberValue(-630602522,
-                                            new ScreenContentLambda2(style, items, narrow, circuit, node, label),
-                                            composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630602522, true, new ScreenContentLambda2(style, items, narrow, circuit, node, label), composer, 54),
                                     composer, 12582912, 56);
                         } else {
                             composer.skipToGroupEnd();
@@ -518,7 +518,7 @@ public final class GuideDialogLambda implements Function3 {
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(primaryText)),
-                                    MatchUiKt.rememberValue(499493345, new ContentLambda12(4, titleContent), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),
                                     composer, 56);
                             // Closes the title box. The close button below belongs to the header
                             // row.
@@ -562,8 +562,7 @@ public final class GuideDialogLambda implements Function3 {
                             MediaHelpers.rememberValue(subtitleNodeModifier, composer, setModifier);
                             long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
-                                    MatchUiKt.rememberValue(35589189, new ContentLambda12(5, subtitleContent),
-                                            composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);
                             composer.endNode();
                             Modifier2 footerModifier = ModifierFactory2.fraction(modifier, 1.0F);

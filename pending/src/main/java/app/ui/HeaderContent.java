@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -351,7 +353,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -120,8 +122,8 @@ public final class HomeContent implements BinaryOperation {
                         exitAction = exit;
                     }
                     AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
-                            MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
-                                    licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
+                                    licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
                     // composer.d0 and share the single composer.endReplaceGroup() below, so any new arm

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 
@@ -15,10 +16,10 @@ public final class HomeViewState {
     }
 
     public final FloatHolder offsetX;
-    public final ValueState homeTitle;
+    public final MutableState homeTitle;
     public final ItemList items;
     public final LinkedHashMap cache;
-    public final ValueState visible;
+    public final MutableState visible;
     public final ItemList history;
     public final Action channel;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -71,10 +73,7 @@ public final class LazyItemProvider implements ItemAdapter {
                     item,
                     index,
                     this.rootState.pinnedItems,
-                    MatchUiKt.rememberValue(
-                            -824725566,
-                            new ItemLambda(this, index, 2),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemLambda(this, index, 2), composer, 54),
                     composer,
                     ((flags >> 3) & 14)
                             | 3072

@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 
 /**
  * Lifecycle observer whose reaction depends on kind. For kind 0, target is a BackDispatcherHolder
- * and extra is a Listener. For any other kind, target is a StateHolder and extra is the observable
+ * and extra is a Listener. For any other kind, target is a MutableState and extra is the observable
  * callback.
  */
 public final class LifecycleEventHandler implements LifecycleObserverBase {
@@ -37,8 +37,8 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                 }
                 return;
             default:
-                StateHolder stateHolder = (StateHolder) obj2;
-                MutableState state = (ObservableState) obj;
+                MutableState stateHolder = (MutableState) obj2;
+                MutableState state = (MutableState) obj;
                 int index = SwitchMaps.$SwitchMap$p$iz[lifecycleEvent.ordinal()];
                 PresenceState away = PresenceState.Away;
                 // Case 1 moves Away to Closed and runs the callback read at event time. Case 2

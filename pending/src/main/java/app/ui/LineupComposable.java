@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +115,7 @@ public final class LineupComposable implements BiCallback {
             // Receives the same item count used for the tile loader, so both agree on the number
             // of items.
             LineupContent lineupContent = new LineupContent(this.host, requestBuilder, this.primaryFlag, this.secondaryFlag, this.callback, textFieldValue, this.indexMapper, this.density, itemCount);
-            UiUtils.ContainerBox(content, MatchUiKt.rememberValue(1412697320, lineupContent, composer), composer, 48);
+            UiUtils.ContainerBox(content, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1412697320, true, lineupContent, composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,22 +9,22 @@ import androidx.compose.runtime.Composer;
  */
 public final class LogoutButton implements BinaryOperation {
    public final boolean enabled;
-   public final StateHolder stateA;
+   public final MutableState stateA;
    public final Action stateB;
-   public final StateHolder stateC;
-   public final StateHolder stateD;
-   public final StateHolder stateE;
-   public final StateHolder stateF;
-   public final StateHolder stateG;
-   public final StateHolder stateH;
-   public final StateHolder stateI;
-   public final StateHolder stateJ;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE;
+   public final MutableState stateF;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
+   public final MutableState stateJ;
    public final SyncOptions session;
    public final DropboxSync config;
    public final Action stateK;
    public final LaunchScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, StateHolder stateA, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ, boolean enabled) {
+   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;

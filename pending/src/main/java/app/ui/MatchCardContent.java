@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -140,11 +141,11 @@ public final class MatchCardContent implements Function3 {
             DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
             // Each label has its own key. The second DetailsLambda argument, 0 or 1, picks which
             // detail the label shows.
-            ComposableLambdaImpl firstLabel = MatchUiKt.rememberValue(-1593005436, new DetailsLambda(details, 0), composer);
+            ComposableLambdaImpl firstLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1593005436, true, new DetailsLambda(details, 0), composer, 54);
             ColumnScope.menuButton(this.onClick, firstButtonModifier, false, null, null, paddingValues, null, firstLabel, composer, 817889280, 380);
             Modifier secondButtonModifier = PlayerControlsKt.toggleModifier(composer, companion);
             DpProvider paddingValues2 = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
-            ComposableLambdaImpl secondLabel = MatchUiKt.rememberValue(-1109565125, new DetailsLambda(details, 1), composer);
+            ComposableLambdaImpl secondLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1109565125, true, new DetailsLambda(details, 1), composer, 54);
             ColumnScope.menuButton(onDetails, secondButtonModifier, false, null, null, paddingValues2, null, secondLabel, composer, 817889280, 380);
             composer.endNode();
             composer.endNode();

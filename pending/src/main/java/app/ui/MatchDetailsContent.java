@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -188,7 +190,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             // A title is set only when some timeline entry lacks a scorer.
                             String title = z2 ? "Gol ed episodi" : null;
                             RaceResultScreens.sectionCard(str, z, title,
-                                    MatchUiKt.rememberValue(314680722, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer), composer,
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(314680722, true, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer, 54), composer,
                                     i4 & 0xe | 0xc00);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class MatchLayoutLambda implements Function3 {
                     final float total = scope.b();
                     // A new MatchDetailsContent is built on every invoke and handed over under the
                     // fixed key 863508271.
-                    final ComposableLambdaImpl details = MatchUiKt.rememberValue(863508271, new MatchDetailsContent(content, this.seed), composer);
+                    final ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(863508271, true, new MatchDetailsContent(content, this.seed), composer, 54);
                     final float available = scope.b();
                     final List defaults = SportsDefaults.items;
                     // Wide enough: two columns side by side, otherwise a single column.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -112,7 +113,7 @@ public final class MatchScreenContent implements Function3 {
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
-                        ComposableLambdaImpl contentBlock = MatchUiKt.rememberValue(1173438218, new ComposableContent(7, content, onClose, closeClick), composer);
+                        ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1173438218, true, new ComposableContent(7, content, onClose, closeClick), composer, 54);
                         // Each branch opens a replace group with its own key so that switching
                         // compact mode replaces the group instead of mixing slots. The compact
                         // branch opens an empty group so that the end(false) after the branch

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -72,8 +73,8 @@ public abstract class MatchUiKt {
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
     public static final Object LOCK = new Object();
-    public static final ComposableLambda FIRST_PRESET_LAMBDA;
-    public static final ComposableLambda SECOND_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl FIRST_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
@@ -89,9 +90,9 @@ public abstract class MatchUiKt {
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
-        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
+        FIRST_PRESET_LAMBDA = new ComposableLambdaImpl(183118851, false, firstBlock);
         SharedLambda secondBlock = new SharedLambda(23);
-        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
+        SECOND_PRESET_LAMBDA = new ComposableLambdaImpl(-2071496560, false, secondBlock);
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
@@ -256,13 +257,13 @@ public abstract class MatchUiKt {
      * latest block on each pass, so the instance stays the same while its behaviour follows
      * current captures.
      */
-    public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambda(key, true, block);
+            remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ComposableLambda lambda = (ComposableLambda) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);
         return lambda;
     }

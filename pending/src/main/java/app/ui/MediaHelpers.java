@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -412,7 +414,7 @@ public abstract class MediaHelpers {
             ThemeLocal localColors = ThemeLocals.LocalColors;
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
                     StrokeStyles.withAlpha(1.0f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
-                    MatchUiKt.rememberComposableLambda(1971103648, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer), composer, 196608, 11);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -9,8 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class NamedFlagState implements Bounds {
     public final int index;
     public final String name;
-    public final ObservableValue valueState;
-    public final ObservableValue visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
     public NamedFlagState(int i, String str) {
         this.index = i;
@@ -49,7 +50,7 @@ public final class NamedFlagState implements Bounds {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append('(');
-        ObservableValue observableValue = this.valueState;
+        MutableState observableValue = this.valueState;
         sb.append(((SimpleInsets) observableValue.getValue()).left);
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).top);

@@ -1021,7 +1021,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 9:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ObservableValue licenseState = (MutableState) this.value;
+                        MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.actionRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
@@ -1061,7 +1061,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
-                        ObservableValue entriesState = (MutableState) this.value;
+                        MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
                         int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
@@ -1309,7 +1309,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
-                        ObservableValue voiceState = (MutableState) this.value;
+                        MutableState voiceState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -32,7 +33,7 @@ public final class PlaybackTask implements StringSource {
     * This overload always builds task 11. The scope, busy state, context and result state are
     * stored where case 11 reads them.
     */
-   public PlaybackTask(Context context, TaskScope scope, StateHolder secondState, StateHolder fourthState) {
+   public PlaybackTask(Context context, TaskScope scope, MutableState secondState, MutableState fourthState) {
       this.taskId = 11;
       this.firstArg = scope;
       this.secondArg = secondState;
@@ -49,7 +50,7 @@ public final class PlaybackTask implements StringSource {
          Object second = this.secondArg;
          switch (this.taskId) {
             case 0:
-               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (StateHolder) second, (StateHolder) this.fourthArg, (AuthSettings) first);
+               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (MutableState) second, (MutableState) this.fourthArg, (AuthSettings) first);
                return UnitValue.INSTANCE;
             case 1: {
                TransitionEntry entry = (TransitionEntry) this.thirdArg;
@@ -73,9 +74,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 2: {
                StatusCallback callback = (StatusCallback) first;
-               StateHolder activeState = (StateHolder) second;
-               StateHolder blockedState = (StateHolder) this.fourthArg;
-               StateHolder mediaState = (StateHolder) this.thirdArg;
+               MutableState activeState = (MutableState) second;
+               MutableState blockedState = (MutableState) this.fourthArg;
+               MutableState mediaState = (MutableState) this.thirdArg;
                if (callback != null) {
                   boolean visible;
                   // Visible only when the player is active, not blocked, and no media value is
@@ -96,9 +97,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 3: {
                PlayerNextItem nextItem = (PlayerNextItem) first;
-               StateHolder itemState = (StateHolder) second;
-               StateHolder flagState = (StateHolder) this.fourthArg;
-               StateHolder counterState = (StateHolder) this.thirdArg;
+               MutableState itemState = (MutableState) second;
+               MutableState flagState = (MutableState) this.fourthArg;
+               MutableState counterState = (MutableState) this.thirdArg;
                AppHelper companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
@@ -111,14 +112,14 @@ public final class PlaybackTask implements StringSource {
                Function1 onSelect = (Function1) first;
                ScaleMode scaleMode = (ScaleMode) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (StateHolder) second);
+               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }
             case 5: {
                String command = (String) first;
                TaskScope scope = (TaskScope) this.thirdArg;
-               StateHolder indexState = (StateHolder) second;
+               MutableState indexState = (MutableState) second;
                Cache cache = (Cache) this.fourthArg;
                // The launch happens only for "scrollToStart" and only while no index is set. Other
                // commands do nothing.
@@ -146,15 +147,15 @@ public final class PlaybackTask implements StringSource {
                ListUtils.launchUpdate(
                   (TaskScope) first,
                   (LayoutHost2) this.thirdArg,
-                  (StateHolder) second,
-                  (StateHolder) this.fourthArg
+                  (MutableState) second,
+                  (MutableState) this.fourthArg
                );
                return UnitValue.INSTANCE;
             case 8: {
                Function1 onChange = (Function1) first;
                AppSettings settings = (AppSettings) this.thirdArg;
                IntStateHolder intState = (IntStateHolder) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // A set bit in the masks keeps that field from settings. -2 clears only bit 0, so
                // only the int value replaces a field. Every other placeholder argument is ignored.
                onChange.invoke(
@@ -170,7 +171,7 @@ public final class PlaybackTask implements StringSource {
                PlayerMode mode = (PlayerMode) first;
                Function1 onChange = (Function1) this.thirdArg;
                AppSettings settings = (AppSettings) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // VlcExternal opens the dialog instead of changing settings. For any other mode,
                // bits 6 and 7 are cleared in -193, so only the mode and an empty string at
                // position 7 replace fields.
@@ -200,9 +201,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 11: {
                TaskScope scope = (TaskScope) first;
-               StateHolder busyState = (StateHolder) second;
+               MutableState busyState = (MutableState) second;
                Context context = (Context) this.thirdArg;
-               StateHolder resultState = (StateHolder) this.fourthArg;
+               MutableState resultState = (MutableState) this.fourthArg;
                // A new removal starts only while not busy, so repeated taps do not start a second
                // one.
                if (!(Boolean) busyState.getValue()) {
@@ -521,7 +522,7 @@ public final class PlaybackTask implements StringSource {
       this.fourthArg = fourth;
    }
 
-   public PlaybackTask(Object first, Object third, Object fourth, StateHolder second, int taskId) {
+   public PlaybackTask(Object first, Object third, Object fourth, MutableState second, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.thirdArg = third;
@@ -529,7 +530,7 @@ public final class PlaybackTask implements StringSource {
       this.secondArg = second;
    }
 
-   public PlaybackTask(Object first, StateHolder second, StateHolder fourth, StateHolder third, int taskId) {
+   public PlaybackTask(Object first, MutableState second, MutableState fourth, MutableState third, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.secondArg = second;
@@ -540,7 +541,7 @@ public final class PlaybackTask implements StringSource {
    /**
     * Always builds task 0. The boolean is not stored.
     */
-   public PlaybackTask(boolean flag, AuthSettings settings, Context context, StateHolder second, StateHolder fourth) {
+   public PlaybackTask(boolean flag, AuthSettings settings, Context context, MutableState second, MutableState fourth) {
       this.taskId = 0;
       this.firstArg = settings;
       this.thirdArg = context;

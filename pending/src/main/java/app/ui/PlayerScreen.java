@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import com.personal.streamtv.PlayerActivity;
 
@@ -88,7 +90,7 @@ public final class PlayerScreen implements BinaryOperation {
                     composer.startReplaceGroup(-473174639, i2);
                     // Builds the mode 1 lambda through the String-first constructor and passes
                     // capI down unchanged.
-                    Themes.themedText(ErrorHandler.currentTheme(composer), null, null, null, false, MatchUiKt.rememberValue(1752198319, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer), composer, 1572864, 62);
+                    Themes.themedText(ErrorHandler.currentTheme(composer), null, null, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1752198319, true, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer, 54), composer, 1572864, 62);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +104,7 @@ public final class PlayerScreen implements BinaryOperation {
                     String str = this.capS;
                     // Builds the mode 2 lambda. capS goes after contentTitle here, matching that
                     // constructor's order.
-                    NavigationBar.NavigationBar(true, str, "player", MatchUiKt.rememberValue(-1890551112, new PlayerScreen(this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, str, this.active, this.url, this.position, this.exoLanguage, this.capI, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer2), composer2, 3462, 0);
+                    NavigationBar.NavigationBar(true, str, "player", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1890551112, true, new PlayerScreen(this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, str, this.active, this.url, this.position, this.exoLanguage, this.capI, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer2, 54), composer2, 3462, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -11,23 +12,23 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerSetupAction implements Function1 {
     public final int switchId;
     public final Object primary;
-    public final StateHolder stateA;
-    public final StateHolder stateB;
-    public final StateHolder stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
     public final Object secondary;
     public final PlaybackController controller;
     public final boolean enabled;
     public final String title;
-    public final StateHolder stateD;
-    public final StateHolder stateE;
-    public final StateHolder stateF;
-    public final StateHolder stateG;
-    public final StateHolder stateH;
-    public final StateHolder stateI;
-    public final StateHolder stateJ;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
+    public final MutableState stateJ;
 
-    public PlayerSetupAction(PlaybackController controller, StateHolder stateA, StateHolder stateB, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, String title, StateHolder stateI, StateHolder stateJ, boolean enabled, PlayerLabels labels, StateHolder state) {
-        // switchId 0: secondary is the PlayerLabels and primary is a StateHolder.
+    public PlayerSetupAction(PlaybackController controller, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, String title, MutableState stateI, MutableState stateJ, boolean enabled, PlayerLabels labels, MutableState state) {
+        // switchId 0: secondary is the PlayerLabels and primary is a MutableState.
         this.switchId = 0;
         this.controller = controller;
         this.stateA = stateA;
@@ -46,7 +47,7 @@ public final class PlayerSetupAction implements Function1 {
         this.primary = state;
     }
 
-    public PlayerSetupAction(LaunchScope continuation, StateHolder stateA, StateHolder stateB, StateHolder stateC, PlayerActivity activity, PlaybackController controller, boolean enabled, String title, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ) {
+    public PlayerSetupAction(LaunchScope continuation, MutableState stateA, MutableState stateB, MutableState stateC, PlayerActivity activity, PlaybackController controller, boolean enabled, String title, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ) {
         // switchId 1: primary is the LaunchScope and secondary is the PlayerActivity.
         this.switchId = 1;
         this.primary = continuation;
@@ -76,7 +77,7 @@ public final class PlayerSetupAction implements Function1 {
         switch(cat) {
             case 0:
                 PlayerLabels labels = (PlayerLabels) secondary;
-                StateHolder playerState = (StateHolder) primary;
+                MutableState playerState = (MutableState) primary;
                 EmptyHolder lifecycleOwner = (EmptyHolder) arg;
                 ActivationCodeContent observer = new ActivationCodeContent(this.stateA, this.stateB, 1);
                 PlaybackController controller = this.controller;
@@ -85,7 +86,7 @@ public final class PlayerSetupAction implements Function1 {
                 // controller.
                 controller.pendingAction = observer;
                 controller.publishTracks();
-                StateHolder o = this.stateC;
+                MutableState o = this.stateC;
                 controller.onCastConnected = new ToggleHandler(o, 25);
                 controller.publishVideoSize();
                 controller.onCastDisconnected = new ToggleHandler(stateD, 26);
@@ -113,7 +114,7 @@ public final class PlayerSetupAction implements Function1 {
                 // call with stateA already true only returns Unit.
                 if (!(Boolean) this.stateA.getValue()) {
                     String raw = authInfo.token;
-                    StateHolder stateKey = this.stateB;
+                    MutableState stateKey = this.stateB;
                     // The token is stored in stateB and stateC is cleared before the coroutine is
                     // launched.
                     stateKey.setValue(raw);

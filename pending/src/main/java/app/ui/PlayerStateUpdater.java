@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerStateUpdater implements Function1 {
     public final int kind;
     public final Owner2 player;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public PlayerStateUpdater(Owner2 player, StateHolder state, int kind) {
+    public PlayerStateUpdater(Owner2 player, MutableState state, int kind) {
         this.kind = kind;
         this.player = player;
         this.state = state;
@@ -22,7 +23,7 @@ public final class PlayerStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         Owner2 owner2 = this.player;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Map;
@@ -92,7 +94,7 @@ public final class ProviderListComposable implements CardRenderer {
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
-                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, MatchUiKt.rememberValue(-1507908552, new ComposableContent(2, provider, status, label), composer), composer, 805306368, 352);
+                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507908552, true, new ComposableContent(2, provider, status, label), composer, 54), composer, 805306368, 352);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -100,7 +101,7 @@ public final class ScreenContent3 implements Function3 {
                     // read for the overlay and the colours.
                     StreamItem item = (StreamItem) data;
                     ImageFilter filter = (ImageFilter) content;
-                    State focused = (MutableValueState) state;
+                    State focused = (MutableState) state;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -197,7 +198,7 @@ public final class ScreenContent3 implements Function3 {
                             failedState = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(failedState);
                         }
-                        MutableValueState failed = (MutableValueState) failedState;
+                        MutableState failed = (MutableState) failedState;
                         String primaryUrl = imageState.url;
                         String imageSource = null;
                         // A primary url that has already failed is dropped so the fallback is

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -156,7 +157,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 7:
                 {
-                    StateHolder state = (StateHolder) first;
+                    MutableState state = (MutableState) first;
                     ModifierPart extra = (ModifierPart) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
@@ -265,7 +266,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 9:
                 {
                     LayoutInfo layout = (LayoutInfo) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     DragEvent event = (DragEvent) value;
                     ((Float) value2).getClass();
                     event.getClass();
@@ -562,7 +563,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 21:
                 {
                     SelectionIndex selection = (SelectionIndex) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Athlete athlete = (Athlete) value;
                     int position = (Integer) value2;
                     athlete.getClass();
@@ -595,7 +596,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 23:
                 {
                     String language = (String) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
@@ -645,7 +646,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 26:
                 {
                     ConfigHolder config = (ConfigHolder) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {

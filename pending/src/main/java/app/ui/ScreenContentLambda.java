@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -189,7 +191,7 @@ implements Function3 {
                             }
                             CardComposable.card(onClick, cardModifier, false, null, containerColor, 0L, 0.0F,
                                     Comparisons.border(borderWidth, borderColor), null,
-                                    MatchUiKt.rememberValue(1178356398, new QrImageContent(bitmapHolder, 0), composer), composer, 24576, 748);
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1178356398, true, new QrImageContent(bitmapHolder, 0), composer, 54), composer, 24576, 748);
                             float gap = CloudSyncConfig.dimension("smallGap");
                             ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(gap, true, new ActionContent(0)),
                                     CredentialVault.hStart, composer, 0);
@@ -320,8 +322,7 @@ implements Function3 {
                             // height may range from 0 up to dialogHeight.
                             SurfaceKt.Surface(ModifierFactory2.heightRange(ModifierFactory2.fillHeight(
                                     ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
-                                    MatchUiKt.rememberValue(2052699706,
-                                            new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
                                     composer, 384, 2);
                         } else {
                             composer.skipToGroupEnd();
@@ -469,8 +470,7 @@ implements Function3 {
                             // The field width is the preferred width capped by the box width. For
                             // example, a preferred width of 300 with maxWidth 250 gives 250.
                             float fieldWidth = ((DataProvider) Comparisons.coerceAtMost(preferred, new DataProvider(maxWidth))).value;
-                            ComposableLambda content = MatchUiKt.rememberValue(-2090400277,
-                                    new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer);
+                            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2090400277, true, new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer, 54);
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
                             // is used in both cases.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -219,7 +220,7 @@ public final class ScreenLambda implements Function3 {
                     // The chosen height is scaled by the same clamped density, e.g. 312 at density
                     // 2.0 gives 624.
                     float scaledHeight = height.value * scale;
-                    ComposableLambdaImpl teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
+                    ComposableLambdaImpl teamContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744513349, true, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer, 54);
                     if (wide) {
                         composer.startReplaceableGroup(-1401705147);
                         float rowWidth = boxScope.maxWidth();
@@ -336,7 +337,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
-                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(810914795, new ContentLambda(qrState, 2), composer), composer, 24576, 748);
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(810914795, true, new ContentLambda(qrState, 2), composer, 54), composer, 24576, 748);
                     ColumnLayout column = ColumnUtil.column(new SpacedArrangement(8.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
@@ -441,7 +442,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
-                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(1302142339, new ContentLambda(premiumQrState, 3), composer), composer, 24576, 740);
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1302142339, true, new ContentLambda(premiumQrState, 3), composer, 54), composer, 24576, 740);
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
@@ -779,7 +780,7 @@ public final class ScreenLambda implements Function3 {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    ComposableLambdaImpl roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
+                    ComposableLambdaImpl roster = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-301421492, true, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer, 54);
                     // At 820 width or more, the left and right rosters sit side by side at weight
                     // 1 each. Below that they stack at full width.
                     if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -39,7 +40,7 @@ public final class ScreenLambda2 implements Function3 {
      * third and forcedPlayer to fourth. Case 5 reads the slots back in that same layout, so the
      * two must change together.
      */
-    public ScreenLambda2(AppSettings config, ObservableState forcedPlayer, Function1 onPersistPlayer, Context context) {
+    public ScreenLambda2(AppSettings config, MutableState forcedPlayer, Function1 onPersistPlayer, Context context) {
         this.kind = 5;
         this.first = config;
         this.fourth = forcedPlayer;
@@ -63,7 +64,7 @@ public final class ScreenLambda2 implements Function3 {
      * onSelect is stored in third and state in fourth, which is the reverse of the parameter
      * order. renderItems reads them back from those slots.
      */
-    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, ObservableState state, Function1 onSelect) {
+    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, MutableState state, Function1 onSelect) {
         this.kind = 7;
         this.first = group;
         this.second = firstFocus;
@@ -105,7 +106,7 @@ public final class ScreenLambda2 implements Function3 {
     private final Object renderItems(Object arg0, Object arg1, Object arg2) {
         StreamGroup group = (StreamGroup) this.first;
         FocusHandle firstFocus = (FocusHandle) this.second;
-        ObservableState state = (ObservableState) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         Function1 onSelect = (Function1) this.third;
         Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
@@ -171,7 +172,7 @@ public final class ScreenLambda2 implements Function3 {
                         PrefetchState prefetchState = (PrefetchState) first;
                         UiModifier modifier = (UiModifier) second;
                         ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) third;
-                        ObservableState itemProvider = (ObservableState) fourth;
+                        MutableState itemProvider = (MutableState) fourth;
                         SaveableHolder holder = (SaveableHolder) arg0;
                         Composer composer = (Composer) arg1;
                         // Each rememberedValue read is matched to the next slot by position,
@@ -761,7 +762,7 @@ public final class ScreenLambda2 implements Function3 {
                         AppSettings config = (AppSettings) first;
                         PlayerMode currentMode = config.playerMode;
                         String appLanguageTag = config.languageTag;
-                        ObservableState forcedPlayer = (ObservableState) fourth;
+                        MutableState forcedPlayer = (MutableState) fourth;
                         Function1 onPersistPlayer = (Function1) second;
                         Context context = (Context) third;
                         Composer composer = (Composer) arg1;

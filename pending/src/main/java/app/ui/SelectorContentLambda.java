@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -109,7 +110,7 @@ public final class SelectorContentLambda implements Function3 {
                     }
                     ConfigHolder d = this.type;
                     boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
-                    ComposableLambdaImpl toneContainer = MatchUiKt.rememberValue(961549349, new LanguageRowContent(z3, tag), p03);
+                    ComposableLambdaImpl toneContainer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(961549349, true, new LanguageRowContent(z3, tag), p03, 54);
                     boolean changed4 =
                             p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
                     Object rememberedValue = p03.rememberedValue();
@@ -140,7 +141,7 @@ public final class SelectorContentLambda implements Function3 {
                         country2 = language;
                     }
                     boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
-                    ComposableLambdaImpl main = MatchUiKt.rememberValue(-917027806, new ScreenContent2(country, 20), p04);
+                    ComposableLambdaImpl main = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-917027806, true, new ScreenContent2(country, 20), p04, 54);
                     boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
                     Object rememberedValue2 = p04.rememberedValue();
                     if (changed6 || rememberedValue2 == empty) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -14,12 +15,12 @@ public final class SettingsTitleContent implements Function3 {
     public final String title;
     public final FieldMetrics style;
     public final boolean enabled;
-    public final ObservableValue onClick;
+    public final MutableState onClick;
     public final boolean hidden;
     public final Integer count;
-    public final ObservableValue expanded;
+    public final MutableState expanded;
 
-    public SettingsTitleContent(String title, FieldMetrics style, boolean enabled, ObservableValue onClick, boolean hidden, Integer count, ObservableValue expanded) {
+    public SettingsTitleContent(String title, FieldMetrics style, boolean enabled, MutableState onClick, boolean hidden, Integer count, MutableState expanded) {
         this.title = title;
         this.style = style;
         this.enabled = enabled;
@@ -68,7 +69,7 @@ public final class SettingsTitleContent implements Function3 {
             long fieldColor = metrics.color;
             ThemeSettings settings = ThemeSettings.INSTANCE;
             float textSize = settings.getInt(15, "controls.categoryText");
-            ObservableValue onClickState = this.onClick;
+            MutableState onClickState = this.onClick;
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
             long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public abstract class ShimmerDefaults {
                 objR = new HostSemantics(shape, 3);
                 composer.updateRememberedValue(objR);
             }
-            KeyEventUtils.hostBox(shape, CredentialVault.topCenter, MatchUiKt.rememberValue(-1653527038, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer), composer, (i2 & 14) | 432);
+            KeyEventUtils.hostBox(shape, CredentialVault.topCenter, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer, 54), composer, (i2 & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }

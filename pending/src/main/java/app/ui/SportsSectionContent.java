@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class SportsSectionContent implements Function3 {
                     } else {
                         // The per-entry content is a kind-1 instance that keeps this instance's
                         // navState, key and label.
-                        ComposableLambdaImpl rememberValue = MatchUiKt.rememberValue(1574386519, new SportsSectionContent(itemRef, str2, str, 1), composer);
+                        ComposableLambdaImpl rememberValue = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1574386519, true, new SportsSectionContent(itemRef, str2, str, 1), composer, 54);
                         // Narrow layouts stack the entries in a column, wide ones share a row.
                         boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
                         // A width of exactly 700 counts as wide and takes the row.

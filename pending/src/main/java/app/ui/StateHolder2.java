@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class StateHolder2 {
     public final TransitionHolder provider;
     public final Callbacks store;
-    public final ObservableValue cachedState;
+    public final MutableState cachedState;
 
     public StateHolder2(TransitionHolder provider, Callbacks store, String keyPrefix) {
         this.provider = provider;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,7 +57,7 @@ public final class SubtitleStyleSettings {
             List dimensions = CaptionStyleOptions.previewDimensions;
             // The preview surface has a fixed height of 242.
             ComposeUtils2.renderSurface(ModifierFactory2.height(modifier, 242.0F), null, false,
-                    MatchUiKt.rememberValue(397946154, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(397946154, true, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -211,9 +213,8 @@ public final class SubtitleStyleSettings {
                         composer.startReplaceableGroup(1352019281);
                         FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, Comparisons.paddingOf(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
                                 MatchUiKt.emptyContent, arrangement, null, 0, 0,
-                                MatchUiKt.rememberValue(1868231171,
-                                        new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
-                                                textColor, preferences, selectedKey, refreshState), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1868231171, true, new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
+                                                textColor, preferences, selectedKey, refreshState), composer, 54),
                                 composer, 1573248, 56);
                         composer.endReplaceGroup();
                     } else {

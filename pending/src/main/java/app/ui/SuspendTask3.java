@@ -488,8 +488,8 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
-                        StateHolder state = manager.state;
-                        StateHolder progressState = manager.state;
+                        MutableState state = manager.state;
+                        MutableState progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.

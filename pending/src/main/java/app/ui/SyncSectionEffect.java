@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -94,7 +96,7 @@ public final class SyncSectionEffect implements BinaryOperation {
                     // on a panel 56 high.
                     RoundedShape shape = CornerShapes.corners(18f, 18f, 0f, 0f);
                     PanelColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
-                    SportsUiUtils.panel(ModifierFactory2.withHeight(ModifierCompanion.INSTANCE, 56f), shape, colors, null, null, MatchUiKt.rememberValue(1038245785, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer), composer, 0x30006, 24);
+                    SportsUiUtils.panel(ModifierFactory2.withHeight(ModifierCompanion.INSTANCE, 56f), shape, colors, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1038245785, true, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer, 54), composer, 0x30006, 24);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, Listener2 {
@@ -7,7 +8,7 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
     public TextInputBridge session;
     public RequestBuilder2 layoutProvider;
     public SelectionManager config;
-    public final StateHolder inputValue;
+    public final MutableState inputValue;
 
     public TextInputModifierNode(
             TextInputBridge textFieldController,

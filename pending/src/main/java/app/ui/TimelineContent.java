@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
@@ -98,8 +100,8 @@ public final class TimelineContent implements CardRenderer {
                 Map registry = LeagueSelection.DEFAULTS;
                 isSelected = LeagueSelection.isSelected((Collection) selected, rikiId);
             }
-            ComposableLambda leading = MatchUiKt.rememberValue(-1050701862, new LabelBlock(rikiLeague, 0), composer);
-            ComposableLambda trailing = MatchUiKt.rememberValue(-1281964581, new LabelBlock(rikiLeague, 1), composer);
+            ComposableLambdaImpl leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1050701862, true, new LabelBlock(rikiLeague, 0), composer, 54);
+            ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1281964581, true, new LabelBlock(rikiLeague, 1), composer, 54);
             Function1 onToggle = this.field4;
             // The toggle is rebuilt when the callback, either set or the league changes. Otherwise
             // the remembered instance is reused.

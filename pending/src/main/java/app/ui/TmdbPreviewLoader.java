@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 /**
@@ -10,22 +11,22 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
-    public final ObservableState clearedFirst;
-    public final ObservableState clearedSecond;
-    public final ObservableState clearedThird;
-    public final ObservableState flagState;
-    public final ObservableState resetFirst;
-    public final ObservableState resetSecond;
-    public final ObservableState resetThird;
-    public final ObservableState resetFourth;
-    public final ObservableState screenState;
-    public final ObservableState previewState;
+    public final MutableState clearedFirst;
+    public final MutableState clearedSecond;
+    public final MutableState clearedThird;
+    public final MutableState flagState;
+    public final MutableState resetFirst;
+    public final MutableState resetSecond;
+    public final MutableState resetThird;
+    public final MutableState resetFourth;
+    public final MutableState screenState;
+    public final MutableState previewState;
 
     public TmdbPreviewLoader(TmdbResult result, boolean flagValue, boolean fromDiscovery,
-            ObservableState clearedFirst, ObservableState clearedSecond, ObservableState clearedThird,
-            ObservableState flagState, ObservableState resetFirst, ObservableState resetSecond,
-            ObservableState resetThird, ObservableState resetFourth, ObservableState screenState,
-            ObservableState previewState, Continuation2 continuation) {
+            MutableState clearedFirst, MutableState clearedSecond, MutableState clearedThird,
+            MutableState flagState, MutableState resetFirst, MutableState resetSecond,
+            MutableState resetThird, MutableState resetFourth, MutableState screenState,
+            MutableState previewState, Continuation2 continuation) {
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -52,8 +53,8 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
 
     @Override
     public final Continuation2 create(Object o, Continuation2 continuation) {
-        ObservableState screenState = this.screenState;
-        ObservableState previewState = this.previewState;
+        MutableState screenState = this.screenState;
+        MutableState previewState = this.previewState;
         return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,
                 this.flagState, resetFirst, resetSecond, resetThird, resetFourth, screenState, previewState,
                 continuation);
@@ -79,8 +80,8 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
         clearedThird.setValue(null);
         Boolean flag = flagValue;
         this.flagState.setValue(flag);
-        ObservableState resetThird = this.resetThird;
-        ObservableState resetFourth = this.resetFourth;
+        MutableState resetThird = this.resetThird;
+        MutableState resetFourth = this.resetFourth;
         ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
         screenState.setValue(AppScreen.Home);
         boolean fromDiscovery = this.fromDiscovery;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Tracks one transfer. The four timestamps hold -1 until they are recorded.
  */
 public final class TransferTracker {
 
-    public final ObservableState loggedIn = Booleans.createState(Boolean.TRUE);
-    public final ObservableState loggedOut = Booleans.createState(Boolean.FALSE);
+    public final MutableState loggedIn = Booleans.createState(Boolean.TRUE);
+    public final MutableState loggedOut = Booleans.createState(Boolean.FALSE);
     public final MutableFloatStateImpl progress = new MutableFloatStateImpl(0.0f);
     public final TimeCell speed = new TimeCell(0L);
     public final MutableFloatStateImpl scale = new MutableFloatStateImpl(1.0f);

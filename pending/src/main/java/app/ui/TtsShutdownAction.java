@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Collection;
@@ -10,9 +11,9 @@ public final class TtsShutdownAction implements CleanupAction {
     public final BoolValue state;
     public final LinkedHashMap speakers;
     public final TextToSpeech tts;
-    public final StateHolder speakingState;
+    public final MutableState speakingState;
 
-    public TtsShutdownAction(BoolValue state, LinkedHashMap speakers, TextToSpeech tts, EffectScope scope, StateHolder speakingState) {
+    public TtsShutdownAction(BoolValue state, LinkedHashMap speakers, TextToSpeech tts, EffectScope scope, MutableState speakingState) {
         this.state = state;
         this.speakers = speakers;
         this.tts = tts;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
@@ -94,8 +96,8 @@ public final class VolleyballContent implements BinaryOperation {
                                 ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
                                 new DataProvider(0.0F),
-                                MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
-                                        action, firstSource, secondSource), composer), composer, 438, 0);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(249295707, true, new ScreenLambda4(firstText, secondText, thirdText,
+                                        action, firstSource, secondSource), composer, 54), composer, 438, 0);
                         // Bound after the surface, with the same action the sheet content
                         // receives.
                         SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
@@ -135,8 +137,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
                         ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
-                                MatchUiKt.rememberValue(1941238913,
-                                        new ScreenLambda4(object, text, athlete, object1, object2, details), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
                                 composer, 3078, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -163,17 +164,16 @@ public final class VolleyballContent implements BinaryOperation {
                 {
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     JSONObject object = (JSONObject) second;
-                    ObservableState firstState = (ObservableState) third;
+                    MutableState firstState = (MutableState) third;
                     JSONObject object1 = (JSONObject) fifth;
-                    ObservableState secondState = (ObservableState) sixth;
+                    MutableState secondState = (MutableState) sixth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The supplied lambda receives the remembered content and the composer,
                         // with flags 6.
-                        lambda.invoke(MatchUiKt.rememberValue(663118870,
-                                new ContentLambda8(object, firstState, object1, secondState, action, 2), composer),
+                        lambda.invoke((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(663118870, true, new ContentLambda8(object, firstState, object1, secondState, action, 2), composer, 54),
                                 composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -185,8 +185,8 @@ public final class VolleyballContent implements BinaryOperation {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     StringSource firstSource = (StringSource) fifth;
-                    ObservableState firstState = (ObservableState) fourth;
-                    ObservableState secondState = (ObservableState) third;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) third;
                     StringSource secondSource = (StringSource) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -198,8 +198,8 @@ public final class VolleyballContent implements BinaryOperation {
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
                                 null, null,
-                                MatchUiKt.rememberValue(-616600502, new ScreenLambda4(firstText, secondText,
-                                        firstSource, firstState, secondState, secondSource), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer, 54),
                                 composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -388,8 +388,8 @@ public final class VolleyballContent implements BinaryOperation {
      * Argument order differs from slot order here; case 5 reads fourth as the first state and
      * third as the second.
      */
-    public VolleyballContent(String first, String second, StringSource fifth, ObservableState fourth,
-            ObservableState third, StringSource sixth) {
+    public VolleyballContent(String first, String second, StringSource fifth, MutableState fourth,
+            MutableState third, StringSource sixth) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -441,8 +441,8 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 4: the action comes last but is stored in fourth.
      */
-    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, ObservableState third, JSONObject fifth,
-            ObservableState sixth, Action fourth) {
+    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, MutableState third, JSONObject fifth,
+            MutableState sixth, Action fourth) {
         kind = 4;
         this.first = first;
         this.second = second;
