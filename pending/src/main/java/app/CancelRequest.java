@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callable that always runs dismissAndCancel and returns z94.a.
  */

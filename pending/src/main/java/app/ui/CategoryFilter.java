@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Visibility check for one home section, chosen by mIndex. Every branch passes the same list, flag
  * and two states, and differs only in the section key.

@@ -267,7 +267,7 @@ abstract class ComposeUtils {
                 if (dim && outerBox) {
                     composer.startReplaceGroup(-1977187922)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true)
-                    val hashCode = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+                    val hashCode = composer.compoundKeyHash.toLong()
                     val i5 = (hashCode xor (hashCode ushr 32)).toInt()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val modifier2 = LayoutHelpers.materialize(composer, modifier)
@@ -417,7 +417,7 @@ abstract class ComposeUtils {
                 val shape = Mapper.shape
                 val outerBox2 = Boxes.background(fill, background, shape)
                 val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
-                val hashCode = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+                val hashCode = composer.compoundKeyHash.toLong()
                 val hashCode2 = (hashCode xor (hashCode ushr 32)).toInt()
                 val compositionLocalMap = composer.currentCompositionLocalMap
                 val modifier = LayoutHelpers.materialize(composer, outerBox2)

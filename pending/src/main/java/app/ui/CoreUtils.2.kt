@@ -228,7 +228,7 @@ object CoreUtils {
                 composer.updateRememberedValue(policy)
             }
             val layoutPolicy = policy as LayoutPolicy
-            val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+            val hash = composer.compoundKeyHash.toLong()
             // The upper 32 bits are folded into the lower half before narrowing, so the key still
             // depends on them.
             val keyHash = (hash xor (hash ushr 32)).toInt()

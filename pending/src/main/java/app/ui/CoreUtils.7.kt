@@ -540,7 +540,7 @@ object CoreUtils {
 
             val fillModifier = ModifierFactory2.fillMaxWidth(modifier, 1.0F)
             val measurePolicy = ColumnLayout.measurePolicy(MatchUiKt.verticalArrangement, Alignments.start, template, 0)
-            val keyHash = template.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+            val keyHash = template.compoundKeyHash.toLong()
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = template.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(template, fillModifier)

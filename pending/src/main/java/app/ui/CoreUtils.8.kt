@@ -447,8 +447,8 @@ object CoreUtils {
                         val rowModifier = modifier10.i(if (kind == "track") f23.g(companion, 1.0f) else companion)
                         val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
                         val policy = vm2.a(jk.b, alignment, composer, 0)
-                        val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
-                        // This folds the 64-bit composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong() into an Int by xoring its halves. For
+                        val hash = composer.compoundKeyHash.toLong()
+                        // This folds the 64-bit composer.compoundKeyHash.toLong() into an Int by xoring its halves. For
                         // example, 0x0000000100000002 gives 3.
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
@@ -500,7 +500,7 @@ object CoreUtils {
                         composer.startReplaceGroup(-724482641)
                         val columnModifier = f23.g(modifier10, 1.0f)
                         val policy = tt.a(jk.d_2, p3.r, composer, 0)
-                        val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+                        val hash = composer.compoundKeyHash.toLong()
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = z40.Q(composer, columnModifier)

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 

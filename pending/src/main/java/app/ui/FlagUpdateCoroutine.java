@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.

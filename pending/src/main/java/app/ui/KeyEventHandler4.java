@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;

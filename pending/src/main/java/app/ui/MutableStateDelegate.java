@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStateDelegate extends StateDelegateBase implements ValueSupplier {
 
     public MutableStateDelegate(Object obj, Class cls, String str, String str2, int i) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProducerTask implements StringSource {
     public final int kind;
     public final Composer source;

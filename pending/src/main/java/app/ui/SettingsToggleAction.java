@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * stage selects the effect, and stages 0 and 1 behave identically. Every branch that changes state
  * also bumps counter, so observers see a change even when the values are the same.

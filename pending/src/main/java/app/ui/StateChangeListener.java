@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateChangeListener implements EventObserver {
     public final boolean enabled;
     public final MutableIntState counter;

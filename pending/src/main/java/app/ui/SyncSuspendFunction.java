@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Suspend block that plays the popup-open sound when any popup flag is set; mode 0 takes a
  * settings tab as the first flag, mode 1 three booleans.

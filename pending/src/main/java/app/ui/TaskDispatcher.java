@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;

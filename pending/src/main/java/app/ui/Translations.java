@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composition;
 import java.util.Map;
 
 // Italian interface strings paired with their French translations, split into blocks.

@@ -1417,7 +1417,7 @@ fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: Compos
             composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as MeasurePolicyValue
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash.toLong()
         // Folds the 64-bit key hash into 32 bits by xoring its halves. 0x0000000100000002 gives 3.
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
@@ -1502,7 +1502,7 @@ fun BroadcasterLogos(
         val rowModifier = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
         val logoGap = DesignTokens.intValue(4, "tokens.logoGap").toFloat()
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(logoGap, true, ArrangementAlignment(0)), rowAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash.toLong()
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1577,7 +1577,7 @@ fun BroadcasterLogos(
             }
             val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
             val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
-            val tileKeyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+            val tileKeyHash = composer.compoundKeyHash.toLong()
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
             val tileLocals = composer.currentCompositionLocalMap
             val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
@@ -1803,7 +1803,7 @@ fun renderHistoryNode(
                 "column" -> {
                     composer.startReplaceGroup(-1881822586)
                     val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, LayoutSingletons.historyColumnAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+                    val keyHash = composer.compoundKeyHash.toLong()
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -1865,7 +1865,7 @@ fun renderHistoryNode(
                 "row" -> {
                     composer.startReplaceGroup(-1881818445)
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(gap, true, ArrangementAlignment(0)), LayoutSingletons.historyRowAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+                    val keyHash = composer.compoundKeyHash.toLong()
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -1994,7 +1994,7 @@ fun SplashScreen(
         val root = EmptyModifier.instance
         val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
         val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash.toLong()
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, fullSize)
@@ -2038,7 +2038,7 @@ fun SplashScreen(
         )
         val columnAlignment = LayoutSingletons.panelColumnAlignment
         val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
-        val panelKeyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong().toLong()
+        val panelKeyHash = composer.compoundKeyHash.toLong()
         val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
         val panelLocals = composer.currentCompositionLocalMap
         val panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier)
