@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.internal.composableLambda
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -85,7 +87,7 @@ abstract class ComposeUtils {
                         LayoutLocals.stateLocal.provides(outerBox),
                         LayoutLocals.scopeLocal.provides(dim),
                     ),
-                    Lambdas.rememberComposableLambda(1070596993, LocalsContent(modifier, backStack, content, dim, entryProvider, 0), composer),
+                    composableLambda(composer, 1070596993, true, LocalsContent(modifier, backStack, content, dim, entryProvider, 0)),
                     composer,
                     56,
                 )
@@ -355,7 +357,7 @@ abstract class ComposeUtils {
                     if (earlyScope != null) earlyScope.updateScope(TextRestarter(text, changed, 10))
                     return
                 }
-                Mapper.box(Paddings.padding(SizeModifier.fillMax(ModifierCompanion.instance, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
+                Mapper.box(Paddings.padding(SizeModifier.fillMax(ModifierCompanion.instance, 1.0f), 12.0f), null, false, composableLambda(composer, 2074326396, true, TextBoxContent(text, 3)), composer, 3078, 6)
             } else {
                 composer.skipToGroupEnd()
             }

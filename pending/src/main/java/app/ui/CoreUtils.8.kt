@@ -1,5 +1,11 @@
 package app.ui
 
+import kotlin.jvm.functions.Function2
+
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.internal.composableLambda
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -11,7 +17,6 @@ import app.ui.a71
 import app.ui.c14
 import app.ui.cp1
 import app.ui.ct
-import app.ui.dp0
 import app.ui.f23
 import app.ui.f91
 import app.ui.fp1
@@ -25,7 +30,6 @@ import app.ui.j04
 import app.ui.j10
 import app.ui.jk
 import app.ui.jx
-import app.ui.kb1
 import app.ui.kt
 import app.ui.kw
 import app.ui.l31
@@ -329,7 +333,7 @@ object CoreUtils {
                         val listState = tg1.a(0, 3, composer)
                         var controller = composer.rememberedValue()
                         if (controller === empty) {
-                            controller = kb1.B(composer)
+                            controller = Effects.rememberScope(composer)
                             composer.updateRememberedValue(controller)
                         }
                         val cardsController = controller as j10
@@ -342,7 +346,7 @@ object CoreUtils {
                         }
                         var flag = composer.rememberedValue()
                         if (flag === empty) {
-                            flag = dp0.N(false)
+                            flag = mutableStateOf(false)
                             composer.updateRememberedValue(flag)
                         }
                         val flagState = flag as MutableState<Any?>
@@ -362,10 +366,10 @@ object CoreUtils {
                             target = null
                         }
                         val cardTarget = target as tp?
-                        val cardTargetState = dp0.R(cardTarget, composer)
+                        val cardTargetState = Effects.rememberUpdatedState(cardTarget, composer)
                         var index = composer.rememberedValue()
                         if (index === empty) {
-                            index = dp0.N(null)
+                            index = mutableStateOf(null)
                             composer.updateRememberedValue(index)
                         }
                         val indexState = index as MutableState<Any?>
@@ -384,24 +388,21 @@ object CoreUtils {
                             scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
                             composer.updateRememberedValue(scrollEffect)
                         }
-                        kb1.l(targetIndex, cardTarget, scrollEffect as tu0, composer)
+                        Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<*, *, *>, composer)
                         val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
                         var collectionEffect = composer.rememberedValue()
                         if (collectionInvalid || collectionEffect === empty) {
                             collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
                             composer.updateRememberedValue(collectionEffect)
                         }
-                        kb1.m(collectionNumber, composer, collectionEffect as tu0)
+                        Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<*, *, *>)
                         pb4.d(
                             f23.g(modifier10, 1.0f), null, false,
-                            jk.E(
-                                997624124,
-                                SportsCardsContent(
+                            composableLambda(composer, 997624124, true, SportsCardsContent(
                                     node, cardTarget, scope, token, description, cardsController, listState, request,
                                     page, cardTargetState, cardsById, targetIndex, title, onNavigate, indexState,
                                     flagState, effectScope
-                                ), composer
-                            ), composer, 3072, 6
+                                )), composer, 3072, 6
                         )
                     } else {
                         composer.startReplaceGroup(-997890443)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -140,8 +141,8 @@ public final class MultiLambda implements Function1 {
                                         ScopeNode scopeNode = (ScopeNode) node;
                                         SemanticsMap map = scopeNode.map;
                                         AppUiHelpers.removeIfEqual(map, key, composeScope);
-                                        if (key instanceof DerivedStateImpl) {
-                                            DerivedStateImpl derived = (DerivedStateImpl) key;
+                                        if (key instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) key;
                                             // The derived state's pending entries are dropped only
                                             // once map no longer contains it.
                                             if (!map.contains(derived)) {

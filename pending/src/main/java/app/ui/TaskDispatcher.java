@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.ClipData;
@@ -217,7 +218,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 12: {
-                DerivedStateImpl derivedStateImpl = (DerivedStateImpl) this.first;
+                State derivedStateImpl = (State) this.first;
                 LayoutHost2 layoutHost = (LayoutHost2) this.second;
                 DerivedValue derivedValue = (DerivedValue) derivedStateImpl.getValue();
                 ComplexColor complexColor = new ComplexColor((RangeValue) layoutHost.owner.state.getValue(), derivedValue);

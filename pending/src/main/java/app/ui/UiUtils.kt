@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.jvm.functions.Function2
+
+import androidx.compose.runtime.internal.composableLambda
+
 import androidx.compose.runtime.Composer
 import android.app.UiModeManager
 import android.content.Context
@@ -963,7 +967,7 @@ fun ContentScaffold(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val currentOnClick = StateFactory.rememberUpdated(onClick, composer)
         ResourceComposables.provideContent(
-            ComposableLambdas.rememberLambda(-933153643, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0), composer),
+            composableLambda(composer, -933153643, true, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0)),
             composer,
             6
         )
@@ -1011,7 +1015,7 @@ fun PlayerSeekBar(
             effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(interactionSource, composer, effect as SuspendBlock)
+        Effects.launchedEffect(interactionSource, composer, effect as Function2<*, *, *>)
         // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
         // progress changes animate over 200 ms.
         val displayedProgress = AnimatedValues.animateFloat(
@@ -1029,8 +1033,8 @@ fun PlayerSeekBar(
             durationMs
         )
         val valueRange = FloatValueRange(0.0f, durationMs)
-        val thumb = ComposableLambdas.rememberLambda(-1773976747, SeekThumbLambda(accentColor), composer)
-        val track = ComposableLambdas.rememberLambda(-2046413034, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs), composer)
+        val thumb = composableLambda(composer, -1773976747, true, SeekThumbLambda(accentColor))
+        val track = composableLambda(composer, -2046413034, true, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs))
         val shifted = dirty shr 3
         SliderComposables.seekSlider(
             shownProgress,
@@ -1251,7 +1255,7 @@ fun SettingsDialog(
             focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launchedEffect(focused, composer, focusEffect as SuspendBlock)
+        Effects.launchedEffect(focused, composer, focusEffect as Function2<*, *, *>)
         val focusedNow = focusedState.value as Boolean
         val imeChanged = composer.changed(imeVisible)
         var keyboardEffect = composer.rememberedValue()
@@ -1259,7 +1263,7 @@ fun SettingsDialog(
             keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
             composer.updateRememberedValue(keyboardEffect)
         }
-        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
+        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as Function2<*, *, *>, composer)
         val tvModifier: Modifier2
         // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
         // replace-group key, so switching between them discards the other branch's remembered
@@ -1293,14 +1297,10 @@ fun SettingsDialog(
         }
         Providers.provide(
             localizedText,
-            ComposableLambdas.rememberLambda(
-                -982922075,
-                TextFieldContentLambda(
+            composableLambda(composer, -982922075, true, TextFieldContentLambda(
                     tvModifier, modifier, isTvDevice, behavior, tvNameValue, colors, selectionColors, country,
                     onDismissRequest, onSettingsChange, readOnly, style, singleLine, maxLines, focusedState, editingState
-                ),
-                composer
-            ),
+                )),
             composer,
             48
         )
@@ -1361,7 +1361,7 @@ fun TimedEffect(
             composer.updateRememberedValue(timerEffect)
             effect = timerEffect
         }
-        Effects.launchedEffect2(currentTimeMillis, value, effect as SuspendBlock, composer)
+        Effects.launchedEffect2(currentTimeMillis, value, effect as Function2<*, *, *>, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1795,7 +1795,7 @@ fun renderHistoryNode(
                     composer.startReplaceGroup(-1881806066)
                     DrawingFactory.button(
                         action, modifier, false, null, null, null, null,
-                        ComposableLambdas.rememberLambda(157892059, ButtonTextLambda(label, 4), composer),
+                        composableLambda(composer, 157892059, true, ButtonTextLambda(label, 4)),
                         composer, 805306368, 508
                     )
                     composer.endReplaceGroup()
@@ -1851,7 +1851,7 @@ fun renderHistoryNode(
                             }
                             ChipComposables.chip(
                                 isSelected, onSelect as StringSource,
-                                ComposableLambdas.rememberLambda(337992901, MonthLabelLambda(date, 22, language), composer),
+                                composableLambda(composer, 337992901, true, MonthLabelLambda(date, 22, language)),
                                 null, false, null, null, null, null, composer, 384, 4088
                             )
                             if (month == lastMonth) {
@@ -1894,7 +1894,7 @@ fun renderHistoryNode(
                     // The "latest" chip is shown as selected only while no month is selected.
                     ChipComposables.chip(
                         if (state.selectedMonth() != null) false else noSelection, action,
-                        ComposableLambdas.rememberLambda(975689446, StringLambda(label, 13), composer),
+                        composableLambda(composer, 975689446, true, StringLambda(label, 13)),
                         modifier, false, null, null, null, null, composer, 384, 4080
                     )
                     composer.endReplaceGroup()
@@ -1903,7 +1903,7 @@ fun renderHistoryNode(
                     composer.startReplaceGroup(-1881812873)
                     ImageAndFlowComposables.flowRow(
                         modifier, SpacedArrangement(gap, true, ArrangementAlignment(0)), null, null, 0, 0,
-                        ComposableLambdas.rememberLambda(-471124687, FlowChildrenLambda(2, children, resource, state), composer),
+                        composableLambda(composer, -471124687, true, FlowChildrenLambda(2, children, resource, state)),
                         composer, 1572864, 60
                     )
                     composer.endReplaceGroup()
