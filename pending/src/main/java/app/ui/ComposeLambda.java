@@ -290,7 +290,7 @@ public final class ComposeLambda implements BinaryOperation {
                         String name = athlete.name;
                         long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
                         ColorValue topColor = new ColorValue(fadedTeamColor);
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier2 cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
@@ -628,7 +628,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = ColorValue.TRANSPARENT;
-                            CompositionKey colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
                                             ColorValue.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),

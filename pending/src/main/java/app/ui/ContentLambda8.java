@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -506,7 +507,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextComposable.text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
                             TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
@@ -535,7 +536,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
-                        ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                         ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -234,7 +235,7 @@ public final class ContentRenderer implements Function3 {
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
                     MediaHelpers.rememberValue(modifier, composer5, ComposeNodes.setModifier);
                     Modifier2 indicatorSize = SizeModifiers.size(companion, 18.0f);
-                    CompositionKey colorsKey = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
                     ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 // Registers on the application context. The returned DisposeAction holds the
                 // original context and the listener, with tag 0 here and 1 in the next branch.
@@ -54,7 +55,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return new DisposeAction(context, 0, memoryTrimListener);
             }
             case 1: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 Context localContext = context.getApplicationContext();
                 ConfigCallbacks configCallbacks = (ConfigCallbacks) this.argument;
@@ -96,7 +97,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 PositionHost like = (PositionHost) this.target;
                 like.setPositionProvider((FlingCalculator) this.argument);
                 like.refresh();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -12,7 +13,7 @@ import com.personal.streamtv.PlayerActivity;
  * Undoes one earlier registration. kind picks which one, target is the object it was made on, and
  * argument is the callback or entry to remove.
  */
-public final class DisposeAction implements Disposable {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -23,7 +24,7 @@ public final class DisposeAction implements Disposable {
         this.argument = argument;
     }
 
-    @Override // app.Disposable
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         int kind = this.kind;
         Object argument = this.argument;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -411,7 +412,7 @@ public abstract class MediaHelpers {
             // The effect is keyed on the counter that starts at 0, not on the one that starts at
             // 600.
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
-            ThemeLocal localColors = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
                     StrokeStyles.withAlpha(1.0f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -429,7 +430,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        CompositionKey colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                         TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
