@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1392,18 +1394,18 @@ public abstract class AppUiHelpers {
             // and pinList recreate it.
             item.index = index;
             MutableState parentHolder = item.parentHolder;
-            ProvidableLocal pinnableLocal = PinLocals.pinnable;
+            ProvidableCompositionLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
-            SnapshotRef snapshot = Snapshots.current();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
             // The parent change happens with this snapshot made current. The finally block
             // restores the previous snapshot and read observer even if pin or release throws.
-            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (PinnedItem) parentHolder.getValue()) {
                     parentHolder.setValue(parent);
@@ -1423,7 +1425,7 @@ public abstract class AppUiHelpers {
                     }
                 }
             } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object cachedEffect = composer.rememberedValue();

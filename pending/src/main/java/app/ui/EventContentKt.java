@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -131,7 +133,7 @@ public abstract class EventContentKt {
             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
-            LocalValue localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             TextComposable.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
@@ -365,7 +367,7 @@ public abstract class EventContentKt {
                 j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
             }
             composerImpl.endReplaceGroup();
-            LocalValue localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             long j2 = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             boolean booleanValue = (Boolean) expanded.getValue();
             ((Boolean) expanded.getValue()).booleanValue();
@@ -476,7 +478,7 @@ public abstract class EventContentKt {
             }
             emptyContent = i9 != 0 ? ArrayUtils2.emptyContent : binaryOperation;
             DemoCatalogueCache demoCatalogueCache = (DemoCatalogueCache) composerImpl.consume(SharedPools.pool);
-            LocalValue localSettings = StreamSettings.LocalSettings;
+            ProvidableCompositionLocal localSettings = StreamSettings.LocalSettings;
             LocalizationData localizationData = (LocalizationData) composerImpl.consume(localSettings);
             // Details are rebuilt from the cache when the id, start time, demo cache or
             // localization data change. Demo events never read the cache and start with null.
@@ -708,7 +710,7 @@ public abstract class EventContentKt {
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
-                            LocalValue localColors = MaterialTheme.LocalColors;
+                            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
                             TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);

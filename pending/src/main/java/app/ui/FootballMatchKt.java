@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 public abstract class FootballMatchKt {
-    public static final CompositionLocalKey cache = new CompositionLocalKey(new DefaultLocalFactory(16));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
     public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(755544418);
@@ -416,7 +419,7 @@ public abstract class FootballMatchKt {
                 composer.endReplaceGroup();
                 background = ColorValues.TRANSPARENT;
             }
-            CompositionLocalKey shapesLocal = ShapeLocals.shapes;
+            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
             UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.

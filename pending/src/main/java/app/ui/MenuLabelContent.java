@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -118,7 +120,7 @@ public final class MenuLabelContent implements Function3 {
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier2 outer = Comparisons.paddingSides(ModifierCompanion.EMPTY, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-                StringsLocal localName = MaterialTheme.localColors;
+                ProvidableCompositionLocal localName = MaterialTheme.localColors;
                 Modifier2 inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);

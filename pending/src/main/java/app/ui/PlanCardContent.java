@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -74,7 +76,7 @@ public final class PlanCardContent implements Function3 {
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, ModifierFactory2.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
-            ThemeColorToken textColor = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
             long labelSize = FontSizes.sp(22);
             FontFamily2 defaultFamily = FontFamily2.defaultFamily;

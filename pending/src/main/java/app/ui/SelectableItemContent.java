@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -95,7 +97,7 @@ public final class SelectableItemContent implements ItemContent {
             composer.startReplaceGroup(-1298967206);
             ModifierCompanion modifier = ModifierCompanion.e;
             Modifier2 sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
-            CompositionLocalKey theme = MaterialTheme.a;
+            ProvidableCompositionLocal theme = MaterialTheme.a;
             long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier2 background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,14 +37,14 @@ import org.json.JSONObject;
  */
 public abstract class SportsCardRenderer {
     /** Supplies the default line-height multiplier for card text. */
-    public static final StaticLocalKey lineHeightMultiplierLocal;
+    public static final ProvidableCompositionLocal lineHeightMultiplierLocal;
 
     static {
         // The default is built once at class load; toTextStyle and renderNode consume it whenever
         // a style supplies no lineHeightMultiplier of its own (and, in renderNode, no lineHeight
         // either).
         RendererDefaults defaults = new RendererDefaults(2);
-        lineHeightMultiplierLocal = new StaticLocalKey(defaults);
+        lineHeightMultiplierLocal = new StaticProvidableCompositionLocal(defaults);
     }
 
     /**
@@ -824,7 +827,7 @@ public abstract class SportsCardRenderer {
                 // keep the base style's), or else the value already in effect. Each branch opens
                 // and closes a group with its own key.
                 boolean hasMultiplier = ((Map) effectiveStyle.value).containsKey("lineHeightMultiplier");
-                StaticLocalKey multiplierLocal = SportsCardRenderer.lineHeightMultiplierLocal;
+                ProvidableCompositionLocal multiplierLocal = SportsCardRenderer.lineHeightMultiplierLocal;
                 Float multiplier;
                 if (hasMultiplier) {
                     composer.startReplaceGroup(-1063007045);
