@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -817,7 +820,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
             UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
-                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1143,7 +1146,7 @@ public abstract class AppUiHelpers {
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
-                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
@@ -1435,7 +1438,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1716,8 +1719,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1822,8 +1824,8 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
@@ -1884,7 +1886,7 @@ public abstract class AppUiHelpers {
                     composer, 0, 0, 65534);
             composer.endNode();
             buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
-                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));

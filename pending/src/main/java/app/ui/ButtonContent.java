@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +50,7 @@ public final class ButtonContent implements BinaryOperation {
             Action action = this.action;
             boolean provideAction = this.provideAction;
             // The action is only provided to the content when enabled
-            SportsUiUtils.rememberOptionalState(localKey.provides(provideAction ? action : null), LambdaFactory.composableLambda(1086811673, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localKey.provides(provideAction ? action : null), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1086811673, true, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer, 54), composer, 56);
             // The indicator shows only when the action is provided and showIndicator is set.
             // render is called either way.
             ActionLocals.render(action, provideAction && this.showIndicator, composer, 0, 0);

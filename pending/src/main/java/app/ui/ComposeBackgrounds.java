@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeBackgrounds {
@@ -36,7 +37,7 @@ public abstract class ComposeBackgrounds {
 
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
         SportsUiUtils.rememberStatesArray(providerArr,
                 Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
                 composer, 56);
@@ -67,7 +68,7 @@ public abstract class ComposeBackgrounds {
         Scheduler elevationLocal = defaultTheme;
         float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
 
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
         SportsUiUtils.rememberStatesArray(providerArr,
                 Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
                 composer, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class ComposeStepLambda implements BinaryOperation {
             ThemeValue theme = this.colorScheme;
             // Provides the stored theme to the nested content built from startTime, enabled,
             // modifier and shape.
-            SportsUiUtils.rememberOptionalState(ThemeLocals.theme.provide(theme), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.theme.provides(theme), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -66,7 +68,7 @@ public final class LabelBlock implements BinaryOperation {
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.composableLambda(-1697665319, new LeagueNameContent(name, league), composer), composer, 12582912, 121);
+                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {

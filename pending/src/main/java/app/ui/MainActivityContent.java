@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -68,7 +69,7 @@ public final class MainActivityContent implements BinaryOperation {
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
-                    SportsUiUtils.provideLocal(localKey.provide((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

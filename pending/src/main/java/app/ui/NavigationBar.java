@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -221,9 +224,7 @@ public abstract class NavigationBar {
             }
             // 4 is the television UI mode type
             boolean television = manager != null && manager.getCurrentModeType() == 4;
-            SportsUiUtils.provideLocals(new ProvidedLocal[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)},
-                    LambdaFactory.composableLambda(-1274550722, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -442,8 +445,8 @@ public abstract class SportsCardRenderer {
                             // label.
                             DrawHelper.drawWithColor(cardModifier, cardShape, unspecified,
                                     ((ColorValue) resolveColor.invoke(string("color", rootStyle))).packed, 0.0F, ring,
-                                    MatchAction.buildLambda(1635934422, new PinFieldContent(card, item, spec, scale,
-                                    stateStyle, resolveColor, textStyle, label), composer), composer, 12583296, 48);
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1635934422, true, new PinFieldContent(card, item, spec, scale,
+                                    stateStyle, resolveColor, textStyle, label), composer, 54), composer, 12583296, 48);
                             break variantSearch;
                         }
                     }
@@ -845,9 +848,8 @@ public abstract class SportsCardRenderer {
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
-                UiHelpers.provideLocal(multiplierLocal.providing(multiplier), MatchAction.buildLambda(-965101251,
-                        new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
-                        rowModifier, cardWidth, actionLabel, cardStateStyle), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
+                        rowModifier, cardWidth, actionLabel, cardStateStyle), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -898,8 +900,7 @@ public abstract class SportsCardRenderer {
             ImageLoad request = (ImageLoad) requestValue;
             // dirty >> 6 & 0xe moves the modifier's slot into the box's first slot; for example, a
             // modifier changed flag of 256 becomes 4.
-            BoxLayout.box(modifier, null, false, MatchAction.buildLambda(-1621954694,
-                    new SportsLogoContent(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer),
+            BoxLayout.box(modifier, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1621954694, true, new SportsLogoContent(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
