@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -56,7 +57,7 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     public static final Category settingsIcon() {
-        Category cached = settingsIconCache;
+        MutableState cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
@@ -208,7 +209,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category keyIcon() {
-        Category cached = keyIconCache;
+        MutableState cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
@@ -241,7 +242,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category musicNoteIcon() {
-        Category cached = musicNoteIconCache;
+        MutableState cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
@@ -377,7 +378,7 @@ public abstract class AppUiHelpers {
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
         if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedFlag);
         }
         MutableState focusedOnce = (MutableState) cachedFlag;
@@ -793,7 +794,7 @@ public abstract class AppUiHelpers {
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -1110,7 +1111,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
-                cachedText = StateFactory.mutableStateOf(countryCode);
+                cachedText = SnapshotStateKt.mutableStateOf(countryCode, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState codeText = (MutableState) cachedText;
@@ -1631,7 +1632,7 @@ public abstract class AppUiHelpers {
             composer.endDefaults();
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
@@ -1753,25 +1754,25 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                cachedText = SnapshotStateKt.mutableStateOf(sourceUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState urlText = (MutableState) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
-                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedInvalid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInvalid);
             }
             MutableState invalidUrl = (MutableState) cachedInvalid;
@@ -2254,7 +2255,7 @@ public abstract class AppUiHelpers {
         Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
-            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
         MutableState state = (MutableState) cached;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * child. The state holds SizeDefaults.ZERO until the first measure.
  */
 public final class ColorLayer implements Resolver3, ResultHolder3 {
-    public final ResultHolder2 colorState;
+    public final MutableState colorState;
 
     public ColorLayer() {
         long j = SizeDefaults.ZERO;
-        this.colorState = MathKt.createState(new SizeValue(j));
+        this.colorState = SnapshotStateKt.mutableStateOf(new SizeValue(j), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

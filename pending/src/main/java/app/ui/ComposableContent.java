@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -819,7 +820,7 @@ public final class ComposableContent implements BinaryOperation {
             // later ones receive.
             Object accountsState = composer.rememberedValue();
             if (accountsState == empty) {
-                accountsState = StateHelpers.mutableStateOf(null);
+                accountsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountsState);
             }
             MutableState accounts = (MutableState) accountsState;
@@ -859,7 +860,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance3 = composer.changed(oneDrive);
             Object oneDriveState = composer.rememberedValue();
             if (changedInstance3 || oneDriveState == empty) {
-                oneDriveState = StateHelpers.mutableStateOf(oneDrive.isSignedIn());
+                oneDriveState = SnapshotStateKt.mutableStateOf(oneDrive.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(oneDriveState);
             }
             MutableState oneDriveEnabled = (MutableState) oneDriveState;
@@ -873,7 +874,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance5 = composer.changed(dropbox);
             Object dropboxState = composer.rememberedValue();
             if (changedInstance5 || dropboxState == empty) {
-                dropboxState = StateHelpers.mutableStateOf(dropbox.isSignedIn());
+                dropboxState = SnapshotStateKt.mutableStateOf(dropbox.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dropboxState);
             }
             MutableState dropboxEnabled = (MutableState) dropboxState;
@@ -900,7 +901,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                     }
                 }
-                googleState = StateHelpers.mutableStateOf(linked);
+                googleState = SnapshotStateKt.mutableStateOf(linked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(googleState);
             }
             MutableState googleConnected = (MutableState) googleState;
@@ -934,7 +935,7 @@ public final class ComposableContent implements BinaryOperation {
             // "dropbox".
             if (preferredState == empty) {
                 String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
-                preferredState = StateHelpers.mutableStateOf(preferred);
+                preferredState = SnapshotStateKt.mutableStateOf(preferred, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(preferredState);
             }
             MutableState preferredProvider = (MutableState) preferredState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -530,7 +531,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 EffectScope effectScope = (EffectScope) rememberedValue10;
                 Object rememberedValue11 = composer10.rememberedValue();
                 if (rememberedValue11 == Composer.Companion.getEmpty()) {
-                    rememberedValue11 = Group.mutableValueOf(null);
+                    rememberedValue11 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(rememberedValue11);
                 }
                 MutableState interactionValue = (MutableState) rememberedValue11;

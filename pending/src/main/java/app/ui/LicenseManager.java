@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -42,7 +44,7 @@ public final class LicenseManager {
     public final String deviceHash;
     public final AtomicBoolean activationInProgress;
     public final String shortDeviceId; // 10 caratteri dell'hash del dispositivo, mostrati in caso di errore
-    public final ResultHolder2 stateFlow;
+    public final MutableState stateFlow;
     public final StateFlowAdapter licenseState;
 
     public LicenseManager(Context context) {
@@ -106,7 +108,7 @@ public final class LicenseManager {
         String rawUpper = StringUtils.take(10, this.deviceHash).toUpperCase(Locale.ROOT);
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
-        this.stateFlow = MathKt.mutableStateOf(new CheckingState());
+        this.stateFlow = SnapshotStateKt.mutableStateOf(new CheckingState(), SnapshotStateKt.structuralEqualityPolicy());
         this.licenseState = new StateFlowAdapter(this.stateFlow);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -740,7 +741,7 @@ public abstract class MatchUiKt {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = StateFactory.mutableStateOf(null);
+                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState rosterState = (MutableState) remembered;
@@ -1044,14 +1045,14 @@ public abstract class MatchUiKt {
                 // details and loading share the same keys, so a new event id or start time resets
                 // both together: details to null and loading to true.
                 if (detailsKeyChanged || rememberedDetails == empty) {
-                    rememberedDetails = StateFactory.mutableStateOf(null);
+                    rememberedDetails = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedDetails);
                 }
                 State details = (MutableState) rememberedDetails;
                 boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
                 Object rememberedLoading = composer.rememberedValue();
                 if (loadingKeyChanged || rememberedLoading == empty) {
-                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                    rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedLoading);
                 }
                 State loading = (MutableState) rememberedLoading;

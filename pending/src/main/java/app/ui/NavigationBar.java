@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -89,7 +90,7 @@ public abstract class NavigationBar {
             if (areaState == empty) {
                 // Starts at Bounds.ZERO. Against that area only targets at most 2 wide pass the
                 // edge check, so the size check drops every target until the area is set.
-                areaState = StateFactory.mutableStateOf(Bounds.ZERO);
+                areaState = SnapshotStateKt.mutableStateOf(Bounds.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(areaState);
             }
             ValueState area = (ValueState) areaState;

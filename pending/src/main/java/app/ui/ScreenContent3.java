@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -195,7 +196,7 @@ public final class ScreenContent3 implements Function3 {
                         boolean urlChanged = composer.changed(imageUrl) | itemChangedAgain;
                         Object failedState = composer.rememberedValue();
                         if (urlChanged || failedState == empty) {
-                            failedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(failedState);
                         }
                         MutableState failed = (MutableState) failedState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -7,8 +8,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class TransferTracker {
 
-    public final MutableState loggedIn = Booleans.createState(Boolean.TRUE);
-    public final MutableState loggedOut = Booleans.createState(Boolean.FALSE);
+    public final MutableState loggedIn = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loggedOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableFloatStateImpl progress = new MutableFloatStateImpl(0.0f);
     public final TimeCell speed = new TimeCell(0L);
     public final MutableFloatStateImpl scale = new MutableFloatStateImpl(1.0f);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -29,15 +30,15 @@ public final class TransitionController {
         this.label = label;
         // Target and segment both start at the current state, so a new controller begins at rest
         // with segment (current, current).
-        this.targetState = Group.createState(getCurrentState());
-        this.segment = Group.createState(new EnumPair(getCurrentState(), getCurrentState()));
+        this.targetState = SnapshotStateKt.mutableStateOf(getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
+        this.segment = SnapshotStateKt.mutableStateOf(new EnumPair(getCurrentState(), getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
         this.playTimeNanos = new TimeCell(0L);
         this.startTimeNanos = new TimeCell(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
-        this.isSeeking = Group.createState(bool);
+        this.isSeeking = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.animations = new ItemList();
         this.childTransitions = new ItemList();
-        this.isRunningState = Group.createState(bool);
+        this.isRunningState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         Group.createDerivedState(new ExpiryCheck(this, 1));
     }
 

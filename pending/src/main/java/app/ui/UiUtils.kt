@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.mutableStateOf
+
 import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.internal.composableLambda
@@ -1006,7 +1008,7 @@ fun PlayerSeekBar(
         val interactionSource = (if (remembered == empty) SharedHelpers.rememberInteractionSource(composer) else remembered) as InteractionSourceValue
         var scrubbingValue = composer.rememberedValue()
         if (scrubbingValue == empty) {
-            scrubbingValue = StateFactory.newState(false)
+            scrubbingValue = mutableStateOf(false)
             composer.updateRememberedValue(scrubbingValue)
         }
         val scrubbingState = scrubbingValue as MutableValueState
@@ -1206,13 +1208,13 @@ fun SettingsDialog(
         val empty = Composer.Empty
         var focusedValue = composer.rememberedValue()
         if (focusedValue == empty) {
-            focusedValue = StateFactory.newState(false)
+            focusedValue = mutableStateOf(false)
             composer.updateRememberedValue(focusedValue)
         }
         val focusedState = focusedValue as MutableValueState
         var editingValue = composer.rememberedValue()
         if (editingValue == empty) {
-            editingValue = StateFactory.newState(false)
+            editingValue = mutableStateOf(false)
             composer.updateRememberedValue(editingValue)
         }
         val editingState = editingValue as MutableValueState
@@ -1553,7 +1555,7 @@ fun BroadcasterLogos(
             val logoChanged = composer.changed(name) or composer.changed(logoPath)
             var failedValue = composer.rememberedValue()
             if (logoChanged || failedValue == empty) {
-                failedValue = StateFactory.newState(false)
+                failedValue = mutableStateOf(false)
                 composer.updateRememberedValue(failedValue)
             }
             val loadFailed = failedValue as MutableValueState
