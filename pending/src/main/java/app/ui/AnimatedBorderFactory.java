@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             }
             modifierContext.endReplaceGroup();
         }
-        MutableState rememberState = Booleans.rememberState(new ColorValue(color), modifierContext);
+        State rememberState = SnapshotStateKt.rememberUpdatedState(new ColorValue(color), modifierContext, 0);
         RippleAlpha rippleAlpha;
         switch (themeMode.value) {
             case 0:
@@ -73,7 +74,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
                 modifierContext.endReplaceGroup();
                 break;
         }
-        MutableState rememberState2 = Booleans.rememberState(rippleAlpha, modifierContext);
+        State rememberState2 = SnapshotStateKt.rememberUpdatedState(rippleAlpha, modifierContext, 0);
         modifierContext.startReplaceGroup(331259447);
         ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.f));
         // The node is rebuilt only when the scope, this factory (via equals) or the root view

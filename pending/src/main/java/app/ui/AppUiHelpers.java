@@ -1011,7 +1011,7 @@ public abstract class AppUiHelpers {
             String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
             Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -38,9 +40,7 @@ public abstract class ComposeBackgrounds {
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
-                composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final void drawWithBorder(
@@ -69,9 +69,7 @@ public abstract class ComposeBackgrounds {
         float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
 
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
-                composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final Modifier2 withShadow(

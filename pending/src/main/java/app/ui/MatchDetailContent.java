@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -431,13 +432,13 @@ public final class MatchDetailContent implements Function3 {
                     int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
                     // The same row lambda serves both layouts below, so goal rows look the same
                     // either way.
-                    ComposableLambdaImpl goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
+                    ComposableLambdaImpl goalRow = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-771304950, true, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer, 54);
                     // Football with goals wraps the rows in a container that takes the remaining
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
                         ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
-                                LayoutDefaults.rememberLambda(-1458786671, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer), composer, 3072, 6);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -348,7 +349,7 @@ public abstract class MediaHelpers {
             if (i3 != 0) {
                 str = "AGGIUNGI DAL SITO";
             }
-            MutableState rememberUpdatedState = StateUtils.rememberUpdatedState(onUrl, composer);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onUrl, composer, 0);
             HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
             // Each rememberedValue call reads the next slot of this group, so these blocks must
             // keep their order and number across recompositions. Reordering or inserting one hands

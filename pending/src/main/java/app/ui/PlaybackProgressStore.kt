@@ -779,7 +779,7 @@ class PlaybackProgressStore(@JvmField val step: Int) :
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1023165505)
-                animatedIndicator = StateRemembering.rememberUpdated(ColorValue(indicatorColor), composer)
+                animatedIndicator = Effects.rememberUpdatedState(ColorValue(indicatorColor), composer)
                 composer.endReplaceGroup()
             }
             val thickness: ValueState
@@ -793,12 +793,12 @@ class PlaybackProgressStore(@JvmField val step: Int) :
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1023478388)
-                thickness = StateRemembering.rememberUpdated(DpValue(unfocusedThickness), composer)
+                thickness = Effects.rememberUpdatedState(DpValue(unfocusedThickness), composer)
                 composer.endReplaceGroup()
             }
             // Rebuilt from the current animated width and colour, so the stroke follows both
             // animations.
-            val stroke = StateRemembering.rememberUpdated(
+            val stroke = Effects.rememberUpdatedState(
                 BorderStrokes.create((thickness.value as DpValue).value, (animatedIndicator.value as ColorValue).value),
                 composer
             )

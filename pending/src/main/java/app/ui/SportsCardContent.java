@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -282,8 +283,8 @@ public final class SportsCardContent implements Function3 {
          $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
-         ComposableLambdaImpl header = MatchUiKt.rememberLambda(-588345155, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer);
-         ComposableLambdaImpl details = MatchUiKt.rememberLambda(1006979097, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer);
+         ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-588345155, true, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer, 54);
+         ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1006979097, true, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer, 54);
          // Compact stacks the header and then the details column inside the content column. Wide
          // places them side by side in a row with 24 spacing.
          if (compact) {

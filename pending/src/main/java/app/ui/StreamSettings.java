@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -48,7 +49,7 @@ public abstract class StreamSettings {
             }
             // Provides the flag as true, so nested SettingsItem calls reuse this data instead of
             // loading it again.
-            SportsUiUtils.rememberStatesArray(new ProvidedValue[]{localKey.provides((LocalizationData) rememberedValue), localKey2.provides(Boolean.TRUE)}, updatedContent, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localKey.provides((LocalizationData) rememberedValue), localKey2.provides(Boolean.TRUE)}, updatedContent, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

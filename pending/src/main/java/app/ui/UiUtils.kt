@@ -967,7 +967,7 @@ fun ContentScaffold(
     // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots. The body is skipped
     // only when every slot carries that mark and bit 0 is clear. Any other combination runs it.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val currentOnClick = StateFactory.rememberUpdated(onClick, composer)
+        val currentOnClick = Effects.rememberUpdatedState(onClick, composer)
         ResourceComposables.provideContent(
             composableLambda(composer, -933153643, true, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0)),
             composer,
@@ -1352,7 +1352,7 @@ fun TimedEffect(
         }
         val startMillis = (startValue as Number).toLong()
         val currentTimeMillis = (TimeTicker.currentMillisState.value as Number).toLong()
-        val currentOnFinished = StateFactory.rememberUpdated(onFinished, composer)
+        val currentOnFinished = Effects.rememberUpdatedState(onFinished, composer)
         // The timer effect is rebuilt on every tick of currentMillisState, and it always gets both
         // the fixed start and the current time. Example: a start of 1000 and a current time of
         // 4000 give it 3000 ms of elapsed time to work with.
