@@ -11,6 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.ImageElement;
+import androidx.compose.foundation.selection.SelectableElement;
+import androidx.compose.foundation.selection.ToggleableElement;
+import androidx.compose.foundation.text.TextElement;
+import androidx.compose.foundation.text.TextFieldElement;
+import androidx.compose.material3.CheckedElement;
+import androidx.compose.material3.ComponentElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.DialogMarker;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsElement;
+import androidx.compose.ui.viewinterop.AndroidViewElement;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -132,7 +147,7 @@ public class StartHost {
         System.out.print(Screen.dump(current));
     }
 
-    /** The screen as a text tree: Android views; the stand-in Compose UI adds its nodes. */
+    /** The screen as a text tree: Android views, and under a compose host the stand-in's nodes. */
     static final class Screen {
         static String dump(Activity activity) {
             StringBuilder out = new StringBuilder();
@@ -146,20 +161,103 @@ public class StartHost {
             if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
             if (view.isFocused()) out.append(" [focused]");
             out.append('\n');
+            if (view instanceof ComposeView) {
+                ComposeView host = (ComposeView) view;
+                for (LayoutNode child : host.getRoot().children) dumpNode(host, child, depth + 1, out);
+                return;
+            }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
             }
         }
 
+        /** One line per node that shows something; bare layout nodes only nest their children. */
+        private static void dumpNode(ComposeView host, LayoutNode node, int depth, StringBuilder out) {
+            String line = describe(host, node);
+            if (line != null) out.append("  ".repeat(depth)).append(line).append('\n');
+            int childDepth = line != null ? depth + 1 : depth;
+            for (LayoutNode child : node.children) dumpNode(host, child, childDepth, out);
+        }
+
+        private static String describe(ComposeView host, LayoutNode node) {
+            StringBuilder line = new StringBuilder();
+            String kind = null;
+            for (Modifier.Element e : node.getElements()) {
+                if (e instanceof ComponentElement) kind = ((ComponentElement) e).getName();
+                else if (e instanceof TextElement) {
+                    if (kind == null) kind = "Text";
+                    line.append(" \"").append(((TextElement) e).text).append('"');
+                } else if (e instanceof TextFieldElement) {
+                    kind = "TextField";
+                    line.append(" value=\"").append(((TextFieldElement) e).text).append('"');
+                } else if (e instanceof ImageElement) {
+                    if (kind == null) kind = "Image";
+                    ImageElement image = (ImageElement) e;
+                    line.append(" (").append(image.description != null ? image.description : String.valueOf(image.source)).append(')');
+                } else if (e instanceof AndroidViewElement) {
+                    kind = "AndroidView " + ((AndroidViewElement) e).view.getClass().getSimpleName();
+                } else if (e instanceof DialogMarker) {
+                    if (kind == null) kind = "Dialog";
+                } else if (e instanceof ToggleableElement) {
+                    line.append(((ToggleableElement) e).value ? " [x]" : " [ ]");
+                } else if (e instanceof CheckedElement) {
+                    line.append(((CheckedElement) e).getChecked() ? " [x]" : " [ ]");
+                } else if (e instanceof SelectableElement) {
+                    line.append(((SelectableElement) e).selected ? " (selected)" : "");
+                } else if (e instanceof ClickableElement) {
+                    if (kind == null) kind = "Clickable";
+                    if (!((ClickableElement) e).enabled) line.append(" (disabled)");
+                } else if (e instanceof SemanticsElement) {
+                    Object description = ((SemanticsElement) e).values().get("ContentDescription");
+                    if (description != null) line.append(" desc=").append(description);
+                }
+            }
+            if (kind == null && line.length() == 0) {
+                if (node != host.getFocusOwner().getFocused()) return null;
+                kind = "Focusable";
+            }
+            if (node == host.getFocusOwner().getFocused()) line.append(" [focused]");
+            return (kind != null ? kind : "Node") + line;
+        }
+
         static boolean click(Activity activity, String text) {
+            ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
+            if (host != null) {
+                for (LayoutNode node : iterable(host.getRoot())) {
+                    if (shows(node, text) && host.performClick(node)) return true;
+                }
+            }
             View found = find(activity.getWindow().getDecorView(), text);
             return found != null && found.performClick();
         }
 
         static void type(Activity activity, String text) {
-            View focused = activity.getCurrentFocus();
-            if (focused instanceof TextView) ((TextView) focused).append(text);
+            ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
+            LayoutNode focused = host != null ? host.getFocusOwner().getFocused() : null;
+            if (focused != null) {
+                for (LayoutNode node : iterable(focused)) {
+                    TextFieldElement field = node.element(TextFieldElement.class);
+                    if (field != null && field.enabled) {
+                        field.onTextChange.invoke(field.text + text);
+                        return;
+                    }
+                }
+            }
+            View view = activity.getCurrentFocus();
+            if (view instanceof TextView) ((TextView) view).append(text);
+        }
+
+        private static boolean shows(LayoutNode node, String text) {
+            for (Modifier.Element e : node.getElements()) {
+                if (e instanceof TextElement && text.equals(((TextElement) e).text)) return true;
+                if (e instanceof ImageElement && text.equals(((ImageElement) e).description)) return true;
+            }
+            return false;
+        }
+
+        private static Iterable<LayoutNode> iterable(LayoutNode root) {
+            return () -> root.walk().iterator();
         }
 
         private static View find(View view, String text) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing go through the wrapped KeyEvent, so two wrappers match when their events
  * are equal.
@@ -16,7 +18,7 @@ public final class KeyEventWrapper {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventWrapper) {
-            return SportsUiUtils.objectsEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+            return Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
         }
         return false;
     }

@@ -1,0 +1,94 @@
+// Stand-in for androidx.activity.ComponentActivity and OnBackPressedDispatcher (AndroidX Activity
+// is not served): an Activity that is a LifecycleOwner, hands Back to registered callbacks and
+// hands keys to its compose host first.
+package androidx.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+
+abstract class OnBackPressedCallback(enabled: Boolean) {
+    var isEnabled: Boolean = enabled
+    internal val removers = ArrayList<() -> Unit>()
+    abstract fun handleOnBackPressed()
+    fun remove() { removers.toList().forEach { it() } }
+}
+
+class OnBackPressedDispatcher(private val fallback: Runnable?) {
+    private val callbacks = ArrayList<OnBackPressedCallback>()
+
+    fun addCallback(callback: OnBackPressedCallback) {
+        callbacks.add(callback)
+        callback.removers.add { callbacks.remove(callback) }
+    }
+
+    fun addCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) {
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        addCallback(callback)
+    }
+
+    fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
+
+    /** The last added enabled callback handles Back; without one the activity finishes. */
+    fun onBackPressed() {
+        val callback = callbacks.lastOrNull { it.isEnabled }
+        if (callback != null) callback.handleOnBackPressed() else fallback?.run()
+    }
+}
+
+open class ComponentActivity : Activity(), LifecycleOwner {
+    @Suppress("LeakingThis")
+    private val registry = LifecycleRegistry.createUnsafe(this)
+    override val lifecycle: Lifecycle get() = registry
+
+    val onBackPressedDispatcher: OnBackPressedDispatcher by lazy {
+        OnBackPressedDispatcher { super.onBackPressed() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        ComposeView.find(window.decorView)?.disposeComposition()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Keys go to the compose host first when it does not hold Android focus itself. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val host = ComposeView.find(window.decorView)
+        if (host != null && !host.hasFocus() && host.dispatchComposeKey(event)) return true
+        return super.dispatchKeyEvent(event)
+    }
+}

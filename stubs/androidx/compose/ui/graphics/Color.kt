@@ -1,0 +1,68 @@
+// Stand-in for androidx.compose.ui.graphics colours, brushes, strokes and bitmaps (Compose UI):
+// values only, nothing is drawn.
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    val alpha: Float get() = ((value.toLong() ushr 56) and 0xff) / 255f
+    val red: Float get() = ((value.toLong() ushr 48) and 0xff) / 255f
+    val green: Float get() = ((value.toLong() ushr 40) and 0xff) / 255f
+    val blue: Float get() = ((value.toLong() ushr 32) and 0xff) / 255f
+
+    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
+        Color(red, green, blue, alpha)
+
+    override fun toString() = if (value.toLong() == UNSPECIFIED) "Color.Unspecified" else "Color(#%08X)".format(toArgb())
+
+    companion object {
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+        val Gray = Color(0xFF888888)
+        val DarkGray = Color(0xFF444444)
+        val LightGray = Color(0xFFCCCCCC)
+        val Red = Color(0xFFFF0000)
+        val Green = Color(0xFF00FF00)
+        val Blue = Color(0xFF0000FF)
+        val Yellow = Color(0xFFFFFF00)
+        val Transparent = Color(0x00000000)
+        val Unspecified = Color(UNSPECIFIED.toULong())
+    }
+}
+
+internal const val UNSPECIFIED = 16L
+
+/** An sRGB colour from 0xAARRGGBB. */
+fun Color(color: Long): Color = Color(((color and 0xffffffffL) shl 32).toULong())
+fun Color(color: Int): Color = Color(((color.toLong() and 0xffffffffL) shl 32).toULong())
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
+    fun c(f: Float) = (f.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+    return Color((c(alpha) shl 24 or (c(red) shl 16) or (c(green) shl 8) or c(blue)).toLong() and 0xffffffffL)
+}
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    Color(((alpha and 0xff) shl 24 or ((red and 0xff) shl 16) or ((green and 0xff) shl 8) or (blue and 0xff)).toLong() and 0xffffffffL)
+
+fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
+
+abstract class Brush
+class SolidColor(val value: Color) : Brush()
+class LinearGradient(val colors: List<Color>) : Brush()
+
+enum class StrokeCap { Butt, Round, Square }
+enum class StrokeJoin { Miter, Round, Bevel }
+enum class PathFillType { NonZero, EvenOdd }
+
+interface Shape
+object RectangleShape : Shape
+
+/** A bitmap for Image: keeps the Android bitmap. */
+class ImageBitmap(val bitmap: android.graphics.Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+}
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
+
+/** Something Image or Icon shows; here only described. */
+abstract class Painter
+
+class BitmapPainter(val image: ImageBitmap) : Painter()

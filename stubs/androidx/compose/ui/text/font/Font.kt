@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.text.font (Compose UI): font families and weights as values.
+package androidx.compose.ui.text.font
+
+open class FontFamily(val name: String) {
+    override fun toString() = name
+    interface Resolver
+    companion object {
+        @JvmField val Default = FontFamily("Default")
+        @JvmField val SansSerif = FontFamily("SansSerif")
+        @JvmField val Serif = FontFamily("Serif")
+        @JvmField val Monospace = FontFamily("Monospace")
+    }
+}
+
+data class FontWeight(val weight: Int) {
+    companion object {
+        @JvmField val Thin = FontWeight(100)
+        @JvmField val Light = FontWeight(300)
+        @JvmField val Normal = FontWeight(400)
+        @JvmField val Medium = FontWeight(500)
+        @JvmField val SemiBold = FontWeight(600)
+        @JvmField val Bold = FontWeight(700)
+        @JvmField val ExtraBold = FontWeight(800)
+        @JvmField val Black = FontWeight(900)
+    }
+}

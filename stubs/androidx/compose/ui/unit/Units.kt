@@ -1,0 +1,59 @@
+// Stand-in for androidx.compose.ui.unit (Compose UI): Dp, TextUnit, Density, LayoutDirection.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp) = value.compareTo(other.value)
+    operator fun plus(other: Dp) = Dp(value + other.value)
+    operator fun minus(other: Dp) = Dp(value - other.value)
+    operator fun times(other: Float) = Dp(value * other)
+    operator fun div(other: Float) = Dp(value / other)
+    override fun toString() = "$value.dp"
+    companion object {
+        val Hairline = Dp(0f)
+        val Unspecified = Dp(Float.NaN)
+    }
+}
+
+val Int.dp: Dp get() = Dp(this.toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(this.toFloat())
+
+/** A text size: the value in the high bits' float, the type (sp 1, em 2) in the low bits of the long. */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = java.lang.Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
+    val type: Long get() = packedValue and 0xff00000000L
+    override fun toString() = if (packedValue == 0L) "Unspecified" else if (type == SP) "$value.sp" else "$value.em"
+    companion object {
+        val Unspecified = TextUnit(0L)
+    }
+}
+
+internal const val SP = 0x100000000L
+internal const val EM = 0x200000000L
+
+fun pack(type: Long, value: Float): TextUnit = TextUnit(type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL))
+
+val Int.sp: TextUnit get() = pack(SP, this.toFloat())
+val Float.sp: TextUnit get() = pack(SP, this)
+val Double.sp: TextUnit get() = pack(SP, this.toFloat())
+val Int.em: TextUnit get() = pack(EM, this.toFloat())
+val Float.em: TextUnit get() = pack(EM, this)
+
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = Math.round(value * density)
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+    fun TextUnit.toPx(): Float = value * density * fontScale
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density = density
+    override val fontScale = fontScale
+}
+
+enum class LayoutDirection { Ltr, Rtl }
