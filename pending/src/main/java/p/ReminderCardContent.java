@@ -1,5 +1,7 @@
 package p;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +63,7 @@ public final class ReminderCardContent implements Function3 {
         // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
         // skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
             // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -57,9 +59,9 @@ public final class ActionBridge implements BinaryOperation {
                 return unit;
             }
             default: {
-                // For kind 1, payload is a Modifier2 and callbackA, B and C carry an Integer,
+                // For kind 1, payload is a Modifier and callbackA, B and C carry an Integer,
                 // Float and String, not functions.
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Integer intValue = (Integer) callbackA;
                 Float floatValue = (Float) callbackB;
                 String string = (String) callbackC;
@@ -75,7 +77,7 @@ public final class ActionBridge implements BinaryOperation {
      * Sets kind 1, so invoke takes the compact branch and reads the callback fields as plain
      * values.
      */
-    public ActionBridge(String label, boolean hasFlagA, StringSource action, Modifier2 modifier, Integer intValue, boolean hasFlagB, Float floatValue, String string, int changedFlags, int changedMask) {
+    public ActionBridge(String label, boolean hasFlagA, StringSource action, Modifier modifier, Integer intValue, boolean hasFlagB, Float floatValue, String string, int changedFlags, int changedMask) {
         this.kind = 1;
         this.label = label;
         this.hasFlagA = hasFlagA;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -18,7 +20,7 @@ public final class ActionContent implements BinaryOperation {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Shared base modifier that the icon branches size from.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int intValue;
         Icon icon;
         // registers picks which content body this instance renders

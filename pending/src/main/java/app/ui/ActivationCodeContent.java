@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -38,15 +40,15 @@ public final class ActivationCodeContent implements BinaryOperation {
                             composer.skipToGroupEnd();
                                 return unitValue;
                     }
-                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-                Modifier2 columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                        Modifier modifier2 = Modifier.Companion;
+                Modifier columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
                 ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
                 long keyHash = composer.compositeKeyHash;
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
                 EmptyPersistentMap scopedContext = composer.currentCompositionLocalMap();
-                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
+                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
                 ComposeNodeFactory constructor = ComposeNodes.FACTORY;
                 // After startNode, a new node is created when inserting, and otherwise the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Callback that calls AdLabelBanner again with the captured arguments and a composer. obj2 must be
  * a non-null Integer whose value is not read.
@@ -7,7 +9,7 @@ package app.ui;
 public final class AnimatedValueCall implements BinaryOperation {
     public final StringSource owner;
     public final ComposeLambda2 transition;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final Density3 density;
     public final BinaryOperation enter;
     public final BinaryOperation exit;
@@ -18,7 +20,7 @@ public final class AnimatedValueCall implements BinaryOperation {
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposeLambda2 transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(StringSource owner, ComposeLambda2 transition, Modifier layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -103,7 +105,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(ModifierNode node, StringSource block) {
+    public static final void observeReads(Modifier.Node node, StringSource block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -560,7 +562,7 @@ public abstract class AppUiHelpers {
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
-    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, UiComposer composer, int changed) {
+    public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, UiComposer composer, int changed) {
         VerticalAlignment itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -653,7 +655,7 @@ public abstract class AppUiHelpers {
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
@@ -684,7 +686,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -707,7 +709,7 @@ public abstract class AppUiHelpers {
         // 0x36c00 sets the unchanged bit, together with the bit above it, in the slots for
         // itemAlignment and both counts. These slots therefore never force the body to run.
         int dirtyAll = dirty | 0x36c00;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         VerticalSpacing actualVertical;
         // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
         // including content.
@@ -818,7 +820,7 @@ public abstract class AppUiHelpers {
         scope.updater = restart;
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, UiComposer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, StringSource onError, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -910,7 +912,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, UiComposer composer, int changed, int defaults) {
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, UiComposer composer, int changed, int defaults) {
         BoxAlignment defaultAlignment = UiKeys.imageAlignment;
         composer.startGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
@@ -941,12 +943,12 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
+            Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
             MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.compoundKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -959,7 +961,7 @@ public abstract class AppUiHelpers {
             MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
             MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
-            Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changedLong(ringColor);
             Object cachedDraw = composer.rememberedValue();
             if (colorChanged || cachedDraw == ComposerEmpty.EMPTY) {
@@ -985,7 +987,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(540509125);
         int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -996,7 +998,7 @@ public abstract class AppUiHelpers {
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             StateBox callback = StateFactory.rememberUpdated(onOffsetChange, composer);
-            Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
+            Modifier sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
@@ -1008,7 +1010,7 @@ public abstract class AppUiHelpers {
                 cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier2 withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {
@@ -1017,7 +1019,7 @@ public abstract class AppUiHelpers {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             PointerKey pointerKey = PointerKey.INSTANCE;
-            Modifier2 withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
             boolean dragInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedDrag = composer.rememberedValue();
             boolean yes;
@@ -1028,7 +1030,7 @@ public abstract class AppUiHelpers {
                 cachedDrag = new DragHandler(callback, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
-            Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
             // The drawer is rebuilt when the offset is marked changed or the primary color
             // changes. trackColor is a constant and is not compared.
             boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changedLong(primary);
@@ -1048,7 +1050,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier2 modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
             StyleBorder colorFilter, UiComposer composer, int changed, int changed1, int defaults) {
         composer.startGroup(1693837359);
         Function1 loadingCallback;
@@ -1111,7 +1113,7 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1132,13 +1134,13 @@ public abstract class AppUiHelpers {
             MediaHelpers.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
                     ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
-            Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
+            Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.compoundKeyHash;
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1150,14 +1152,14 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             MediaHelpers.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
                 cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
                 composer.updateRememberedValue(cachedFocusHandler);
             }
-            Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
             KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
             boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
             Object cachedDone = composer.rememberedValue();
@@ -1184,13 +1186,13 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             StringSource saveAction = (StringSource) cachedSave;
-            Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
                 composer.updateRememberedValue(cachedKeys);
             }
-            Modifier2 keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            Modifier keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter
             // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
@@ -1242,7 +1244,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
-            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
@@ -1261,7 +1263,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -1433,12 +1435,12 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawBoxWithBorder(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1791,7 +1793,7 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1819,7 +1821,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.compoundKeyHash;
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1875,12 +1877,12 @@ public abstract class AppUiHelpers {
                     ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
-                Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
                 RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.compoundKeyHash;
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 LocalMap fieldLocalMap = composer.currentLocalMap();
-                Modifier2 fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1892,7 +1894,7 @@ public abstract class AppUiHelpers {
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
                 MediaHelpers.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {
@@ -1901,7 +1903,7 @@ public abstract class AppUiHelpers {
                 } else {
                     buttonFocus = saveFocus;
                 }
-                Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
                 boolean invalidShown = (Boolean) invalidUrl.getValue();
                 KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1934,7 +1936,7 @@ public abstract class AppUiHelpers {
                     composer.updateRememberedValue(cachedSave);
                 }
                 StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
-                Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
                 ReadableState textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);

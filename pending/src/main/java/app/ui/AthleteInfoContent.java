@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 
@@ -76,7 +78,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   EmptyPersistentMap localMap = composer.l();
-                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
                   ComposeNodeFactory factory = ComposeNodes.factory;
                   composer.h0();
                   if (composer.S) {
@@ -149,7 +151,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.d0(551607877);
-                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 6.0F, 1);
+                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
                   MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.T;
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
@@ -173,7 +175,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // either way.
                   if (!StringUtils.isBlank(athlete.logoUrl)) {
                      composer.d0(-1723662635);
-                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.d0(-1903669836);
                   }
@@ -241,7 +243,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // A null or blank bio drops the whole card, title included.
                   if (!StringUtils.isBlank(bio)) {
                      composer.d0(-1506090056);
-                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F);
                      LocalKey theme = MaterialTheme.a;
                      Modifier cardModifier = Comparisons.paddingAll(
                         SportsUiUtils.background(
@@ -335,7 +337,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   long keyHash = composer.T;
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   EmptyPersistentMap localMap = composer.l();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
                   ComposeNodeFactory factory = ComposeNodes.factory;
                   composer.h0();
                   if (composer.S) {
@@ -379,7 +381,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.d0(-302870218);
                      // The flag image is 36 by 24 and takes the country code as its second
                      // argument.
-                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(ModifierCompanion.instance, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.d0(-810117131);
                   }
@@ -436,7 +438,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   if (!StringUtils.isBlank(birthDate)) {
                      composer.d0(-798507197);
                      Category icon = CloseableUtils.dateIcon();
-                     Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.instance, 24.0F);
+                     Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);
                      LocalKey theme = MaterialTheme.a;
                      IconUtils.IconImage(
                         icon,
@@ -502,7 +504,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      long keyHash = composer.T;
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      EmptyPersistentMap localMap = composer.l();
-                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
+                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
                      ComposeNodeFactory factory = ComposeNodes.factory;
                      composer.h0();
                      if (composer.S) {
@@ -576,14 +578,14 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                         if (iconFile != null) {
                            composer.d0(-356657080);
-                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(ModifierCompanion.instance, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
                            composer.p(false);
                         } else {
                            composer.d0(-356655429);
                            ResultKt.SportIcon(
                               this.birthDate,
                               null,
-                              ModifierFactory2.size(ModifierCompanion.instance, 32.0F),
+                              ModifierFactory2.size(Modifier.Companion, 32.0F),
                               ColorValue.defaultTint,
                               composer,
                               3504

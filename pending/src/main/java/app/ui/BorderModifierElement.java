@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element for a border. equals decides whether the existing node is kept and updated, and
  * update pushes only the fields that differ.
@@ -30,7 +33,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new BorderModifierNode(this.width, this.brush, this.shape);
     }
 
@@ -42,7 +45,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         BorderModifierNode borderNode = (BorderModifierNode) node;
         float currentWidth = borderNode.width;
         DrawingNode drawingNode = borderNode.drawingNode;

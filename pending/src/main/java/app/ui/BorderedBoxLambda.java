@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
 public final class BorderedBoxLambda extends LambdaBase implements BinaryOperation {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final long color;
 
-    public BorderedBoxLambda(Modifier2 modifier, float width, long color, int changed) {
+    public BorderedBoxLambda(Modifier modifier, float width, long color, int changed) {
         super(2);
         this.modifier = modifier;
         this.width = width;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 
 final class CallbackElement extends ModifierNodeElement {
@@ -30,7 +33,7 @@ final class CallbackElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CallbackModifierNode node = new CallbackModifierNode();
         node.handler = this.handler;
         return node;
@@ -40,7 +43,7 @@ final class CallbackElement extends ModifierNodeElement {
      * The existing node is kept and only its handler is replaced.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         CallbackModifierNode node = (CallbackModifierNode) modifierNode;
         node.handler = this.handler;
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackNode extends ModifierNode implements DrawCallbackModifier {
+public final class CallbackNode extends Modifier.Node implements DrawCallbackModifier {
 
     public Function1 callback;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -49,7 +51,7 @@ public final class CaptionTrackRow implements ItemContent {
         int intValue2 = (Integer) obj4;
         // Throws NullPointerException if the entry is null.
         epgEntry.getClass();
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Action action;
         Modifier first;
         // Only the first row gets the config modifier, and only when config is non-null.

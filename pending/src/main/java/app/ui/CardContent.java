@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -37,15 +39,15 @@ public final class CardContent implements BinaryOperation {
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 background = SportsUiUtils.withTextModifier(companion, gradient);
+            Modifier companion = Modifier.Companion;
+            Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
             long key = composer.key;
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
             NodeRef nodeRef = composer.getNodeRef();
-            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
+            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
             ComposeLib.instance.getClass();
             ComposeNodeFactory factory = ComposeNodes.factory;
             // A node is created only while inserting and reused otherwise; the setters below must
@@ -93,7 +95,7 @@ public final class CardContent implements BinaryOperation {
                 composer.startGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
                 String imageName = athlete.fullName;
-                Modifier2 imageModifier;
+                Modifier imageModifier;
                 if (compact) {
                     imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                 } else {
@@ -134,7 +136,7 @@ public final class CardContent implements BinaryOperation {
             // and role, and the logo, laid over a fade.
             if (compact) {
                 composer.startGroup(-1600234210);
-                Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 ColorValue clearColor2 = new ColorValue(clear);
@@ -172,15 +174,15 @@ public final class CardContent implements BinaryOperation {
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endGroup(false);
                 }
-                Modifier2 rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
-                Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
+                Modifier rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 VerticalAlignment verticalAlignment = CredentialVault.discover;
                 RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.key;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 NodeRef rowNodeRef = composer.getNodeRef();
-                Modifier2 materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                Modifier materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                 ComposeLib.instance.getClass();
                 ComposeNodeFactory rowFactory = ComposeNodes.factory;
                 composer.startNode();
@@ -210,7 +212,7 @@ public final class CardContent implements BinaryOperation {
                 long columnKey = composer.key;
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 NodeRef columnNodeRef = composer.getNodeRef();
-                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
+                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.inserting) {
                     // rowFactory is the same ComposeNodes.factory, so the column node is built
@@ -261,7 +263,7 @@ public final class CardContent implements BinaryOperation {
                 if (!(0.7F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = FontSizes.sp(10);
                 long roleLineHeight = FontSizes.sp(12);
@@ -273,16 +275,16 @@ public final class CardContent implements BinaryOperation {
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startGroup(-1714127896);
-                Modifier2 columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier2 columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
                 long columnKey = composer.key;
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 NodeRef columnNodeRef = composer.getNodeRef();
-                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

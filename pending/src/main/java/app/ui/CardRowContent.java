@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -47,18 +49,18 @@ public final class CardRowContent implements Function3 {
             // changed = 16 gives false, while 17 or 0 give true. When the call returns false, the
             // whole body is skipped via skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                Modifier2 fillSize = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                Modifier fillSize = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                 JSONObject cardConfig = this.cardConfig;
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
-                Modifier2 padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
+                Modifier padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
                 ColumnLayout columnLayout = ColumnLayouts.create(Arrangements.top, CredentialVault.hStart, composer, 6);
                 long keyHash = composer.keyHash;
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ (keyHash >>> 32));
                 EmptyPersistentMap locals = composer.currentLocals();
-                Modifier2 columnModifier = AthleteUiKt.materialize(composer, padded);
+                Modifier columnModifier = AthleteUiKt.materialize(composer, padded);
                 ComposeNodeFactory nodeFactory = ComposeNodes.factory;
                 // A new node is created only while the composer is inserting; otherwise the
                 // existing one is reused. The setters below apply to whichever node is current, so
@@ -94,17 +96,17 @@ public final class CardRowContent implements Function3 {
                                     composer.startGroup(2131221306);
                                     // A full-width 16:9 box. Clip and border use the same
                                     // rounded(9) shape so the outline follows the clipped corners.
-                                    Modifier2 clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
+                                    Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
                                     long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
-                                    Modifier2 bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
+                                    Modifier bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
                                     BoxLayout artworkBox = BoxLayouts.create(CredentialVault.topStart, false);
                                     long artworkKeyHash = composer.keyHash;
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
                                     EmptyPersistentMap artworkLocals = composer.currentLocals();
-                                    Modifier2 artworkModifier = AthleteUiKt.materialize(composer, bordered);
+                                    Modifier artworkModifier = AthleteUiKt.materialize(composer, bordered);
                                     ComposeNodeFactory artworkFactory = ComposeNodes.factory;
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -117,7 +119,7 @@ public final class CardRowContent implements Function3 {
                                     MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeNodes.setKeyHash);
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
                                     MediaHelpers.rememberValue(artworkModifier, composer, ComposeNodes.setModifier);
-                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    Modifier imageModifier = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                                     // Only the exact value "cover" selects the cover scale; any
                                     // other value uses the standard one.
                                     DefaultBrush value = Intrinsics.areEqual(layout.getString("artworkFit"), "cover") ? ImageScales.cover : ImageScales.standard;
@@ -131,7 +133,7 @@ public final class CardRowContent implements Function3 {
                                         composer.endGroup(false);
                                     } else {
                                         composer.startGroup(839566515);
-                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f));
+                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f));
                                         composer.endGroup(false);
                                     }
                                     // Closes the artwork box node opened with startNode, then the
@@ -145,7 +147,7 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startGroup(1643938436);
-                                    Modifier2 titleModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    Modifier titleModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     String titleText = this.title;
                                     // Font size and line height step down with title length. For
                                     // example, 30 chars gives 15/18, 45 gives 13/16, 60 gives
@@ -162,12 +164,12 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startGroup(2131249317);
-                                    Modifier2 logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    Modifier logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     BoxLayout logoBox = BoxLayouts.create(CredentialVault.center, false);
                                     long logoKeyHash = composer.keyHash;
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
                                     EmptyPersistentMap logoLocals = composer.currentLocals();
-                                    Modifier2 logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
+                                    Modifier logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
                                     ComposeNodeFactory logoFactory = ComposeNodes.factory;
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -184,7 +186,7 @@ public final class CardRowContent implements Function3 {
                                     // Unlike the artwork, it passes logoLabel as the second image
                                     // argument. Its height comes from layout "logoHeight".
                                     String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
-                                    Modifier2 logoImageModifier = ModifierFactory2.height((Modifier2) ModifierCompanion.INSTANCE, this.layout.getInt("logoHeight"));
+                                    Modifier logoImageModifier = ModifierFactory2.height((Modifier) Modifier.Companion, this.layout.getInt("logoHeight"));
                                     AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ImageScales.standard, 0.0f, null, composer, 1572864, 4024);
                                     composer.endGroup(true);
                                     composer.endGroup(false);

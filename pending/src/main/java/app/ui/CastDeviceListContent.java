@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -70,19 +72,19 @@ public final class CastDeviceListContent implements Function3 {
             }
             boolean z = this.$isConnecting;
             boolean z2 = this.$isConnected;
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            Modifier modifierCompanion = Modifier.Companion;
             // The connecting row fills the width and spaces its items 14 apart, vertically
             // centred. It holds a 28-sized progress indicator and a label.
             if (z) {
                 composer2.startReplaceGroup(-516653848);
-                Modifier2 modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.compoundKeyHash;
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
                 EmptyPersistentMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                Modifier2 modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
+                Modifier modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
                 ComposeNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
@@ -132,7 +134,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash2 = composer2.compoundKeyHash;
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     EmptyPersistentMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
                     ComposeNodeFactory constructor2 = ComposeNodes.CONSTRUCTOR;
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -198,7 +200,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash3 = composer2.compoundKeyHash;
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     EmptyPersistentMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
                     ComposeNodeFactory constructor3 = ComposeNodes.CONSTRUCTOR;
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -254,7 +256,7 @@ public final class CastDeviceListContent implements Function3 {
             // name.
             boolean z3 = str2 == null && str6 == null;
             boolean z4 = !z && str2 != null;
-            Modifier2 modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
+            Modifier modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
             boolean z5 = str2 == null;
             List<CastDevice> list = this.$devices;
             PlayerControlsKt.showSelectableCard(movieIcon, str5, z3, z4, z5, list.isEmpty(), modifierApplyClickable, this.$modifier, composer2, 0, 0);

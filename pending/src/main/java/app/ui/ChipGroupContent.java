@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,17 +48,17 @@ public final class ChipGroupContent implements Function3 {
             int widthComparison = DpMath.compare(scope.maxWidth(), 700.0f);
             float spacing = this.size;
             ComposeLambda2 select = this.onSelect;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // Narrower than 700, unless both flags are set: one column of the secondary items
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
                 composer.d0(1373928720);
-                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
                 long compositeKey = composer.T;
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 LocalsMap locals = composer.l();
-                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
                 composer.h0();
@@ -77,12 +79,12 @@ public final class ChipGroupContent implements Function3 {
                 }
             } else {
                 composer.d0(1373918125);
-                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
                 long compositeKey = composer.T;
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 LocalsMap locals = composer.l();
-                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
                 composer.h0();
@@ -115,7 +117,7 @@ public final class ChipGroupContent implements Function3 {
                     long columnKey = composer.T;
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     LocalsMap columnLocals = composer.l();
-                    fp1 columnMaterialized = Materializer.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = Materializer.materialize(composer, weightModifier);
                     UiNode.companion.getClass();
                     NodeFactory columnFactory = ComposeLib.factory;
                     composer.h0();

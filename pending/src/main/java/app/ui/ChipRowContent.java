@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -84,7 +86,7 @@ public final class ChipRowContent implements ItemContent {
             j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).tertiaryColor;
         }
         composer.endReplaceableGroup(false);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // Only the first chip gets the density modifier, and only when it is non-null.
         Modifier then = ModifierFactory2.padding(ModifierFactory2.paddingStart(companion, this.startPadding), this.endPadding).then(intValue == 0 && this.density != null ? SportsUi.hide(companion, this.density) : companion).then(companion);
         boolean changed2 = composer.changed(focusState);

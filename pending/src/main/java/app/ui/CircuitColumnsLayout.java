@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class CircuitColumnsLayout implements Function3 {
             int variant = this.variant;
             UnitValue unit = UnitValue.INSTANCE;
             String columnsKey = "columns";
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             List items = this.items;
             JSONObject config = this.config;
             switch (variant) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -65,7 +67,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier2) {
+    public final Modifier then(Modifier modifier2) {
         return StringBuilders.then(this, modifier2);
     }
 }

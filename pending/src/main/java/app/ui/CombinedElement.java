@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CombinedElement implements LayoutScope {
@@ -12,7 +14,7 @@ public final class CombinedElement implements LayoutScope {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 other) {
+    public final Modifier then(Modifier other) {
         int kind = this.kind;
         // Combines this element with other, keeping this element first.
         return StringBuilders.combine(this, other);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableDispatcher implements BinaryOperation {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeLambda2 content;
     public final int changed;
 
-    public ComposableDispatcher(Modifier2 modifier, ComposeLambda2 function2, int changed, int mode) {
+    public ComposableDispatcher(Modifier modifier, ComposeLambda2 function2, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = function2;
@@ -19,7 +21,7 @@ public final class ComposableDispatcher implements BinaryOperation {
         UnitValue unitValue = UnitValue.INSTANCE;
         int changed = this.changed;
         ComposeLambda2 content = this.content;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         UiComposer composer = (UiComposer) obj;
         // Mode picks the layout; 4 and any other value go to default.
         switch (mode) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
  * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
@@ -26,11 +28,11 @@ public final class ComposableDispatcher2 extends LambdaBase implements BinaryOpe
             case 0:
                 UnitValue unit = UnitValue.INSTANCE;
                 // Every kind ORs bit 1 into the stored flags before spreading them.
-                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.layoutContent((Modifier) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
                 return unit;
             case 1:
                 UnitValue unit2 = UnitValue.INSTANCE;
-                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.wrapContent((Modifier) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
                 return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;

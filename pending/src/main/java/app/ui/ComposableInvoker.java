@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class ComposableInvoker implements BinaryOperation {
     public final int $case;
     public final List options;
     public final Map selections;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean multiSelect;
     public final Function1 onSelect;
     public final Function1 onDeselect;
@@ -22,7 +24,7 @@ public final class ComposableInvoker implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(List list, Map map, Modifier2 modifier2, boolean z, Function1 function1, Function1 function12, Function1 function13, boolean z2, int i, int i2, int i3) {
+    public ComposableInvoker(List list, Map map, Modifier modifier2, boolean z, Function1 function1, Function1 function12, Function1 function13, boolean z2, int i, int i2, int i3) {
         this.$case = i3;
         this.options = list;
         this.selections = map;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +11,7 @@ public final class ComposableInvoker2 extends LambdaBase implements BinaryOperat
 {
 	public final float $autoTotalCardWidth;
 	public final Function1 $content;
-	public final Modifier2 $shape;
+	public final Modifier $shape;
 	public final boolean $border;
 	public final ValueRange $borderBrush;
 	public final int $backgroundBrush;
@@ -18,7 +20,7 @@ public final class ComposableInvoker2 extends LambdaBase implements BinaryOperat
 	public final int $autoVerticalCardMaxWidth;
 	public final int $autoTotalCardMaxWidth;
 
-	public ComposableInvoker2(float width, Function1 content, Modifier2 shape, boolean flag, ValueRange range, int count, ControlStyle style, Scope2 scope, int changedFlags, int defaultFlags)
+	public ComposableInvoker2(float width, Function1 content, Modifier shape, boolean flag, ValueRange range, int count, ControlStyle style, Scope2 scope, int changedFlags, int defaultFlags)
 	{
 		super(2);
 		this.$autoTotalCardWidth = width;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
@@ -8,14 +10,12 @@ import app.ui.av0;
 import app.ui.be;
 import app.ui.c03;
 import app.ui.c14;
-import app.ui.cp1;
 import app.ui.ct;
 import app.ui.de;
 import app.ui.ep0;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fq2;
 import app.ui.fu0;
 import app.ui.g04;
@@ -139,7 +139,7 @@ public final class ComposableLambda implements tu0 {
     /**
      * The fourth parameter only keeps this signature apart from the others and is never stored.
      */
-    public ComposableLambda(fp1 firstArg, PanelState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
+    public ComposableLambda(Modifier firstArg, PanelState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
         this.caseId = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -149,11 +149,11 @@ public final class ComposableLambda implements tu0 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        cp1 baseModifier = cp1.e;
+        cp1 baseModifier = Modifier.Companion;
         switch (this.caseId) {
             case 0: {
                 FlowUtils flow = (FlowUtils) this.firstArg;
-                Modifier2 config = (Modifier2) this.secondArg;
+                Modifier config = (Modifier) this.secondArg;
                 pv content = (pv) this.thirdArg;
                 uw composer = (uw) composerArg;
                 ((Integer) changedArg).getClass();
@@ -162,7 +162,7 @@ public final class ComposableLambda implements tu0 {
                 return z94.a;
             }
             case 1: {
-                fp1 modifier = (fp1) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 Key2 key = (Key2) this.secondArg;
                 pv content = (pv) this.thirdArg;
                 uw composer = (uw) composerArg;
@@ -186,14 +186,14 @@ public final class ComposableLambda implements tu0 {
                 // The second argument is false only when the low two bits of the changed value are
                 // exactly 2. When U returns false, the whole body is replaced by X.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    fp1 padded = r84.M(baseModifier, 12.0F);
+                    Modifier padded = r84.M(baseModifier, 12.0F);
                     vt column = tt.a(new fe(8.0F, true, new be(0)), p3.r, composer, 6);
                     long key = composer.T;
                     // XOR of the two halves folds the 64-bit key into an int, so
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
                     y32 locals = composer.l();
-                    fp1 materialized = z40.Q(composer, padded);
+                    Modifier materialized = z40.Q(composer, padded);
                     lw.b.getClass();
                     ix factory = kw.b;
                     // Each h0 is matched by a later p(true), so adding or removing a node means
@@ -222,7 +222,7 @@ public final class ComposableLambda implements tu0 {
                     long key2 = composer.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     y32 locals2 = composer.l();
-                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = z40.Q(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -298,7 +298,7 @@ public final class ComposableLambda implements tu0 {
                 return z94.a;
             }
             case 4: {
-                fp1 modifier = (fp1) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 PanelState state = (PanelState) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 uw composer = (uw) composerArg;
@@ -310,7 +310,7 @@ public final class ComposableLambda implements tu0 {
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
-                fp1 modifier = (fp1) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 pv content = (pv) this.thirdArg;
                 uw composer = (uw) composerArg;
                 ((Integer) changedArg).getClass();
@@ -366,7 +366,7 @@ public final class ComposableLambda implements tu0 {
                     long key = composer.T;
                     int hash = (int) (key ^ key >>> 32);
                     y32 locals = composer.l();
-                    fp1 materialized = z40.Q(composer, baseModifier);
+                    Modifier materialized = z40.Q(composer, baseModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
                     composer.h0();
@@ -391,7 +391,7 @@ public final class ComposableLambda implements tu0 {
                     long key2 = composer.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     y32 locals2 = composer.l();
-                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = z40.Q(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -409,12 +409,12 @@ public final class ComposableLambda implements tu0 {
                     // The header row is closed here so that the field column opens as its sibling,
                     // not inside it.
                     composer.p(true);
-                    fp1 fullWidth = f23.g(baseModifier, 1.0F);
+                    Modifier fullWidth = f23.g(baseModifier, 1.0F);
                     vt column2 = tt.a(new fe(12.0F, true, new be(0)), start, composer, 6);
                     long key3 = composer.T;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     y32 locals3 = composer.l();
-                    fp1 materialized3 = z40.Q(composer, fullWidth);
+                    Modifier materialized3 = z40.Q(composer, fullWidth);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -427,7 +427,7 @@ public final class ComposableLambda implements tu0 {
                     j04.n(materialized3, composer, setModifier);
                     c03 scope = c03.a;
                     // Remembered callbacks are created once, or again when their inputs change
-                    fp1 firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
+                    Modifier firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
                     Object firstCallback = composer.R();
                     de empty = ow.a;
                     // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
@@ -436,7 +436,7 @@ public final class ComposableLambda implements tu0 {
                         firstCallback = new ActionBinding(1, secondAction);
                         composer.n0(firstCallback);
                     }
-                    fp1 firstModifier = jk.r(firstField, (Function1) firstCallback);
+                    Modifier firstModifier = jk.r(firstField, (Function1) firstCallback);
                     // Bitwise | makes every comparison call run on each pass, while || would skip
                     // the later calls once one reports a change.
                     boolean changed = composer.f(onShift) | composer.d(this.changedFlags);
@@ -451,7 +451,7 @@ public final class ComposableLambda implements tu0 {
                     // changedFlags is passed here as the first value argument, as in case 11.
                     AppUiHelpers.drawTimeSlotSection(this.changedFlags, onShift,
                             f91.x(jk.z(firstModifier, (Function1) selectCallback), true, null), composer, 0);
-                    fp1 secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
+                    Modifier secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
                     Object secondCallback = composer.R();
                     // This is built once, like firstCallback, so later values of firstAction do
                     // not replace it.
@@ -459,7 +459,7 @@ public final class ComposableLambda implements tu0 {
                         secondCallback = new ActionBinding(0, firstAction);
                         composer.n0(secondCallback);
                     }
-                    fp1 secondModifier = jk.r(secondField, (Function1) secondCallback);
+                    Modifier secondModifier = jk.r(secondField, (Function1) secondCallback);
                     pv restoreContent = ButtonContents.restoreContent;
                     boolean shiftChanged = composer.f(onShift);
                     Object resetCallback = composer.R();

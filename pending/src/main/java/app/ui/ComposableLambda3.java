@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -21,7 +23,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 0. The content goes to third, onClick to fourth and the modifier to fifth.
      */
-    public ComposableLambda3(String str, boolean z, ButtonVariant buttonVariant, Modifier2 modifier2, Function3 content, StringSource stringSource, int i) {
+    public ComposableLambda3(String str, boolean z, ButtonVariant buttonVariant, Modifier modifier2, Function3 content, StringSource stringSource, int i) {
         this.kind = 0;
         this.first = str;
         this.flag = z;
@@ -47,7 +49,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 String text = (String) obj7;
                 boolean enabled = this.flag;
                 ButtonVariant variant = (ButtonVariant) obj5;
-                Modifier2 modifier = (Modifier2) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Function3 content = (Function3) obj4;
                 StringSource onClick = (StringSource) obj6;
                 ((Number) obj2).intValue();
@@ -59,7 +61,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 String versionCode = (String) obj5;
                 String versionName = (String) obj4;
                 String description = (String) obj6;
-                Modifier2 itemModifier = (Modifier2) obj3;
+                Modifier itemModifier = (Modifier) obj3;
                 boolean isLoading = this.flag;
                 ((Number) obj2).intValue();
                 LayoutHelpers.renderHeader(packageName, versionCode, versionName, description, itemModifier, isLoading, (Composer) obj, Changed.updateFlags(i2 | 1));
@@ -93,7 +95,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 1, with its slots filled in parameter order.
      */
-    public ComposableLambda3(String str, String str2, String str3, String str4, Modifier2 modifier2, boolean z, int i) {
+    public ComposableLambda3(String str, String str2, String str3, String str4, Modifier modifier2, boolean z, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;

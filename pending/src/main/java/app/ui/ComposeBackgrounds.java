@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeBackgrounds {
 
     /**
@@ -10,7 +12,7 @@ public abstract class ComposeBackgrounds {
 
     // Bits set in $default mark parameters that fall back to their default values.
     public static final void drawWithColor(
-            Modifier2 modifier,
+            Modifier modifier,
             ContentFactory shape,
             long color,
             long contentColor,
@@ -21,7 +23,7 @@ public abstract class ComposeBackgrounds {
             int $changed,
             int $default) {
 
-        Modifier2 modifier2 = ($default & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         // With bit 8 set, the content color is looked up from the theme for the given background
         // color.
         long contentColor2 = ($default & 8) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
@@ -42,7 +44,7 @@ public abstract class ComposeBackgrounds {
 
     public static final void drawWithBorder(
             StringSource borderWidth,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean isEnabled,
             ContentFactory shape,
             long color,
@@ -71,17 +73,17 @@ public abstract class ComposeBackgrounds {
                 composer, 56);
     }
 
-    public static final Modifier2 withShadow(
-            Modifier2 modifier,
+    public static final Modifier withShadow(
+            Modifier modifier,
             ContentFactory shape,
             long color,
             StrokeSpec border,
             float elevation) {
-        Modifier2 borderModifier = ModifierCompanion.INSTANCE;
+        Modifier borderModifier = Modifier.Companion;
         long shadowColor;
         // A shadow is added only for a positive elevation, with the ambient color used for both
         // shadow colors.
-        Modifier2 shadowed = modifier.then(elevation > 0.0F
+        Modifier shadowed = modifier.then(elevation > 0.0F
                 ? LayerModifiers.shadow(borderModifier, 1.0F, elevation, 0.0F, LayerOrigin.center, shape, false, shadowColor = ShadowColors.ambient, shadowColor)
                 : borderModifier);
         // A null border leaves the empty modifier in place. The chain order is shadow, border,

@@ -1,15 +1,17 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeCallback implements BinaryOperation {
     public final int kind;
     public final String title;
     public final String text;
     public final Category icon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeLambda2 actions;
     public final int changedFlags;
 
-    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposeLambda2 composeLambda2, int i, int i2) {
+    public ComposeCallback(String str, String str2, Category category, Modifier modifier2, ComposeLambda2 composeLambda2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.text = str2;

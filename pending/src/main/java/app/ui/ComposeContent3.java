@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -101,7 +103,7 @@ public final class ComposeContent3 implements Function3 {
                     // i is 1 for a box narrower than 600 and 0 otherwise; it picks the column size
                     // and whether the toggle appears.
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
-                    Modifier2 postingRoot = SizeModifier.weight(ModifierCompanion.instance, 1.0f);
+                    Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
                     VerticalAlignment vTop = Alignments.vTop;
                     FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
@@ -109,7 +111,7 @@ public final class ComposeContent3 implements Function3 {
                     // The 64-bit composition key is folded into an int by XORing its two halves.
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
                     NodeRef composeRef$runtime = composer.currentNodeRef();
-                    Modifier2 compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
+                    Modifier compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory uiConstructor$runtime = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
@@ -143,14 +145,14 @@ public final class ComposeContent3 implements Function3 {
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
-                    Modifier2 leftModifier = SizeModifier.size(ModifierCompanion.instance, i != 0 ? 90.0f : 160.0f);
+                    Modifier leftModifier = SizeModifier.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     HorizontalAlignment horizontalAlignment = Alignments.hCenter;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = LayoutFactory.createColumn(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.compositionKey;
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     NodeRef composeRef$runtime2 = composer.currentNodeRef();
-                    Modifier2 compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
+                    Modifier compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
                     Composer composer2 = composer;
                     composer2.startNode();
                     if (composer.inserting) {
@@ -183,7 +185,7 @@ public final class ComposeContent3 implements Function3 {
                         // Both branches open a group under its own key, so the single endGroup
                         // below stays balanced whichever branch runs.
                         composer2.startReplaceableGroup(-1716723613);
-                        LayoutHelpers.renderToggle(false, SizeModifier.height(SizeModifier.size(ModifierCompanion.instance, 150.0f), 90.0f), composer2, 54);
+                        LayoutHelpers.renderToggle(false, SizeModifier.height(SizeModifier.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
                     } else {
                         composer2.startReplaceableGroup(-1695444293);
                     }
@@ -235,7 +237,7 @@ public final class ComposeContent3 implements Function3 {
                     long componentKey3 = composer3.compositionKey;
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     NodeRef composeRef$runtime3 = composer3.currentNodeRef();
-                    Modifier2 compose3 = LayoutHelpers.rememberOptionalScoped(composer3, ModifierCompanion.instance);
+                    Modifier compose3 = LayoutHelpers.rememberOptionalScoped(composer3, Modifier.Companion);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory uiConstructor$runtime2 = ComposeNodes.CONSTRUCTOR;
                     composer3.startNode();
@@ -254,14 +256,14 @@ public final class ComposeContent3 implements Function3 {
                     // produces no rows.
                     ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
                     for (List batch : batches) {
-                        Modifier2 compose4 = ArrayUtils2.surface(ModifierCompanion.instance);
+                        Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
                         VerticalAlignment verticalAlignment = Alignments.listVertical;
                         FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                         ComposeNode rowLayout = Grid.createGrid(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.compositionKey;
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         NodeRef composeRef$runtime4 = composer3.currentNodeRef();
-                        Modifier2 compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
+                        Modifier compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
                         ComposeLib.instance.getClass();
                         ComposeNodeFactory uiConstructor$runtime3 = ComposeNodes.CONSTRUCTOR;
                         composer3.startNode();
@@ -287,7 +289,7 @@ public final class ComposeContent3 implements Function3 {
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            Modifier2 postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
+                            Modifier postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
                             ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), MatchUiKt.rememberValue(-1850252244, new ItemContent(fact, 7), composer3), composer3, 12582912, 56);
                         }
@@ -354,7 +356,7 @@ public final class ComposeContent3 implements Function3 {
                 return segmentMeasure2.createSpring(availableWidth, placeable2.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
             case 7:
                 ScrollState state = (ScrollState) this.captured;
-                Modifier2 modifier = (Modifier2) arg0;
+                Modifier modifier = (Modifier) arg0;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // This group must be closed by the endGroup before return, or the composer's group
@@ -387,7 +389,7 @@ public final class ComposeContent3 implements Function3 {
                 }
                 Function1 modifier2 = (Function1) rememberedValue3;
                 Point point = PointDefaults.ORIGIN;
-                Modifier2 postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
+                Modifier postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
                 composer4.endGroup(false);
                 return postingRoot3;
             case 8:
@@ -407,8 +409,8 @@ public final class ComposeContent3 implements Function3 {
                     LocalKey localKey2 = MaterialTheme.colors;
                     long m = ColorValue.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
                     long size = FontSizes.sizeOf(14);
-                    ModifierCompanion postingRoot4 = ModifierCompanion.instance;
-                    Modifier2 margin = Comparisons.padding(postingRoot4, 12.0f);
+                    Modifier postingRoot4 = Modifier.Companion;
+                    Modifier margin = Comparisons.padding(postingRoot4, 12.0f);
                     TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
@@ -465,7 +467,7 @@ public final class ComposeContent3 implements Function3 {
             case 12:
                 // Same structure as case 7, but keyed on the editor instead of a scroll state.
                 EditorState editor = (EditorState) this.captured;
-                Modifier2 modifier3 = (Modifier2) arg0;
+                Modifier modifier3 = (Modifier) arg0;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer8.startReplaceableGroup(1980580247);
@@ -492,12 +494,12 @@ public final class ComposeContent3 implements Function3 {
                 }
                 Function1 modifier4 = (Function1) rememberedValue8;
                 Point point2 = PointDefaults.ORIGIN;
-                Modifier2 postingRoot5 = LayoutHelpers.onLayoutMeasured(modifier3, new ComposeSwitchLambda(3, fu5, modifier4));
+                Modifier postingRoot5 = LayoutHelpers.onLayoutMeasured(modifier3, new ComposeSwitchLambda(3, fu5, modifier4));
                 composer8.endGroup(false);
                 return postingRoot5;
             case 13:
                 TextStyle2 textStyle = (TextStyle2) this.captured;
-                Modifier2 modifier5 = (Modifier2) arg0;
+                Modifier modifier5 = (Modifier) arg0;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer9.startReplaceableGroup(1582736677);
@@ -566,7 +568,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue12 = new ComposeContent3(styleCache, 14);
                     composer9.updateRememberedValue(rememberedValue12);
                 }
-                Modifier2 postingRoot6 = SportsUiUtils.withDrawModifier(ModifierCompanion.instance, (Function3) rememberedValue12);
+                Modifier postingRoot6 = SportsUiUtils.withDrawModifier(Modifier.Companion, (Function3) rememberedValue12);
                 composer9.endGroup(false);
                 return postingRoot6;
             default:

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -37,7 +39,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
      * Builds the kind 3 instance, so invoke passes label, flag and the modifier to
      * ListUtils.Label; the trailing int is not stored.
      */
-    public ComposeContentLambda2(String label, boolean flag, Modifier2 modifier2, int unused) {
+    public ComposeContentLambda2(String label, boolean flag, Modifier modifier2, int unused) {
         this.kind = 3;
         this.extra = label;
         this.flag = flag;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     @Override
     public final Object invoke(Object outerComposer, Object changedSlot) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean flag = false;
         boolean flag2 = this.flag;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -66,7 +68,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 if (composer.shouldExecute(anInt & 1, (anInt & 3) != 2)) {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
-                    Modifier2 modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
+                    Modifier modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
                     RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
                     long bits = composer.keyHash;
@@ -74,7 +76,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // bits = 0x0000000100000002 the result is 0x00000003.
                     int keyHash = (int) (bits ^ (bits >>> 32));
                     EmptyPersistentMap emptyPersistentMap = composer.currentLocalMap();
-                    Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
+                    Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
                     // startNode must be matched by the endGroup(true) at the end of this branch.
@@ -140,12 +142,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
-                    Modifier2 modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
+                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
                     ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
                     long bits2 = composer3.keyHash;
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     EmptyPersistentMap emptyPersistentMap2 = composer3.currentLocalMap();
-                    Modifier2 modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
+                    Modifier modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
                     ComposeLib.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodes.factory;
                     composer3.startNode();
@@ -178,7 +180,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bits3 = composer3.keyHash;
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
                         EmptyPersistentMap localMap2 = composer3.currentLocalMap();
-                        Modifier2 modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory);
@@ -208,7 +210,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bitsCol = composer3.keyHash;
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
                         EmptyPersistentMap localMap3 = composer3.currentLocalMap();
-                        Modifier2 modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory);
@@ -233,7 +235,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             case 3: {
                 String label = (String) extraValue;
-                Modifier2 modifier2 = (Modifier2) payloadValue;
+                Modifier modifier2 = (Modifier) payloadValue;
                 UiComposer composer4 = (UiComposer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Label(label, flag2, modifier2, composer4, SportsUtils.updateChangedFlags(385));
@@ -241,7 +243,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             case 4: {
                 PlanItem item = (PlanItem) payloadValue;
-                Modifier2 modifier3 = (Modifier2) extraValue;
+                Modifier modifier3 = (Modifier) extraValue;
                 UiComposer composer5 = (UiComposer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Chip(item, flag2, modifier3, composer5, SportsUtils.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +14,7 @@ public final class ComposeContentWrapper implements Function2 {
 
     public final boolean flag;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final String text;
 
@@ -24,7 +26,7 @@ public final class ComposeContentWrapper implements Function2 {
 
     public final int secondary;
 
-    public ComposeContentWrapper(boolean enable, Modifier2 state, String text, Function1 callback, StringSource header, int left, int defaults, int value) {
+    public ComposeContentWrapper(boolean enable, Modifier state, String text, Function1 callback, StringSource header, int left, int defaults, int value) {
         super();
         this.variant = value;
         flag = enable;

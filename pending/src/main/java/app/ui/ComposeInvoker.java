@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
- * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
+ * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier.
  */
 public final class ComposeInvoker implements BinaryOperation {
     public final Object subject;
@@ -13,7 +15,7 @@ public final class ComposeInvoker implements BinaryOperation {
     public final Object content;
     public final StringSource action;
 
-    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier2 modifier, boolean z, int i) {
+    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.subject = scope;
         this.favoriteHeader = str;
@@ -40,7 +42,7 @@ public final class ComposeInvoker implements BinaryOperation {
             }
             default: {
                 ButtonContentScope scope = (ButtonContentScope) this.subject;
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 UiComposer composer2 = (UiComposer) obj;
                 int flags2 = Changed.getChangedInstanceFlag(this.changedFlags | 1);
                 LinkButtons.render(scope, this.favoriteHeader, this.action, modifier, this.isDesktop, composer2, flags2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class ComposeLambda implements BinaryOperation {
      * defaultsMask is accepted but not stored, here and in the other typed constructors that take
      * it.
      */
-    public ComposeLambda(ListEntry entry, String label, Modifier2 modifier, boolean online, int defaultsMask) {
+    public ComposeLambda(ListEntry entry, String label, Modifier modifier, boolean online, int defaultsMask) {
         this.caseIndex = 1;
         this.valueB = entry;
         this.valueA = label;
@@ -62,7 +64,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier2 modifier, boolean online, Action action, int defaultsMask) {
+    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Action action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -70,7 +72,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueB = action;
     }
 
-    public ComposeLambda(boolean checked, String label, Action action, Modifier2 modifier, int defaultsMask) {
+    public ComposeLambda(boolean checked, String label, Action action, Modifier modifier, int defaultsMask) {
         this.caseIndex = 0;
         this.flagA = checked;
         this.valueA = label;
@@ -90,7 +92,7 @@ public final class ComposeLambda implements BinaryOperation {
      * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
      * exposedBrush the inset read by the default branch, and divider the content it hosts.
      */
-    public ComposeLambda(boolean showBadge, Modifier2 backdropDp, DataProvider exposedBrush, ComposeLambda2 divider) {
+    public ComposeLambda(boolean showBadge, Modifier backdropDp, DataProvider exposedBrush, ComposeLambda2 divider) {
         this.caseIndex = 8;
         this.flagA = showBadge;
         this.valueC = backdropDp;
@@ -104,7 +106,7 @@ public final class ComposeLambda implements BinaryOperation {
             int caseIndex = this.caseIndex;
             // This scope is handed to content in case 5 and in the default branch.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            Modifier2 base = ModifierRoot.INSTANCE;
+            Modifier base = ModifierRoot.INSTANCE;
             boolean flag = this.flagA;
             UnitValue unit = UnitValue.INSTANCE;
             Object slotB = this.valueB;
@@ -115,7 +117,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 0: {
                     String label = (String) slotA;
                     Action action = (Action) slotB;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
@@ -125,7 +127,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 1: {
                     ListEntry entry = (ListEntry) slotB;
                     String label = (String) slotA;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
@@ -152,7 +154,7 @@ public final class ComposeLambda implements BinaryOperation {
                     // second argument is false and the composer may skip, and the else branch then
                     // calls composer.skip().
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                        Modifier2 rowModifier = ModifierTools.padding(base, style.getInt("padding"));
+                        Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         float gap = style.getInt("gap");
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
@@ -162,7 +164,7 @@ public final class ComposeLambda implements BinaryOperation {
                         // 0x0000000100000002 that gives 1 ^ 2 = 3.
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         // Node setup follows a fixed order. First a reusable node is opened, then
@@ -217,7 +219,7 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.startGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
-                            Modifier2 iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
+                            Modifier iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
                             long tint = ((ThemeColors) composer.current(ThemeLocals.COLORS)).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
@@ -229,7 +231,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.compoundKeyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -278,7 +280,7 @@ public final class ComposeLambda implements BinaryOperation {
                     int changedBits = (Integer) changed;
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                        Modifier2 cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
+                        Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
                                 cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
@@ -287,13 +289,13 @@ public final class ComposeLambda implements BinaryOperation {
                         ColorValue topColor = new ColorValue(fadedTeamColor);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.current(colorsKey)).background;
-                        Modifier2 cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
+                        Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.compoundKeyHash;
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         LocalsMap boxLocals = composer.currentLocals();
-                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
+                        Modifier boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -333,7 +335,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startGroup(212645279);
                             String url = athlete.photoUrl;
                             String description = athlete.name;
-                            Modifier2 photoBase = Sizing.fillSize(base, 1.0F);
+                            Modifier photoBase = Sizing.fillSize(base, 1.0F);
                             // The layer block is rebuilt only when changedInstance reports a
                             // different style; otherwise the stored block is reused.
                             boolean styleChanged = composer.changedInstance(style);
@@ -342,7 +344,7 @@ public final class ComposeLambda implements BinaryOperation {
                                 layerBlock = new ConfigLambda(style, 0);
                                 composer.updateRemembered(layerBlock);
                             }
-                            Modifier2 photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
+                            Modifier photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
                             BoxAlign photoAlignment = Alignments.photoAlignment;
                             boolean stateChanged = composer.changed(photoFailed);
                             Object onError = composer.rememberedValue();
@@ -369,7 +371,7 @@ public final class ComposeLambda implements BinaryOperation {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.end(false);
                         }
-                        Modifier2 shadeBase = Sizing.fillSize(base, 1.0F);
+                        Modifier shadeBase = Sizing.fillSize(base, 1.0F);
                         long transparent = ColorValue.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
                         long lightShade = ColorValue.withAlpha(0.1F, UiKit.background());
@@ -397,7 +399,7 @@ public final class ComposeLambda implements BinaryOperation {
                                     Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
                             composer.end(false);
                         }
-                        Modifier2 footerModifier = ModifierTools.padding(
+                        Modifier footerModifier = ModifierTools.padding(
                                 Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
@@ -405,7 +407,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long rowKey = composer.compoundKeyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -422,7 +424,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.compoundKeyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -464,8 +466,8 @@ public final class ComposeLambda implements BinaryOperation {
                         // between children. Other sections get no padding and a gap of 10.
                         boolean featured = this.flagA;
                         float outerPadding = featured ? 10.0F : 0.0F;
-                        Modifier2 heightModifier = featured ? Sizing.height(base, 276.0F) : base;
-                        Modifier2 columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
+                        Modifier heightModifier = featured ? Sizing.height(base, 276.0F) : base;
+                        Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -473,7 +475,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.compoundKeyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -518,7 +520,7 @@ public final class ComposeLambda implements BinaryOperation {
                 }
                 case 6: {
                     MovieResult item = (MovieResult) slotA;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     Action action = (Action) slotB;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changed).getClass();
@@ -543,7 +545,7 @@ public final class ComposeLambda implements BinaryOperation {
                         locale.getClass();
                         String upper = formatted.toUpperCase(locale);
                         upper.getClass();
-                        Modifier2 modifier = UiHelpers.animatedEntry(UiHelpers.visibilityModifier(visibility), 340,
+                        Modifier modifier = UiHelpers.animatedEntry(UiHelpers.visibilityModifier(visibility), 340,
                                 composer, 390, 4);
                         long color = Styles.titleColor(composer);
                         int textSize;
@@ -573,7 +575,7 @@ public final class ComposeLambda implements BinaryOperation {
                     return unit;
                 }
                 default: {
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     DataProvider inset = (DataProvider) slotA;
                     ComposeLambda2 content = (ComposeLambda2) slotB;
                     UiComposer composer = (UiComposer) arg;
@@ -586,21 +588,21 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier2 padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
+                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
                                     inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
                                     inset != null ? inset.value : 8.0F);
                             LocalKey graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
-                            Modifier2 clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
+                            Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;
-                            Modifier2 innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
+                            Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                             long columnKey = composer.compoundKeyHash;
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
-                            Modifier2 columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
+                            Modifier columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();

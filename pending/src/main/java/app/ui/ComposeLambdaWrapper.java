@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 UiComposer composer = (UiComposer) obj;
                 // Kinds 0 and 1 OR 1 into secondaryValue and pass primaryValue as is. Kinds 2 and
                 // 3 do the reverse, so callers must place the values to match the kind.
@@ -35,20 +37,20 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
                 return unitValue;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 UiComposer composer2 = (UiComposer) obj;
                 PlayerControlsKt.showFadingMessage(this.primaryValue, Changed.getChangedInstanceFlag(this.secondaryValue | 1), this.text, composer2, modifier2);
                 return unitValue;
             }
             case 2: {
-                Modifier2 modifier3 = (Modifier2) this.target;
+                Modifier modifier3 = (Modifier) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 RaceResultScreens.renderCaption(Changed.getChangedInstanceFlag(this.primaryValue | 1), this.secondaryValue, this.text, composer3, modifier3);
                 return unitValue;
             }
             default: {
                 // Only the default kind expects target to be a Function1. The others cast it to
-                // Modifier2.
+                // Modifier.
                 Function1 function1 = (Function1) this.target;
                 UiComposer composer4 = (UiComposer) obj;
                 LabelControls.render(this.text, function1, composer4, Changed.getChangedInstanceFlag(this.primaryValue | 1), this.secondaryValue);
@@ -59,9 +61,9 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
 
     /**
      * The argument order differs from the other constructor, but the same fields are set. Here
-     * target is always a Modifier2.
+     * target is always a Modifier.
      */
-    public ComposeLambdaWrapper(String str, int i, Modifier2 modifier, int i2, int i3) {
+    public ComposeLambdaWrapper(String str, int i, Modifier modifier, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.primaryValue = i;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
@@ -16,9 +18,9 @@ public final class ComposeRenderer implements BinaryOperation {
     public final int field6;
 
     /**
-     * Index 1 puts the Modifier2 in field3 and the StringSource in field4.
+     * Index 1 puts the Modifier in field3 and the StringSource in field4.
      */
-    public ComposeRenderer(Category category, String str, StringSource sdVar, Modifier2 nwVar, boolean z, boolean z2, int i, int i2) {
+    public ComposeRenderer(Category category, String str, StringSource sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
         this.index = 1;
         this.field = category;
         this.field2 = str;
@@ -51,14 +53,14 @@ public final class ComposeRenderer implements BinaryOperation {
                 {
                     Composer composer = (Composer) obj;
                     int changed = Changed.spreadBits(i2 | 1);
-                    CoreUtils.renderStyledSection((Category) first, (String) second, this.field4, (Modifier2) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
+                    CoreUtils.renderStyledSection((Category) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     int changed = Changed.spreadBits(i2 | 1);
-                    Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier2) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
+                    Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
         }
@@ -80,9 +82,9 @@ public final class ComposeRenderer implements BinaryOperation {
     }
 
     /**
-     * Index 2 stores sdVar2 in field, the Modifier2 in field2 and the DataProvider in field3.
+     * Index 2 stores sdVar2 in field, the Modifier in field2 and the DataProvider in field3.
      */
-    public ComposeRenderer(boolean z, StringSource sdVar, StringSource sdVar2, Modifier2 nwVar, DataProvider paVar, boolean z2, int i, int i2) {
+    public ComposeRenderer(boolean z, StringSource sdVar, StringSource sdVar2, Modifier nwVar, DataProvider paVar, boolean z2, int i, int i2) {
         this.index = 2;
         this.scrollStateA = z;
         this.field4 = sdVar;

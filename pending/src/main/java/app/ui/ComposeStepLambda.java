@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeStepLambda implements BinaryOperation {
     public final ShapeValue shape;
     public final long startTime;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ThemeValue colorScheme;
 
-    public ComposeStepLambda(ThemeValue colorScheme, long startTime, boolean enabled, Modifier2 modifier, ShapeValue shape) {
+    public ComposeStepLambda(ThemeValue colorScheme, long startTime, boolean enabled, Modifier modifier, ShapeValue shape) {
         this.colorScheme = colorScheme;
         this.startTime = startTime;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -84,7 +86,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 1:
                 ModifierFactory3 modifierFactory3 = (ModifierFactory3) this.first;
                 Scope2 scope2 = (Scope2) this.second;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This fixed key identifies the group. Changing it drops the slots remembered
@@ -119,7 +121,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 3:
                 StringSource stringSource = (StringSource) this.second;
                 Function1 function12 = (Function1) this.first;
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer3.startReplaceableGroup(759876635);
@@ -163,7 +165,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     valueProvider2 = new ValueProvider(motionState, 0);
                     composer3.updateRememberedValue(valueProvider2);
                 }
-                Modifier2 modifier23 = (Modifier2) function12.invoke((StringSource) valueProvider2);
+                Modifier modifier23 = (Modifier) function12.invoke((StringSource) valueProvider2);
                 composer3.endReplaceableGroup(false);
                 return modifier23;
             case 4:
@@ -244,7 +246,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
-                        Modifier2 rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                        Modifier rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
@@ -254,7 +256,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         NodeRef rowLocals = composer5.currentComposition();
-                        Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
+                        Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
                         ComposeLib.companion.getClass();
                         ComposeNodeFactory rowFactory = ComposeNodes.constructor;
                         composer5.startReusableNode();
@@ -277,7 +279,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             long cellId = composer5.uniqueId;
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             NodeRef cellLocals = composer5.currentComposition();
-                            Modifier2 cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
+                            Modifier cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory cellFactory = ComposeNodes.constructor;
                             composer5.startReusableNode();
@@ -380,13 +382,13 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Modifier2 columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                    Modifier columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
                     LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
                     long columnId = composer7.uniqueId;
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     NodeRef columnLocals = composer7.currentComposition();
-                    Modifier2 columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
+                    Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory columnFactory = ComposeNodes.constructor;
                     composer7.startReusableNode();
@@ -507,7 +509,7 @@ public final class ComposeSwitchLambda implements Function3 {
             default:
                 Function1 function15 = (Function1) this.first;
                 Scope2 scope22 = (Scope2) this.second;
-                Modifier2 modifier24 = (Modifier2) obj;
+                Modifier modifier24 = (Modifier) obj;
                 Composer composer10 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer10.startReplaceableGroup(-102778667);

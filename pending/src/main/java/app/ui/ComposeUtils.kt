@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -353,7 +355,7 @@ abstract class ComposeUtils {
                     if (earlyScope != null) earlyScope.block = TextRestarter(text, changed, 10)
                     return
                 }
-                Mapper.box(Paddings.padding(SizeModifier.fillMax(ModifierCompanion.instance, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
+                Mapper.box(Paddings.padding(SizeModifier.fillMax(Modifier.Companion, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -409,7 +411,7 @@ abstract class ComposeUtils {
                     composer.end(false)
                     outerBox = null
                 }
-                val companion = ModifierCompanion.instance
+                val companion = Modifier.Companion
                 val fill = SizeModifier.fillMax(companion, 1f)
                 val background = colors.background
                 val shape = Mapper.shape

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class ContentAdapter implements BinaryOperation {
    public final int kind;
    public final Object arg0;
    public final Object arg1;
-   public final Modifier2 arg2;
+   public final Modifier arg2;
    public final String arg3;
    public final boolean arg4;
    public final Object arg5;
@@ -21,7 +23,7 @@ public final class ContentAdapter implements BinaryOperation {
    public final FunctionValue arg7;
    public final int flags;
 
-   public ContentAdapter(List arg0, Map arg1, Modifier2 arg2, String arg3, boolean arg4, Function1 arg5, Function1 arg6, Function1 arg7, int flags) {
+   public ContentAdapter(List arg0, Map arg1, Modifier arg2, String arg3, boolean arg4, Function1 arg5, Function1 arg6, Function1 arg7, int flags) {
       this.kind = 0;
       this.arg0 = arg0;
       this.arg1 = arg1;
@@ -34,7 +36,7 @@ public final class ContentAdapter implements BinaryOperation {
       this.flags = flags;
    }
 
-   public ContentAdapter(StreamItem arg0, String arg3, String arg1, Modifier2 arg2, boolean arg4, SeriesData arg5, String arg6, ComposeLambda2 arg7, int unused, int flags) {
+   public ContentAdapter(StreamItem arg0, String arg3, String arg1, Modifier arg2, boolean arg4, SeriesData arg5, String arg6, ComposeLambda2 arg7, int unused, int flags) {
       this.kind = 1;
       this.arg0 = arg0;
       this.arg3 = arg3;

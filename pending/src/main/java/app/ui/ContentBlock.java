@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentBlock implements BinaryOperation {
     public final Layout3 style;
     public final String text;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Function1 onValueChange;
     public final Function1 onFocus;
     public final LongCombiner2 selection;
@@ -18,7 +20,7 @@ public final class ContentBlock implements BinaryOperation {
     public final int minLines;
     public final int maxLines;
 
-    public ContentBlock(Layout3 style, String text, Modifier2 state, Function1 onValueChange, Function1 onFocus, LongCombiner2 selection, LongCombiner keyboard, float scale, StyleBorder textStyle, int minLines, int maxLines) {
+    public ContentBlock(Layout3 style, String text, Modifier state, Function1 onValueChange, Function1 onFocus, LongCombiner2 selection, LongCombiner keyboard, float scale, StyleBorder textStyle, int minLines, int maxLines) {
         this.style = style;
         this.text = text;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -30,7 +32,7 @@ public final class ContentBlock3 implements BinaryOperation {
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute(changed2, (changed & 3) != 2)) {
-            Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.DEFAULT, 12.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = CredentialVault.vCenter;
             Value horizontalAlignment = CredentialVault.hCenter;
             MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
@@ -73,7 +75,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-544325180);
-                Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f);
+                Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
                 long keyHash2 = composerImpl.compoundKeyHash;
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -92,7 +94,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startGroup(-678194495);
-                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f), 0L, composerImpl, 432, 8);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.startGroup(447840437);
                 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import app.ui.cl1;
 import app.ui.eh0;
 import app.ui.jn1;
 import app.ui.pn1;
 
-public abstract class ContentConstraintNode extends ModifierNode implements MeasureModifier {
+public abstract class ContentConstraintNode extends Modifier.Node implements MeasureModifier {
     public abstract long computeWidth(jn1 owner, long j);
 
     // Measures the child with the computed constraints, optionally constrained to the incoming ones.

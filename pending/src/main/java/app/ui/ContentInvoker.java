@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
@@ -10,12 +12,12 @@ public final class ContentInvoker extends LambdaBase implements BinaryOperation 
     public final boolean enabled;
     public final StringSource provider;
     public final ComposeLambda2 modifier;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean flagB;
     public final ContentFactory supplier;
     public final int mode;
 
-    public ContentInvoker(boolean enabled, StringSource content, ComposeLambda2 listener, Modifier2 modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+    public ContentInvoker(boolean enabled, StringSource content, ComposeLambda2 listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
         super(2);
         this.enabled = enabled;
         this.provider = content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,8 +37,8 @@ public final class ContentLambda10 implements Function3 {
       // Runs unless bit 4 is set while bit 0 is clear: changed = 16 gives false for the second
       // argument, and 17 gives true. Skipped content keeps its previous output.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
          Horizontal vCenter = CredentialVault.vCenter;
          MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.compoundKeyHash;
@@ -44,7 +46,7 @@ public final class ContentLambda10 implements Function3 {
          // 0x0000000100000002 becomes 3.
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
          NodeRef locals = composer.currentLocals();
-         Modifier2 materialized = LayoutHelpers.materialize(composer, rowModifier);
+         Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
          ComposeNodeFactory factory = ComposeNodes.factory;
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
@@ -86,7 +88,7 @@ public final class ContentLambda10 implements Function3 {
             long innerKeyHash = composer.compoundKeyHash;
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             NodeRef innerLocals = composer.currentLocals();
-            Modifier2 innerModifier = LayoutHelpers.materialize(composer, weighted);
+            Modifier innerModifier = LayoutHelpers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -133,7 +135,7 @@ public final class ContentLambda10 implements Function3 {
                Checks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier2 fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
+            Modifier fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
             DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
             // The non-short-circuit | runs every changed() check on each pass, so the number of
             // checks never depends on earlier results.

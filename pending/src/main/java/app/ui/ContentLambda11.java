@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
  * new composer.
@@ -8,7 +10,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final ComposeLambda2 $content;
     public final boolean $enabled;
     public final long $end;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Density3 $separationThreshold;
     public final StringSource $start;
     public final long $threshold;
@@ -21,7 +23,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final BinaryOperation $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposeLambda2 $content, final Modifier2 $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final StringSource $start, final ComposeLambda2 $content, final Modifier $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;

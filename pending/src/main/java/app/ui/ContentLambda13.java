@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda13 implements BinaryOperation {
     public final Category scope;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long token;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda13(Category scope, String label, Modifier2 modifier, long token, int changed, int defaults) {
+    public ContentLambda13(Category scope, String label, Modifier modifier, long token, int changed, int defaults) {
         this.scope = scope;
         this.label = label;
         this.modifier = modifier;

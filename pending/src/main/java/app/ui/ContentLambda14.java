@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +31,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Fixes kind to 6. The modifier goes in `first` and the strings in second to fourth, the slots
      * case 6 reads. `flags` is not stored.
      */
-    public ContentLambda14(String title, String subtitle, String caption, Modifier2 modifier, int flags) {
+    public ContentLambda14(String title, String subtitle, String caption, Modifier modifier, int flags) {
         this.kind = 6;
         this.second = title;
         this.third = subtitle;
@@ -41,7 +43,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Fixes kind to 2. The modifier is stored in `first` and the click source in `second`, the
      * order case 2 casts them back in.
      */
-    public ContentLambda14(StringSource onClick, Modifier2 modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
+    public ContentLambda14(StringSource onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
         this.kind = 2;
         this.second = onClick;
         this.first = modifier;
@@ -90,7 +92,7 @@ public final class ContentLambda14 implements BinaryOperation {
         boolean z = false;
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 MutableState state = (MutableState) this.second;
                 DialogHandle content = (DialogHandle) this.third;
                 ActionRunner runner = (ActionRunner) this.fourth;
@@ -108,14 +110,14 @@ public final class ContentLambda14 implements BinaryOperation {
                         toggle = new ToggleHandler(state, 4);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier2 placed = Density3.onPlaced(modifier, (Function1) toggle);
+                    Modifier placed = Density3.onPlaced(modifier, (Function1) toggle);
                     MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
                     long hash = composer.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     NodeRef localMap = composer.currentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
@@ -158,7 +160,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +168,7 @@ public final class ContentLambda14 implements BinaryOperation {
             }
             case 2: {
                 StringSource onClick = (StringSource) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LayoutDelegate delegate = (LayoutDelegate) this.third;
                 Measurer measurer = (Measurer) this.fourth;
                 Composer composer = (Composer) obj;
@@ -186,12 +188,12 @@ public final class ContentLambda14 implements BinaryOperation {
                 WeakReference reference = MainActivity.activityRef;
                 EmptyValue empty = ComposerDefaults.empty;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
                     long hash = composer.compositeKeyHash;
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     NodeRef localMap = composer.currentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     composer.startReusableNode();
@@ -296,7 +298,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String key = (String) this.second;
                 Category fallbackIcon = (Category) this.third;
                 String label = (String) this.fourth;
@@ -304,19 +306,19 @@ public final class ContentLambda14 implements BinaryOperation {
                 int intValue = (Integer) obj2;
                 EmptyValue empty = ComposerDefaults.empty;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 filled = ModifierFactory2.fraction(modifier, 1.0f);
+                    Modifier filled = ModifierFactory2.fraction(modifier, 1.0f);
                     Object mapper = composer.rememberedValue();
                     if (mapper == empty) {
                         mapper = new FunctionMapper(11);
                         composer.updateRememberedValue(mapper);
                     }
-                    Modifier2 clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
+                    Modifier clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
                     VerticalAlignment centerVertically = CredentialVault.vCenter;
                     RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long hash = composer.compositeKeyHash;
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     NodeRef localMap = composer.currentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                     ComposeEntry.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodes.Constructor;
                     composer.startReusableNode();
@@ -374,7 +376,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 iconVector = (Category) remembered;
                                 composer.endGroup(false);
                             }
-                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(ModifierCompanion.companion, 24.0f), 0L, composer, 432, 8);
+                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endGroup(false);
                         } else {
                             if (SportsUiUtils.objectsEqual(cardKey, "label")) {
@@ -409,7 +411,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 String caption = (String) this.fourth;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only unboxes the int and passes fresh flags, like the other delegating branches.
@@ -458,7 +460,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     Category checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
-                    Modifier2 size = ModifierFactory2.size(ModifierCompanion.companion, 48.0f);
+                    Modifier size = ModifierFactory2.size(Modifier.Companion, 48.0f);
                     // Non-short-circuit | again, so every changed() slot is recorded. The task is
                     // rebuilt when any captured value changes.
                     boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);

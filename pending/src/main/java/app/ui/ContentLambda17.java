@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
-import app.ui.fp1;
 import app.ui.ra0;
 import app.ui.tu0;
 import app.ui.up0;
@@ -14,7 +15,7 @@ import app.ui.z94;
  */
 public final class ContentLambda17 implements tu0 {
     public final EpgEntry state;
-    public final fp1 modifier;
+    public final Modifier modifier;
     public final ra0 padding;
     public final boolean enabled;
     public final boolean checked;
@@ -28,7 +29,7 @@ public final class ContentLambda17 implements tu0 {
     public final int width;
     public final int height;
 
-    public ContentLambda17(EpgEntry state, fp1 modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
+    public ContentLambda17(EpgEntry state, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
         this.state = state;
         this.modifier = modifier;
         this.padding = padding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -14,12 +16,12 @@ public final class ContentLambda18 implements tu0 {
     public final StringSource title;
     public final StringSource subtitle;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final long color;
     public final int changed;
 
-    public ContentLambda18(List items, Function1 onItemSelected, StringSource title, StringSource subtitle, boolean enabled, Modifier2 modifier, boolean selected, long color, int changed) {
+    public ContentLambda18(List items, Function1 onItemSelected, StringSource title, StringSource subtitle, boolean enabled, Modifier modifier, boolean selected, long color, int changed) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.title = title;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -68,15 +70,15 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 return unit;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
-                Modifier2 other = (LayoutScope) second;
+                Modifier modifier = (Modifier) first;
+                Modifier other = (LayoutScope) second;
                 UiComposer composer = (UiComposer) receiver;
                 // The element's content must be expanded with the composer. checkArity confirms it
                 // takes three arguments before it is invoked.
                 if (other instanceof ModifierElement3) {
                     Function3 content = ((ModifierElement3) other).content;
                     Comparisons.checkArity(3, content);
-                    other = LayoutHelpers.rememberOptional(composer, (Modifier2) content.g(ModifierCompanion.EMPTY, composer, 0));
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.g(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(other);
             }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentFactory alignment;
     public final long packedSize;
     public final float weight;
@@ -15,7 +17,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
     public final float cornerRadius;
     public final DialogHandle content;
 
-    public ContentLambda2(Modifier2 modifier, ContentFactory alignment,
+    public ContentLambda2(Modifier modifier, ContentFactory alignment,
                           long packedSize, float weight, BorderSpec horizontalAlignment,
                           boolean clipToBounds, Scope2 shape, boolean clip,
                           StringSource graphicsBlock, float cornerRadius, DialogHandle content) {
@@ -48,7 +50,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             SizeModifier fill = SizeModifier.INSTANCE;
             // The fill modifier goes after the caller's modifier. Modifier order matters, so
             // moving it changes what it applies to.
-            Modifier2 modifier = this.modifier.then(fill);
+            Modifier modifier = this.modifier.then(fill);
 
             long size = this.packedSize;
             float elevation = this.weight;
@@ -59,7 +61,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             // this point.
             float maxDimension = ((ScreenDensity) density).toPx(cornerRadius);
 
-            Modifier2 surfaceModifier = ComposeBackgrounds.applySurface(
+            Modifier surfaceModifier = ComposeBackgrounds.applySurface(
                     modifier,
                     this.alignment,
                     dimensions,
@@ -75,7 +77,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
 
             // Selection handling wraps the surface modifier, so it sits outside the surface in the
             // chain.
-            Modifier2 selectableModifier = UiMath.selectable(
+            Modifier selectableModifier = UiMath.selectable(
                     surfaceModifier,
                     clipToBounds,
                     shape,
@@ -94,7 +96,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             int currentCompositeKeyHash = ArrayUtils2.compositeKeyHash(composer);
             LocalsMap compositionLocal = composer.currentLocals();
 
-            Modifier2 resolvedModifier = AthleteUiKt.resolveModifier(
+            Modifier resolvedModifier = AthleteUiKt.resolveModifier(
                     composer,
                     selectableModifier
             );

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -20,7 +22,7 @@ public final class ContentLambda3 implements BinaryOperation {
     public final av0 callback;
     public final int changed;
 
-    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier2 modifier, boolean enabled, StringSource onClick, Function1 callback, int changed) {
+    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier modifier, boolean enabled, StringSource onClick, Function1 callback, int changed) {
         this.kind = 0;
         this.itemOrText = event;
         this.dataOrAction = data;
@@ -50,7 +52,7 @@ public final class ContentLambda3 implements BinaryOperation {
             case 0: {
                 uw composer = (uw) composerObject;
                 ((Integer) changedObject).getClass();
-                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier2) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
+                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, SportsUtils.spreadBits(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {

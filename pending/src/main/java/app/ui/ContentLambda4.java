@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -115,7 +117,7 @@ public final class ContentLambda4 implements Function3 {
             Map map = Localization.languageTags;
             String fileLabel = Localization.translateWithFallback("File", this.appSettings.language);
             boolean p0 = StringUtils2.startsWith(str, "custom:", false);
-            Modifier2 test$default5 = ModifierFactory2.height(ModifierCompanion.INSTANCE, 48.0f);
+            Modifier test$default5 = ModifierFactory2.height(Modifier.Companion, 48.0f);
             Context context2 = this.fileChooser;
             boolean h3 = composer3.changedInstance(context2);
             String path2 = this.path;

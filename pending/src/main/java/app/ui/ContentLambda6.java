@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function3;
@@ -49,7 +51,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
                     // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
                     // changed2 4 gives 2048 | 432 = 2480.
-                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
+                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(Modifier.Companion, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -68,7 +70,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 1 keeps the modifier in firstValue and the text, artwork and both bounds in the second
      * to fifth slots, as case 1 reads them back.
      */
-    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier2 modifier, int marker) {
+    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier modifier, int marker) {
         this.mode = 1;
         this.secondValue = text;
         this.thirdValue = artwork;
@@ -102,14 +104,14 @@ public final class ContentLambda8 implements BinaryOperation {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         try {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
             EmptyMarker emptyMarker = ComposerEmpty.value;
             z94 unit = z94.a;
             switch (mode) {
                 case 0: {
-                    Modifier2 boxModifier = (Modifier2) firstValue;
+                    Modifier boxModifier = (Modifier) firstValue;
                     nr1 visible = (nr1) secondValue;
                     ComposeLambda2 content = (ComposeLambda2) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
@@ -127,14 +129,14 @@ public final class ContentLambda8 implements BinaryOperation {
                             callback = new StateCallback(visible, 20);
                             composer.n0(callback);
                         }
-                        Modifier2 clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
+                        Modifier clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
                         LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
                         long keyHash = composer.T;
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
                         // = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.l();
-                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                         NodeFactory factory = ComposeNodes.Constructor;
                         composer.h0();
                         // Create the layout node when inserting, otherwise reuse the existing one
@@ -163,7 +165,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
                     Bounds titleBounds = (Bounds) fourthValue;
                     Bounds tapTargetBounds = (Bounds) fifthValue;
-                    Modifier2 playerModifier = (Modifier2) firstValue;
+                    Modifier playerModifier = (Modifier) firstValue;
                     uw composer = (uw) arg0;
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, SportsUtils.spreadBits(1));
                     return unit;
@@ -207,7 +209,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
-                            Modifier2 padded = Comparisons.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            Modifier padded = Comparisons.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
                             List sizeDefaults = ControlSizes.defaults;
                             CoreUtils.IconTextButton(icon, title, clickHandler,
                                     LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
@@ -375,7 +377,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         long keyHash = composer.T;
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.l();
-                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         NodeFactory factory = ComposeNodes.Constructor;
                         composer.h0();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
@@ -462,7 +464,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             long keyHash = composer.T;
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.l();
-                            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             NodeFactory factory = ComposeNodes.Constructor;
                             composer.h0();
                             if (composer.S) {
@@ -486,7 +488,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             long columnKeyHash = composer.T;
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.l();
-                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             composer.h0();
                             if (composer.S) {
                                 composer.k(factory);

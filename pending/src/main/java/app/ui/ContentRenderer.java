@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +22,7 @@ public final class ContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int $dirty1;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;
@@ -38,7 +40,7 @@ public final class ContentRenderer implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer recorder = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier2.getClass();
@@ -90,7 +92,7 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 if (composer2.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
-                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     ColumnLayout column = ColumnUtil.Column(new SpacedArrangement(4.0f, true, contentBuilder), CredentialVault.hStart, composer2, 6);
                     long j = composer2.contextKey;
@@ -98,7 +100,7 @@ public final class ContentRenderer implements Function3 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (j ^ (j >>> 32));
                     EmptyPersistentMap parentReference = composer2.currentCompositionLocals();
-                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
+                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory node = ComposeNodes.factory;
                     composer2.startNode();
@@ -211,13 +213,13 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
                 if (composer5.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
-                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     RowLayout row = RowUtil.Row(new SpacedArrangement(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
                     long j = composer5.contextKey;
                     int hash = (int) (j ^ (j >>> 32));
                     EmptyPersistentMap parentReference = composer5.currentCompositionLocals();
-                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
+                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory node = ComposeNodes.factory;
                     composer5.startNode();
@@ -231,7 +233,7 @@ public final class ContentRenderer implements Function3 {
                     MediaHelpers.emitWhenEnabled(composer5, hash, ComposeNodes.setKeyHash);
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
                     MediaHelpers.rememberValue(modifier, composer5, ComposeNodes.setModifier);
-                    Modifier2 indicatorSize = SizeModifiers.size(companion, 18.0f);
+                    Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
                     CompositionKey colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the
                     // label.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -81,7 +83,7 @@ public final class ContentRenderer2 implements Function3 {
                 Orientation orientation = (Orientation) intent.getValue();
                 // Dragging is off when showDescription is false or the extent is exactly zero.
                 boolean enabled = showDescription && swipeController.extentState.floatValue() != 0.0F;
-                Modifier2 draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
+                Modifier draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
                 composer.endGroup(false);
                 return draggable;
             }
@@ -106,13 +108,13 @@ public final class ContentRenderer2 implements Function3 {
                 UiComposer composer = (UiComposer) object2;
                 int flags = (Integer) object3;
                 if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier2 padded = Comparisons.padding(modifier, 14.0F, 10.0F);
+                    Modifier padded = Comparisons.padding(modifier, 14.0F, 10.0F);
                     ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long compoundKey = composer.compoundKey;
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = UiKit.materialize(composer, padded);
+                    Modifier materialized = UiKit.materialize(composer, padded);
                     NodeFactory factory = NodeSetters.factory;
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
@@ -223,7 +225,7 @@ public final class ContentRenderer2 implements Function3 {
                     long outerKey = composer.compoundKey;
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalMap outerLocals = composer.currentLocals();
-                    Modifier2 outerModifier = UiKit.materialize(composer, modifier);
+                    Modifier outerModifier = UiKit.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -242,13 +244,13 @@ public final class ContentRenderer2 implements Function3 {
                     Updater.apply(nodeUpdate, composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(outerModifier, composer, setModifier);
-                    Modifier2 rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     VerticalAlignment verticalCenter = Alignments.verticalCenter;
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.compoundKey;
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     LocalMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = UiKit.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -280,13 +282,13 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
-                    Modifier2 centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
                     HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
                     ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.compoundKey;
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     LocalMap centerLocals = composer.currentLocals();
-                    Modifier2 centerMaterialized = UiKit.materialize(composer, centerModifier);
+                    Modifier centerMaterialized = UiKit.materialize(composer, centerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -342,7 +344,7 @@ public final class ContentRenderer2 implements Function3 {
                         long boxKey = composer.compoundKey;
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         LocalMap boxLocals = composer.currentLocals();
-                        Modifier2 boxMaterialized = UiKit.materialize(composer, modifier);
+                        Modifier boxMaterialized = UiKit.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

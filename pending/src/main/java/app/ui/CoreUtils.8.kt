@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Locale
@@ -7,12 +9,10 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 import app.ui.a71
 import app.ui.c14
-import app.ui.cp1
 import app.ui.ct
 import app.ui.dp0
 import app.ui.f23
 import app.ui.f91
-import app.ui.fp1
 import app.ui.g04
 import app.ui.g91
 import app.ui.gz
@@ -64,7 +64,7 @@ object CoreUtils {
         description: String,
         collectionNumber: Int,
         onNavigate: ((Any?) -> Unit)?,
-        modifier: fp1?,
+        modifier: Modifier?,
         textTransform: String,
         dialog: DialogHandle,
         page: Boolean,
@@ -126,13 +126,13 @@ object CoreUtils {
         if ((changed1 and 0xc00) == 0) {
             dirty1 = dirty1 or (if (composer.f(request)) 2048 else 1024)
         }
-        val initialModifier: fp1?
+        val initialModifier: Modifier?
         val str: String
         // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
         // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
         // bit 0 being set, forces the full body.
         if (composer.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-            val companion = cp1.e
+            val companion = Modifier.Companion
             initialModifier = if (modifierDefault != 0) companion else modifier
             str = if (transformDefault != 0) "none" else textTransform
             val action = node.items
@@ -291,7 +291,7 @@ object CoreUtils {
                             return
                         }
                     }
-                    val fp6: fp1
+                    val fp6: Modifier
                     // Semantics are attached only when contentLabel is non-empty.
                     // SemanticsLambda(13) is created once and reused.
                     if (node.contentLabel.length > 0) {
@@ -472,7 +472,7 @@ object CoreUtils {
                             // list.
                             composer.b0(-1901364778, child.id)
                             val flex = getFloatOrNull("flex", child.style)
-                            val childModifier: fp1
+                            val childModifier: Modifier
                             // flex must be above zero. Zero, negative and NaN values reach a71.a.
                             // Infinity is clamped to Float.MAX_VALUE, so flex 2 gives pd1(2.0,
                             // true).

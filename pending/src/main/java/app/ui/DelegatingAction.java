@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DelegatingAction implements BinaryOperation {
     public final TmdbPerson person;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DataProvider provider;
     public final boolean selected;
     public final boolean focused;
@@ -17,7 +19,7 @@ public final class DelegatingAction implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public DelegatingAction(TmdbPerson tmdbPerson, Modifier2 modifier2, DataProvider dataProvider, boolean z, boolean z2, Function1 function1, Function1 function12, int i, int i2) {
+    public DelegatingAction(TmdbPerson tmdbPerson, Modifier modifier2, DataProvider dataProvider, boolean z, boolean z2, Function1 function1, Function1 function12, int i, int i2) {
         this.person = tmdbPerson;
         this.modifier = modifier2;
         this.provider = dataProvider;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two cards; the constructor fixes the variant. The target field is an Action in
- * variant 0 and a Modifier2 in variant 1.
+ * variant 0 and a Modifier in variant 1.
  */
 public final class DelegatingComposeLambda implements BinaryOperation {
     public final int variant;
@@ -40,7 +42,7 @@ public final class DelegatingComposeLambda implements BinaryOperation {
                 return unitValue;
             default:
                 EventItem eventItem = (EventItem) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, SportsUtils.spreadBits(1));
@@ -51,7 +53,7 @@ public final class DelegatingComposeLambda implements BinaryOperation {
     /**
      * Note the argument order: scale comes before selected here, unlike the variant 0 constructor.
      */
-    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier2 target, StringSource onClick, int changed) {
+    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier target, StringSource onClick, int changed) {
         this.variant = 1;
         this.item = item;
         this.scale = scale;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs DetailSection.render with the values captured at construction; the second invoke
  * argument is read but not used.
@@ -9,12 +11,12 @@ public final class DetailSectionContent extends LambdaBase implements BinaryOper
     public final Key3 $modifier;
     public final int $onClick;
     public final DialogHandle $onLongClick;
-    public final Modifier2 $state;
+    public final Modifier $state;
     public final SliderState changed;
     public final DetailColors enabled;
     public final DialogHandle typography;
 
-    public DetailSectionContent(SliderState sliderState, Modifier2 modifier2, boolean colors, DetailColors detailColors, Key3 key3, DialogHandle dialogHandle, DialogHandle onLongClick, int onClick) {
+    public DetailSectionContent(SliderState sliderState, Modifier modifier2, boolean colors, DetailColors detailColors, Key3 key3, DialogHandle dialogHandle, DialogHandle onLongClick, int onClick) {
         this.changed = sliderState;
         this.$state = modifier2;
         this.$colors = colors;

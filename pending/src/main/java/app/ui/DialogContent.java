@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -50,14 +52,14 @@ public final class DialogContent implements Function3 {
             StringSource stringSource = this.onDismiss;
             Action action = this.buttonPadding;
             boolean z = this.dismissible;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             // With an icon, the header is a full-width box holding the centred icon and a close
             // button at the centre end. Without one, it is a row of shape icon, title and close
             // button.
             if (binaryOperation != null) {
                 composer.startGroup(-737723630);
-                Modifier2 fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
                 BoxAlignment topStart = CredentialVault.topStart;
                 BoxPolicy boxMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
                 long j = composer.compositeKey;
@@ -65,7 +67,7 @@ public final class DialogContent implements Function3 {
                 // gives 3.
                 int i3 = (int) (j ^ (j >>> 32));
                 PersistentCompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocals();
-                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
+                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
                 composer.startNode();
@@ -90,12 +92,12 @@ public final class DialogContent implements Function3 {
                 NodeSetter setModifier = ComposeNodes.SetModifier;
                 MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier2 paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
                 BoxPolicy innerMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
                 long j1 = composer.compositeKey;
                 int i4 = (int) (j1 ^ (j1 >>> 32));
                 PersistentCompositionLocalMap innerLocals = composer.currentCompositionLocals();
-                Modifier2 innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
+                Modifier innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -125,7 +127,7 @@ public final class DialogContent implements Function3 {
                 long j2 = composer.compositeKey;
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 PersistentCompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocals();
-                Modifier2 rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
+                Modifier rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodes.Constructor;
                 composer.startNode();
@@ -139,7 +141,7 @@ public final class DialogContent implements Function3 {
                 MediaHelpers.setCompositeKey(composer, i6, ComposeNodes.SetCompositeKeyHash);
                 MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
                 MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.SetModifier);
-                Modifier2 iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
+                Modifier iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
@@ -165,14 +167,14 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier2 fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
+            Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             ColumnLayout layoutPolicy = ColumnUtil.columnPolicy(new SpacedArrangement(f5, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
             long j3 = composer.compositeKey;
             int i9 = (int) (j3 ^ (j3 >>> 32));
             PersistentCompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocals();
-            Modifier2 rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
+            Modifier rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
             ComposeNodeFactory composeNodeFactory3 = ComposeNodes.Constructor;
             composer.startNode();

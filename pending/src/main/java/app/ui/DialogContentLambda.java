@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -49,7 +51,7 @@ implements Function3 {
             // Branch 4 has no case of its own and falls to default, so any branch value outside 0
             // to 3 runs the template-save body.
             int branch = this.branch;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Unit unit = Unit.a;
             Dlna empty = ComposerEmpty.EMPTY;
             Object sixth = this.sixthCapture;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -11,10 +13,8 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
-import app.ui.cp1;
 import app.ui.de;
 import app.ui.dp0;
-import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.gn1;
 import app.ui.ic1;
@@ -168,7 +168,7 @@ public abstract class DialogHost {
                 composer.n0(positioned);
             }
             Function1 function = (Function1) positioned;
-            fp1 modifier = gn1.L(cp1.e, function);
+            Modifier modifier = gn1.L(Modifier.Companion, function);
 
             boolean policyInvalid = composer.h(layout) | composer.d(direction.ordinal());
             Object policy = composer.R();
@@ -182,7 +182,7 @@ public abstract class DialogHost {
             long keyHash = composer.T;
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             y32 locals = composer.l();
-            fp1 materialized = z40.Q(composer, modifier);
+            Modifier materialized = z40.Q(composer, modifier);
             lw.b.getClass();
             ix factory = kw.b;
             composer.h0();

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Applies a minimum width and height in dp. NaN means that dimension is left as incoming.
  */
-public final class DimensionsNode extends ModifierNode implements MeasureModifier {
+public final class DimensionsNode extends Modifier.Node implements MeasureModifier {
 
     public float minWidthDp;
     public float minHeightDp;

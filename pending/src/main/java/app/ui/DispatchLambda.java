@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -108,9 +110,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Modifier2 mod = (Modifier2) p1;
+                Modifier mod = (Modifier) p1;
                 Layout3 layoutModifierNodeCoordinator = (Layout3) this.target;
-                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier2) this.argument));
+                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier) this.argument));
                 return UnitValue.INSTANCE;
             }
             case 8:

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
-public final class DrawingNode extends ModifierNode implements NodeLayoutAware, DrawHandler, DensityAware {
+public final class DrawingNode extends Modifier.Node implements NodeLayoutAware, DrawHandler, DensityAware {
     public boolean drawn;
     public final DrawState drawState;
     public Function1 onDraw;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import app.ui.jp1;
 
 final class EntryKey extends jp1 {
@@ -33,7 +35,7 @@ final class EntryKey extends jp1 {
      * Creates a node and attaches the config the resolver provides for the key.
      */
     @Override
-    public final ModifierNode h() {
+    public final Modifier.Node h() {
         Marker2 animateFolderDescription = this.resolver.provide(this.key);
         DisplayConfigHolder node = new DisplayConfigHolder();
         node.config = animateFolderDescription;
@@ -52,7 +54,7 @@ final class EntryKey extends jp1 {
      * at once.
      */
     @Override
-    public final void k(ModifierNode node) {
+    public final void k(Modifier.Node node) {
         DisplayConfigHolder markerNode = (DisplayConfigHolder) node;
         Marker2 animateFolderDescription = this.resolver.provide(this.key);
         Marker2 other = markerNode.config;

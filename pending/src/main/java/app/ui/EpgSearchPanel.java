@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -107,7 +109,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          final BinaryOperation fallbackPanel = this.fallbackPanel;
          final MutableValue unavailableState = this.unavailableState;
          final MutableValue channelsState = this.channelsState;
-         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         final Modifier modifier = Modifier.Companion;
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
@@ -126,7 +128,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
-            Modifier2 panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
          } else {

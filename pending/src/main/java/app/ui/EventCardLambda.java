@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class EventCardLambda implements ItemContent {
                 Athlete athleteProfile = (Athlete) this.items.get(iIntValue);
                 // Must stay paired with endReplaceableGroup below on the same path.
                 composer.startReplaceableGroup(-1720681784);
-                UiModifier decrement = ModifierFactory2.size(ModifierCompanion.INSTANCE, this.size);
+                UiModifier decrement = ModifierFactory2.size(Modifier.Companion, this.size);
                 boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
                 DataProvider StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,7 +29,7 @@ public abstract class EventContentKt {
      */
     public static final LocaleTable cache = new LocaleTable(new ConfigCatalog(5));
 
-    public static final void MatchHeader(String str, String str2, String str3, Modifier2 modifier2, ComposerImpl composerImpl, int i) {
+    public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, ComposerImpl composerImpl, int i) {
         composerImpl.beginGroup(-316398231);
         // Each parameter owns a three-bit slot: str at bits 1-2, str2 at 4-5, str3 at 7-8,
         // modifier2 at 10-11. In a slot, 2 means unchanged and 4 means changed. 1171 picks bit 0
@@ -35,7 +37,7 @@ public abstract class EventContentKt {
         // so any change or a set bit 0 runs the body.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldRecompose(i3 & 1, (i3 & 1171) != 1170)) {
-            Modifier2 padded = Comparisons.padding(modifier2, 12.0F);
+            Modifier padded = Comparisons.padding(modifier2, 12.0F);
             Value alignment = Alignments.hCenter;
             ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.compositeKeyHash;
@@ -43,7 +45,7 @@ public abstract class EventContentKt {
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             // A node is created on first insertion and reused afterwards. Its measure policy,
@@ -59,7 +61,7 @@ public abstract class EventContentKt {
             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
-            Modifier2 height = ModifierFactory2.height(ModifierCompanion.instance, 72.0F);
+            Modifier height = ModifierFactory2.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
             // 3 & 14 moves str2's slot to slot 0, (i3 << 3) & 112 moves str's slot to slot 1, and
@@ -83,7 +85,7 @@ public abstract class EventContentKt {
      * Draws one side: its title, a coach line, a formation line and one collapsible row per
      * player.
      */
-    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier2 modifier2, ComposerImpl composerImpl, int i) {
+    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier modifier2, ComposerImpl composerImpl, int i) {
         composerImpl.beginGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
@@ -110,7 +112,7 @@ public abstract class EventContentKt {
             long compositeKeyHash = composerImpl.compositeKeyHash;
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             composerImpl.startReusableNode();
@@ -284,7 +286,7 @@ public abstract class EventContentKt {
                             composerImpl.startSection(2045999338);
                             if (z4) {
                                 composerImpl.startSection(-998520691);
-                                Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
+                                Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
                                 ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
@@ -338,7 +340,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
+            Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new MutableStateSetter(mutableState, 27);
@@ -346,7 +348,7 @@ public abstract class EventContentKt {
             }
             // The callback is remembered once, so the same instance is attached on every run, and
             // size changes are animated.
-            Modifier2 animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
+            Modifier animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
             ValueHolder expanded = mutableState;
             ContentFactory create = ShapeFactory.create(9, composerImpl);
             long j;
@@ -657,7 +659,7 @@ public abstract class EventContentKt {
                 // Keying each section by its name keeps its remembered state with it when the
                 // configured order changes.
                 composerImpl.startKeyed(1847699263, str11);
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier companion = Modifier.Companion;
                 // A hash match is confirmed with equals, and any other key draws only an empty
                 // group.
                 switch (str11.hashCode()) {
@@ -721,12 +723,12 @@ public abstract class EventContentKt {
                                 composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startSection(1847762222);
-                                Modifier2 fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
+                                Modifier fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
                                 RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.compositeKeyHash;
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalScope();
-                                Modifier2 materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
+                                Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
                                 ComposeNodeFactory composeNodeFactory2 = ComposeNodes.constructor;
                                 composerImpl.startReusableNode();
@@ -785,13 +787,13 @@ public abstract class EventContentKt {
                         composerImpl.startSection(1444085381);
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                             composerImpl.startSection(1444122550);
-                            Modifier2 fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
+                            Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
                             VerticalAlignment verticalAlignment = Alignments.vCenter;
                             RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
                             long compositeKeyHash = composerImpl.compositeKeyHash;
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-                            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
+                            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
                             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
                             composerImpl.startReusableNode();

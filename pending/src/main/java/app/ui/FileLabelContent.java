@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
@@ -31,8 +33,8 @@ public final class FileLabelContent implements Function3 {
       // Serves as a null check on the scope: it throws NullPointerException if the scope is null.
       scope.getClass();
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 size = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
+         Modifier modifier = Modifier.Companion;
+         Modifier size = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
          Integer flags = 54;
          this.stateA.invoke(size, composer, flags);
          if (this.showLabel) {
@@ -44,7 +46,7 @@ public final class FileLabelContent implements Function3 {
             String label = Localization.translateWithFallback("File locali", this.labelText.languageTag);
             // When hidden, the button is still shown but disabled.
             boolean enabled = !this.hidden;
-            Modifier2 buttonSize = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
+            Modifier buttonSize = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
             ListUtils.actionButton(icon, label, this.labelSpec, buttonSize, enabled, false, null, false, null, composer, 3072, 992);
          } else {
             composer.startReplaceGroup(-690210528);

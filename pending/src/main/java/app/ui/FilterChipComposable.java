@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -114,7 +116,7 @@ public final class FilterChipComposable implements Function3 {
         // X.
         if (composer.U(intValue & 1, (intValue & 19) != 18)) {
             float height = boxScope.b();
-            Modifier2 fillModifier = ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = ModifierFactory2.fillWidth(Modifier.Companion, 1.0f);
             Action start = this.focusStart;
             boolean focusChanged = composer.f(start);
             Action middle = this.focusMiddle;
@@ -130,7 +132,7 @@ public final class FilterChipComposable implements Function3 {
                 handler = new KeyEventHandler3(3, start, middle, end);
                 composer.n0(handler);
             }
-            Modifier2 modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
+            Modifier modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
             boolean z = this.compact;
             // Chips are spaced 12 apart in compact mode and 16 otherwise.
             SpacedArrangement spacing = new SpacedArrangement(z ? 12.0f : 16.0f, true, new ActionContent(0));

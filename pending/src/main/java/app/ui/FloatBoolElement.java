@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class FloatBoolElement extends ModifierNodeElement {
     public final float fraction;
     public final boolean enabled;
@@ -29,7 +32,7 @@ public final class FloatBoolElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode toNode() {
+    public final Modifier.Node toNode() {
         FloatBoolNode node = new FloatBoolNode();
         node.fraction = this.fraction;
         node.enabled = this.enabled;
@@ -43,7 +46,7 @@ public final class FloatBoolElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Reuses the existing node rather than creating one. The node must be the FloatBoolNode
         // that toNode created.
         FloatBoolNode n = (FloatBoolNode) node;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class FlowHelpers {
 	public static final Scheduler SHARED_SCHEDULER;
 
@@ -8,7 +10,7 @@ public abstract class FlowHelpers {
 		SHARED_SCHEDULER = new Scheduler(intSize);
 	}
 
-	public static final Modifier2 withOptionalTransform(Modifier2 modifier, Scope2 scope, ModifierFactory3 transform) {
+	public static final Modifier withOptionalTransform(Modifier modifier, Scope2 scope, ModifierFactory3 transform) {
 		// A null transform returns the modifier unchanged.
 		if (transform == null) {
 			return modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * Modifier node that turns navigation keys into focus moves and brings requested rectangles on
  * screen.
  */
-public final class FocusKeyHandler extends ModifierNode implements ResponseInvoker, SemanticsProvider, KeyEventHandler2, LayoutNodeModifier, TraversalKeyOwner
+public final class FocusKeyHandler extends Modifier.Node implements ResponseInvoker, SemanticsProvider, KeyEventHandler2, LayoutNodeModifier, TraversalKeyOwner
 {
 	public final AppComponent appComponent;
 	public final LayoutListener listener;

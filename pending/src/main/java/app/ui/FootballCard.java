@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -46,8 +48,8 @@ public final class FootballCard implements BinaryOperation {
         // The low two bits of the second argument are change flags. A value of 2 there means
         // nothing changed, which lets the composer skip the body and take skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
             MeasurePolicy measurePolicyD = Alignments.boxMeasurePolicy(CredentialVault.boxContentAlignment, false);
@@ -56,7 +58,7 @@ public final class FootballCard implements BinaryOperation {
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.currentLocals();
-            Modifier2 modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
+            Modifier modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes2 = ComposeNodes.constructor;
             composer.startNode();
@@ -75,7 +77,7 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
             NodeUpdater.update(modifier2Q, composer, ComposeNodes.setModifier);
             CredentialVault makeACall = CredentialVault.boxScope;
-            Modifier2 canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
             boolean zE = composer.changed(j2);
             Object objR = composer.rememberedValue();
@@ -88,7 +90,7 @@ public final class FootballCard implements BinaryOperation {
             SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
             List defaults = FootballDefaults.items;
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier2 alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
             long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
@@ -104,7 +106,7 @@ public final class FootballCard implements BinaryOperation {
                 composer.startReplaceGroup(131020803);
                 String str2 = profileResult != null ? profileResult.photoUrl : null;
                 String str3 = athlete.name;
-                Modifier2 modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
                 DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
                 AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
                 composer.endGroup(false);
@@ -141,10 +143,10 @@ public final class FootballCard implements BinaryOperation {
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = FootballDefaults.items;
-                Modifier2 modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                Modifier modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
                 float f = 5.333f;
                 float f2 = 2.0f;
-                Modifier2 modifier2N = Compare.paddingHV(modifier2K, f, f2);
+                Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
                 ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
                 long jF = FontSizes.sp(ThemeSettings.dimension(28, "football.cardNumber"));
                 long jF2 = FontSizes.sp(ThemeSettings.dimension(40, "football.cardNumberLine"));
@@ -156,13 +158,13 @@ public final class FootballCard implements BinaryOperation {
             }
             // Closes whichever replace group the branch above opened.
             composer.endGroup(false);
-            Modifier2 leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
+            Modifier leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
-            Modifier2 leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
+            Modifier leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
             LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
-            Modifier2 modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
-            Modifier2 modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
+            Modifier modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
+            Modifier modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
             SizeModifier brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
             // gets a solid primary fill drawn through the brush path.
@@ -198,16 +200,16 @@ public final class FootballCard implements BinaryOperation {
                 }
                 brush = new SizeModifier(colors, offsets, start, end);
             }
-            Modifier2 modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
+            Modifier modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
             // The same inset is used on both horizontal sides of the caption.
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
-            Modifier2 modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
+            Modifier modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
             ColumnLayoutResult columnLayoutResultA = ColumnLayout.measurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.compoundKeyHash;
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.currentLocals();
-            Modifier2 modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
+            Modifier modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes3 = ComposeNodes.constructor;
             composer.startNode();
@@ -221,12 +223,12 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.updateKeyHash(composer, keyHash2, ComposeNodes.setKeyHash);
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
             NodeUpdater.update(modifier2Q2, composer, ComposeNodes.setModifier);
-            Modifier2 modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
+            Modifier modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.compoundKeyHash;
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalsMap locals3 = composer.currentLocals();
-            Modifier2 modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
+            Modifier modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
             if (composer.inserting) {
@@ -260,10 +262,10 @@ public final class FootballCard implements BinaryOperation {
             // The first fact supplies the upper-cased role line, so facts must not be empty when
             // the card is drawn.
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
-            Modifier2 positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
+            Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextComposable.text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier2 teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endGroup(true);
             composer.endGroup(true);

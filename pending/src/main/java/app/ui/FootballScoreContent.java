@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,8 +50,8 @@ public final class FootballScoreContent implements Function3 {
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
             Function1 function1 = this.onTap;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
@@ -59,15 +61,15 @@ public final class FootballScoreContent implements Function3 {
                 rememberedValue = new ValueCallback(function1, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = MathKt.clickable(h, (Function1) rememberedValue);
-            Modifier2 decoration;
+            Modifier clickable = MathKt.clickable(h, (Function1) rememberedValue);
+            Modifier decoration;
             // Background, border and VS graphic appear only when there is no tap handler. Each
             // branch opens and closes its own group so the group structure stays balanced.
             if (function1 == null) {
                 composer.startReplaceableGroup(1677809882);
                 long backgroundColor = FootballMatchKt.backgroundColor();
                 ActionHandlers shapeHandler = this.shape;
-                Modifier2 backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
+                Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
                 BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), ColorValue.copyAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
@@ -78,13 +80,13 @@ public final class FootballScoreContent implements Function3 {
                 composer.endReplaceableGroup(false);
                 decoration = modifierCompanion;
             }
-            Modifier2 then = clickable.then(decoration);
+            Modifier then = clickable.then(decoration);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             long i = composer.compoundKeyHash;
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
             EmptyPersistentMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
+            Modifier materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
             ComposeLib.APPLIER.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
@@ -115,17 +117,17 @@ public final class FootballScoreContent implements Function3 {
             }
             composer.endReplaceableGroup(false);
             // The row is at least f tall but may grow taller.
-            Modifier2 k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
+            Modifier k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
             float paddingX = Prefs.getInt(16, "football.scorePaddingX");
             // Horizontal padding is border width plus scorePaddingX. With the defaults that is
             // 1.333 + 16 = 17.333, and vertical padding defaults to 10.667.
-            Modifier2 padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
+            Modifier padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
             VerticalAlignment vCenter = Alignments.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowArrangement, vCenter, composer, 48);
             long i3 = composer.compoundKeyHash;
             int i4 = (int) (i3 ^ (i3 >>> 32));
             EmptyPersistentMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
+            Modifier materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -170,7 +172,7 @@ public final class FootballScoreContent implements Function3 {
                     long i9 = composer.compoundKeyHash;
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     EmptyPersistentMap compositionLocalMap5 = composer.currentCompositionLocalMap();
-                    Modifier2 materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
+                    Modifier materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
                     ComposeNodeFactory columnNodeFactory = ComposeNodes.CONSTRUCTOR;
                     composer.startReusableNode();

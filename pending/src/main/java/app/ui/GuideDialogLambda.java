@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -65,8 +67,8 @@ public final class GuideDialogLambda implements Function3 {
                         // example, 16 and 18 give false, while 17 gives true. When the body does
                         // not run, the composer skips to the group end.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            Modifier2 paddedModifier = Comparisons.padding(modifier, 14.0F);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier paddedModifier = Comparisons.padding(modifier, 14.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new ActionContent(0)),
                                     CredentialVault.columnAlignment, composer, 6);
@@ -75,7 +77,7 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.compoundKeyHash;
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             EmptyPersistentMap locals = composer.currentLocals();
-                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodes.constructor;
                             // A node is created on the first pass and reused on later passes.
@@ -130,7 +132,7 @@ public final class GuideDialogLambda implements Function3 {
                                             ScrollHelpers.rememberScroll(0, 1, composer), true),
                                     bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131056);
-                            Modifier2 rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
                             RowPolicy rowPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)),
@@ -138,7 +140,7 @@ public final class GuideDialogLambda implements Function3 {
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             EmptyPersistentMap rowLocals = composer.currentLocals();
-                            Modifier2 rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -167,7 +169,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.updateRememberedValue(skipHandler);
                             }
                             StringSource onSkip = (StringSource) skipHandler;
-                            Modifier2 skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
+                            Modifier skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
                                     skipAction);
                             Object skipResult = composer.rememberedValue();
                             if (skipResult == empty) {
@@ -189,7 +191,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.updateRememberedValue(confirmHandler);
                             }
                             StringSource onConfirm = (StringSource) confirmHandler;
-                            Modifier2 confirmModifier = LayoutHelpers
+                            Modifier confirmModifier = LayoutHelpers
                                     .applyClickable(ModifierFactory2.size(modifier, 48.0F), action);
                             Object confirmResult = composer.rememberedValue();
                             if (confirmResult == empty) {
@@ -220,7 +222,7 @@ public final class GuideDialogLambda implements Function3 {
                         BoxArea scope = (BoxArea) arg0;
                         UiComposer composer = (UiComposer) arg1;
                         int changed = (Integer) arg2;
-                        Modifier2 modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         scope.getClass();
                         // If the caller left bits 1–2 unset, they are filled from the composer: 4
                         // when the scope changed, 2 when it did not.
@@ -249,7 +251,7 @@ public final class GuideDialogLambda implements Function3 {
                             }
                             // The provider inset applies only in the wide layout and only when a
                             // provider exists.
-                            Modifier2 surfaceModifier = provider != null && !narrow
+                            Modifier surfaceModifier = provider != null && !narrow
                                     ? ModifierFactory2.inset(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
                             LocalKey colorsKey = ThemeLocals.colors;
@@ -454,15 +456,15 @@ public final class GuideDialogLambda implements Function3 {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            Modifier2 headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             VerticalAlignment centered = CredentialVault.vCenter;
                             RowPolicy headerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ActionContent(0)), centered, composer, 54);
                             long keyHash = composer.compoundKeyHash;
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             EmptyPersistentMap locals = composer.currentLocals();
-                            Modifier2 headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodes.constructor;
@@ -500,7 +502,7 @@ public final class GuideDialogLambda implements Function3 {
                             long titleKeyHash = composer.compoundKeyHash;
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                             EmptyPersistentMap titleLocals = composer.currentLocals();
-                            Modifier2 titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
+                            Modifier titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -539,13 +541,13 @@ public final class GuideDialogLambda implements Function3 {
                                     composer, 0, 3);
                             // weight 1 inside the stack lets the subtitle box take the height left
                             // over by the header and the footer.
-                            Modifier2 subtitleModifier = ModifierFactory2
+                            Modifier subtitleModifier = ModifierFactory2
                                     .fraction(StackScope.weight(modifier, 1.0F, false), 1.0F);
                             BoxPolicy subtitlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
                             long subtitleKeyHash = composer.compoundKeyHash;
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
                             EmptyPersistentMap subtitleLocals = composer.currentLocals();
-                            Modifier2 subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     subtitleModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -563,7 +565,7 @@ public final class GuideDialogLambda implements Function3 {
                                             composer),
                                     composer, 56);
                             composer.end(true);
-                            Modifier2 footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
                             RowPolicy footerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)), centered,
@@ -571,7 +573,7 @@ public final class GuideDialogLambda implements Function3 {
                             long footerKeyHash = composer.compoundKeyHash;
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                             EmptyPersistentMap footerLocals = composer.currentLocals();
-                            Modifier2 footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     footerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

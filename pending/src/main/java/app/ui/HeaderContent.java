@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -62,7 +64,7 @@ public final class HeaderContent implements BinaryOperation {
      * Kind 0, the cast dialog: fields keep the same order as the TvCastDialog call in apply, so a
      * parameter added here has to be added there in the same position.
      */
-    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier2 modifier, int changed) {
+    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier modifier, int changed) {
         this.kind = 0;
         this.text = text;
         this.prefsLayout = prefsLayout;
@@ -101,7 +103,7 @@ public final class HeaderContent implements BinaryOperation {
                 StringSource source = (StringSource) this.sourceOrState;
                 Function1 function3 = (Function1) this.otherHandlerOrState;
                 StringSource source2 = (StringSource) this.sourceOrSet;
-                Modifier2 modifier = (Modifier2) this.modifierOrState;
+                Modifier modifier = (Modifier) this.modifierOrState;
                 uw composer = (uw) composerObject;
                 ((Integer) changedObject).getClass();
                 // The incoming changed value is only type-checked (ClassCastException if not an
@@ -130,8 +132,8 @@ public final class HeaderContent implements BinaryOperation {
                 // e.g. changed 2 gives (0, false) and changed 3 gives (1, true); when U returns
                 // false, only X runs and nothing is laid out.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.companion;
-                    Modifier2 fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                     boolean prefsLayout = this.prefsLayout;
                     float layerValue;
                     // The layer value is read from Prefs only in the prefs layout and is 0
@@ -145,7 +147,7 @@ public final class HeaderContent implements BinaryOperation {
                     }
                     // The tracker modifier is chained only in the prefs layout; otherwise the bare
                     // companion adds nothing.
-                    Modifier2 withFloatModifier = Comparisons.withFloatModifier(fillMaxWidth, layerValue).then(prefsLayout ? TrackerModifiers.withTracker(companion, tracker, true) : companion);
+                    Modifier withFloatModifier = Comparisons.withFloatModifier(fillMaxWidth, layerValue).then(prefsLayout ? TrackerModifiers.withTracker(companion, tracker, true) : companion);
                     boolean compact = this.compact;
                     float paddingX;
                     if (prefsLayout) {
@@ -165,7 +167,7 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         paddingY = compact ? 16.0F : 28.0F;
                     }
-                    Modifier2 padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
+                    Modifier padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
@@ -177,7 +179,7 @@ public final class HeaderContent implements BinaryOperation {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     EmptyPersistentMap columnLocals = composer.l();
-                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.applier.getClass();
                     ComposeNodeFactory constructor = ComposeNodes.constructor;
                     // Each node here (outer column, header row, title column) runs the same steps:
@@ -199,7 +201,7 @@ public final class HeaderContent implements BinaryOperation {
                     MediaHelpers.installEffect(setComposite, composer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier2 headerModifier;
+                    Modifier headerModifier;
                     if (prefsLayout) {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
@@ -215,7 +217,7 @@ public final class HeaderContent implements BinaryOperation {
                     long rowKey = composer.T;
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     EmptyPersistentMap rowLocals = composer.l();
-                    Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                    Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -271,7 +273,7 @@ public final class HeaderContent implements BinaryOperation {
                     long titleKey = composer.T;
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     EmptyPersistentMap titleLocals = composer.l();
-                    Modifier2 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
+                    Modifier titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
                     composer.h0();
                     if (composer.S) {
                         composer.k(constructor);

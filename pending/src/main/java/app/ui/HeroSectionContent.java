@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -84,7 +86,7 @@ public final class HeroSectionContent implements Function3 {
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +35,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier2 modifier, int changed) {
+    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -185,7 +187,7 @@ public final class HomeContent implements BinaryOperation {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
-                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier2) this.sixth, composer,
+                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -199,7 +201,7 @@ public final class HomeContent implements BinaryOperation {
                 ReadableState remindersEnabled = (MutableState) this.fifth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 NamedObject empty = Dlna.empty;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
@@ -210,7 +212,7 @@ public final class HomeContent implements BinaryOperation {
                     long columnHash = composer.T;
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     EmptyPersistentMap columnLocals = composer.l();
-                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodes.factory;
                     composer.h0();
@@ -230,14 +232,14 @@ public final class HomeContent implements BinaryOperation {
                     MediaHelpers.installEffect(attach, composer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier2 rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
                     VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
                     RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
                             new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.T;
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     EmptyPersistentMap rowLocals = composer.l();
-                    Modifier2 rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -294,12 +296,12 @@ public final class HomeContent implements BinaryOperation {
                                 }
                             } else if (control.equals("logo")) {
                                 composer.d0(-72882419);
-                                Modifier2 logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
                                 ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
                                 long boxHash = composer.T;
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 EmptyPersistentMap boxLocals = composer.l();
-                                Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
+                                Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
                                 ComposeLib.companion.getClass();
                                 ComposeNodeFactory boxFactory = ComposeNodes.factory;
                                 composer.h0();
@@ -331,7 +333,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.b0(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
-                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    Modifier imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.f(variantIndex);
                                     Object onImageError = composer.R();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,12 +13,10 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.ar0;
 import app.ui.be;
-import app.ui.cp1;
 import app.ui.ez3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.g91;
 import app.ui.hp0;
@@ -102,14 +102,14 @@ public final class HomeMenuContent implements Function3 {
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
             int height = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
-            fp1 columnModifier = f91.L(r84.O(f23.k(cp1.e, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
+            Modifier columnModifier = f91.L(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
             vt columnPolicy = tt.a(new fe(8.0f, true, new be(0)), p3.s, composer, 54);
             long compoundKey = composer.T;
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
             // affect the hash.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             y32 localMap = composer.l();
-            fp1 materializedModifier = z40.Q(composer, columnModifier);
+            Modifier materializedModifier = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix nodeFactory = kw.b;
             // The S branch and the j04 setters follow h0 in this order. This node is paired with
@@ -127,7 +127,7 @@ public final class HomeMenuContent implements Function3 {
             j04.n(materializedModifier, composer, kw.d);
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            fp1 itemModifier = g91.k(f23.o(cp1.e, 56.0f), ((jt) composer.j(lt.a)).p_3, my2.a(9, composer));
+            Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((jt) composer.j(lt.a)).p_3, my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.d0(512891098);
@@ -295,7 +295,7 @@ public final class HomeMenuContent implements Function3 {
                             long compoundKey2 = composer.T;
                             int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
                             y32 localMap2 = composer.l();
-                            fp1 materializedModifier2 = z40.Q(composer, itemModifier);
+                            Modifier materializedModifier2 = z40.Q(composer, itemModifier);
                             lw.b.getClass();
                             ix nodeFactory2 = kw.b;
                             composer.h0();
@@ -309,7 +309,7 @@ public final class HomeMenuContent implements Function3 {
                             j04.k(composer, keyHash2, kw.g);
                             j04.m(kw.h, composer);
                             j04.n(materializedModifier2, composer, kw.d);
-                            fp1 fillModifier = f23.e(cp1.e, 1.0f);
+                            Modifier fillModifier = f23.e(Modifier.Companion, 1.0f);
                             fu0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;
                             fu0 notificationsToggle = this.notificationsToggle;

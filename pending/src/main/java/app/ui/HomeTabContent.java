@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class HomeTabContent implements CardRenderer {
     @Override
     public final Object render(Object p1, Object p2, Object p3, Object p4) {
         String side = (String) p1;
-        Modifier2 modifier = (Modifier2) p2;
+        Modifier modifier = (Modifier) p2;
         Composer composer = (Composer) p3;
         int intValue = (Integer) p4;
         int i = intValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -36,14 +38,14 @@ public final class IconButtonComposable implements Function3 {
         // Runs the body unless bit 0 is clear and the bits under mask 17 equal 16. In that case
         // the existing content is kept.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, CredentialVault.vCenter, composer, 54);
             long rowKey = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
             EmptyPersistentMap rowLocals = composer.currentLocals();
-            Modifier2 rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
             ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node from the previous
@@ -68,12 +70,12 @@ public final class IconButtonComposable implements Function3 {
                 composer.startReplaceGroup(1185347852);
                 // A focused button gets a fixed-width box, with a theme default of 48. Otherwise
                 // the box takes its content's width.
-                Modifier2 boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
+                Modifier boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
                 LayoutPolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
                 EmptyPersistentMap boxLocals = composer.currentLocals();
-                Modifier2 boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
+                Modifier boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);

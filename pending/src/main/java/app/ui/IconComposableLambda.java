@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public final class IconComposableLambda implements BinaryOperation {
         // key throws ClassCastException.
         int i = this.key;
         Map map = null;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 import app.ui.be;
 import app.ui.c14;
-import app.ui.cp1;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
@@ -38,7 +38,7 @@ public final class IconLabelContent implements BinaryOperation {
 	// Overridden or Functional Methods
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		cp1 companion = cp1.e;
+		cp1 companion = Modifier.Companion;
 		z94 unit = z94.a;
 		String label = this.label;
 		hj centerVertically;
@@ -46,9 +46,9 @@ public final class IconLabelContent implements BinaryOperation {
 		long compoundKey;
 		int keyHash;
 		y32 localMap;
-		fp1 materialized;
+		Modifier materialized;
 		ix nodeFactory;
-		fp1 iconModifier;
+		Modifier iconModifier;
 		uw composer;
 		int changed;
 		switch (this.kind) {
@@ -123,7 +123,7 @@ public final class IconLabelContent implements BinaryOperation {
 				composer = (uw) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.U(changed & 1, (changed & 3) != 2)) {
-					fp1 rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
+					Modifier rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.T;

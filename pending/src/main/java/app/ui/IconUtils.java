@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -30,7 +32,7 @@ public abstract class IconUtils {
      * an SVG file for the current icon set and falls back to the vector render if the file is
      * missing or failed to load. Bits 4 and 8 of i2 mean the modifier and color defaults.
      */
-    public static final void IconImage(Category category, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
+    public static final void IconImage(Category category, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
         SlotMarker sentinel = SlotMarkers.EMPTY;
         category.getClass();
         composer.startRestartGroup(1149287537);
@@ -40,7 +42,7 @@ public abstract class IconUtils {
         if ((i & 48) == 0) {
             i3 |= composer.changed(str) ? 32 : 16;
         }
-        Modifier2 modifier2E = modifier2;
+        Modifier modifier2E = modifier2;
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
@@ -58,7 +60,7 @@ public abstract class IconUtils {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    modifier2E = ModifierCompanion.INSTANCE;
+                    modifier2E = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
                     j = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
@@ -151,7 +153,7 @@ public abstract class IconUtils {
                 LayoutNode2 request = requestBuilder.build();
                 // The SVG is drawn at a fixed size of 24 and tinted only when the color is
                 // specified.
-                Modifier2 modifier2O = ModifierFactory2.size(modifier2E, 24.0f);
+                Modifier modifier2O = ModifierFactory2.size(modifier2E, 24.0f);
                 ColorFilterSpec colorFilterSpecD = ColorValue.sameColor(j, ColorValue.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
                 boolean stateChanged = composerFireAndForget.changed(mutableState);
                 Object objR2 = composerFireAndForget.rememberedValue();

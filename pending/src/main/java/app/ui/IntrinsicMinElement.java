@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds no state, so every instance is equal and creates or updates a node with Min size and
  * enforce set to true.
@@ -15,8 +17,8 @@ final class IntrinsicMinElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
-        ModifierNode intrinsicMinNode = new IntrinsicMinNode();
+    public final Modifier.Node createNode() {
+        Modifier.Node intrinsicMinNode = new IntrinsicMinNode();
         ((IntrinsicMinNode) intrinsicMinNode).size = IntrinsicSize.Min;
         ((IntrinsicMinNode) intrinsicMinNode).enforce = true;
         return intrinsicMinNode;
@@ -29,7 +31,7 @@ final class IntrinsicMinElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(Modifier.Node node) {
         IntrinsicMinNode minNode = (IntrinsicMinNode) node;
         minNode.size = IntrinsicSize.Min;
         minNode.enforce = true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemLambda extends LambdaBase implements BinaryOperation {
    public final int mode;
    public final ComposeLambda2 content;
@@ -16,7 +18,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       ScaffoldState scope = ScaffoldState.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       ComposeLambda2 content = this.content;
       // Both branches run identical code, so the output does not depend on mode.
       switch(mode) {
@@ -30,7 +32,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                NodeRef locals = composer.currentLocals();
-               Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
+               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
                ComposeNodeFactory factory = ComposeNodes.factory;
                composer.startNode();
                // A new node is made only while inserting; otherwise the current one is reused.
@@ -65,7 +67,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                NodeRef locals = composer.currentLocals();
-               Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
+               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
                ComposeNodeFactory factory = ComposeNodes.factory;
                composer.startNode();
                if (composer.inserting) {

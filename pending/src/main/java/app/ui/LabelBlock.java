@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Color;
 
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class LabelBlock implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object value = this.value;
         switch (kind) {
@@ -105,7 +107,7 @@ public final class LabelBlock implements BinaryOperation {
                 UiComposer composer = (UiComposer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment vCenter = CredentialVault.rowAlignment;
                     SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
                     String description = (String) value;
@@ -113,7 +115,7 @@ public final class LabelBlock implements BinaryOperation {
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     NodeRef locals = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -39,7 +41,7 @@ public final class LabelContent implements Function3 {
         int kind = this.kind;
         String label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean selected = this.selected;
         Object iconSource = this.icon;
         switch (kind) {
@@ -58,14 +60,14 @@ public final class LabelContent implements Function3 {
                     // instead of 36, text 9 sp instead of 12.
                     float spacing = selected ? 3.0f : 8.0f;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
-                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     NodeRef locals = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -84,7 +86,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
                     MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
+                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     // Locale.ROOT keeps upper-casing independent of the device locale. The label
@@ -107,12 +109,12 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     RowLayout policy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     NodeRef locals = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -126,7 +128,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
                     MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
                     MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, 24.0f);
+                    Modifier iconSize = ModifierFactory2.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
                     // Here the label is used as given, not resolved, and the icon has no content
@@ -154,12 +156,12 @@ public final class LabelContent implements Function3 {
                     // 20 from 23.
                     float spacing = selected ? 4.0f : 3.0f;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
-                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     NodeRef locals = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -174,7 +176,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
                     MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
+                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
@@ -208,12 +210,12 @@ public final class LabelContent implements Function3 {
                         composer.end(false);
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
-                        Modifier2 boxSize = ModifierFactory2.size(modifier, 34.0f);
+                        Modifier boxSize = ModifierFactory2.size(modifier, 34.0f);
                         BoxLayout policy = AlignmentSpec.boxMeasurePolicy(CredentialVault.boxAlignment, false);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         NodeRef locals = composer.currentLocalMap();
-                        Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxSize);
+                        Modifier materialized = LayoutHelpers.materializeModifier(composer, boxSize);
                         ComposeLib.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import app.ui.uw;
 import app.ui.z94;
 
@@ -9,11 +11,11 @@ import app.ui.z94;
 public final class LabeledTextContent implements BinaryOperation {
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long extra;
     public final int changedFlags;
 
-    public LabeledTextContent(String title, String subtitle, Modifier2 modifier, long extra, int changedFlags) {
+    public LabeledTextContent(String title, String subtitle, Modifier modifier, long extra, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +71,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier2 thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -96,7 +98,7 @@ public final class LambdaWrapper implements BinaryOperation
             default: {
                 final s31 icon = (s31)first;
                 final StringSource stringSource = (StringSource)second;
-                final Modifier2 modifier2 = (Modifier2)third;
+                final Modifier modifier2 = (Modifier)third;
                 final DataProvider dataProvider = (DataProvider)fourth;
                 final uw composer = (uw)o;
                 ((Integer)o2).getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -68,7 +70,7 @@ public final class LanguageChipList implements ItemContent {
         // The last entry of selectedLanguages gets selectedColor, the language held in
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class LanguageRowContent implements BinaryOperation {
                 if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String tag = text;
                     // Full width, a minimum height of 56, and padding of 10 and 4.
-                    Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
+                    Modifier rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
                     VerticalAlignment verticalAlignment = CredentialVault.vCenter;
                     // Children are 10 apart and centred vertically.
                     RowPolicy rowMeasurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
@@ -48,7 +50,7 @@ public final class LanguageRowContent implements BinaryOperation {
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     FocusRequesterNode localMap = $composer.currentLocalMap();
-                    Modifier2 composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
+                    Modifier composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
                     ComposeLib.instance.getClass();
                     NodeFactory factory = ComposeNodes.factory;
                     // A node is created only while inserting and reused otherwise. endGroup(true)

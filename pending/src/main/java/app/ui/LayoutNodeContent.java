@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +62,7 @@ public final class LayoutNodeContent extends ParseContext {
     }
 
     @Override
-    public final ModifierNode getLayoutDelegate() {
+    public final Modifier.Node getLayoutDelegate() {
         return this.layoutDelegate;
     }
 
@@ -126,21 +128,21 @@ public final class LayoutNodeContent extends ParseContext {
                     // PlaybackControls; that case moves on to the next child.
                     if (ArrayUtils2.unpackX(packed) < 0.0F && ArrayUtils2.hasFlagA(packed) && !ArrayUtils2.hasFlagB(packed)) {
                         ParseContext coordinator = child.nodeChain.outerCoordinator;
-                        ModifierNode coordInt = coordinator.findNode(NodeKinds.kindMask(16));
+                        Modifier.Node coordInt = coordinator.findNode(NodeKinds.kindMask(16));
                         if (coordInt == null || !coordInt.attached) {
                             break;
                         }
                         if (!coordInt.head.attached) {
                             Failures.requireState("visitLocalDescendants called on an unattached node");
                         }
-                        ModifierNode head = coordInt.head;
-                        ModifierNode current2 = head;
+                        Modifier.Node head = coordInt.head;
+                        Modifier.Node current2 = head;
                         // The walk runs only when the aggregate mask shows some node of kind 16 in
                         // the chain.
                         if ((head.aggregateMask & 16) != 0) {
                             while (current2 != null) {
                                 if ((current2.kindMask & 16) != 0) {
-                                    ModifierNode current3 = current2;
+                                    Modifier.Node current3 = current2;
                                     ObserverList children = null;
                                     // Depth-first over delegates: a single matching delegate is
                                     // followed directly, while two or more go onto a lazily
@@ -154,7 +156,7 @@ public final class LayoutNodeContent extends ParseContext {
                                                 continue children;
                                             }
                                         } else if ((current3.kindMask & 16) != 0 && current3 instanceof DelegatingModifier) {
-                                            ModifierNode del = ((DelegatingModifier) current3).delegate;
+                                            Modifier.Node del = ((DelegatingModifier) current3).delegate;
                                             int childCount2 = 0;
                                             while (del != null) {
                                                 if ((del.kindMask & 16) != 0) {
@@ -163,7 +165,7 @@ public final class LayoutNodeContent extends ParseContext {
                                                         current3 = del;
                                                     } else {
                                                         if (children == null) {
-                                                            children = new ObserverList(new ModifierNode[16]);
+                                                            children = new ObserverList(new Modifier.Node[16]);
                                                         }
                                                         if (current3 != null) {
                                                             children.add(current3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -17,14 +19,14 @@ public final class LayoutRunner implements BinaryOperation {
     public final List items;
     public final Set keys;
     public final Function1 factory;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * The parameter order differs from the field order: mode comes last. The category, bootstrap
      * and content parameters are stored as spec, config and factory.
      */
-    public LayoutRunner(String name, Category category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier2 modifier, int flags, int mode) {
+    public LayoutRunner(String name, Category category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.name = name;
         this.spec = category;

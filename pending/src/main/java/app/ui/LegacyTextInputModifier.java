@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element binding a text field's state and selection manager to a text input bridge.
  */
@@ -35,7 +38,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
 
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         return new TextInputModifierNode(
             this.serviceAdapter,
             this.legacyTextFieldState,
@@ -52,7 +55,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         TextInputModifierNode node = (TextInputModifierNode) modifierNode;
 
         // The node must release input and detach from the old session before switching, so the old

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -10,12 +12,12 @@ public final class LineupAction implements BiCallback {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object third;
     public final int changed;
     public final int defaults;
 
-    public LineupAction(String firstText, String secondText, Modifier2 modifier, String thirdText, int changed, int defaults) {
+    public LineupAction(String firstText, String secondText, Modifier modifier, String thirdText, int changed, int defaults) {
         this.variant = 1;
         this.first = firstText;
         this.second = secondText;
@@ -29,7 +31,7 @@ public final class LineupAction implements BiCallback {
      * Variant 0 keeps the Integer in second and the lambda in third, which the casts in invoke
      * rely on.
      */
-    public LineupAction(List list, Modifier2 modifier, Integer num, ComposeLambda2 composeLambda2, int changed, int defaults) {
+    public LineupAction(List list, Modifier modifier, Integer num, ComposeLambda2 composeLambda2, int changed, int defaults) {
         this.variant = 0;
         this.first = list;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,10 +16,10 @@ public final class LineupComposable implements BiCallback {
     public final SwipeOffsetController swipeOffsetController;
     public final TextFieldValue textFieldValue;
     public final ActionResolver actionResolver;
-    public final Modifier2 firstModifier;
-    public final Modifier2 secondModifier;
-    public final Modifier2 thirdModifier;
-    public final Modifier2 fourthModifier;
+    public final Modifier firstModifier;
+    public final Modifier secondModifier;
+    public final Modifier thirdModifier;
+    public final Modifier fourthModifier;
     public final SequentialRunner runner;
     public final LineupHost host;
     public final boolean primaryFlag;
@@ -26,7 +28,7 @@ public final class LineupComposable implements BiCallback {
     public final IntIndexMapper indexMapper;
     public final Density density;
 
-    public LineupComposable(RequestBuilder2 requestBuilder, ThemeTokens themeTokens, int itemIndex, int itemCount, SwipeOffsetController swipeOffsetController, TextFieldValue textFieldValue, ActionResolver actionResolver, Modifier2 firstModifier, Modifier2 secondModifier, Modifier2 thirdModifier, Modifier2 fourthModifier, SequentialRunner runner, LineupHost host, boolean primaryFlag, boolean secondaryFlag, Function1 callback, IntIndexMapper indexMapper, Density density) {
+    public LineupComposable(RequestBuilder2 requestBuilder, ThemeTokens themeTokens, int itemIndex, int itemCount, SwipeOffsetController swipeOffsetController, TextFieldValue textFieldValue, ActionResolver actionResolver, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, SequentialRunner runner, LineupHost host, boolean primaryFlag, boolean secondaryFlag, Function1 callback, IntIndexMapper indexMapper, Density density) {
         this.requestBuilder = requestBuilder;
         this.themeTokens = themeTokens;
         this.itemIndex = itemIndex;
@@ -60,11 +62,11 @@ public final class LineupComposable implements BiCallback {
             float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
             // Horizontal padding comes from the dimension in the request builder's current data
             // state.
-            Modifier2 padded = ModifierFactory2.withPadding(ModifierCompanion.INSTANCE, dimension, 0.0f, 2);
+            Modifier padded = ModifierFactory2.withPadding(Modifier.Companion, dimension, 0.0f, 2);
             int itemCount = this.itemCount;
             ThemeTokens themeTokens = this.themeTokens;
             TileLoader tileLoader = new TileLoader(this.itemIndex, itemCount, themeTokens);
-            Modifier2 tiled = padded.then(new ModifierElement3(tileLoader));
+            Modifier tiled = padded.then(new ModifierElement3(tileLoader));
             // The callback is rebuilt only when requestBuilder changed or nothing is remembered
             // yet, so it stays stable across passes.
             boolean changed = composer.changed(requestBuilder);
@@ -96,7 +98,7 @@ public final class LineupComposable implements BiCallback {
             // Ordinal 0 scrolls on the primary axis, 1 on the secondary; any other value goes to
             // throwUnsupported and returns null.
             int ordinal = orientation.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     ThrowHelper.throwUnsupported();
@@ -108,7 +110,7 @@ public final class LineupComposable implements BiCallback {
             }
             // Modifiers apply in chain order: surface and tiles, scroll, first and second, the
             // layout callback, third and fourth, and finally the runner wrapping the whole chain.
-            Modifier2 content = ModifierChains.withRunner(LayoutHelpers.onLayoutMeasured(SportsUiUtils.withDefaultSurface(tiled).then(scrollModifier).then(this.firstModifier).then(this.secondModifier), new ComposeContent3(themeTokens, 13)).then(this.thirdModifier).then(this.fourthModifier), this.runner);
+            Modifier content = ModifierChains.withRunner(LayoutHelpers.onLayoutMeasured(SportsUiUtils.withDefaultSurface(tiled).then(scrollModifier).then(this.firstModifier).then(this.secondModifier), new ComposeContent3(themeTokens, 13)).then(this.thirdModifier).then(this.fourthModifier), this.runner);
             // Receives the same item count used for the tile loader, so both agree on the number
             // of items.
             LineupContent lineupContent = new LineupContent(this.host, requestBuilder, this.primaryFlag, this.secondaryFlag, this.callback, textFieldValue, this.indexMapper, this.density, itemCount);

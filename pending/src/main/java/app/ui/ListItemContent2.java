@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -47,15 +49,15 @@ public final class ListItemContent2 implements Function3 {
         if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
             composer.skipGroup();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
-            fp1 boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
+            Modifier boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
             LayoutPolicy boxPolicy = BoxPolicies.create(CredentialVault.contentAlignment, false);
             long boxKey = composer.keyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.currentLocals();
-            fp1 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.beginNode();
@@ -85,7 +87,7 @@ public final class ListItemContent2 implements Function3 {
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.currentLocals();
-            fp1 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

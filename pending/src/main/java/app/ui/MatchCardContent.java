@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +35,7 @@ public final class MatchCardContent implements Function3 {
         int changed = (Integer) changedArg;
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = Comparisons.padding(companion, 22.0F);
             HorizontalAlignment center = CredentialVault.hCenter;
             ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -25,9 +27,9 @@ public final class MatchDetailContent implements Function3 {
     public final StringSource onGoalClick;
     public final BinaryOperation onTeamClick;
     public final boolean goalsFlag;
-    public final Modifier2 lastItemModifier;
+    public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier2 lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -67,8 +69,8 @@ public final class MatchDetailContent implements Function3 {
                 JSONObject match = this.match;
                 boolean football = this.football;
                 EventItem event = this.event;
-                Modifier2 lastItemModifier = this.lastItemModifier;
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier lastItemModifier = this.lastItemModifier;
+                Modifier empty = Modifier.Companion;
                 // Compiled string switch on the section name
                 if (hashCode != 98526144) {
                     if (hashCode != 109757599) {
@@ -91,15 +93,15 @@ public final class MatchDetailContent implements Function3 {
                         List list = ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
                                 .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
                         // Only football gives the header a 30 minimum height.
-                        Modifier2 headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
-                        Modifier2 headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
+                        Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.compositeKeyHash;
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap = composer.currentLocalMap();
-                        Modifier2 headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                        Modifier headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
                         NodeFactory factory = ComposeNodes.factory;
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
@@ -151,12 +153,12 @@ public final class MatchDetailContent implements Function3 {
                                 // the column resolves to a non-blank home or away logo URL.
                                 if (football && !StringUtils.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
-                                    Modifier2 logoCell = row.weight(1.0F);
+                                    Modifier logoCell = row.weight(1.0F);
                                     BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
                                     long logoKeyHash = composer.compositeKeyHash;
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.currentLocalMap();
-                                    Modifier2 logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
+                                    Modifier logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
                                     NodeFactory factory2 = ComposeNodes.factory;
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -233,7 +235,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(-1293250672);
                         }
                         composer.end(false);
-                        Modifier2 weightedColumn;
+                        Modifier weightedColumn;
                         if (football) {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
@@ -249,7 +251,7 @@ public final class MatchDetailContent implements Function3 {
                         long columnKeyHash = composer.compositeKeyHash;
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.currentLocalMap();
-                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
+                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
                         NodeFactory factory4 = ComposeNodes.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -281,14 +283,14 @@ public final class MatchDetailContent implements Function3 {
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
                             // Only the last row receives lastItemModifier.
-                            Modifier2 then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
+                            Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
-                            Modifier2 then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.compositeKeyHash;
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.currentLocalMap();
-                            Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
+                            Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
                             NodeFactory factory5 = ComposeNodes.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -352,7 +354,7 @@ public final class MatchDetailContent implements Function3 {
                                 long cellKeyHash = composer.compositeKeyHash;
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.currentLocalMap();
-                                Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
+                                Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
                                 NodeFactory factory6 = ComposeNodes.factory;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -369,7 +371,7 @@ public final class MatchDetailContent implements Function3 {
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);
                                     String svgName = SportsIcons.footballSvgName(str6);
-                                    Modifier2 iconSize = SizeModifiers.height(empty, 22.0F);
+                                    Modifier iconSize = SizeModifiers.height(empty, 22.0F);
                                     long tint = ((ColorValue) composer.consume(LocalColorValue.local)).value;
                                     SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
                                 } else {

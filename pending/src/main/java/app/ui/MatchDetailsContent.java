@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -57,8 +59,8 @@ public final class MatchDetailsContent implements CardRenderer {
             if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
                 boolean z = this.scrollState;
                 Sentinel aVar = ComposerEmpty.EMPTY;
-                ModifierCompanion nwVar = ModifierCompanion.INSTANCE;
-                Modifier2 modifier;
+                Modifier nwVar = Modifier.Companion;
+                Modifier modifier;
                 // The clip modifier applies only when scrollState and the Boolean are both true.
                 // Its lambda is remembered once per slot.
                 if (z && booleanValue) {
@@ -107,7 +109,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 // 0x0000000100000002 gives 3.
                                 int i6 = (int) (keyHash ^ keyHash >>> 32);
                                 EmptyPersistentMap vmVar = composer.currentLocals();
-                                Modifier2 o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
+                                Modifier o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
                                 ComposeNodeFactory factory = ComposeNodes.nodeFactory;
                                 composer.startReusableNode();
                                 // A new node is created on first insertion and reused on later
@@ -123,7 +125,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setKeyHash);
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
                                 MediaHelpers.rememberValue(o10, composer, ComposeNodes.setModifier);
-                                Modifier2 iconModifier = ModifierFactory2.size(nwVar, 22.0F);
+                                Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);

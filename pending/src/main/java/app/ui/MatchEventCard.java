@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -89,17 +91,17 @@ public final class MatchEventCard implements Function3 {
                 }
             }
             boolean highlighted = this.highlighted;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier2 cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
             ComposeLib.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -215,14 +217,14 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the column node started above.
             composer.endGroup(true);
-            Modifier2 rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
+            Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
             HorizontalAlignment end = CredentialVault.hEnd;
             // Row items are spaced 12 dp and aligned to the end, at the top.
             RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
             long rowKeyHash = composer.compoundKeyHash;
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

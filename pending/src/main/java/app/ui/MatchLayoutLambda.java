@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -32,7 +34,7 @@ public final class MatchLayoutLambda implements Function3 {
                 // Kind 0 draws a single icon, 24 wide, with the resolved content string. When this
                 // test fails, X is called instead and nothing is emitted.
                 if (composer.U(flags & 1, (flags & 17) != 16)) {
-                    IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), ModifierFactory2.o(ModifierCompanion.INSTANCE, 24.0F), this.seed, composer, 384, 0);
+                    IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), ModifierFactory2.o(Modifier.Companion, 24.0F), this.seed, composer, 384, 0);
                 } else {
                     composer.X();
                 }
@@ -70,7 +72,7 @@ public final class MatchLayoutLambda implements Function3 {
                         // the constants distinct and each pair intact so the two layouts never
                         // share a group.
                         composer.d0(-909372869);
-                        final Modifier rowModifier = ModifierFactory2.g(ModifierCompanion.INSTANCE, 1.0F);
+                        final Modifier rowModifier = ModifierFactory2.g(Modifier.Companion, 1.0F);
                         final VerticalAlignment rowAlignment = CredentialVault.vCenter;
                         final MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.g, rowAlignment, composer, 54);
                         final long rowKey = composer.T;
@@ -105,7 +107,7 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
                         // The columns share total as 0.58 and 0.42. With total 1000 they get 580
                         // and 420, and the second also gets 16 passed as its first padding value.
-                        final Modifier firstModifier = ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, 0.58F * total, 1);
+                        final Modifier firstModifier = ModifierFactory2.s(Modifier.Companion, 0.0F, 0.58F * total, 1);
                         final ColumnLayout firstPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
                         final long firstKey = composer.T;
                         final int firstHash = (int)(firstKey ^ firstKey >>> 32);
@@ -125,7 +127,7 @@ public final class MatchLayoutLambda implements Function3 {
                         // theme fills the left column and details the right one.
                         theme.h(composer, 0);
                         composer.p(true);
-                        final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
                         final long secondKey = composer.T;
                         final int secondHash = (int)(secondKey ^ secondKey >>> 32);
@@ -154,7 +156,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final long columnKey = composer.T;
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                         final EmptyPersistentMap columnLocals = composer.l();
-                        final Modifier columnMaterialized = Comparisons.Q(composer, ModifierCompanion.INSTANCE);
+                        final Modifier columnMaterialized = Comparisons.Q(composer, Modifier.Companion);
                         ComposeLib.b.getClass();
                         final ComposeNodeFactory nodeFactory = ComposeNodes.b;
                         composer.h0();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -40,8 +42,8 @@ public final class MatchScoreContent implements Function3 {
                 // wide screen gives 260 and 84.
                 float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
                 float logoSize = compact ? (smallScreen ? 76.0f : 124.0f) : (smallScreen ? 52.0f : 84.0f);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
+                Modifier companion = Modifier.Companion;
+                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
 
                 // Outer box node
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
@@ -49,7 +51,7 @@ public final class MatchScoreContent implements Function3 {
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 EmptyPersistentMap boxState = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = LayoutHelpers.materialize(composer, modifier2);
+                Modifier boxModifier = LayoutHelpers.materialize(composer, modifier2);
                 ComposeNodeFactory nodeFactory = ComposeNodes.nodeFactory;
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
@@ -74,14 +76,14 @@ public final class MatchScoreContent implements Function3 {
                 MediaHelpers.rememberValue(boxModifier, composer, setModifier);
 
                 CredentialVault defaults = CredentialVault.defaults;
-                Modifier2 shimmerModifier = defaults.defaultModifier();
+                Modifier shimmerModifier = defaults.defaultModifier();
                 EventItem match = this.match;
                 // Layers are drawn in call order: background, then the translucent shade, then the
                 // vs image on top.
                 SportsCardKt.background(match, shimmerModifier, composer, 0);
                 String awayName = match.awayName;
                 String homeName = match.homeName;
-                Modifier2 gradientModifier = defaults.defaultModifier();
+                Modifier gradientModifier = defaults.defaultModifier();
                 long shadeColor = ColorValue.shadeColor;
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
@@ -91,13 +93,13 @@ public final class MatchScoreContent implements Function3 {
                 SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
-                Modifier2 paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
+                Modifier paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
                 VerticalAlignment vertical = CredentialVault.vCenter;
                 RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
                 long rowKey = composer.compoundKeyHash;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 EmptyPersistentMap rowState = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
+                Modifier rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -126,7 +128,7 @@ public final class MatchScoreContent implements Function3 {
                     long columnKey = composer.compoundKeyHash;
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     EmptyPersistentMap columnState = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutHelpers.materialize(composer, weightModifier);
+                    Modifier columnModifier = LayoutHelpers.materialize(composer, weightModifier);
                     ComposeNodeFactory columnFactory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -154,7 +156,7 @@ public final class MatchScoreContent implements Function3 {
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
-                        Modifier2 padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         TextComposable.text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endGroup(false);
@@ -165,11 +167,11 @@ public final class MatchScoreContent implements Function3 {
                         boolean isHome = SportsUiUtils.objectsEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
-                        Modifier2 logoModifier = ModifierFactory2.size(companion, logoSize);
+                        Modifier logoModifier = ModifierFactory2.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
                         String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
-                        Modifier2 nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
                         TextComposable.text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);

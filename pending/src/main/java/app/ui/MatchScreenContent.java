@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class MatchScreenContent implements Function3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.DEFAULT;
+        Modifier companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {

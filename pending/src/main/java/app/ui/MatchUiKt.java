@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -868,7 +870,7 @@ public abstract class MatchUiKt {
                 }
                 composer.startReplaceGroup(1001504725);
                 composer.end(false);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
@@ -1085,7 +1087,7 @@ public abstract class MatchUiKt {
                 // The layout config may reorder the sections. The config's slots list is the
                 // default order.
                 List sections = layoutConfig.sectionOrder("teamEvent", "sections", defaultSections);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
                 ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
@@ -1512,7 +1514,7 @@ public abstract class MatchUiKt {
                 }
                 LazyValue config = MatchConfig.CONFIG;
                 JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Modifier rowModifier = ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F));
                 long background;
                 if (header) {

@@ -260,7 +260,7 @@ fun collectFocusableChildren(focusNode: FocusNode, result: ObserverList<FocusNod
     }
     // This is a depth-first walk with an explicit stack. Taking from the end gives last-in,
     // first-out order.
-    val branches = ObserverList(arrayOfNulls<ModifierNode>(16))
+    val branches = ObserverList(arrayOfNulls<Modifier.Node>(16))
     val root = focusNode.node
     val rootChild = root.child
     if (rootChild == null) {
@@ -279,11 +279,11 @@ fun collectFocusableChildren(focusNode: FocusNode, result: ObserverList<FocusNod
             addLayoutNodeChildren(branches, branch)
             continue
         }
-        var node: ModifierNode? = branch
+        var node: Modifier.Node? = branch
         while (node != null) {
             if ((node.kindSet and 0x400) != 0) {
-                var stack: ObserverList<ModifierNode>? = null
-                var current: ModifierNode? = node
+                var stack: ObserverList<Modifier.Node>? = null
+                var current: Modifier.Node? = node
                 while (current != null) {
                     if (current is FocusNode) {
                         // Unattached nodes and nodes whose layout node is deactivated are ignored.
@@ -308,7 +308,7 @@ fun collectFocusableChildren(focusNode: FocusNode, result: ObserverList<FocusNod
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = ObserverList(arrayOfNulls<ModifierNode>(16))
+                                        stack = ObserverList(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -383,7 +383,7 @@ fun searchFocusInChildren(
     if (!focusedNode.node.isAttached) {
         preconditionError("visitChildren called on an unattached node")
     }
-    val branches = ObserverList(arrayOfNulls<ModifierNode>(16))
+    val branches = ObserverList(arrayOfNulls<Modifier.Node>(16))
     val root = focusedNode.node
     val rootChild = root.child
     if (rootChild == null) {
@@ -401,11 +401,11 @@ fun searchFocusInChildren(
             addLayoutNodeChildren(branches, branch)
             continue
         }
-        var node: ModifierNode? = branch
+        var node: Modifier.Node? = branch
         while (node != null) {
             if ((node.kindSet and 0x400) != 0) {
-                var stack: ObserverList<ModifierNode>? = null
-                var current: ModifierNode? = node
+                var stack: ObserverList<Modifier.Node>? = null
+                var current: Modifier.Node? = node
                 while (current != null) {
                     if (current is FocusNode) {
                         // Unlike collectFocusableChildren, this keeps every attached focus node,
@@ -423,7 +423,7 @@ fun searchFocusInChildren(
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = ObserverList(arrayOfNulls<ModifierNode>(16))
+                                        stack = ObserverList(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.add(current)

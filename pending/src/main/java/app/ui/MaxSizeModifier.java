@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class MaxSizeModifier extends ModifierNodeElement {
     /**
      * The class has no fields, so every instance equals every other.
@@ -9,7 +12,7 @@ final class MaxSizeModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         MaxSizeModifierNode maxSizeModifierNode = new MaxSizeModifierNode();
         maxSizeModifierNode.mode = SizeMode.Max;
         maxSizeModifierNode.enabled = true;
@@ -24,7 +27,7 @@ final class MaxSizeModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MaxSizeModifierNode maxSizeModifierNode = (MaxSizeModifierNode) modifierNode;
         maxSizeModifierNode.mode = SizeMode.Max;
         maxSizeModifierNode.enabled = true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -59,11 +61,11 @@ public final class MediaItemContent implements Function3 {
         // The body runs unless the low bits of changed say nothing changed and the call is not
         // forced; otherwise skipToGroupEnd keeps the previous output in place.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier2 boxFill = ModifierFactory2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
             BoxMeasurePolicy boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.topStart, false);
             long boxKey = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
+            Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
             ComposeLib.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.factory;
             // Every node follows the same steps: create when inserting, reuse otherwise, then set
@@ -87,15 +89,15 @@ public final class MediaItemContent implements Function3 {
             MediaHelpers.installEffect(effectSetter, composer);
             PropertySetter modifierSetter = ComposeNodes.setModifier;
             MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
-            Modifier2 columnFill = ModifierFactory2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier columnFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.
             float padding = this.compact ? 8.0f : 12.0f;
-            Modifier2 columnPadded = Comparisons.padding(columnFill, padding);
+            Modifier columnPadded = Comparisons.padding(columnFill, padding);
             HorizontalAlignment horizontal = CredentialVault.hStart;
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
             long columnKey = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
+            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -106,17 +108,17 @@ public final class MediaItemContent implements Function3 {
             MediaHelpers.rememberValue(columnLocals, composer, localsSetter);
             NodeUtil.updateKeyHash((int) (columnKey ^ (columnKey >>> 32)), composer, keySetter, composer, effectSetter);
             MediaHelpers.rememberValue(columnModifier, composer, modifierSetter);
-            Modifier2 widthFill = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier widthFill = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             EventStatus kind = this.item.kind;
             EventStatus live = EventStatus.Live;
             // Live items take a fixed height from fraction; all other kinds use a 16:9 ratio
             // (1.7777778 = 16/9).
-            Modifier2 artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(ModifierCompanion.INSTANCE, this.fraction) : LayoutHelpers.aspectRatioModifier(ModifierCompanion.INSTANCE, 1.7777778f));
+            Modifier artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(Modifier.Companion, this.fraction) : LayoutHelpers.aspectRatioModifier(Modifier.Companion, 1.7777778f));
             ListUtils.itemArtwork(this.item, artworkModifier, true, this.selected, this.colors, this.selected, false, this.dimmed, this.alignment, this.title, composer, 384, 64);
             ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
             long detailsKey = composer.compoundKeyHash;
             LocalsMap detailsLocals = composer.currentLocals();
-            Modifier2 detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
+            Modifier detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -135,7 +137,7 @@ public final class MediaItemContent implements Function3 {
                 MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowSpacing, vCenter, composer, 48);
                 long rowKey = composer.compoundKeyHash;
                 LocalsMap rowLocals = composer.currentLocals();
-                Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -173,7 +175,7 @@ public final class MediaItemContent implements Function3 {
                 composer.startReplaceGroup(19531215);
                 composer.endGroup(false);
             }
-            MapFactory.spacer(composer, ModifierFactory2.height(ModifierCompanion.INSTANCE, this.compact ? 4.0f : 8.0f));
+            MapFactory.spacer(composer, ModifierFactory2.height(Modifier.Companion, this.compact ? 4.0f : 8.0f));
             // Longer titles get a smaller font and line height; live items use a fixed size.
             float fontSize = 12.0f;
             // Title size and line height by title length: live 16/19; over 68 chars 11/14; 53 to
@@ -202,10 +204,10 @@ public final class MediaItemContent implements Function3 {
             }
             long titleLineHeight = BitIndex.packUnit(lineHeight, 4294967296L);
             FontFamily2 titleFont = FontFamily2.titleFont;
-            Modifier2 titleModifier = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier titleModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment titleAlign = new TextAlignment(3);
             TextComposable.text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
-            Modifier2 badgeModifier = Comparisons.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 7.0f, 0.0f, 0.0f, 13);
+            Modifier badgeModifier = Comparisons.paddingWithDefaults(Modifier.Companion, 0.0f, 7.0f, 0.0f, 0.0f, 13);
             ListUtils.playbackProgress(this.badge, badgeModifier, this.dimmed, composer, 48, 0);
             // Closes the details column node opened above.
             composer.endGroup(true);
@@ -231,7 +233,7 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long infoSize = BitIndex.textUnit(10);
-            Modifier2 infoModifier = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier infoModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment infoAlign = new TextAlignment(3);
             TextComposable.text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
             // These two calls close the outer column and then the box, in reverse of how they were

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -69,8 +71,8 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(fnCache);
             }
             StringSource searchAction = (StringSource) fnCache;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
             Object fnCache2 = composer.rememberedValue();
             // The key handler is keyed on the scope alone. A new onClick or mutableState does not
@@ -82,15 +84,15 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(keyEventHandler3);
                 fnCache2 = keyEventHandler3;
             }
-            Modifier2 searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
+            Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
-            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             Value end = CredentialVault.hEnd;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
             MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
             long seed = composer.compoundKeyHash;
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
             ComposeLib.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodes.constructor;
             // The row node is created only while inserting. On recomposition the existing node is
@@ -116,7 +118,7 @@ public final class MediaSearchScreen implements Function3 {
             if (wide && this.isLoggedIn) {
                 composer.startReplaceGroup(-740049567);
                 Category vector = CoreUtils.getLiveTv();
-                Modifier2 liveModifier;
+                Modifier liveModifier;
                 // Only when the Live tab is the current section does this button get
                 // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
                 if (sportsTabType == LoadMode.Live) {
@@ -143,7 +145,7 @@ public final class MediaSearchScreen implements Function3 {
 
             Category vector2;
             String string2;
-            Modifier2 titleModifier;
+            Modifier titleModifier;
             // A narrow layout shows the default icon and uiState.titleLabel instead of the
             // translated label.
             if (wide) {
@@ -175,7 +177,7 @@ public final class MediaSearchScreen implements Function3 {
                 composer.startReplaceGroup(-738472721);
                 Category person = CoreUtils.getPerson();
                 String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
-                Modifier2 personModifier;
+                Modifier personModifier;
                 if (sportsTabType == LoadMode.Person) {
                     personModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
                 } else {

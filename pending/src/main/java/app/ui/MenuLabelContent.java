@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -99,7 +101,7 @@ public final class MenuLabelContent implements Function3 {
                     // With flag set, the title moves down by 18% of box height; a 600 px high box
                     // gives 108 px.
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
-                    Modifier2 modifier = Comparisons.padding(KeyEventUtils.offset(ModifierCompanion.EMPTY, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
+                    Modifier modifier = Comparisons.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
                     ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
                     TextComposable.text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontFamily2.BOLD, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
@@ -115,15 +117,15 @@ public final class MenuLabelContent implements Function3 {
                 // flag selects the compact look: smaller padding and spacing, and 10 sp text
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
-                Modifier2 outer = Comparisons.paddingSides(ModifierCompanion.EMPTY, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+                Modifier outer = Comparisons.paddingSides(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 StringsLocal localName = MaterialTheme.localColors;
-                Modifier2 inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);
                 long keyHash = composer.compoundKeyHash;
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                 EmptyPersistentMap locals = composer.currentLocals();
-                Modifier2 modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
+                Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
                 NodeHost.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodes.constructor;
                 // The node is started, then created or reused, then its setters run in this order,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -116,7 +118,7 @@ public final class MessageScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         z94 unit = z94.a;
-        cp1 modifierCompanion = cp1.e;
+        cp1 modifierCompanion = Modifier.Companion;
         oq0 cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
         switch (this.kind) {
@@ -164,14 +166,14 @@ public final class MessageScreenContent implements Function3 {
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {
                         composer.d0(-289039323);
-                        fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
                         vt columnPolicy = tt.a(new fe(22.0F, true, new be(0)), p3.r, composer, 6);
                         long keyHash = composer.T;
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         y32 locals = composer.l();
-                        fp1 materialized = z40.Q(composer, fillWidth);
+                        Modifier materialized = z40.Q(composer, fillWidth);
                         lw.b.getClass();
                         ix nodeFactory = kw.b;
                         composer.h0();
@@ -204,12 +206,12 @@ public final class MessageScreenContent implements Function3 {
                         }
                     } else {
                         composer.d0(-289026627);
-                        fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
                         wm2 rowPolicy = vm2.a(new fe(22.0F, true, new be(0)), p3.o, composer, 6);
                         long keyHash = composer.T;
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         y32 locals = composer.l();
-                        fp1 materialized = z40.Q(composer, fillWidth);
+                        Modifier materialized = z40.Q(composer, fillWidth);
                         lw.b.getClass();
                         ix nodeFactory = kw.b;
                         composer.h0();
@@ -273,7 +275,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.d0(-953009343);
                     composer.p(false);
                     fe arrangement = new fe(gap, true, new be(0));
-                    fp1 focused = z40.B(modifierCompanion, cache);
+                    Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.f(route);
                     j10 callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
@@ -287,7 +289,7 @@ public final class MessageScreenContent implements Function3 {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
                         composer.n0(selectHandler);
                     }
-                    fp1 withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
+                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
                     boolean stateChanged = composer.f(route) | composer.h(callbacks) | composer.f(listState);
@@ -296,7 +298,7 @@ public final class MessageScreenContent implements Function3 {
                         stateHandler = new AppStateLambda(route, callbacks, pending, selected, listState, 3);
                         composer.n0(stateHandler);
                     }
-                    fp1 listModifier = f91.w(u5.R(withSelect, (Function1) stateHandler));
+                    Modifier listModifier = f91.w(u5.R(withSelect, (Function1) stateHandler));
                     // Every input passed to CompetitionLambda except action and selected is
                     // compared here. This includes cellWidth, so a resize rebuilds the content.
                     boolean contentChanged = composer.h(grid) | composer.h(null) | composer.f(scaffoldKey);
@@ -336,11 +338,11 @@ public final class MessageScreenContent implements Function3 {
                 // true.
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                     ds2 scroll = f91.K(0, 1, composer);
-                    fp1 scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
+                    Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
                     long keyHash = composer.T;
                     y32 locals = composer.l();
-                    fp1 materialized = z40.Q(composer, scrollModifier);
+                    Modifier materialized = z40.Q(composer, scrollModifier);
                     lw.b.getClass();
                     ix nodeFactory = kw.b;
                     composer.h0();
@@ -380,7 +382,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.d0(-770570023);
                         String body = appMessage.body;
                         long fontSize = pz3.j(16.0F, 4294967296L);
-                        fp1 focused = z40.B(modifierCompanion, cache);
+                        Modifier focused = z40.B(modifierCompanion, cache);
                         boolean scrollChanged = composer.f(scroll) | composer.h(callbacks);
                         Object keyHandler = composer.R();
                         // Rebuilt when scroll or callbacks change, since the handler closes over
@@ -440,13 +442,13 @@ public final class MessageScreenContent implements Function3 {
                                 requesters.put(messageId, requester);
                             }
                             oq0 rowRequester = (oq0) requester;
-                            fp1 fillWidth = f23.g(modifierCompanion, 1.0F);
+                            Modifier fillWidth = f23.g(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
                             wm2 rowPolicy = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.T;
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             y32 rowLocals = composer.l();
-                            fp1 rowMaterialized = z40.Q(composer, fillWidth);
+                            Modifier rowMaterialized = z40.Q(composer, fillWidth);
                             lw.b.getClass();
                             ix rowNodeFactory = kw.b;
                             composer.h0();
@@ -462,7 +464,7 @@ public final class MessageScreenContent implements Function3 {
                             j04.n(rowMaterialized, composer, kw.d);
                             s31 rowIcon = kb1.F();
                             String title = message.title;
-                            fp1 titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
+                            Modifier titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and
                             // selected are captured but not compared.
                             boolean selectChanged = composer.h(inbox) | composer.f(message);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that carries a BinaryOperation into the node it creates.
  */
@@ -24,7 +27,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // The node gets the operation plus a delegate whose hook points back at it.
         final OperationNode operationNode = new OperationNode();
         operationNode.operation = this.value;
@@ -44,7 +47,7 @@ final class ModifierElement extends ModifierNodeElement {
      * Reuses the existing node and only swaps in the new operation.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((OperationNode) modifierNode).operation = this.value;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +23,7 @@ public final class ModifierElement3 implements LayoutScope {
     }
 
     @Override
-    public Modifier2 then(Modifier2 other) {
+    public Modifier then(Modifier other) {
         return StringBuilders.combine(this, other);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ModifierLambda extends LambdaBase implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(Modifier2 modifier2) {
+    public ModifierLambda(Modifier modifier2) {
         super(3);
         this.modifier = modifier2;
     }
@@ -17,7 +19,7 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         ((Number) obj3).intValue();
         long seed = composer2.compoundKeyHash;
         // The modifier is resolved against composer2 but written through the updater's composer.
-        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
+        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
         ComposeLib.companion.getClass();
         MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 
 final class ModifierNodeElement2 extends ModifierNodeElement {
@@ -24,7 +27,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         // packed sentinel with both 32-bit halves set to Integer.MIN_VALUE
@@ -38,7 +41,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         CallbackNode node = (CallbackNode) modifierNode;
         node.callback = this.callback;
         // Reset as in create, so a reused node drops the value it held before the update.

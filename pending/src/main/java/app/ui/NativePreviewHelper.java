@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public abstract class NativePreviewHelper {
      */
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory(3));
 
-    public static final void showNativePreview(String title, String subtitle, Function1 onError, StringSource accessibilityNotifier, StringSource stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier2 modifier, AppComposer composer, int changed, int changed1, int defaults) {
+    public static final void showNativePreview(String title, String subtitle, Function1 onError, StringSource accessibilityNotifier, StringSource stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, AppComposer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(62525843);
         int changedSubtitle;
         // Each parameter has a 3-bit field in changed; for title, 4 means changed and 2 means

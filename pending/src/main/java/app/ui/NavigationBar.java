@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.app.UiModeManager;
 import android.content.Context;
 
@@ -229,7 +231,7 @@ public abstract class NavigationBar {
         }
     }
 
-    public static final Modifier2 withTag(Modifier2 modifier, String tag) {
+    public static final Modifier withTag(Modifier modifier, String tag) {
         modifier.getClass();
         return LayoutHelpers.onLayoutMeasured(modifier, new ContentRenderer(tag, 1));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 final class NoOpElement extends ModifierElement {
     public static final NoOpElement INSTANCE = new NoOpElement();
 
@@ -19,13 +21,13 @@ final class NoOpElement extends ModifierElement {
         return -1929324230;
     }
 
-    public @Override ModifierNode create() {
+    public @Override Modifier.Node create() {
         return new NoOpNode();
     }
 
     /**
      * There is nothing to copy onto the node.
      */
-    public @Override void update(ModifierNode node) {
+    public @Override void update(Modifier.Node node) {
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element keyed on key alone. Equal keys let an existing node be reused.
  */
@@ -26,7 +29,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode recreateNode() {
+    public final Modifier.Node recreateNode() {
         // A new node gets the current key.
         return new NodeImpl(this.key, 1, null);
     }
@@ -42,7 +45,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(Modifier.Node node) {
         ((NodeImpl) node).setKey(this.key);
     }
 }

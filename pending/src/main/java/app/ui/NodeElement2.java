@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality and hashing go by the runner alone, so two elements wrapping the same runner count as
  * equal.
@@ -22,7 +25,7 @@ final class NodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         NodeImpl2 node = new NodeImpl2();
         node.runner = this.node;
         return node;
@@ -39,7 +42,7 @@ final class NodeElement2 extends ModifierNodeElement {
      * skipped.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         NodeImpl2 node = (NodeImpl2) modifierNode;
         SequentialRunner sequentialRunner = node.runner;
         if (sequentialRunner != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeProvider extends NodeElement {
     public final AppComponent owner;
 
@@ -8,12 +10,12 @@ public final class NodeProvider extends NodeElement {
     }
 
     @Override
-    public ModifierNode createState() {
+    public Modifier.Node createState() {
         return new FocusKeyHandler(this.owner);
     }
 
     @Override
-    public void restoreState(ModifierNode modifierNode) {
+    public void restoreState(Modifier.Node modifierNode) {
         FocusKeyHandler focusKeyHandler = (FocusKeyHandler) modifierNode;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +29,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         OffsetPxNode node = new OffsetPxNode();
         node.offset = this.offset;
         node.rtlAware = true;
@@ -40,7 +43,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         OffsetPxNode node = (OffsetPxNode) modifierNode;
         // Relayout is requested only when the offset function changes or the node was not yet
         // RTL-aware.

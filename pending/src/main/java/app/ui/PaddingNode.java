@@ -7,8 +7,10 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 // Measures its child inset by the padding and places it at the start/top offset.
-public final class PaddingNode extends ModifierNode implements MeasuringNode {
+public final class PaddingNode extends Modifier.Node implements MeasuringNode {
     public DpProvider padding;
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -24,11 +26,11 @@ public final class PagingContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.target;
         boolean z = this.loading;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
                 StringSource stringSource = (StringSource) obj4;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startGroup(-196777734);
                 long j = ((ThemeSpacing) composer.consume(SpacingLocal.local)).value;
@@ -40,7 +42,7 @@ public final class PagingContent implements Function3 {
                     moduleControlNodeZ = new ModuleControlNode(j, stringSource, z);
                     composer.updateRememberedValue(moduleControlNodeZ);
                 }
-                Modifier2 modifier2J = SportsUiUtils.modify(modifier2, (Function1) moduleControlNodeZ);
+                Modifier modifier2J = SportsUiUtils.modify(modifier2, (Function1) moduleControlNodeZ);
                 composer.endGroup(false);
                 return modifier2J;
             case 1:

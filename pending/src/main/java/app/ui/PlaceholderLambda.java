@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +26,7 @@ public final class PlaceholderLambda implements Function3 {
         // default branch.
         final int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         ComposeLambda2 composeLambda2 = this.second;
         ComposeLambda2 composeLambda22 = this.first;
         switch (i) {
@@ -56,7 +58,7 @@ public final class PlaceholderLambda implements Function3 {
                         // 0x0000000100000002 gives 3.
                         int i3 = (int) (j ^ (j >>> 32));
                         EmptyPersistentMap currentLocalScope = composer.currentLocalScope();
-                        Modifier2 rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory = ComposeNodes.nodeFactory;
                         // Each startReusableNode is paired with an endBlock(true) below. Removing
@@ -96,7 +98,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j2 = composer.compositionId;
                         int i4 = (int) (j2 ^ (j2 >>> 32));
                         EmptyPersistentMap currentLocalScope2 = composer.currentLocalScope();
-                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory);
@@ -121,7 +123,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j3 = composer.compositionId;
                         int i5 = (int) (j3 ^ (j3 >>> 32));
                         EmptyPersistentMap currentLocalScope3 = composer.currentLocalScope();
-                        Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
+                        Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory);
@@ -146,7 +148,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j4 = composer.compositionId;
                         int i6 = (int) (j4 ^ (j4 >>> 32));
                         EmptyPersistentMap currentLocalScope4 = composer.currentLocalScope();
-                        Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory2 = ComposeNodes.nodeFactory;
                         composer.startReusableNode();
@@ -192,7 +194,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j5 = composer6.compositionId;
                         int i9 = (int) (j5 ^ (j5 >>> 32));
                         EmptyPersistentMap currentLocalScope5 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory3 = ComposeNodes.nodeFactory;
                         composer6.startReusableNode();
@@ -224,12 +226,12 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier2 bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.compositionId;
                         int i11 = (int) (j6 ^ (j6 >>> 32));
                         EmptyPersistentMap currentLocalScope6 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
+                        Modifier rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory3);
@@ -247,13 +249,13 @@ public final class PlaceholderLambda implements Function3 {
                         if (!(0.4f > 0.0)) {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier2 bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
+                        Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
                                 ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.compositionId;
                         int i12 = (int) (j7 ^ (j7 >>> 32));
                         EmptyPersistentMap currentLocalScope7 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
+                        Modifier rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory3);
@@ -278,7 +280,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j8 = composer6.compositionId;
                         int i13 = (int) (j8 ^ (j8 >>> 32));
                         EmptyPersistentMap currentLocalScope8 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         ComposeNodeFactory composeNodeFactory4 = ComposeNodes.nodeFactory;
                         composer6.startReusableNode();
@@ -298,14 +300,14 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.installEffect(function13, composer6);
                         PropertySetter propertySetter13 = ComposeNodes.setModifier;
                         MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
-                        Modifier2 weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
+                        Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         LocalKey localKey2 = MaterialTheme.colorSchemeKey;
-                        Modifier2 bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.compositionId;
                         int i16 = (int) (j9 ^ (j9 >>> 32));
                         EmptyPersistentMap currentLocalScope9 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
+                        Modifier rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory4);
@@ -320,12 +322,12 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endBlock(true);
-                        Modifier2 bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j10 = composer6.compositionId;
                         int i17 = (int) (j10 ^ (j10 >>> 32));
                         EmptyPersistentMap currentLocalScope10 = composer6.currentLocalScope();
-                        Modifier2 rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
+                        Modifier rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory4);

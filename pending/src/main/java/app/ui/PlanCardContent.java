@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
@@ -42,14 +44,14 @@ public final class PlanCardContent implements Function3 {
         // The skip test uses bits 0 and 4 of the changed mask. With intValue = 16 the second
         // argument is false and the composer may skip; with 0 or 17 it runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 paddedModifier = Comparisons.padding(modifier, 22.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = Comparisons.padding(modifier, 22.0f);
             ColumnLayout columnPolicy = ColumnUtil.createPolicy(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hCenter, composer, 54);
             long bits = composer.keyHash;
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
             EmptyPersistentMap localMap = composer.currentLocalMap();
-            Modifier2 modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+            Modifier modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
             ComposeLib.instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
             // Opens the outer column node, which is closed by the last endGroup(true).
@@ -77,12 +79,12 @@ public final class PlanCardContent implements Function3 {
             long labelSize = FontSizes.sp(22);
             FontFamily2 defaultFamily = FontFamily2.defaultFamily;
             TextComposable.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
-            Modifier2 boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
+            Modifier boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
             BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
             long bits2 = composer.keyHash;
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
             EmptyPersistentMap localMap2 = composer.currentLocalMap();
-            Modifier2 modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the index text.
             composer.startNode();
             if (composer.inserting) {
@@ -113,7 +115,7 @@ public final class PlanCardContent implements Function3 {
             long bits3 = composer.keyHash;
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
             EmptyPersistentMap localMap3 = composer.currentLocalMap();
-            Modifier2 modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+            Modifier modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +13,7 @@ public final class PlayerContent extends LambdaBase implements BinaryOperation {
     public final ColorSet $colors;
     public final BinaryOperation $content;
     public final int $flags;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onValueChange;
     public final ShapeSpec $shape;
     public final ComposeLambda2 $stateHolder;
@@ -27,7 +29,7 @@ public final class PlayerContent extends LambdaBase implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposeLambda2 composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, pv transitionState, int i) {
+    public PlayerContent(ComposeLambda2 composeLambda2, Function1 function1, Modifier modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, pv transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
@@ -12,7 +14,7 @@ public final class PlayerPanel implements BinaryOperation {
     public final boolean $isLive;
     public final StringSource $onAction;
     public final DpProvider $onOpen;
-    public final Modifier2 $theme;
+    public final Modifier $theme;
     public final Category $width;
     public final String $channelName;
     public final int $$default;
@@ -28,7 +30,7 @@ public final class PlayerPanel implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier2 modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -55,7 +57,7 @@ public final class PlayerSettingsContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierDefaults modifierDefaults = ModifierDefaults.none;
             // The column is at most width wide and scrolls using style.
-            Modifier2 columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
+            Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
             LayoutPolicy layoutPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentProvider(0)), Alignments.hStart, composer, 6);
             long keyHash = composer.compoundKeyHash;
@@ -63,7 +65,7 @@ public final class PlayerSettingsContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             NodeRef locals = composer.currentLocals();
-            Modifier2 materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
@@ -134,7 +136,7 @@ public final class PlayerSettingsContent implements Function3 {
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.
-                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                    Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                     boolean isFirst = index == 0;
                     boolean isLast = index == list.size() - 1;
                     Function1 onVariantClicked = this.onVariantClicked;
@@ -185,7 +187,7 @@ public final class PlayerSettingsContent implements Function3 {
                         // float followed by x, for example 1.5 gives "1.5x" and 2.0 gives "2.0x".
                         String label = speed == 1.0f ? playerLabels.normalSpeed : speed + "x";
                         boolean isSelected = Math.abs(currentSpeed - speed) < 0.01f;
-                        Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                        Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                         boolean isFirst = index == 0;
                         boolean isLast = index == speeds.size() - 1;
                         Function1 onSpeedChanged = this.onSpeedChanged;
@@ -238,7 +240,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     SettingsOption option = (SettingsOption) item;
                                     String label = option.label;
                                     boolean isSelected = option.selected;
-                                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                    Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                                     boolean isFirst = index == 0;
                                     boolean isLast = index == options.size() - 1;
                                     boolean invalid = composer.changed(onItemClicked) | composer.changed(option);
@@ -294,7 +296,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 SettingsOption option = (SettingsOption) item;
                                 String label = option.label;
                                 boolean isSelected = option.selected;
-                                Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                                 boolean isFirst = index == 0;
                                 boolean isLast = index == options.size() - 1;
                                 boolean invalid = composer.changed(onItemClicked) | composer.changed(option);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class PositiveWeightFactory implements WeightFactory {
     public static final PositiveWeightFactory INSTANCE = new PositiveWeightFactory();
 
     @Override
-    public final Modifier2 createWeight(float f) {
+    public final Modifier createWeight(float f) {
         // Written as !(f > 0) so NaN is rejected along with zero and negatives.
         if (!(f > 0.0d)) {
             Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");

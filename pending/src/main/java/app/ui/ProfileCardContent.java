@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -23,7 +25,7 @@ public final class ProfileCardContent implements BinaryOperation {
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+        Modifier modifierCompanion = Modifier.Companion;
         JSONObject jSONObject = this.profileJson;
         Athlete player = this.player;
         UiComposer composer = (UiComposer) composerArg;
@@ -32,13 +34,13 @@ public final class ProfileCardContent implements BinaryOperation {
                 int changed = (Integer) changedArg;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 paddedModifier = Compare.padding(modifierCompanion, 16.0f);
+                    Modifier paddedModifier = Compare.padding(modifierCompanion, 16.0f);
                     LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     EmptyPersistentMap localMap = composer.currentNodeRef();
-                    Modifier2 combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                    Modifier combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                     ComposeLib.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
                     // Must pair with end(true) below. A node is created only while inserting and

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards the captured item, duration, fraction and modifier to ListUtils.animate with the given
  * composer.
@@ -9,9 +11,9 @@ public final class ProgressAnimator implements BinaryOperation {
     public final PlaylistItem owner;
     public final long durationMillis;
     public final float fraction;
-    public final Modifier2 onProgress;
+    public final Modifier onProgress;
 
-    public ProgressAnimator(PlaylistItem playlistItem, long durationMillis, float fraction, Modifier2 modifier, int flags) {
+    public ProgressAnimator(PlaylistItem playlistItem, long durationMillis, float fraction, Modifier modifier, int flags) {
         this.owner = playlistItem;
         this.durationMillis = durationMillis;
         this.fraction = fraction;

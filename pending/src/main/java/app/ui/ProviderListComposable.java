@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -87,7 +89,7 @@ public final class ProviderListComposable implements CardRenderer {
                         composer.storeValue(stored);
                     }
                     StringSource onClick = (StringSource) stored;
-                    Modifier2 modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -45,15 +47,15 @@ public final class QrPairingContent implements Function3 {
         // Composes unless the flags masked by 17 equal 16. In that case the whole group is
         // skipped.
         if (composer.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
             ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
             long jKey = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.currentLocalMap();
-            Modifier2 modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
+            Modifier modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
             ComposeLib.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.create;
             // The node is created only while inserting. On recomposition the existing node is
@@ -125,7 +127,7 @@ public final class QrPairingContent implements Function3 {
                         objR3 = new FlagUpdater(focused, 16);
                         composer.updateRememberedValue(objR3);
                     }
-                    Modifier2 modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
+                    Modifier modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
                     long j = ColorValue.transparent;
                     long jC;
                     // The QR border is highlighted only while it has focus

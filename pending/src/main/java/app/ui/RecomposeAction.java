@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RecomposeAction extends LambdaBase implements BinaryOperation {
@@ -35,10 +37,10 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
                 Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, SportsUtils.spreadBits(changed | 1));
                 return unit;
             case 1:
-                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, SportsUtils.spreadBits(changed | 1));
+                CloseableUtils.renderOptions((Function1) first, (Modifier) second, (Function1) content, composer, SportsUtils.spreadBits(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, SportsUtils.spreadBits(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier) second, (BinaryOperation) content, composer, SportsUtils.spreadBits(changed | 1));
                 return unit;
         }
     }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.fp1;
 import app.ui.t53;
 import app.ui.tu0;
 import app.ui.up0;
@@ -23,10 +24,10 @@ public final class RecomposeSettingsAction implements tu0 {
     public final Function1 dispatcher;
     public final SportsCardSpec onChange;
     public final String tag;
-    public final fp1 flags;
+    public final Modifier flags;
     public final int err;
 
-    public RecomposeSettingsAction(SportsNode source, t53 modifier, float scale, LinkedHashMap target, Function1 dispatcher, SportsCardSpec onChange, String tag, fp1 flags, int err) {
+    public RecomposeSettingsAction(SportsNode source, t53 modifier, float scale, LinkedHashMap target, Function1 dispatcher, SportsCardSpec onChange, String tag, Modifier flags, int err) {
         this.source = source;
         this.modifier = modifier;
         this.scale = scale;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Every instance hands out the same shared DEFAULT_SAVER.
  */
-public final class SaverHolder extends ModifierNode implements SaverProvider {
+public final class SaverHolder extends Modifier.Node implements SaverProvider {
     public static final AppHelper DEFAULT_SAVER = new AppHelper(18);
     public boolean saved;
 

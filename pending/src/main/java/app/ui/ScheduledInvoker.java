@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls showDriverProfile again with the captured arguments and SportsUtils.spreadBits(1) as the
  * final flags.
  */
 public final class ScheduledInvoker implements BinaryOperation {
     public final Athlete source;
-    public final Modifier2 config;
+    public final Modifier config;
     public final boolean enabled;
     public final StringSource onStart;
     public final DataProvider dispatcher;
     public final boolean retry;
     public final StringSource onEnd;
 
-    public ScheduledInvoker(Athlete athlete, Modifier2 modifier, boolean z, StringSource onStart, DataProvider dispatcher, boolean z2, StringSource stringSource, int i) {
+    public ScheduledInvoker(Athlete athlete, Modifier modifier, boolean z, StringSource onStart, DataProvider dispatcher, boolean z2, StringSource stringSource, int i) {
         this.source = athlete;
         this.config = modifier;
         this.enabled = z;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScopedLambda implements BinaryOperation {
 
     public final int           mode;
     public final String        tag;
-    public final Modifier2 callback;
+    public final Modifier callback;
 
-    public ScopedLambda(String tag, Modifier2 callback, int i, int mode) {
+    public ScopedLambda(String tag, Modifier callback, int i, int mode) {
 
         this.mode = mode;
 
@@ -21,7 +23,7 @@ public final class ScopedLambda implements BinaryOperation {
 
         UnitValue unit = UnitValue.INSTANCE;
 
-        Modifier2 callback = this.callback;
+        Modifier callback = this.callback;
 
         String scopeTag  = this.tag;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -259,18 +261,18 @@ public final class ScreenContent implements BinaryOperation {
          // appStrings is read once per pass and reused by the status overlay, the exit dialog and
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.j(AppComponents.LocalAppStrings);
-         fp1 fillModifier = f23.e(cp1.e, 1.0F);
+         Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
          sa3 colorsLocal = AppTheme.LocalColors;
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
-         fp1 modifier = g91.k(fillModifier, ((AppColors) composer.j(colorsLocal)).backgroundColor, pb4.l);
+         Modifier modifier = g91.k(fillModifier, ((AppColors) composer.j(colorsLocal)).backgroundColor, pb4.l);
          on1 measurePolicy = sk.d(p3.f, false);
          long keyHash = composer.T;
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compoundKey = (int) (keyHash ^ keyHash >>> 32);
          y32 localMap = composer.l();
-         fp1 materialized = z40.Q(composer, modifier);
+         Modifier materialized = z40.Q(composer, modifier);
          lw.b.getClass();
          ix factory = kw.b;
          // box node: create it or reuse the existing one, then apply its properties

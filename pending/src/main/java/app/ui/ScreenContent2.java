@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -28,7 +30,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
     @Override
     public final Object apply(Object $composer, Object $changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
 
         switch (this.selector) {
@@ -47,7 +49,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 if (comp2.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
-                    Modifier2 modifierWithPadding = Comparisons.padding(modifier, 10.0F);
+                    Modifier modifierWithPadding = Comparisons.padding(modifier, 10.0F);
                     ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
@@ -70,7 +72,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compGroup = (Composer) $composer;
                 int maskCheck = ((Number) $changed).intValue();
                 if (compGroup.shouldExecute(maskCheck & 1, (maskCheck & 3) != 2)) {
-                    Modifier2 padding = Comparisons.padding(modifier, 16.0F);
+                    Modifier padding = Comparisons.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
                     ColumnLayout layout = ColumnUtil.columnPolicy(
@@ -84,7 +86,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken = compGroup.compoundKeyHash;
                     int stampValue = (int) (stampToken ^ (stampToken >>> 32));
                     NodeRef nodeRef = compGroup.currentLocalMap();
-                    Modifier2 finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
+                    Modifier finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
 
                     ComposeLib composeLib = ComposeLib.companion;
                     composeLib.getClass();
@@ -130,8 +132,8 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
 
-                    Modifier2 fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
-                    Modifier2 sizedMod = ModifierFactory2.height(fillMod, 110.0F);
+                    Modifier fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier sizedMod = ModifierFactory2.height(fillMod, 110.0F);
 
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
@@ -143,7 +145,7 @@ public final class ScreenContent2 implements BinaryOperation {
                         keyCache = childHandler;
                     }
 
-                    Modifier2 clickableMod = MatchUiKt.withAction(sizedMod, (Function1) keyCache);
+                    Modifier clickableMod = MatchUiKt.withAction(sizedMod, (Function1) keyCache);
 
                     // Text is shown in a full-width scrolling box 110 high, using the darker text
                     // colour.
@@ -186,7 +188,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer comp9 = (Composer) $composer;
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute(maskCheck9 & 1, (maskCheck9 & 3) != 2)) {
-                    Modifier2 marginMod = Comparisons.padding(modifier, 12.0F);
+                    Modifier marginMod = Comparisons.padding(modifier, 12.0F);
                     LocalKey darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
@@ -215,7 +217,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compChannelRow = (Composer) $composer;
                 int maskCh = ((Number) $changed).intValue();
                 if (compChannelRow.shouldExecute(maskCh & 1, (maskCh & 3) != 2)) {
-                    Modifier2 weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
                     LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
                     ThemeSettings settings = ThemeSettings.INSTANCE;
 
@@ -223,7 +225,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // defaults of 12, 8, 8, 20, 6, 12 and 16.
                     int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
                     int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
-                    Modifier2 rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
+                    Modifier rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
 
                     VerticalAlignment alignment = CredentialVault.vCenter;
 
@@ -234,7 +236,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken2 = compChannelRow.compoundKeyHash;
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     NodeRef existingRef = compChannelRow.currentLocalMap();
-                    Modifier2 combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
+                    Modifier combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
 
                     ComposeLib composeLibVals = ComposeLib.companion;
                     composeLibVals.getClass();
@@ -256,7 +258,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     Category liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
-                    Modifier2 iconSized = ModifierFactory2.size(modifier, iconSize);
+                    Modifier iconSized = ModifierFactory2.size(modifier, iconSize);
 
                     LocalKey darkerKey2 = MaterialTheme.localColors;
                     // The icon is tinted with the primary text colour, while the status line below
@@ -275,7 +277,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken3 = compChannelRow.compoundKeyHash;
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
                     NodeRef columnRef = compChannelRow.currentLocalMap();
-                    Modifier2 broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
+                    Modifier broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
 
                     // The inner status column is a second node made by the same factory, nested
                     // inside the row node.
@@ -392,7 +394,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long fontSizeWeighted = FontSizes.sp(23);
 
                     FontFamily2 fontFamilyWeighted = FontFamily2.bold;
-                    Modifier2 modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
                     TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
                     return result;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class ScreenContent3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseId = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ComposeConstant empty = Sentinel.EMPTY;
         Object state = this.state;
         Object content = this.content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import j$.time.YearMonth;
 import j$.time.format.TextStyle;
 
@@ -38,7 +40,7 @@ public final class ScreenContent4 implements BinaryOperation {
         // These locals are shared by all cases. counter is the only one that any case changes.
         int index = this.caseIndex;
         EmptyMarker composeEmpty = ComposerConstants.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int counter = 0;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.secondArg;

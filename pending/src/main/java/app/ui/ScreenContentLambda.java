@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -113,7 +115,7 @@ implements Function3 {
             // rememberedValue returns this marker for a slot that has not been filled yet.
             ComposerMarker empty = ComposerEmpty.EMPTY;
             UnitValue unit = UnitValue.INSTANCE;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Object seventh = this.seventh;
             Object sixth = this.sixth;
             Object fifth = this.fifth;
@@ -156,14 +158,14 @@ implements Function3 {
                                 clickValue = clickAction;
                             }
                             Callback onClick = (Callback) clickValue;
-                            Modifier2 actionModifier = AthleteUiKt.withAction(modifier, action);
+                            Modifier actionModifier = AthleteUiKt.withAction(modifier, action);
                             boolean stateChanged = composer.changed(selectedState);
                             Object updaterValue = composer.rememberedValue();
                             if (stateChanged || updaterValue == empty) {
                                 updaterValue = new StateUpdater(selectedState, 7);
                                 composer.updateRememberedValue(updaterValue);
                             }
-                            Modifier2 cardModifier = ComposeBackgrounds.clipWithLambda(actionModifier, (Function1) updaterValue);
+                            Modifier cardModifier = ComposeBackgrounds.clipWithLambda(actionModifier, (Function1) updaterValue);
                             long containerColor = ColorUtil.defaultColor;
                             float borderWidth = CloudSyncConfig.dimension("qrBorder");
                             long borderColor;
@@ -191,7 +193,7 @@ implements Function3 {
                             long keyHash = composer.compoundKeyHash;
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalsMap locals = composer.getCurrentCompositionLocalScope();
-                            Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
+                            Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
                             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                             composer.startNode();
@@ -280,19 +282,19 @@ implements Function3 {
                             // 400 with maxHeight 600 gives 400.
                             float dialogHeight = ((DataProvider) (((DataProvider) atLeast).compareTo(limit) > 0 ? limit : atLeast)).value;
                             long highlightColor = ThemeColors.accent(composer);
-                            Modifier2 fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
+                            Modifier fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
                             if (blockValue == empty) {
                                 blockValue = new SemanticsBlock(3);
                                 composer.updateRememberedValue(blockValue);
                             }
-                            Modifier2 blockModifier = MatchUiKt.applyBlock(fullModifier, (Function1) blockValue);
+                            Modifier blockModifier = MatchUiKt.applyBlock(fullModifier, (Function1) blockValue);
                             Object clickValue = composer.rememberedValue();
                             if (clickValue == empty) {
                                 clickValue = new EmptyAction(17);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier2 clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
+                            Modifier clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
                             // The highlight lambda is rebuilt whenever the anchor or the accent
                             // colour changes, so the drawn highlight follows the anchor when it
                             // moves.
@@ -306,7 +308,7 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             BoxAlignment alignment = above != 0 ? CredentialVault.topCenter : CredentialVault.bottomCenter;
-                            Modifier2 alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
@@ -405,14 +407,14 @@ implements Function3 {
                                 scrollValue = new ClickAction(coroutineScope, listState, 2);
                                 composer.updateRememberedValue(scrollValue);
                             }
-                            Modifier2 itemModifier = ListUtils.listItem(modifier, itemKey, (Callback) scrollValue, composer, 6);
+                            Modifier itemModifier = ListUtils.listItem(modifier, itemKey, (Callback) scrollValue, composer, 6);
                             boolean selectChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
                             Object selectValue = composer.rememberedValue();
                             if (selectChanged || selectValue == empty) {
                                 selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Modifier2 listModifier = Comparisons.paddingXY(
+                            Modifier listModifier = Comparisons.paddingXY(
                                     ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
                             // This reads the same key as cardGap above, so the list spacing
                             // matches the gap used in the width calculation.
@@ -469,14 +471,14 @@ implements Function3 {
                             if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier2 rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
+                                Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
                                 RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                         CredentialVault.hCenter, composer, 6);
                                 long keyHash = composer.compoundKeyHash;
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalsMap locals = composer.getCurrentCompositionLocalScope();
-                                Modifier2 materialized = AthleteUiKt.materialize(composer, rowModifier);
+                                Modifier materialized = AthleteUiKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
                                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                                 composer.startNode();
@@ -502,7 +504,7 @@ implements Function3 {
                                 long keyHash = composer.compoundKeyHash;
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalsMap locals = composer.getCurrentCompositionLocalScope();
-                                Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
+                                Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
                                 NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                                 composer.startNode();
@@ -540,13 +542,13 @@ implements Function3 {
                         Integer inputType = 4;
                         scope.getClass();
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                            Modifier2 paddedModifier = Comparisons.padding(modifier, 24.0F);
+                            Modifier paddedModifier = Comparisons.padding(modifier, 24.0F);
                             ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(14.0F, true, new ActionContent(0)),
                                     CredentialVault.hStart, composer, 6);
                             long keyHash = composer.compoundKeyHash;
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalsMap locals = composer.getCurrentCompositionLocalScope();
-                            Modifier2 materialized = AthleteUiKt.materialize(composer, paddedModifier);
+                            Modifier materialized = AthleteUiKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
                             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                             composer.startNode();
@@ -644,14 +646,14 @@ implements Function3 {
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.end(false);
-                            Modifier2 rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
+                            Modifier rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
                             AxisAlignment endAlignment = CredentialVault.hEnd;
                             RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalsMap rowLocals = composer.getCurrentCompositionLocalScope();
-                            Modifier2 rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
                             // The button row reuses the constructor and setters fetched for the
                             // column, and it is nested inside that column.
                             composer.startNode();
@@ -673,7 +675,7 @@ implements Function3 {
                             // with flag set, old "123" and new "5678", saving stays disabled.
                             boolean canSave = (!flag || ((String) oldPinState.getValue()).length() == 4)
                                     && ((String) newPinState.getValue()).length() == 4;
-                            Modifier2 buttonModifier = ModifierFactory2.height(modifier, 48.0F);
+                            Modifier buttonModifier = ModifierFactory2.height(modifier, 48.0F);
                             boolean saveChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
                                     | composer.changed(onSave);
                             Object saveValue = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * kind 4 draws an item grid, with a selection set and separate click and long-click handlers.
      */
-    public ScreenContentLambda2(List model, boolean enabled, Modifier2 activity, Set state, Function1 label, Function1 callback, int flags) {
+    public ScreenContentLambda2(List model, boolean enabled, Modifier activity, Set state, Function1 label, Function1 callback, int flags) {
         this.kind = 4;
         this.model = model;
         this.enabled = enabled;
@@ -121,7 +123,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     // returns false, the whole group is skipped with skipToGroupEnd instead.
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         BaseModifier root = BaseModifier.INSTANCE;
-                        Modifier2 fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         // Remembered slots are read in call order. Adding, removing or
                         // conditionally skipping any rememberedValue or changed call in this case
                         // makes later reads receive another call's stored value. Here, EMPTY means
@@ -133,7 +135,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             positionCallback = new StateCallback(positionState, 15);
                             composer.updateRememberedValue(positionCallback);
                         }
-                        Modifier2 outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
+                        Modifier outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
                         BoxAlignment topStart = Alignments.topStart;
                         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
                         long outerHash = composer.compoundKeyHash;
@@ -141,7 +143,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
                         LocalsMap outerLocals = composer.currentLocals();
-                        Modifier2 outerMaterialized = Materializer.materialize(composer, outerModifier);
+                        Modifier outerMaterialized = Materializer.materialize(composer, outerModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // Each startReusableNode must be closed by end(true). The inner box closes
                         // at the first end(true) after content, and this outer box closes at the
@@ -163,13 +165,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         NodeUpdater.runAction(onAttach, composer);
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.update(outerMaterialized, composer, setModifier);
-                        Modifier2 innerModifier;
+                        Modifier innerModifier;
                         // Both branches open a replace group under different keys, even the empty
                         // one. This way a step appearing or disappearing replaces the group
                         // instead of reusing slots that hold a different shape.
                         if (step != null) {
                             composer.startReplaceGroup(-1616077777);
-                            Modifier2 stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                             Object stepCallback = composer.rememberedValue();
                             if (stepCallback == empty) {
                                 stepCallback = new ModifierBlock(2);
@@ -188,7 +190,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         long innerHash = composer.compoundKeyHash;
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         LocalsMap innerLocals = composer.currentLocals();
-                        Modifier2 innerMaterialized = Materializer.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -286,7 +288,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             Effects.launched(stepId, composer, (TwoArgFunction) effect);
-                            Modifier2 cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                             boolean keyControllerChanged = composer.changed(controller);
                             Object keyCallback = composer.rememberedValue();
                             // Like the back callback, this is recreated when the controller
@@ -386,13 +388,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.compoundKeyHash;
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = Materializer.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -444,7 +446,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 long detailsHash = composer.compoundKeyHash;
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 LocalsMap detailsLocals = composer.currentLocals();
-                                                Modifier2 detailsMaterialized = Materializer.materialize(composer, root);
+                                                Modifier detailsMaterialized = Materializer.materialize(composer, root);
                                                 NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
                                                 if (composer.inserting) {
@@ -472,13 +474,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             } else {
                                                 composer.startReplaceGroup(-244154753);
-                                                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
                                                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.compoundKeyHash;
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 LocalsMap rowLocals = composer.currentLocals();
-                                                Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
+                                                Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                                                 NodeConstructor rowConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
                                                 if (composer.inserting) {
@@ -534,13 +536,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         continue;
                                     case "heading": {
                                         composer.startReplaceGroup(-244216580);
-                                        Modifier2 headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                        Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
                                         ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.compoundKeyHash;
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         LocalsMap headingLocals = composer.currentLocals();
-                                        Modifier2 headingMaterialized = Materializer.materialize(composer, headingModifier);
+                                        Modifier headingMaterialized = Materializer.materialize(composer, headingModifier);
                                         NodeConstructor headingConstructor = UiNodeCompanion.constructor;
                                         composer.startReusableNode();
                                         if (composer.inserting) {
@@ -720,7 +722,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 default: {
                     List items = (List) this.model;
                     boolean selectable = this.enabled;
-                    Modifier2 modifier = (Modifier2) this.activity;
+                    Modifier modifier = (Modifier) this.activity;
                     Set selectedItems = (Set) this.state;
                     Function1 onItemClick = (Function1) this.label;
                     Function1 onItemLongClick = (Function1) this.callback;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
    public final Object modifier;
    public final Object state;
 
-   public ScreenContentLambda4(long packedSize, boolean isVertical, Modifier2 modifier, ValueHolder state) {
+   public ScreenContentLambda4(long packedSize, boolean isVertical, Modifier modifier, ValueHolder state) {
       this.kind = 0;
       this.packedSize = packedSize;
       this.isVertical = isVertical;
@@ -30,7 +32,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
       Object modifier = this.modifier;
       switch (kind) {
          case 0: {
-            Modifier2 baseModifier = (Modifier2) modifier;
+            Modifier baseModifier = (Modifier) modifier;
             ValueHolder holder = (ValueHolder) state;
             UiComposer composer = (UiComposer) o;
             int changed = (Integer) o1;
@@ -44,14 +46,14 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   // specified and an unspecified size replaces the group instead of reusing it.
                   composer.startReplaceGroup(3458246);
                   PlaybackProgressStore arrangement = isVertical ? ListUtils2.COLUMN_ARRANGEMENT : ListUtils2.ROW_ARRANGEMENT;
-                  Modifier2 sizedModifier = ModifierUtils.withSize(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0F, 0.0F, 12);
+                  Modifier sizedModifier = ModifierUtils.withSize(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0F, 0.0F, 12);
                   LayoutPolicy policy = LinearLayoutPolicy.remember(arrangement, Alignments.TOP, composer, 0);
                   long keyHash = composer.compoundKeyHash;
                   // Folds the 64-bit key hash into an int by XORing its halves. For example,
                   // 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocals locals = composer.currentCompositionLocals();
-                  Modifier2 materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
                   NodeFactory factory = UiNodeOps.NODE_FACTORY;
                   composer.startReusableNode();
                   // A node is created only while inserting; on later passes the existing node is

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public final class ScreenLambda implements Function3 {
         // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.defaults;
+            Modifier companion = Modifier.Companion;
             Modifier24 padding = Comparisons.padding(companion, 24.0f);
             ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
             long key = composer.key;
@@ -159,7 +161,7 @@ public final class ScreenLambda implements Function3 {
         int kind = this.kind;
         Sentinel sentinel = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.defaults;
+        Modifier companion = Modifier.Companion;
         Object second = this.second;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

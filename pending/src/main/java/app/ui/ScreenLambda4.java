@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -24,7 +26,6 @@ import app.ui.be;
 import app.ui.c14;
 import app.ui.ce;
 import app.ui.cf2;
-import app.ui.cp1;
 import app.ui.ct;
 import app.ui.d8;
 import app.ui.de;
@@ -36,7 +37,6 @@ import app.ui.es3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.g04;
 import app.ui.g91;
@@ -148,8 +148,8 @@ public final class ScreenLambda4 implements Function3 {
                 composer.n0(openClick);
             }
             fu0 onOpen = (fu0) openClick;
-            cp1 modifier = cp1.e;
-            fp1 focusModifier = z40.B(modifier, focusRequester);
+            cp1 modifier = Modifier.Companion;
+            Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.R();
             // ToggleHandler has no change keys. It is built once with the first focused state, and
             // a different nr1 passed later is not picked up.
@@ -157,7 +157,7 @@ public final class ScreenLambda4 implements Function3 {
                 focusChange = new ToggleHandler(focused, 13);
                 composer.n0(focusChange);
             }
-            fp1 qrModifier = u5.R(focusModifier, (Function1) focusChange);
+            Modifier qrModifier = u5.R(focusModifier, (Function1) focusChange);
             long transparent = ct.c;
             long borderColor;
             // Only the colour depends on focus. The 3.0F value passed with it is the same in both
@@ -172,14 +172,14 @@ public final class ScreenLambda4 implements Function3 {
                 borderColor = transparent;
             }
             du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, jk.E(-861135740, new ContentLambda(qrImage, 1), composer), composer, 24576, 748);
-            fp1 columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
+            Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             vt column = tt.a(new fe(12.0F, true, new be(0)), p3.r, composer, 6);
             long columnKey = composer.T;
             // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            fp1 materialized = z40.Q(composer, columnModifier);
+            Modifier materialized = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix factory = kw.b;
             composer.h0();
@@ -240,7 +240,7 @@ public final class ScreenLambda4 implements Function3 {
             Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
-            fp1 focusModifier = z40.B(cp1.e, focusRequester);
+            Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
             pv externalIcon = gn1.d_2;
             boolean changed2 = composer.f(mutableState);
             Object externalClick = composer.R();
@@ -291,7 +291,7 @@ public final class ScreenLambda4 implements Function3 {
             // While deleting, a progress bar and text replace the button row, so ELIMINA cannot be
             // pressed again until deletingState turns false.
             boolean deleting = (Boolean) deletingState.getValue();
-            cp1 modifier = cp1.e;
+            cp1 modifier = Modifier.Companion;
             if (deleting) {
                 composer.d0(-1952604840);
                 cf2.d(f23.g(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
@@ -299,12 +299,12 @@ public final class ScreenLambda4 implements Function3 {
                 composer.p(false);
             } else {
                 composer.d0(-1171360538);
-                fp1 rowModifier = f23.g(modifier, 1.0F);
+                Modifier rowModifier = f23.g(modifier, 1.0F);
                 wm2 row = vm2.a(jk.c, p3.o, composer, 6);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 y32 rowLocals = composer.l();
-                fp1 materialized = z40.Q(composer, rowModifier);
+                Modifier materialized = z40.Q(composer, rowModifier);
                 lw.b.getClass();
                 ix factory = kw.b;
                 composer.h0();
@@ -353,13 +353,13 @@ public final class ScreenLambda4 implements Function3 {
         gj centered = p3.s;
         scope.getClass();
         if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            cp1 modifier = cp1.e;
-            fp1 columnModifier = f23.g(modifier, 1.0F);
+            cp1 modifier = Modifier.Companion;
+            Modifier columnModifier = f23.g(modifier, 1.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), centered, composer, 54);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            fp1 materialized = z40.Q(composer, columnModifier);
+            Modifier materialized = z40.Q(composer, columnModifier);
             lw.b.getClass();
             ix factory = kw.b;
             composer.h0();
@@ -431,7 +431,7 @@ public final class ScreenLambda4 implements Function3 {
                     case 3327403:
                         if (id.equals("logo")) {
                             composer.d0(-230728913);
-                            fp1 logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
+                            Modifier logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
                             Compose.streamLogo(stream, logoModifier, false, false, null, false, false, false, null, null, composer, 1572912, 956);
                             break;
                         }
@@ -465,13 +465,13 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            cp1 modifier = cp1.e;
-            fp1 paddedModifier = r84.M(modifier, 24.0F);
+            cp1 modifier = Modifier.Companion;
+            Modifier paddedModifier = r84.M(modifier, 24.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            fp1 columnModifier = z40.Q(composer, paddedModifier);
+            Modifier columnModifier = z40.Q(composer, paddedModifier);
             lw.b.getClass();
             ix factory = kw.b;
             composer.h0();
@@ -524,13 +524,13 @@ public final class ScreenLambda4 implements Function3 {
                 composer.d0(205609634);
             }
             composer.p(false);
-            fp1 rowModifier = f23.g(modifier, 1.0F);
+            Modifier rowModifier = f23.g(modifier, 1.0F);
             gj end = p3.t;
             wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             y32 rowLocals = composer.l();
-            fp1 rowMaterialized = z40.Q(composer, rowModifier);
+            Modifier rowMaterialized = z40.Q(composer, rowModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(factory);
@@ -546,7 +546,7 @@ public final class ScreenLambda4 implements Function3 {
             String confirmLabel = Localization.translateWithFallback("Conferma", language);
             // Confirm is enabled only at exactly four characters; three or five leave it disabled.
             boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
-            fp1 confirmModifier = f23.o(modifier, 48.0F);
+            Modifier confirmModifier = f23.o(modifier, 48.0F);
             boolean changedConfirm = composer.f(storedPin) | composer.f(onSuccess);
             Object confirm = composer.R();
             if (changedConfirm || confirm == empty) {
@@ -662,14 +662,14 @@ public final class ScreenLambda4 implements Function3 {
                 o7 icon = (o7) iconValue;
                 s31 fallbackIcon = to0.I();
                 boolean isEqual = component.equals(string);
-                fp1 focusModifier = cp1.e;
-                fp1 sizeModifier = f23.o(focusModifier, 48.0F);
+                Modifier focusModifier = Modifier.Companion;
+                Modifier sizeModifier = f23.o(focusModifier, 48.0F);
                 // Only the first activity gets focusRequester. An empty list renders no tiles, so
                 // the requester is attached to nothing.
                 if (index == 0) {
                     focusModifier = z40.B(focusModifier, focusRequester);
                 }
-                fp1 combinedModifier = sizeModifier.i(focusModifier);
+                Modifier combinedModifier = sizeModifier.i(focusModifier);
 
                 Object focusProperties = composer.R();
                 // ScopeHolder is built once per position with the first neighbourFocus; a
@@ -679,7 +679,7 @@ public final class ScreenLambda4 implements Function3 {
                     composer.n0(focusProperties);
                 }
 
-                fp1 tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
+                Modifier tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
 
                 n02 padding = new n02(8.0F, 8.0F, 8.0F, 8.0F);
 
@@ -704,7 +704,7 @@ public final class ScreenLambda4 implements Function3 {
      */
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         de empty = ow.a;
-        cp1 modifier = cp1.e;
+        cp1 modifier = Modifier.Companion;
         z94 unit = z94.a;
         switch (this.kind) {
             case 0: {
@@ -727,7 +727,7 @@ public final class ScreenLambda4 implements Function3 {
                     long headerKey = composer.T;
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     y32 headerLocals = composer.l();
-                    fp1 headerModifier = z40.Q(composer, modifier);
+                    Modifier headerModifier = z40.Q(composer, modifier);
                     lw.b.getClass();
                     ix factory = kw.b;
                     composer.h0();
@@ -747,7 +747,7 @@ public final class ScreenLambda4 implements Function3 {
                     za setModifier = kw.d;
                     j04.n(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
-                    fp1 iconModifier = f23.o(modifier, 22.0F);
+                    Modifier iconModifier = f23.o(modifier, 22.0F);
                     sa3 colors = lt.a;
                     qw3.a(icon, null, iconModifier, ((jt) composer.j(colors)).a, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
@@ -766,7 +766,7 @@ public final class ScreenLambda4 implements Function3 {
                     long actionsKey = composer.T;
                     int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                     y32 actionsLocals = composer.l();
-                    fp1 actionsModifier = z40.Q(composer, alignEnd);
+                    Modifier actionsModifier = z40.Q(composer, alignEnd);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -812,12 +812,12 @@ public final class ScreenLambda4 implements Function3 {
                     // compact selects the compactSlots array, otherwise slots. The chosen array
                     // alone decides which cells appear and in what order.
                     JSONArray slots = layout.getJSONArray(compact ? "compactSlots" : "slots");
-                    fp1 rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
+                    Modifier rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
                     float gap = layout.getInt("gap");
                     wm2 row = vm2.a(new fe(gap, true, new be(0)), p3.p_3, composer, 48);
                     long rowKey = composer.T;
                     y32 rowLocals = composer.l();
-                    fp1 rowMaterialized = z40.Q(composer, rowModifier);
+                    Modifier rowMaterialized = z40.Q(composer, rowModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
                     composer.h0();
@@ -878,7 +878,7 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.d0(-2135553607);
                                     }
                                     composer.p(false);
-                                    fp1 pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
+                                    Modifier pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
                                     ps0 bold = ps0.l;
                                     g04.b(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.p(false);
@@ -900,7 +900,7 @@ public final class ScreenLambda4 implements Function3 {
                                     long slotKey = composer.T;
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     y32 slotLocals = composer.l();
-                                    fp1 slotModifier = z40.Q(composer, weight);
+                                    Modifier slotModifier = z40.Q(composer, weight);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
                                     composer.h0();
@@ -924,12 +924,12 @@ public final class ScreenLambda4 implements Function3 {
                                 }
                                 case "grid": {
                                     composer.d0(1039425263);
-                                    fp1 gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
+                                    Modifier gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
                                     vt column = tt.a(tight, centered, composer, 48);
                                     long slotKey = composer.T;
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     y32 slotLocals = composer.l();
-                                    fp1 slotModifier = z40.Q(composer, gridModifier);
+                                    Modifier slotModifier = z40.Q(composer, gridModifier);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
                                     composer.h0();
@@ -987,7 +987,7 @@ public final class ScreenLambda4 implements Function3 {
                                             semantics = new m3(description, 5);
                                             composer.n0(semantics);
                                         }
-                                        fp1 gainModifier = wv2.a(modifier, false, (Function1) semantics);
+                                        Modifier gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
                                         g04.b(gainText, gainModifier, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
                                         composer.p(false);
@@ -1038,18 +1038,18 @@ public final class ScreenLambda4 implements Function3 {
                                         }
                                     }
                                     String description = kt.v(timeLabel, ": ", ws.v0(nonBlank, " \u00b7 ", null, null, null, 62));
-                                    fp1 widthModifier = f23.q(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
+                                    Modifier widthModifier = f23.q(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
                                     boolean changed = composer.f(description);
                                     Object semantics = composer.R();
                                     if (changed || semantics == empty) {
                                         semantics = new m3(description, 6);
                                         composer.n0(semantics);
                                     }
-                                    fp1 timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
+                                    Modifier timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
                                     vt column = tt.a(tight, centered, composer, 48);
                                     long slotKey = composer.T;
                                     y32 slotLocals = composer.l();
-                                    fp1 slotModifier = z40.Q(composer, timeModifier);
+                                    Modifier slotModifier = z40.Q(composer, timeModifier);
                                     lw.b.getClass();
                                     ix slotFactory = kw.b;
                                     composer.h0();
@@ -1092,12 +1092,12 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.p(false);
                                     } else {
                                         composer.d0(1039393583);
-                                        fp1 boxModifier = f23.o(modifier, imageSize);
+                                        Modifier boxModifier = f23.o(modifier, imageSize);
                                         on1 box = sk.d(p3.j, false);
                                         long slotKey = composer.T;
                                         int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                         y32 slotLocals = composer.l();
-                                        fp1 slotModifier = z40.Q(composer, boxModifier);
+                                        Modifier slotModifier = z40.Q(composer, boxModifier);
                                         lw.b.getClass();
                                         ix slotFactory = kw.b;
                                         composer.h0();
@@ -1121,7 +1121,7 @@ public final class ScreenLambda4 implements Function3 {
                                 case "position": {
                                     composer.d0(-2138989335);
                                     position.getClass();
-                                    fp1 positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
+                                    Modifier positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
                                     ps0 bold = ps0.l;
                                     g04.b(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.p(false);
@@ -1171,12 +1171,12 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     boolean compactWidth = ra0.b(scope.b(), 720.0F * scale) < 0;
                     boolean compactHeight = ra0.b(scope.a(), 480.0F * scale) < 0;
-                    fp1 fillModifier = f23.e(modifier, 1.0F);
+                    Modifier fillModifier = f23.e(modifier, 1.0F);
                     // requestKey is built only when ImageRequestLocals.current provides a non-null
                     // ImageRequestKeys; otherwise null is passed with the background image.
                     String requestKey = (ImageRequestKeys) composer.j(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
-                    fp1 overlayModifier = f23.e(modifier, 1.0F);
+                    Modifier overlayModifier = f23.e(modifier, 1.0F);
                     sa3 colors = lt.a;
                     long topColor = ct.c(0.8F, ((jt) composer.j(colors)).n);
                     ct top = new ct(topColor);
@@ -1184,14 +1184,14 @@ public final class ScreenLambda4 implements Function3 {
                     sk.a(g91.j(overlayModifier, de.D(u5.N(new ct[]{top, new ct(bottomColor)}))), composer, 0);
                     // Padding is 28 only when neither compactWidth nor compactHeight holds;
                     // otherwise it is 16.
-                    fp1 paddedModifier = r84.M(f23.e(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
+                    Modifier paddedModifier = r84.M(f23.e(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
                     fe spacing = new fe(16.0F, true, new be(0));
                     gj start = p3.r;
                     vt column = tt.a(spacing, start, composer, 6);
                     long columnKey = composer.T;
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     y32 columnLocals = composer.l();
-                    fp1 columnModifier = z40.Q(composer, paddedModifier);
+                    Modifier columnModifier = z40.Q(composer, paddedModifier);
                     lw.b.getClass();
                     ix factory = kw.b;
                     composer.h0();
@@ -1216,7 +1216,7 @@ public final class ScreenLambda4 implements Function3 {
                     long headerKey = composer.T;
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     y32 headerLocals = composer.l();
-                    fp1 headerModifier = z40.Q(composer, modifier);
+                    Modifier headerModifier = z40.Q(composer, modifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
@@ -1256,12 +1256,12 @@ public final class ScreenLambda4 implements Function3 {
                     // scroll modifier.
                     if (compactWidth) {
                         composer.d0(1066995109);
-                        fp1 scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
+                        Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
                         vt body = tt.a(new fe(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.T;
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         y32 bodyLocals = composer.l();
-                        fp1 bodyModifier = z40.Q(composer, scrollModifier);
+                        Modifier bodyModifier = z40.Q(composer, scrollModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(factory);
@@ -1278,7 +1278,7 @@ public final class ScreenLambda4 implements Function3 {
                         composer.p(false);
                     } else {
                         composer.d0(1067006055);
-                        fp1 twoPaneModifier = f23.g(wt.a(modifier, 1.0F, true), 1.0F);
+                        Modifier twoPaneModifier = f23.g(wt.a(modifier, 1.0F, true), 1.0F);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float profileGap = ThemeSettings.dimension(18, "football.profileGap");
@@ -1286,7 +1286,7 @@ public final class ScreenLambda4 implements Function3 {
                         long bodyKey = composer.T;
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         y32 bodyLocals = composer.l();
-                        fp1 bodyModifier = z40.Q(composer, twoPaneModifier);
+                        Modifier bodyModifier = z40.Q(composer, twoPaneModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(factory);

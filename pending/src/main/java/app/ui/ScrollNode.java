@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ScrollNode extends ModifierNode implements InfoItemProcessor {
+import androidx.compose.ui.Modifier;
+
+public final class ScrollNode extends Modifier.Node implements InfoItemProcessor {
     public boolean enabled;
 
     public ShapeDefaults shapeDefaults;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Publishes scroll semantics for a lazy container. It is focusable but not clearable, editable or
  * selectable, so only the scroll actions and ranges describe it.
  */
-public final class ScrollSemantics extends ModifierNode implements SemanticsContributor {
+public final class ScrollSemantics extends Modifier.Node implements SemanticsContributor {
     public StringSource rangeProvider;
     public LazySemanticState stateHolder;
     public Orientation orientation;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -59,14 +61,14 @@ public final class SearchBarContent implements Function3 {
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnItems.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
             long columnHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
@@ -87,12 +89,12 @@ public final class SearchBarContent implements Function3 {
             NodeUpdater.apply(applyKeyHash, composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(columnModifier, composer, setModifier);
-            Modifier2 boxModifier = SizeModifiers.fillMax(companion, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             LocalMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -104,12 +106,12 @@ public final class SearchBarContent implements Function3 {
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.instance;
-            Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
             composer.startReplaceGroup(2061139434);
             IconAsset closeIcon = IconLoader.load("i-close", composer);
-            Modifier2 alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
-            Modifier2 buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            Modifier alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
+            Modifier buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -117,7 +119,7 @@ public final class SearchBarContent implements Function3 {
                 keyHandler = new KeyHandlerLambda(this.$onActivate, 4);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
+            Modifier closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
             IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
             composer.endGroup(false);
             composer.endGroup(true);
@@ -135,7 +137,7 @@ public final class SearchBarContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(122971117);
-                Modifier2 listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
+                Modifier listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
                 StringSource onClear = this.$onClear;
                 boolean clearChanged = composer.changed(onClear);
                 Object pointerHandler = composer.rememberedValue();
@@ -145,7 +147,7 @@ public final class SearchBarContent implements Function3 {
                     pointerHandler = new PointerHandlerLambda(onClear, 0);
                     composer.updateRememberedValue(pointerHandler);
                 }
-                Modifier2 pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
+                Modifier pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
                 SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
                 List suggestions = this.$suggestions;
                 boolean suggestionsChanged = composer.changedInstance(suggestions);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +13,7 @@ public final class SearchResultContent implements BinaryOperation {
     public final Category icon;
     public final String label;
     public final StringSource onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selectable;
     public final boolean checked;
@@ -28,7 +30,7 @@ public final class SearchResultContent implements BinaryOperation {
     public SearchResultContent(Category icon,
                         String label,
                         StringSource onClick,
-                        Modifier2 modifier,
+                        Modifier modifier,
                         boolean enabled,
                         boolean selectable,
                         boolean checked,

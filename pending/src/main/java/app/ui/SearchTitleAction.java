@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class SearchTitleAction implements BinaryOperation {
     public final Category scope;
     public final String query;
@@ -7,14 +9,14 @@ public final class SearchTitleAction implements BinaryOperation {
     public final boolean isSecond;
     public final boolean isThird;
     public final boolean isFourth;
-    public final Modifier2 filter;
+    public final Modifier filter;
     public final StringSource callback;
     public final int flags;
 
     /**
      * The idx argument is not stored.
      */
-    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier2 filter, StringSource context, int idx, int flags) {
+    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
         this.scope = category;
         this.query = title;
         this.isFirst = isFirst;

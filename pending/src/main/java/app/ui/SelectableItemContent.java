@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -90,12 +92,12 @@ public final class SelectableItemContent implements ItemContent {
             // get throws if the index lies outside $groups.
             final EpgChannelRow epgChannelRow = (EpgChannelRow) this.$groups.get(intValue);
             composer.d0(-1298967206);
-            ModifierCompanion modifier = ModifierCompanion.e;
-            Modifier2 sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
+            Modifier modifier = Modifier.Companion;
+            Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
             CompositionLocalKey theme = MaterialTheme.a;
             long cVar = ColorValue.c(0.78f, ((AppColors) composer.j(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
-            Modifier2 background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
+            Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
                     ColorValue.c(0.42f, ((AppColors) composer.j(theme)).p_3), composeUtils2Shape);
             VerticalAlignment companion = CredentialVault.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
@@ -104,7 +106,7 @@ public final class SelectableItemContent implements ItemContent {
             // 0x0000000100000002 becomes 3.
             int compositeKey = (int) (hash ^ hash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.l();
-            Modifier2 materialized = LayoutHelpers.Q(composer, background);
+            Modifier materialized = LayoutHelpers.Q(composer, background);
             ComposeLib.b.getClass();
             NodeConstructor nodeConstructor = ComposeNodes.b;
             // Builds a new node with nodeConstructor when composer.S is set and calls q0
@@ -128,14 +130,14 @@ public final class SelectableItemContent implements ItemContent {
             MediaHelpers.m(updater, composer);
             NodeSetter setModifier = ComposeNodes.d;
             MediaHelpers.rememberValue(materialized, composer, setModifier);
-            Modifier2 padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
+            Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
             HorizontalAlignment companion2 = CredentialVault.hCenter;
             ActionContent actionContent = new ActionContent(0);
             ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
             long hash2 = composer.T;
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
-            Modifier2 materialized2 = LayoutHelpers.Q(composer, padded);
+            Modifier materialized2 = LayoutHelpers.Q(composer, padded);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -155,14 +157,14 @@ public final class SelectableItemContent implements ItemContent {
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.p(true);
-            Modifier2 weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
             ProgressTracker shape = this.$shape;
-            Modifier2 fp = ModifierExtensions.L(weighted, shape, false);
+            Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
             long hash3 = composer.T;
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.l();
-            Modifier2 materialized3 = LayoutHelpers.Q(composer, fp);
+            Modifier materialized3 = LayoutHelpers.Q(composer, fp);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -199,7 +201,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.n0(handler);
                 objR = handler;
             }
-            final Modifier2 fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
+            final Modifier fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
             // $onSelect is passed to RowScrollAction but not checked here, so a new $onSelect
             // alone does not rebuild the cached action.
             boolean changedInstance = composer.f(this.$onLongPress) | composer.f(this.$sel$inlined) | composer.f(shape) | composer.h(coroutineScope);

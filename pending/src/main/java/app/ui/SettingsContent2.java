@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -79,7 +81,7 @@ public final class SettingsContent2 implements BinaryOperation {
         // The body runs unless the low two bits of changed equal 2. When it is skipped,
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             LayoutPolicy policy = ColumnLayout.measurePolicy(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,13 +24,13 @@ public final class SettingsListContent implements BinaryOperation {
     public final Function1 onLongPress;
     public final Function1 onFocus;
     public final StringSource footer;
-    public final Modifier2 palette;
+    public final Modifier palette;
     public final int changed;
 
     public SettingsListContent(SettingsTab state, boolean enabled, PlayerText config, List items,
                                PlaybackItem2 style, float width, List leading, List trailing,
                                Function1 onSelect, Function1 onLongPress, Function1 onFocus,
-                               StringSource footer, Modifier2 palette, int changed) {
+                               StringSource footer, Modifier palette, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.config = config;
@@ -64,7 +66,7 @@ public final class SettingsListContent implements BinaryOperation {
         Function1 function12 = this.onLongPress;
         Function1 function13 = this.onFocus;
         StringSource stringSource = this.footer;
-        Modifier2 modifier2 = this.palette;
+        Modifier modifier2 = this.palette;
         // The arguments must follow SettingsPanel's parameter order. Three Function1 and two List
         // parameters share types, so a swap still compiles.
         PlayerControlsKt.SettingsPanel(settingsTab, z, playerText, list, playbackItem2, f, list2, list3, function1, function12, function13, stringSource, modifier2, $composer, realChanged);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -34,8 +36,8 @@ public final class SettingsTitleContent implements Function3 {
         // The body runs only when shouldExecute accepts the changed flags. Otherwise the whole
         // group is skipped below.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierFactory2.fillWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = ModifierFactory2.fillWidth(modifier, 1.0F);
             Value alignment = Alignments.centerVertically;
             ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.compoundKeyHash;
@@ -43,7 +45,7 @@ public final class SettingsTitleContent implements Function3 {
             // gives 3.
             int hash = (int) (tick ^ tick >>> 32);
             NodeRef nodeRef = composer.currentLocalMap();
-            Modifier2 scoped = LayoutHelpers.materialize(composer, padded);
+            Modifier scoped = LayoutHelpers.materialize(composer, padded);
             ComposeNodeFactory factory = ComposeNodes.create;
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -70,7 +72,7 @@ public final class SettingsTitleContent implements Function3 {
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
             long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
-            Modifier2 modifier2 = modifier;
+            Modifier modifier2 = modifier;
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShimmerDefaults {
@@ -9,7 +11,7 @@ public abstract class ShimmerDefaults {
     public static final float blurRadius = 25.0f * 2.0f / 2.4142137f;
 
 
-    public static final void ShimmerBox(final HostState shape, final Modifier2 modifier, final long j, Composer composer, final int i) {
+    public static final void ShimmerBox(final HostState shape, final Modifier modifier, final long j, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(1776202187);
         // Three-bit slots from bit 1 hold shape, modifier and j. In each slot the low bit means
@@ -49,15 +51,15 @@ public abstract class ShimmerDefaults {
         }
     }
 
-    public static final void ShimmerBoxPreview(Modifier2 modifier, Composer composer, int i, int i2) {
-        Modifier2 modifier2 = modifier;
+    public static final void ShimmerBoxPreview(Modifier modifier, Composer composer, int i, int i2) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(694251107);
         // Bit 0 of i2 selects the default modifier; its slot is then 6 and changed() is not
         // called.
         int iA = i | ((i2 & 1) != 0 ? 6 : composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(iA & 1, (iA & 3) != 2)) {
             if ((i2 & 1) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Width blurRadius, height 25.
             MapFactory.render(composer, LayoutHelpers.drawWith(ModifierFactory2.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +53,7 @@ public final class SportsCardContent implements Function3 {
       int $changed = ((Integer)changedArg).intValue();
       VerticalAlignment top = CredentialVault.vTop;
       Value start = CredentialVault.hStart;
-      ModifierCompanion companion = ModifierCompanion.instance;
+      Modifier companion = Modifier.Companion;
       // Throws NullPointerException when the scope is null.
       $this$BoxWithConstraints.getClass();
       // Passed unchanged to the details lambda.

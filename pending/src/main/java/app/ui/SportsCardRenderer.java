@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -46,7 +48,7 @@ public abstract class SportsCardRenderer {
      * into the dirty mask. Fails if the spec lacks a required key, names a variant without a card
      * role, or matches no variant at all.
      */
-    public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier2 modifier,
+    public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier modifier,
             StringSource source, UiComposer composer, int changed) {
         // org.json access throws the checked JSONException; the catch hands it, and anything else,
         // to sneakyThrow unchanged, so the method needs no throws clause.
@@ -399,7 +401,7 @@ public abstract class SportsCardRenderer {
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
-                            Modifier2 sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
+                            Modifier sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
                             boolean focusHandlerInvalid = composer.changed(isFocused);
                             Object focusHandler = composer.rememberedValue();
                             if (focusHandlerInvalid || focusHandler == empty) {
@@ -408,7 +410,7 @@ public abstract class SportsCardRenderer {
                                 focusHandler = new StateFlagSetter(isFocused, 20);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            Modifier2 focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
+                            Modifier focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
                             boolean semanticsInvalid = composer.changedInstance(card);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsInvalid || semanticsValue == empty) {
@@ -417,7 +419,7 @@ public abstract class SportsCardRenderer {
                             }
                             // Semantics come from the card, and the click uses the remembered
                             // scope, the caller's source and a SemanticRole.
-                            Modifier2 cardModifier = ArrayUtils2.clickable(
+                            Modifier cardModifier = ArrayUtils2.clickable(
                                     Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
                             long unspecified = ColorValue.unspecified;
@@ -465,7 +467,7 @@ public abstract class SportsCardRenderer {
      * the rest. A cell falls back to the broadcaster's name as text when it has no info, no logo
      * URL, or a failed image load.
      */
-    public static final void renderBroadcasters(List list, Modifier2 rowModifier, Map style, SportsCardSpec spec,
+    public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, String label, UiComposer composer, int changed) {
         try {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
@@ -492,7 +494,7 @@ public abstract class SportsCardRenderer {
                 // The int cast truncates toward zero, so a token value of 3.9 allows 3 visible
                 // logos.
                 int maxVisible = (int) spec.resolveNumber(maxItemsToken);
-                Modifier2 fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
+                Modifier fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
                 float gap = number(style, "gap", 0.0F);
                 // Children are spaced by the style's gap and centered vertically.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ActionContent(0)),
@@ -502,7 +504,7 @@ public abstract class SportsCardRenderer {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
                 NodeFactory factory = ComposeNodes.constructor;
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
@@ -564,7 +566,7 @@ public abstract class SportsCardRenderer {
                     if (!(flex > 0.0)) {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 weighted = ModifierFactory2.fillMaxHeight(
+                    Modifier weighted = ModifierFactory2.fillMaxHeight(
                             new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
@@ -574,7 +576,7 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier2 logoModifier = Comparisons.padding(UiHelpers.background(weighted,
+                    Modifier logoModifier = Comparisons.padding(UiHelpers.background(weighted,
                             ((ColorValue) resolveColor.invoke(backgroundName)).packed,
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
@@ -582,7 +584,7 @@ public abstract class SportsCardRenderer {
                     long logoKeyHash = composer.compoundKeyHash;
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     LocalMap logoLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
+                    Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
                     NodeFactory logoFactory = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -618,7 +620,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier2 imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -635,7 +637,7 @@ public abstract class SportsCardRenderer {
                                 if (badge.length() > 0) {
                                     composer.startReplaceGroup(534972284);
                                     float badgeMargin = number(getLogoStyle(config, spec, "badge"), "marginLeft", 0.0F);
-                                    TextComposable.text(badge, Comparisons.paddingMasked(ModifierCompanion.EMPTY, badgeMargin,
+                                    TextComposable.text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
                                             0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                             toTextStyle(getLogoStyle(config, spec, "badge"), textStyle, resolveColor, composer),
                                             composer, 0, 3072, 57340);
@@ -713,7 +715,7 @@ public abstract class SportsCardRenderer {
      * SportsPrimitiveRenderer draws.
      */
     public static final void renderNode(SportsNode node, SportsCardSpec spec, float cardWidth, LinkedHashMap cardStateStyle,
-            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier2 rowModifier,
+            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier rowModifier,
             UiComposer composer, int changed) {
         try {
             composer.startRestartGroup(1625707645);
@@ -773,7 +775,7 @@ public abstract class SportsCardRenderer {
                 // marginHorizontal 8 with marginLeft 12 gives left 12 and right 8.
                 float marginLeft = number(style, "marginLeft", number(style, "marginHorizontal", 0.0F));
                 float marginRight = number(style, "marginRight", number(style, "marginHorizontal", 0.0F));
-                Modifier2 modifier = Comparisons.paddingEach(rowModifier, marginLeft,
+                Modifier modifier = Comparisons.paddingEach(rowModifier, marginLeft,
                         number(style, "marginTop", number(style, "marginVertical", 0.0F)), marginRight,
                         number(style, "marginBottom", number(style, "marginVertical", 0.0F)));
                 // Only numeric values are used; a non-number width such as "auto" is ignored.
@@ -795,11 +797,11 @@ public abstract class SportsCardRenderer {
                 // The background is added after margins and before padding, so it spans the padded
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
-                    nodeModifier.value = UiHelpers.background((Modifier2) nodeModifier.value,
+                    nodeModifier.value = UiHelpers.background((Modifier) nodeModifier.value,
                             ((ColorValue) resolveColor.invoke(string("background", (Map) effectiveStyle.value))).packed,
                             CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }
-                Modifier2 beforePadding = (Modifier2) nodeModifier.value;
+                Modifier beforePadding = (Modifier) nodeModifier.value;
                 Map horizontalStyle = (Map) effectiveStyle.value;
                 // Axis padding falls back to the general padding, and then to 0.
                 float paddingHorizontal = number(horizontalStyle, "paddingHorizontal", number(horizontalStyle, "padding", 0.0F));
@@ -811,7 +813,7 @@ public abstract class SportsCardRenderer {
                 if (((Map) effectiveStyle.value).containsKey("layer")) {
                     Object cardLayers = spec.spec.getJSONObject("layers").get("card");
                     JSONArray layers = (JSONArray) spec.resolveValue(cardLayers);
-                    nodeModifier.value = MatchViews.zIndex((Modifier2) nodeModifier.value,
+                    nodeModifier.value = MatchViews.zIndex((Modifier) nodeModifier.value,
                             toStringList(layers).indexOf(string("layer", (Map) effectiveStyle.value)));
                 }
                 // Chooses what this node provides to its content: its own multiplier, or null when
@@ -857,7 +859,7 @@ public abstract class SportsCardRenderer {
      * Resolves the logo URI and loads it as an image, then draws it inside a box through
      * SportsLogoContent, which also receives the failed flag, the text style and the label.
      */
-    public static final void renderLogo(String logoUrl, String label, Modifier2 modifier, SportsCardSpec spec,
+    public static final void renderLogo(String logoUrl, String label, Modifier modifier, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, UiComposer composer, int changed) {
         composer.startRestartGroup(38398756);
         int dirty = changed | (composer.changed(logoUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -907,11 +909,11 @@ public abstract class SportsCardRenderer {
      * and a separate text copy for each shadow beneath the main text. numberValue is the width
      * that the fit calculation works from.
      */
-    public static final void renderText(String value, Map style, Modifier2 modifier, SportsCardSpec spec, float numberValue,
+    public static final void renderText(String value, Map style, Modifier modifier, SportsCardSpec spec, float numberValue,
             ThemeTokens textStyle, UiComposer composer, int changed) {
         try {
             String displayValue = value;
-            Modifier2 textModifier = modifier;
+            Modifier textModifier = modifier;
             JSONObject specJson = spec.spec;
             composer.startRestartGroup(-1647126343);
             boolean valueChanged = composer.changed(value);
@@ -975,7 +977,7 @@ public abstract class SportsCardRenderer {
                 long keyHash = composer.compoundKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
                 NodeFactory factory = ComposeNodes.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1001,8 +1003,8 @@ public abstract class SportsCardRenderer {
                 }
                 // With widthPercent set, the text fills the box that the caller sized.
                 boolean fillWidth = style.get("widthPercent") instanceof Number;
-                Modifier2 plain = ModifierCompanion.EMPTY;
-                Modifier2 baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
+                Modifier plain = Modifier.Companion;
+                Modifier baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
                     ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
@@ -1025,7 +1027,7 @@ public abstract class SportsCardRenderer {
                             composer.updateRememberedValue(semanticsValue);
                         }
                         Function1 clearSemantics = (Function1) semanticsValue;
-                        Modifier2 shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
+                        Modifier shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
                         boolean softWrap = !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE);
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so every shadow color in the spec must be one it accepts.
@@ -1101,7 +1103,7 @@ public abstract class SportsCardRenderer {
                 hasFlexSibling = 0;
             }
             for (SportsNode child : (List<SportsNode>) list) {
-                Modifier2 childModifier = ModifierCompanion.EMPTY;
+                Modifier childModifier = Modifier.Companion;
                 // Without flexible siblings, an "auto" top margin pushes the child to the bottom
                 if (hasFlexSibling == 0 && UiHelpers.areEqual(child.style.get("marginTop"), "auto")) {
                     composer.startReplaceGroup(-1834883171);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,12 +24,12 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
     public final SportsCardSpec renderContext;
     public final ThemeTokens theme;
     public final Function1 colorResolver;
-    public final Modifier2 itemContext;
+    public final Modifier itemContext;
     public final float parentWidth;
     public final String feed;
     public final LinkedHashMap taskCallback;
 
-    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, ThemeTokens theme, Function1 colorResolver, Modifier2 itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
+    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, ThemeTokens theme, Function1 colorResolver, Modifier itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
         this.primitive = primitive;
         this.props = props;
         this.childModifier = childModifier;
@@ -60,7 +62,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                 Function1 colorResolver = this.colorResolver;
                 float parentWidth = this.parentWidth;
                 String feed = this.feed;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 // String switch: each case value is the hashCode of the literal tested inside it.
                 // The equals check sends other strings with the same hash down the unsupported
                 // path.
@@ -70,19 +72,19 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             composer.startGroup(250677444);
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
-                            Modifier2 baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
+                            Modifier baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
                                     .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.
-                            Modifier2 layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
+                            Modifier layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                             long keyHash = composer.compoundKeyHash;
                             // Folds the 64-bit key hash into an int by XORing its halves; for
                             // example, 0x0000000100000002 gives 3.
                             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalValues localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, layeredModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, layeredModifier);
                             NodeConstructor constructor = NodeSetters.constructor;
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters follow in this order before any content.
@@ -103,7 +105,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // x 24; with no scale the image is 0 x 0.
                             float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
-                            Modifier2 sizeModifier = ModifierFactory2.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
+                            Modifier sizeModifier = ModifierFactory2.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
                             long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
                             ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
@@ -125,7 +127,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             LinkedHashMap taskCallback = this.taskCallback;
                             if (isRow) {
                                 composer.startGroup(-820187280);
-                                Modifier2 rowModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
+                                Modifier rowModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
                                 VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.centerVertically : Alignments.top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
@@ -145,7 +147,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 long keyHash = composer.compoundKeyHash;
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.currentLocalMap();
-                                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -160,7 +162,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 Iterator iterator = NodeUtil.beginChildren(composer, materialized, NodeSetters.setModifier, -107003827, children);
                                 while (iterator.hasNext()) {
                                     SportsNode child = (SportsNode) iterator.next();
-                                    Modifier2 weightModifier;
+                                    Modifier weightModifier;
                                     // A flex above 0 becomes a weight, capped at Float.MAX_VALUE.
                                     // A missing, zero, negative or NaN flex gives no weight.
                                     if (SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f) > 0.0f) {
@@ -179,14 +181,14 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 NodeUtil.endChildren(composer, false, true, false);
                             } else {
                                 composer.startGroup(-819442133);
-                                Modifier2 columnModifier = ModifierFactory2.fillWidth((Modifier2) childModifier.value, 1.0f);
+                                Modifier columnModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
                                 HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                 ColumnLayout columnLayout = ColumnUtil.rememberLayout(new SpacedArrangement(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.compoundKeyHash;
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.currentLocalMap();
-                                Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -234,7 +236,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // Localizable text passes through spec.text with the raw text, the
                             // local strings and the fallback translation; other text is shown as
                             // is.
-                            SportsCardRenderer.renderText(localizable ? (String) renderText.invoke(text, localString, Localization.translateWithFallback(text, localString)) : text, (Map) props.value, (Modifier2) childModifier.value, spec, parentWidth, theme,
+                            SportsCardRenderer.renderText(localizable ? (String) renderText.invoke(text, localString, Localization.translateWithFallback(text, localString)) : text, (Map) props.value, (Modifier) childModifier.value, spec, parentWidth, theme,
                                     composer, 0);
                             composer.end(false);
                             break;
@@ -246,7 +248,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                     case 100313435:
                         if (type.equals("image")) {
                             composer.startGroup(250673489);
-                            SportsCardRenderer.renderLogo(primitive.resource, assetName, (Modifier2) childModifier.value, renderContext, theme, colorResolver, composer, 0);
+                            SportsCardRenderer.renderLogo(primitive.resource, assetName, (Modifier) childModifier.value, renderContext, theme, colorResolver, composer, 0);
                             composer.end(false);
                             break;
                         }
@@ -257,7 +259,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                     case 246308101:
                         if (type.equals("broadcasters")) {
                             composer.startGroup(250705593);
-                            SportsCardRenderer.renderBroadcasters(primitive.broadcasters, (Modifier2) childModifier.value, (Map) props.value, renderContext, theme, colorResolver, feed, composer, 0);
+                            SportsCardRenderer.renderBroadcasters(primitive.broadcasters, (Modifier) childModifier.value, (Map) props.value, renderContext, theme, colorResolver, feed, composer, 0);
                             composer.end(false);
                             break;
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,7 +65,7 @@ public final class SportsSectionContent implements Function3 {
                         // Narrow layouts stack the entries in a column, wide ones share a row.
                         boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
                         // A width of exactly 700 counts as wide and takes the row.
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (!z) {
                             composer.d0(1302095739);
                             RowLayoutPolicy rememberInsets = DefaultInsets.rememberInsets(MatchUiKt.insets, CredentialVault.vTop, composer, 0);
@@ -72,7 +74,7 @@ public final class SportsSectionContent implements Function3 {
                             // Long.hashCode does.
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             LocalsMap current = composer.l();
-                            Modifier2 modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda = ComposeNodes.Constructor;
                             composer.h0();
@@ -94,7 +96,7 @@ public final class SportsSectionContent implements Function3 {
                                 long keyHash2 = composer.T;
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                                 LocalsMap current2 = composer.l();
-                                Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                                Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                                 UiNode.instance.getClass();
                                 ComposeNodeLambda composeNodeLambda2 = ComposeNodes.Constructor;
                                 composer.h0();
@@ -117,7 +119,7 @@ public final class SportsSectionContent implements Function3 {
                             long keyHash = composer.T;
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             LocalsMap current3 = composer.l();
-                            Modifier2 modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda3 = ComposeNodes.Constructor;
                             composer.h0();
@@ -157,13 +159,13 @@ public final class SportsSectionContent implements Function3 {
                         composer2.X();
                         break;
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
                         LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(MatchUiKt.topArrangement, CredentialVault.hStart, composer2, 0);
                         long keyHash = composer2.T;
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         LocalsMap current4 = composer2.l();
-                        Modifier2 modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
+                        Modifier modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
                         UiNode.instance.getClass();
                         ComposeNodeLambda composeNodeLambda4 = ComposeNodes.Constructor;
                         composer2.h0();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 /**
@@ -15,7 +17,7 @@ public final class SportsTextContent implements BinaryOperation {
     /**
      * Shimmer variant: primary is the shape and secondary the modifier.
      */
-    public SportsTextContent(ShimmerShape shape, fp1 modifier, long j, int flags) {
+    public SportsTextContent(ShimmerShape shape, Modifier modifier, long j, int flags) {
         this.kind = 0;
         this.primary = shape;
         this.secondary = modifier;
@@ -30,7 +32,7 @@ public final class SportsTextContent implements BinaryOperation {
         Object primaryValue = this.primary;
         switch (kind) {
             case 0:
-                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (fp1) secondaryValue, this.seed, (uw) first, up0.U(1));
+                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (Modifier) secondaryValue, this.seed, (uw) first, up0.U(1));
                 return unit;
             default:
                 String name = (String) primaryValue;
@@ -40,15 +42,15 @@ public final class SportsTextContent implements BinaryOperation {
                 // below; kind 0 ignores second.
                 int changed = (Integer) second;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    cp1 modifierCompanion = cp1.e;
-                    fp1 rowModifier = r84.M(modifierCompanion, 12.0F);
+                    cp1 modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = r84.M(modifierCompanion, 12.0F);
                     hj alignment = p3.p_3;
                     wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
                     long keyHash = composer.T;
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     y32 locals = composer.l();
-                    fp1 materialized = z40.Q(composer, rowModifier);
+                    Modifier materialized = z40.Q(composer, rowModifier);
                     ix constructor = kw.b;
                     composer.h0();
                     if (composer.S) {

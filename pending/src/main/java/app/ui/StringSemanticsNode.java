@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StringSemanticsNode extends ModifierNode implements SemanticsContributor {
+import androidx.compose.ui.Modifier;
+
+public final class StringSemanticsNode extends Modifier.Node implements SemanticsContributor {
     public String text;
 
     @Override

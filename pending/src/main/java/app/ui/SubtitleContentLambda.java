@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class SubtitleContentLambda extends LambdaBase implements BinaryOperation {
 
     public final StringSource            content;
-    public final Modifier2                modifier;
+    public final Modifier                modifier;
     public final boolean                       enabled;
     public final ContentFactory                    state;
     public final ColorScheme                   colors;
     public final ShapeScheme                   shapes;
     public final DpProvider                  typography;
 
-    public SubtitleContentLambda(StringSource content, Modifier2 modifier, boolean enabled, ContentFactory state,
+    public SubtitleContentLambda(StringSource content, Modifier modifier, boolean enabled, ContentFactory state,
                                  ColorScheme colors, ShapeScheme shapes, DpProvider typography, int flags) {
         super(2);
 

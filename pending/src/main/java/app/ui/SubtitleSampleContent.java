@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Color;
 
 import java.util.List;
@@ -37,8 +39,8 @@ public final class SubtitleSampleContent implements Function3 {
       // 19 is 1 | 2 | 16. The body is skipped only when dirty & 19 equals 18, i.e. scope is known
       // unchanged.
       if (composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         Modifier companion = Modifier.Companion;
+         Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
          List items = this.items;
          boolean itemsChanged = composer.changedInstance(items);
          Object choices = composer.nextSlot();
@@ -52,7 +54,7 @@ public final class SubtitleSampleContent implements Function3 {
          ListUtils2.renderChoices(fullWidth, (Function1) choices, composer, 6);
          // Panel: offset by 3% of box height and 12.1, height 94% of box height, width 193.6, all
          // corners rounded. For a box height of 200: offset 6, height 188.
-         Modifier2 panelModifier = SportsUiUtils.withSurfaceColor(
+         Modifier panelModifier = SportsUiUtils.withSurfaceColor(
                ModifierFactory2.width(
                      ModifierFactory2.height(
                            KeyEventUtils.offset(companion, scope.getBoxHeight() * 3.0F / 100.0F, 12.1F),
@@ -63,7 +65,7 @@ public final class SubtitleSampleContent implements Function3 {
          long key = composer.hashKey;
          int keyHash = (int) (key ^ key >>> 32);
          EmptyPersistentMap locals = composer.currentNodeRef();
-         Modifier2 panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
+         Modifier panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
          ComposeLib.applier.getClass();
          ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
@@ -86,7 +88,7 @@ public final class SubtitleSampleContent implements Function3 {
          PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
          MediaHelpers.rememberValue(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
-         Modifier2 overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         Modifier overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
          Object subtitleHandler = composer.nextSlot();
          if (subtitleHandler == empty) {
             subtitleHandler = new SubtitleHandler(11);
@@ -98,13 +100,13 @@ public final class SubtitleSampleContent implements Function3 {
          List indices = this.indices;
          // indices needs at least five entries. Bottom padding is the weight selected by
          // indices[3] times the panel width, e.g. 0.5 gives 96.8.
-         Modifier2 paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
-         Modifier2 highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
+         Modifier paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
+         Modifier highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
          Alignment topAlignment = AlignmentSpec.create(CredentialVault.topStart, false);
          long innerKey = composer.hashKey;
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
          EmptyPersistentMap innerLocals = composer.currentNodeRef();
-         Modifier2 innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
+         Modifier innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
          composer.beginNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -145,7 +147,7 @@ public final class SubtitleSampleContent implements Function3 {
          String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
          long size = FontSizes.pack(fontSize, 4294967296L);
          long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
-         Modifier2 textModifier = ModifierFactory2.fraction(companion, 1.0F);
+         Modifier textModifier = ModifierFactory2.fraction(companion, 1.0F);
          SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
          TextComposable.renderText(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
          // Closes the highlight node, then the panel node.

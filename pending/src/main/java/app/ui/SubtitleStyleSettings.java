@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -33,7 +35,7 @@ public final class SubtitleStyleSettings {
      * The selections list is positional: index 0 picks a scale, 1 a text colour and 2 a shadow
      * colour. Each value indexes its table, so an out-of-range value throws here.
      */
-    public final void drawPreview(List selections, Modifier2 modifier, Composer composer, int changed) {
+    public final void drawPreview(List selections, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1512873408);
         // Each tracked input adds one of two bits: 4 or 2 for selections, 256 or 128 for this. The
         // caller's changed bits are merged in.
@@ -175,12 +177,12 @@ public final class SubtitleStyleSettings {
             MutableState selectedKey = (MutableState) rememberedKey;
             // Index 1 is the colour selection, read the same way as in drawPreview.
             long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
             ColumnLayout columnLayout = ColumnUtil.column(arrangement, CredentialVault.hCenter, composer, 48);
             long keyHash = composer.compoundKeyHash;
             NodeRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory factory = ComposeNodes.constructor;
@@ -222,7 +224,7 @@ public final class SubtitleStyleSettings {
                         // fresh group along with the values loadFont remembers.
                         composer.startGroupWithKey(1352012798, selectedFont);
                         // The preview height is capped at 400.
-                        Modifier2 previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
+                        Modifier previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
                         SubtitleStyleSettings.INSTANCE.drawPreview(selections, previewModifier, composer, 48);
                         composer.endGroup(false);
                         composer.endGroup(false);
@@ -268,7 +270,7 @@ public final class SubtitleStyleSettings {
                     Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
                     long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
-                    Modifier2 hintModifier = ModifierFactory2.paddingHorizontal(Comparisons.paddingAround(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
+                    Modifier hintModifier = ModifierFactory2.paddingHorizontal(Comparisons.paddingAround(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (rememberedSemantics == empty) {
                         // The click handler is created once and kept for the life of this slot.
@@ -359,7 +361,7 @@ public final class SubtitleStyleSettings {
      * A 48-sized tile for one style key. "font" shows a sample in the current font; other keys
      * draw their icon from iconPaths tinted with tint.
      */
-    public final void drawSettingItem(String key, String description, Modifier2 modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
+    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
         composer.startRestartGroup(739162094);
         // The modifier's bits are fixed at 0x180000 instead of being compared.
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedLong(tint) ? 16384 : 8192) | 0x180000
@@ -395,7 +397,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedIcon);
             }
             PathWrapper icon = (PathWrapper) rememberedIcon;
-            Modifier2 sizedModifier = ModifierFactory2.sizeOf(modifier, 48.0F);
+            Modifier sizedModifier = ModifierFactory2.sizeOf(modifier, 48.0F);
             boolean focusCallbackChanged = (flags & 0x1c00000) == 8388608;
             Object rememberedFocusCallback = composer.rememberedValue();
             if (focusCallbackChanged || rememberedFocusCallback == empty) {
@@ -404,14 +406,14 @@ public final class SubtitleStyleSettings {
                 rememberedFocusCallback = new StateLambda(onFocused, focused, 5);
                 composer.updateRememberedValue(rememberedFocusCallback);
             }
-            Modifier2 backgroundModifier = SportsUiUtils.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
+            Modifier backgroundModifier = SportsUiUtils.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
             long textColor = ThemeColors.contentColor(composer);
             Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
             // The border uses the content colour at 50% alpha.
             OffsetPair border = Comparisons.createOffset(borderWidth, ColorValue.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
-            Modifier2 borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
+            Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -419,12 +421,12 @@ public final class SubtitleStyleSettings {
                 rememberedSemantics = new TextLambda(description, 12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
+            Modifier clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
             AlignmentSpec alignment = BoxLayouts.alignBox(CredentialVault.center, false);
             long keyHash = composer.compoundKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             NodeRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
+            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
             NodeFactory factory = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -450,7 +452,7 @@ public final class SubtitleStyleSettings {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
                 float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
-                Modifier2 iconModifier = ModifierFactory2.sizeOf(ModifierCompanion.companion, iconSize);
+                Modifier iconModifier = ModifierFactory2.sizeOf(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changedLong(contentColor);
                 Object rememberedDraw = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -31,7 +33,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
         try {
             Integer integer = (Integer) o;
             int i = integer;
-            Modifier2 modifier2 = (Modifier2) o1;
+            Modifier modifier2 = (Modifier) o1;
             Composer composer = (Composer) o2;
             int i2 = (Integer) o3;
             int i3;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchNode extends ModifierNode implements SemanticsModifier {
+public final class SwitchNode extends Modifier.Node implements SemanticsModifier {
     public boolean enabled;
     public final boolean readOnly;
     public Function1 onChange;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays AdPlacementHost with the captured arguments, so it can be called again with a new
  * Composer.
  */
 public final class SyncSectionContent implements BinaryOperation {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SectionStyle style;
     public final String title;
     public final String subtitle;
@@ -18,7 +20,7 @@ public final class SyncSectionContent implements BinaryOperation {
     public final ColorSet colors;
     public final int changed;
 
-    public SyncSectionContent(Modifier2 modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
+    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

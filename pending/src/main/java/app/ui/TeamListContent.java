@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -80,10 +82,10 @@ public final class TeamListContent implements CardRenderer {
                boolean contains = teams.contains(entry.name);
                // Only the row whose name equals the last previous item gets the click modifier.
                boolean isLast = entry.name.equals(((TeamEntry) CollectionUtils.lastElement((ArrayList) previousItems)).name);
-               Modifier2 modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                if (isLast) {
                   composer.startGroup(-1225564441);
-                  Modifier2 clickable = LayoutHelpers.applyClickable(modifier, onClick);
+                  Modifier clickable = LayoutHelpers.applyClickable(modifier, onClick);
                   // The navigation handler is built only while the slot is empty, then reused.
                   Object handler = composer.nextSlot();
                   if (handler == empty) {
@@ -104,7 +106,7 @@ public final class TeamListContent implements CardRenderer {
                // becomes 3.
                int keyHash = (int) (key ^ key >>> 32);
                EmptyPersistentMap locals = composer.currentNodeRef();
-               Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+               Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                ComposeLib.applier.getClass();
                ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
                composer.beginNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 /**
@@ -8,12 +10,12 @@ import java.util.Map;
 public final class TextBlockContent implements BinaryOperation {
     public final String text;
     public final Map map;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SportsCardSpec spec;
     public final float scale;
     public final ThemeTokens style;
 
-    public TextBlockContent(String text, Map map, Modifier2 modifier, SportsCardSpec spec, float scale, ThemeTokens style, int mask) {
+    public TextBlockContent(String text, Map map, Modifier modifier, SportsCardSpec spec, float scale, ThemeTokens style, int mask) {
         this.text = text;
         this.map = map;
         this.modifier = modifier;

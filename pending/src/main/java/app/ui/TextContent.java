@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a remote logo for text with the style's name, at size 44 inset by 4.
  */
@@ -19,7 +21,7 @@ public final class TextContent implements BinaryOperation {
         // Skipped only when the low bits equal 2, meaning the input reported "same".
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String name = style.name;
-            Modifier modifier = Comparisons.padding(ModifierFactory2.size(ModifierCompanion.DEFAULT, 44.0F), 4.0F);
+            Modifier modifier = Comparisons.padding(ModifierFactory2.size(Modifier.Companion, 44.0F), 4.0F);
             AppHelpers.LoadRemoteLogo(text, name, modifier, null, composer, 384, 24);
         } else {
             composer.skipToGroupEnd();

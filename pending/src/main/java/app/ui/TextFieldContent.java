@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldContent implements BinaryOperation {
@@ -12,11 +14,11 @@ public final class TextFieldContent implements BinaryOperation {
     public final boolean singleLine;
     public final Integer maxLength;
     public final boolean password;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier2 test$default7, int i2, int i3) {
+    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier test$default7, int i2, int i3) {
         this.value = str;
         this.onValueChange = function1;
         this.label = str2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -204,7 +206,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     public final void launchSession(AppStateLambda appStateLambda) {
-        ModifierNode modifierNode = this.modifierNode;
+        Modifier.Node modifierNode = this.modifierNode;
         // Without a node the call returns early and the current inputJob is left as it is.
         if (modifierNode == null) {
             return;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, Listener2 {
+import androidx.compose.ui.Modifier;
+
+public final class TextInputModifierNode extends Modifier.Node implements LocalConsumerNode, Listener2 {
 
     public TextInputBridge session;
     public RequestBuilder2 layoutProvider;

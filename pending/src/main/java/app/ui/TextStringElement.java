@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class TextStringElement extends ModifierNodeElement {
     public final ColorSource colorOverride;
     public final FontResolver fontFamilyResolver;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeUtils {
@@ -10,7 +12,7 @@ public abstract class ThemeUtils {
         EMPTY_DEFAULTS = new LocalKey(defaults);
     }
 
-    public static final Modifier2 a(UiComposer composer, Modifier2 modifier) {
+    public static final Modifier a(UiComposer composer, Modifier modifier) {
         composer.startGroup(52840307);
         // Returns modifier unchanged unless the consumed local is in titleKeys. The group is still
         // ended on that path so start and end stay balanced.
@@ -27,7 +29,7 @@ public abstract class ThemeUtils {
             value = new SwitchLambda(1, tint);
             composer.updateRememberedValue(value);
         }
-        Modifier2 result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
+        Modifier result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
         composer.end(false);
         return result;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,14 +74,14 @@ public final class TileRowItem implements CardRenderer {
             int position = index % items.size();
             StreamItem itemAt = (StreamItem) items.get(position);
             FocusHandle focusHandle = (FocusHandle) this.focusHandles.get(itemAt.id);
-            Modifier2 emptyModifier = ModifierCompanion.EMPTY;
-            Modifier2 handleModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier handleModifier;
             if (focusHandle == null || (handleModifier = Modifiers.focusWith(emptyModifier, focusHandle)) == null) {
                 handleModifier = emptyModifier;
             }
             Integer focusedIndex = this.focusedIndex;
             FavoriteState favoriteState;
-            Modifier2 favoriteModifier;
+            Modifier favoriteModifier;
             // The favorites focus handle goes only on the focused position, and only when
             // favoriteState is present.
             if (focusedIndex != null && focusedIndex.intValue() == position && (favoriteState = this.favoriteState) != null) {
@@ -87,7 +89,7 @@ public final class TileRowItem implements CardRenderer {
             } else {
                 favoriteModifier = emptyModifier;
             }
-            Modifier2 taggedModifier = ModifierTags.withTag(handleModifier.then(favoriteModifier),
+            Modifier taggedModifier = ModifierTags.withTag(handleModifier.then(favoriteModifier),
                     this.hasFavoritesRow && position == 0 ? "favorites" : null);
             boolean positionChanged = composer.changed(position);
             Object rememberedValue = composer.rememberedValue();
@@ -98,8 +100,8 @@ public final class TileRowItem implements CardRenderer {
                 rememberedValue = new FocusChangeLambda(position, this.$listState, 0);
                 composer.updateValue(rememberedValue);
             }
-            Modifier2 applyClickable = ListUtils2.withHandler(taggedModifier, (Function1) rememberedValue);
-            Modifier2 clipWithLambda = emptyModifier;
+            Modifier applyClickable = ListUtils2.withHandler(taggedModifier, (Function1) rememberedValue);
+            Modifier clipWithLambda = emptyModifier;
             // Only the raw index itemCount - 1 gets the clip, not its wrapped position; other
             // tiles open an empty group to keep slots aligned.
             if (index == this.itemCount - 1) {
@@ -115,7 +117,7 @@ public final class TileRowItem implements CardRenderer {
                 composer.startGroup(-1824708548);
                 composer.endGroup(false);
             }
-            Modifier2 then = applyClickable.then(clipWithLambda);
+            Modifier then = applyClickable.then(clipWithLambda);
             // Live items are never shown as marked; others are marked only when their id is in
             // markedIds.
             if (itemAt.kind != ContentType.Live) {

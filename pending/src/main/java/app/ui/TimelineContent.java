@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +49,7 @@ public final class TimelineContent implements CardRenderer {
             // The index must lie within field2, or get throws.
             SportsLeague rikiLeague = (SportsLeague) this.field2.get(i2);
             composer.startReplaceGroup(-571866174);
-            Modifier2 modifier = AdComposables.modifierFor(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = AdComposables.modifierFor(composer, Modifier.Companion);
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
             boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changedInt(i2) || (i & 0x30) == 32;
@@ -62,13 +64,13 @@ public final class TimelineContent implements CardRenderer {
                 remembered = new IndexedClickHandler(i2, action, items);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
+            Modifier clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
             BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
             long id = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
             EmptyPersistentMap locals = composer.currentLocals();
-            Modifier2 modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+            Modifier modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
             ComposeNodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,7 +14,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
 
     public final SliderState scope;
 
-    public final Modifier2 focusState;
+    public final Modifier focusState;
 
     public final boolean enabled;
 
@@ -26,7 +28,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
 
     public final int flags;
 
-    public ToolbarContent(SliderTrackPainter layout, SliderState scope, Modifier2 focusState,
+    public ToolbarContent(SliderTrackPainter layout, SliderState scope, Modifier focusState,
                           boolean enabled, SliderPalette shape, BinaryOperation content, Function3 overlay, float startPadding, float endPadding, int i) {
         super(2);
         this.layout = layout;

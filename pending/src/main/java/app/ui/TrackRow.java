@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -71,7 +73,7 @@ public final class TrackRow implements ItemContent {
                 composer.p(false);
                 j = jC;
             }
-            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier2.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
+            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
             Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
@@ -122,7 +124,7 @@ public final class TrackRow implements ItemContent {
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
-            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier2.INSTANCE, 82.0f);
+            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier.INSTANCE, 82.0f);
             FontFamily2 fontFamily2 = FontFamily2.titleWeight;
             TextComposable.text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class Tracker {
         PointerNodeParent root = cursor;
         boolean allowReuse = true;
         for (int j = 0; j < size; j++) {
-            ModifierNode node = (ModifierNode)list.get(j);
+            Modifier.Node node = (Modifier.Node)list.get(j);
             if (node.attached) {
                 // Each attached node gets a detach handler bound to this tracker.
                 node.detachHandler = new ParseOptions(this, 7, node);
@@ -171,7 +173,7 @@ public final class Tracker {
                 NodeQueue removed = this.removed;
                 int size = removed.size;
                 for (int i = 0; i < size; i++) {
-                    this.removeNode((ModifierNode) removed.get(i));
+                    this.removeNode((Modifier.Node) removed.get(i));
                 }
                 removed.clear();
             }
@@ -217,7 +219,7 @@ public final class Tracker {
      * a stack. Every node holding this modifier is removed and cancelled, and its own subtree is
      * not visited.
      */
-    public final void removeNode(ModifierNode node) {
+    public final void removeNode(Modifier.Node node) {
         if (this.updating) {
             this.pendingRemove = true;
             this.removed.add(node);

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TraversablePrefetchNode extends ModifierNode implements TraversableKeyNode {
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchNode extends Modifier.Node implements TraversableKeyNode {
     public LazyPrefetchState prefetchState;
 
     @Override

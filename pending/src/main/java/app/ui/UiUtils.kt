@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Modifier
+
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Canvas
@@ -944,7 +946,7 @@ fun until(from: Int, to: Int): IntRangeValue {
 
 fun ContentScaffold(
     onClick: StringSource,
-    modifier: Modifier2,
+    modifier: Modifier,
     content: ScaffoldContent,
     options: ScaffoldOptions,
     composer: UiComposer,
@@ -979,7 +981,7 @@ fun PlayerSeekBar(
     progressMs: Float,
     durationMs: Float,
     onSeek: Function1<*, *>,
-    seekBar: Modifier2,
+    seekBar: Modifier,
     composer: UiComposer,
     changedFlags: Int,
 ) {
@@ -1059,7 +1061,7 @@ fun PlayerSeekBar(
 fun SettingsDialog(
     country: String,
     onDismissRequest: Function1<*, *>,
-    modifier: Modifier2,
+    modifier: Modifier,
     onSettingsChange: SuspendBlock,
     sourceChecking: Boolean,
     regionSources: String,
@@ -1259,17 +1261,17 @@ fun SettingsDialog(
             composer.updateRememberedValue(keyboardEffect)
         }
         Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
-        val tvModifier: Modifier2
+        val tvModifier: Modifier
         // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
         // replace-group key, so switching between them discards the other branch's remembered
         // handlers.
         if (!isTvDevice) {
             composer.startReplaceGroup(-1371818589)
             composer.end(false)
-            tvModifier = EmptyModifier.instance
+            tvModifier = Modifier.Companion
         } else {
             composer.startReplaceGroup(-1371802976)
-            val base = EmptyModifier.instance
+            val base = Modifier.Companion
             var focusChange = composer.rememberedValue()
             if (focusChange == empty) {
                 focusChange = FocusChangeLambda(focusedState, editingState, 4)
@@ -1385,7 +1387,7 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
         ImageAndFlowComposables.asyncImage(
             request.build(),
             null,
-            SizeModifiers.size(EmptyModifier.instance, 24.0f, 18.0f),
+            SizeModifiers.size(Modifier.Companion, 24.0f, 18.0f),
             ContentScales.fit,
             0.0f,
             null,
@@ -1406,7 +1408,7 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
  * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
  * policy, locals, key hash, reuse hook and modifier, then the content.
  */
-fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+fun ContainerBox(modifier: Modifier, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1469,7 +1471,7 @@ fun BroadcasterLogos(
         }
         val logos = selected as List<*>
         val context = composer.consume(LocalContext) as Context
-        val root = EmptyModifier.instance
+        val root = Modifier.Companion
         val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
         // The detailed mode drops the top padding, uses the taller logo height and scrolls
         // horizontally. The compact mode splits the width evenly by weight instead.
@@ -1481,7 +1483,7 @@ fun BroadcasterLogos(
             DesignTokens.intValue(24, "tokens.logoHeight")
         }
         val sized = SizeModifiers.height(padded, logoHeight.toFloat())
-        val scrollModifier: Modifier2
+        val scrollModifier: Modifier
         if (detailed) {
             composer.startReplaceGroup(-1025702578)
             scrollModifier = DrawingFactory.horizontalScroll(root, DrawingFactory.rememberScrollState(0, 1, composer), false)
@@ -1563,7 +1565,7 @@ fun BroadcasterLogos(
             } else {
                 ColorValues.fallbackColor
             }
-            val widthModifier: Modifier2 = if (detailed) {
+            val widthModifier: Modifier = if (detailed) {
                 SizeModifiers.width(root, DesignTokens.intValue(104, "tokens.detailLogoWidth").toFloat())
             } else {
                 WeightModifier(1.0f, true)
@@ -1747,10 +1749,10 @@ fun renderHistoryNode(
                 style = JSONObject()
             }
             val widthPercent = style.optInt("widthPercent")
-            val root: Modifier2 = EmptyModifier.instance
+            val root: Modifier = Modifier.Companion
             // Only a widthPercent of exactly 100 has an effect, and it fills the width. Other
             // percentages are ignored.
-            var modifier: Modifier2 = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
+            var modifier: Modifier = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
             if (style.has("paddingBottom")) {
                 modifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, style.getInt("paddingBottom").toFloat(), 7)
             }
@@ -1990,7 +1992,7 @@ fun SplashScreen(
         composer.end(false)
         PaddingModifiers.backHandler(false, modifierOverride, composer, dirty shr 6 and 0x70, 1)
         val context = composer.consume(LocalContext) as Context
-        val root = EmptyModifier.instance
+        val root = Modifier.Companion
         val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
         val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
         val keyHash = composer.compoundKeyHash
@@ -2076,7 +2078,7 @@ fun SplashScreen(
     }
 }
 
-fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
+fun PlaceholderContent(modifier: Modifier, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-970175943)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
     if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {

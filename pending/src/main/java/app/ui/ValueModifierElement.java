@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ValueModifierElement extends ModifierNodeElement {
     public final Value value;
 
@@ -23,7 +26,7 @@ public final class ValueModifierElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         LayoutValueNode layoutValueNode = new LayoutValueNode();
         layoutValueNode.value = this.value;
         return layoutValueNode;
@@ -40,7 +43,7 @@ public final class ValueModifierElement extends ModifierNodeElement {
      * Keeps the existing node and replaces its value instead of creating a new node.
      */
     @Override // app.ui.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((LayoutValueNode) modifierNode).value = this.value;
     }
 }

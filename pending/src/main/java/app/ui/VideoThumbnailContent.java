@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -123,7 +125,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 JSONObject playback = this.playbackInfo;
                 String thumbnailUrl = NodeUtil.concat("https://i.ytimg.com/vi/", item.getString(1), "/", playback.getJSONObject("videoPlayback").getString("thumbnail"));
 
-                Modifier2 modifier = LayoutHelpers.applyClickable(ModifierCompanion.INSTANCE, action);
+                Modifier modifier = LayoutHelpers.applyClickable(Modifier.Companion, action);
                 String id = item.getString(1);
                 id.getClass();
                 // Requires a negative position and selected. The card is then active if

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Node element keyed on all seven fields. Equal keys let the existing node be rebound instead of
  * rebuilt.
@@ -59,12 +62,12 @@ final class ViewStateKey extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode createNode() {
+    public Modifier.Node createNode() {
         return new ViewStateNode(this.source, this.mode, this.isFirst, this.isLast, this.label, this.key, this.kind);
     }
 
     @Override
-    public void bindNode(ModifierNode node) {
+    public void bindNode(Modifier.Node node) {
         ViewStateNode viewStateNode = (ViewStateNode) node;
         // Pushes every field into the reused node. Keep this list in step with createNode() and
         // equals().

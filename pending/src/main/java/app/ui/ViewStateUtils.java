@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -221,7 +223,7 @@ public abstract class ViewStateUtils {
      * If bit 0 of i is set, the first flag is false. If bit 1 is set, the second flag is true. If
      * bit 2 is set, f is replaced by 0.8.
      */
-    public static Modifier2 withFadingEdge(Modifier2 modifier2, float f, int i) {
+    public static Modifier withFadingEdge(Modifier modifier2, float f, int i) {
         boolean z = (i & 1) == 0;
         boolean z2 = false;
         if ((i & 2) != 0) {
@@ -232,7 +234,7 @@ public abstract class ViewStateUtils {
         return LayoutHelpers.onLayoutMeasured(modifier2, new FadingEdgeNode(f2, z, z2));
     }
 
-    public static final Modifier2 withShadow(Modifier2 modifier2) {
+    public static final Modifier withShadow(Modifier modifier2) {
         modifier2.getClass();
         return LayoutHelpers.onLayoutMeasured(modifier2, new DefaultResolver(10));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,7 +48,7 @@ public final class VolleyballContent implements BinaryOperation {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.Default;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -140,7 +142,7 @@ public final class VolleyballContent implements BinaryOperation {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    Modifier2 cardModifier = (Modifier2) fourth;
+                    Modifier cardModifier = (Modifier) fourth;
                     SportsCardSpec spec = (SportsCardSpec) third;
                     ThemeTokens tokens = (ThemeTokens) fifth;
                     Function1 function = (Function1) sixth;
@@ -212,7 +214,7 @@ public final class VolleyballContent implements BinaryOperation {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
-                        Modifier2 padded = Comparisons.padding(modifier, 10.0F);
+                        Modifier padded = Comparisons.padding(modifier, 10.0F);
                         ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
                                 new ActionContent(0)), CredentialVault.hStart, composer, 6);
                         long key = composer.compositeKey;
@@ -220,7 +222,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
                         EmptyPersistentMap locals = composer.currentCompositionLocals();
-                        Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
+                        Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
                         ComposeLib.applier.getClass();
                         ComposeNodeFactory constructor = ComposeNodes.Constructor;
                         // A node is created while inserting; on recomposition the existing node is
@@ -253,7 +255,7 @@ public final class VolleyballContent implements BinaryOperation {
                         long headerKey = composer.compositeKey;
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
                         EmptyPersistentMap headerLocals = composer.currentCompositionLocals();
-                        Modifier2 headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -281,7 +283,7 @@ public final class VolleyballContent implements BinaryOperation {
                         long coachKey = composer.compositeKey;
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
                         EmptyPersistentMap coachLocals = composer.currentCompositionLocals();
-                        Modifier2 coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -395,7 +397,7 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 3; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, Modifier2 fourth, SportsCardSpec third, ThemeTokens fifth,
+    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, ThemeTokens fifth,
             Function1 sixth, int changed) {
         kind = 3;
         this.first = first;

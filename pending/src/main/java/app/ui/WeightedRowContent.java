@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class WeightedRowContent implements Function3 {
     public final boolean adaptive;
     public final int count;
-    public final Modifier2 lastRowModifier;
+    public final Modifier lastRowModifier;
     public final ComposeLambda2 content;
 
-    public WeightedRowContent(boolean adaptive, int count, Modifier2 lastRowModifier, ComposeLambda2 content) {
+    public WeightedRowContent(boolean adaptive, int count, Modifier lastRowModifier, ComposeLambda2 content) {
         this.adaptive = adaptive;
         this.count = count;
         this.lastRowModifier = lastRowModifier;
@@ -38,8 +40,8 @@ public final class WeightedRowContent implements Function3 {
                 perRow = 1;
             }
             ProgressTracker scrollState = f91.K(0, 1, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.e;
-            Modifier2 columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
             SpacedArrangement horizontal = new SpacedArrangement(6.0f, true, new ActionContent(0));
             ColumnLayout columnLayout = ColumnUtil.a(horizontal, Alignments.r, composer, 6);
             long compoundKey = composer.T;
@@ -47,7 +49,7 @@ public final class WeightedRowContent implements Function3 {
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             LocalsMap locals = composer.l();
-            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             ComposeLib.b.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.b;
             composer.h0();
@@ -74,13 +76,13 @@ public final class WeightedRowContent implements Function3 {
             // An empty progression, such as when count is 0, emits no rows at all.
             if ((step > 0 && rowStart <= lastRowStart) || (step < 0 && lastRowStart <= rowStart)) {
                 while (true) {
-                    Modifier2 rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
+                    Modifier rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
                     SpacedArrangement horizontal2 = new SpacedArrangement(6.0f, true, new ActionContent(0));
                     wm2 rowLayout = DefaultInsets.rememberInsets(horizontal2, Alignments.o, composer, 6);
                     long rowKey = composer.T;
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     LocalsMap rowLocals = composer.l();
-                    Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     ComposeLib.b.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodes.b;
                     composer.h0();
@@ -95,7 +97,7 @@ public final class WeightedRowContent implements Function3 {
                     MediaHelpers.m(ComposeNodes.h, composer);
                     MediaHelpers.n(rowMaterialized, composer, ComposeNodes.d);
                     int rowEnd = rowStart + perRow;
-                    Modifier2 cellModifier;
+                    Modifier cellModifier;
                     // Only the row that reaches count gets lastRowModifier; with count 4 and
                     // perRow 2, the row starting at 2 ends at 4 and counts as the last row.
                     if (rowEnd >= count) {
@@ -114,7 +116,7 @@ public final class WeightedRowContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.a("invalid weight; must be greater than zero");
                         }
-                        Modifier2 weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
+                        Modifier weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
                         Integer changedFlags = 384;
                         this.content.k(key, weightedModifier, composer, changedFlags);
                     }

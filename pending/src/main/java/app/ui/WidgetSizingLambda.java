@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -74,8 +76,8 @@ public final class WidgetSizingLambda implements Function3 {
                 float compactTotalWidthDp = density2.l0(coerceInInt);
 
 
-                Modifier2 AlignedModifier = AdComposables.adModifier(p02,
-                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(ModifierCompanion.EMPTY, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                Modifier AlignedModifier = AdComposables.adModifier(p02,
+                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = CredentialVault.vCenter;
                 ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
@@ -86,7 +88,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // Folds the long key into an int the same way Long.hashCode does.
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 NodeRef nodeRefCurrentNodeRef = p02.l();
-                Modifier2 ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
+                Modifier ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
                 ComposeNodeFactory ComposeNode = ComposeNodes.CONSTRUCTOR;

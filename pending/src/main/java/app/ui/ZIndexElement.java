@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ZIndexElement extends ModifierNodeElement {
     public final float zIndex;
 
@@ -22,7 +25,7 @@ public final class ZIndexElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PaddingSpec paddingSpec = new PaddingSpec();
         paddingSpec.zIndex = this.zIndex;
         return paddingSpec;
@@ -36,7 +39,7 @@ public final class ZIndexElement extends ModifierNodeElement {
      * Reuses the existing node rather than creating a new one when only zIndex changes.
      */
     @Override // app.ui.ModifierNodeElement
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((PaddingSpec) node).zIndex = this.zIndex;
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * tail is true only between onAttach and onDetach.
  */
-public final class TailMarker extends ModifierNode {
+public final class TailMarker extends Modifier.Node {
     public boolean tail;
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each callback's Boolean result is returned as the handled flag. A null callback leaves the key
  * event unhandled, so it returns false.
  */
-public final class KeyEventHandler5 extends ModifierNode implements KeyEventHandler2 {
+public final class KeyEventHandler5 extends Modifier.Node implements KeyEventHandler2 {
     public Function1 keyUpCallback;
     public Function1 keyDownCallback;
 

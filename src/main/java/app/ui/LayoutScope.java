@@ -1,0 +1,6 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public interface LayoutScope extends Modifier {
+}
