@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -89,16 +91,16 @@ public final class ReminderCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(boxLocals, composer, setLocals);
             Integer boxKey = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
             NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
             NodeUpdater.init(reuseCheck, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import com.personal.streamtv.PlayerActivity;
@@ -50,7 +54,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                 EmptyPersistentMap scopedContext = composer.currentCompositionLocalMap();
                 Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
-                ComposeNodeFactory constructor = ComposeNodes.FACTORY;
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // After startNode, a new node is created when inserting, and otherwise the
                 // existing one is reused. Its properties are set only after that.
                 composer.startNode();
@@ -59,11 +63,11 @@ public final class ActivationCodeContent implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(column, composer, ComposeNodes.SET_POLICY);
-                MediaHelpers.rememberValue(scopedContext, composer, ComposeNodes.SET_MAP);
-                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeNodes.SET_HASH);
+                MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
                 TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.

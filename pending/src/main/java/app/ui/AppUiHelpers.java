@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -656,7 +661,7 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -665,11 +670,11 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endGroup(true);
         } else {
@@ -949,18 +954,18 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changedLong(ringColor);
             Object cachedDraw = composer.rememberedValue();
@@ -1114,24 +1119,24 @@ public abstract class AppUiHelpers {
             LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
             Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
-            MediaHelpers.set(column, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocalMap;
-            MediaHelpers.set(localMap, composer, setLocals);
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
             NodeApplier onAttach = ComposeNodes.onAttach;
             MediaHelpers.apply(onAttach, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            MediaHelpers.set(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
                     ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
@@ -1147,10 +1152,10 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(row, composer, setPolicy);
-            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
             Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
@@ -1794,24 +1799,24 @@ public abstract class AppUiHelpers {
             LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
             Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
-            MediaHelpers.set(column, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocalMap;
-            MediaHelpers.set(localMap, composer, setLocals);
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
             NodeApplier onAttach = ComposeNodes.onAttach;
             MediaHelpers.apply(onAttach, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            MediaHelpers.set(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
             UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             LocalKey themeLocal = ThemeLocals.colorScheme;
@@ -1828,10 +1833,10 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(row, composer, setPolicy);
-            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             // Built once during composition and kept in LayoutExtras.sourceIconCache.
             Category sourceIcon = LayoutExtras.sourceIconCache;
             if (sourceIcon == null) {
@@ -1889,10 +1894,10 @@ public abstract class AppUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.set(fieldRow, composer, setPolicy);
-                MediaHelpers.set(fieldLocalMap, composer, setLocals);
+                Updaters.set(fieldRow, composer, setPolicy);
+                Updaters.set(fieldLocalMap, composer, setLocals);
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
-                MediaHelpers.set(fieldMaterialized, composer, setModifier);
+                Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
                 Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import j$.time.LocalDate;
@@ -79,7 +83,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   EmptyPersistentMap localMap = composer.l();
                   Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.h0();
                   if (composer.S) {
                      composer.k(factory);
@@ -87,11 +91,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.q0();
                   }
 
-                  MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(modifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(modifier, composer, ComposeUiNode.getSetModifier());
                   // The name is split at a space. The part before it goes on the small 24 sp line
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
@@ -157,7 +161,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   EmptyPersistentMap localMap = composer.l();
                   Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.h0();
                   if (composer.S) {
                      composer.k(factory);
@@ -165,11 +169,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.q0();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
@@ -258,7 +262,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      EmptyPersistentMap localMap = composer.l();
                      Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
-                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     Function0 factory = ComposeUiNode.getConstructor();
                      composer.h0();
                      if (composer.S) {
                         composer.k(factory);
@@ -266,11 +270,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.q0();
                      }
 
-                     MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
-                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                      MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                     MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                      // Locale.ROOT makes the title's upper-casing independent of the device
                      // locale. Stat labels below use this.locale instead.
                      String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
@@ -338,7 +342,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   EmptyPersistentMap localMap = composer.l();
                   Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.h0();
                   if (composer.S) {
                      composer.k(factory);
@@ -346,11 +350,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.q0();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
@@ -505,7 +509,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      EmptyPersistentMap localMap = composer.l();
                      Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
-                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     Function0 factory = ComposeUiNode.getConstructor();
                      composer.h0();
                      if (composer.S) {
                         composer.k(factory);
@@ -513,11 +517,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.q0();
                      }
 
-                     MediaHelpers.update(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
-                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.update(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                      MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeNodes.setModifier, -1936771857, row);
+                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
 
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
@@ -538,7 +542,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         EmptyPersistentMap cellLocalMap = composer.l();
                         Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
-                        ComposeNodeFactory cellFactory = ComposeNodes.factory;
+                        Function0 cellFactory = ComposeUiNode.getConstructor();
                         composer.h0();
                         if (composer.S) {
                            composer.k(cellFactory);
@@ -546,11 +550,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.q0();
                         }
 
-                        MediaHelpers.update(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.update(cellLocalMap, composer, ComposeNodes.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.update(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.update(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                        MediaHelpers.update(cellNodeModifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.update(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
                         String iconFile;
                         // Only these exact Italian labels match, and the three birthplace labels
                         // share one icon. Any other label, including a localised one, falls back
@@ -610,10 +614,10 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.q0();
                         }
 
-                        MediaHelpers.update(textColumn, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.update(textLocalMap, composer, ComposeNodes.setLocalMap);
-                        NodeUtil.applyKeyHash(textHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.nodeCheck);
-                        MediaHelpers.update(textModifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.update(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.update(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
+                        MediaHelpers.update(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
                         TextComposable.text(

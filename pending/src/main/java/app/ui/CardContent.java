@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -49,7 +54,7 @@ public final class CardContent implements BinaryOperation {
             NodeRef nodeRef = composer.getNodeRef();
             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodes.factory;
+            Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
             // run after this and before the matching endGroup(true).
             composer.startNode();
@@ -58,16 +63,16 @@ public final class CardContent implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setPolicy;
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(nodeRef, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
             ComponentSetter componentSetter = ComposeNodes.componentSetter;
             MediaHelpers.installEffect(componentSetter, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
@@ -184,23 +189,23 @@ public final class CardContent implements BinaryOperation {
                 NodeRef rowNodeRef = composer.getNodeRef();
                 Modifier materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                 ComposeLib.instance.getClass();
-                ComposeNodeFactory rowFactory = ComposeNodes.factory;
+                Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter rowSetPolicy = ComposeNodes.setPolicy;
+                Function2 rowSetPolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(rowPolicy, composer, rowSetPolicy);
-                NodeSetter rowSetLocals = ComposeNodes.setLocals;
+                Function2 rowSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(rowNodeRef, composer, rowSetLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter rowSetKeyHash = ComposeNodes.setKeyHash;
+                Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
                 ComponentSetter rowComponentSetter = ComposeNodes.componentSetter;
                 MediaHelpers.installEffect(rowComponentSetter, composer);
-                NodeSetter rowSetModifier = ComposeNodes.setModifier;
+                Function2 rowSetModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
@@ -215,7 +220,7 @@ public final class CardContent implements BinaryOperation {
                 Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.inserting) {
-                    // rowFactory is the same ComposeNodes.factory, so the column node is built
+                    // rowFactory is the same ComposeUiNode.getConstructor(), so the column node is built
                     // like the row and box nodes.
                     composer.createNode(rowFactory);
                 } else {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -61,7 +65,7 @@ public final class CardRowContent implements Function3 {
                 int hash = (int) (keyHash ^ (keyHash >>> 32));
                 EmptyPersistentMap locals = composer.currentLocals();
                 Modifier columnModifier = AthleteUiKt.materialize(composer, padded);
-                ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // A new node is created only while the composer is inserting; otherwise the
                 // existing one is reused. The setters below apply to whichever node is current, so
                 // they must follow this step.
@@ -71,11 +75,11 @@ public final class CardRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
-                MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-                MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+                MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+                MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
                 JSONObject layout = this.layout;
                 JSONArray slots = layout.getJSONArray("slots");
                 // The slot loop runs inside its own group, closed by the first endGroup after the
@@ -107,18 +111,18 @@ public final class CardRowContent implements Function3 {
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
                                     EmptyPersistentMap artworkLocals = composer.currentLocals();
                                     Modifier artworkModifier = AthleteUiKt.materialize(composer, bordered);
-                                    ComposeNodeFactory artworkFactory = ComposeNodes.factory;
+                                    Function0 artworkFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(artworkFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeNodes.setMeasurePolicy);
-                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeNodes.setLocals);
-                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeNodes.setModifier);
+                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeUiNode.getSetModifier());
                                     Modifier imageModifier = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                                     // Only the exact value "cover" selects the cover scale; any
                                     // other value uses the standard one.
@@ -170,18 +174,18 @@ public final class CardRowContent implements Function3 {
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
                                     EmptyPersistentMap logoLocals = composer.currentLocals();
                                     Modifier logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
-                                    ComposeNodeFactory logoFactory = ComposeNodes.factory;
+                                    Function0 logoFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(logoFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(logoBox, composer, ComposeNodes.setMeasurePolicy);
-                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeNodes.setLocals);
-                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.rememberValue(logoBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeNodes.setModifier);
+                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeUiNode.getSetModifier());
                                     // The logo goes through SportsImageResolver before drawing.
                                     // Unlike the artwork, it passes logoLabel as the second image
                                     // argument. Its height comes from layout "logoHeight".

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -85,7 +89,7 @@ public final class CastDeviceListContent implements Function3 {
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
                 EmptyPersistentMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                 Modifier modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
-                ComposeNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
                 composer2.startNode();
@@ -94,11 +98,11 @@ public final class CastDeviceListContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeNodes.SET_LOCAL_MAP);
-                MediaHelpers.emitWhenEnabled(composer2, i, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
                 ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextComposable.text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
@@ -135,18 +139,18 @@ public final class CastDeviceListContent implements Function3 {
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     EmptyPersistentMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
-                    ComposeNodeFactory constructor2 = ComposeNodes.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeNodes.SET_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
                     String iconName;
                     // Both branches open a group under different keys. That group is closed once,
                     // after the icon has been resolved.
@@ -201,18 +205,18 @@ public final class CastDeviceListContent implements Function3 {
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     EmptyPersistentMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
-                    ComposeNodeFactory constructor3 = ComposeNodes.CONSTRUCTOR;
+                    Function0 constructor3 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor3);
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeNodes.SET_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
                     ImageVector imageVectorRequireIcon3 = IconUtils.requireIcon("i-subtitles", composer2);
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each

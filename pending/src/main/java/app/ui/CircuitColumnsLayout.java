@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -146,16 +148,16 @@ public final class CircuitColumnsLayout implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeSetter measurePolicySetter = ComposeUiNode.setMeasurePolicy;
+                                    Function2 measurePolicySetter = ComposeUiNode.setMeasurePolicy;
                                     Updater.set(cellPolicy, composer, measurePolicySetter);
-                                    NodeSetter localsSetter = ComposeUiNode.setCompositionLocalMap;
+                                    Function2 localsSetter = ComposeUiNode.setCompositionLocalMap;
                                     Updater.set(cellLocals, composer, localsSetter);
                                     Integer cellHashValue = cellHash;
-                                    NodeSetter keyHashSetter = ComposeUiNode.setCompositeKeyHash;
+                                    Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
                                     Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
                                     NodeCallback nodeCheck = ComposeUiNode.nodeCheck;
                                     Updater.applyCallback(nodeCheck, composer);
-                                    NodeSetter modifierSetter = ComposeUiNode.setModifier;
+                                    Function2 modifierSetter = ComposeUiNode.setModifier;
                                     Updater.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
                                     // The first match wins. A label containing both "Curve" and

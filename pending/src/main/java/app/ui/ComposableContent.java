@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import com.personal.streamtv.direct.R;
@@ -122,7 +124,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef locals = composer2.currentLocals();
                         FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory = ComposeNodes.factory;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
                         // content nests inside this box.
@@ -132,11 +134,11 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer2, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer2, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer2);
-                        NodeUpdater.set(composed, composer2, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed, composer2, ComposeUiNode.getSetModifier());
                         onClose.invoke(composer2, 0);
                         composer2.endGroup(true);
                     } else {
@@ -176,18 +178,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef rowLocals = composer4.currentLocals();
                         FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory2 = ComposeNodes.factory;
+                        NodeFactory factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(row, composer4, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer4, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer4);
-                        NodeUpdater.set(composed2, composer4, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed2, composer4, ComposeUiNode.getSetModifier());
                         float f2 = tokens.getInt("providerIconSize");
                         String pTokens = provider.id;
                         // Only "google-drive" and "dropbox" have their own icons. Every other
@@ -221,10 +223,10 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy, composer4, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer4, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(columnHash, composer4, ComposeNodes.setCompositeKeyHash, composer4, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed3, composer4, ComposeNodes.setModifier);
+                        NodeUpdater.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(columnHash, composer4, ComposeUiNode.getSetCompositeKeyHash(), composer4, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed3, composer4, ComposeUiNode.getSetModifier());
                         s.getClass();
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
@@ -324,18 +326,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef locals = composer7.currentLocals();
                         FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory3 = ComposeNodes.factory;
+                        NodeFactory factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.inserting) {
                             composer7.createNode(factory3);
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy, composer7, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer7, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer7, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer7);
-                        NodeUpdater.set(composed5, composer7, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed5, composer7, ComposeUiNode.getSetModifier());
                         composer7.startReplaceGroup(1380638636);
                         // The unchecked cast assumes category.items holds Strings. A non-String
                         // element throws ClassCastException when the loop reaches it.
@@ -386,18 +388,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef locals = composer9.currentLocals();
                         FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory4 = ComposeNodes.factory;
+                        NodeFactory factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.inserting) {
                             composer9.createNode(factory4);
                         } else {
                             composer9.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy2, composer9, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer9, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer9, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer9);
-                        NodeUpdater.set(composed6, composer9, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
                         TextComposable.text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
@@ -444,18 +446,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef locals = composer10.currentLocals();
                         FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory5 = ComposeNodes.factory;
+                        NodeFactory factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
                             composer10.createNode(factory5);
                         } else {
                             composer10.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy3, composer10, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer10, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer10, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                        NodeUpdater.set(composed7, composer10, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
                         for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
                             String str = setting.key;
@@ -497,18 +499,18 @@ public final class ComposableContent implements BinaryOperation {
                             NodeRef rowLocals = composer10.currentLocals();
                             FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
                             ComposeLib.companion.getClass();
-                            NodeFactory factory6 = ComposeNodes.factory;
+                            NodeFactory factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.inserting) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(row2, composer10, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer10, ComposeNodes.setLocalMap);
-                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                            NodeUpdater.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                            NodeUpdater.set(composed8, composer10, ComposeNodes.setModifier);
+                            NodeUpdater.set(composed8, composer10, ComposeUiNode.getSetModifier());
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
@@ -523,10 +525,10 @@ public final class ComposableContent implements BinaryOperation {
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(boxLocals, composer10, ComposeNodes.setLocalMap);
-                            NodeKeys.updateHash(boxHash, composer10, ComposeNodes.setCompositeKeyHash, composer10, ComposeNodes.verifyNode);
-                            NodeUpdater.set(composed9, composer10, ComposeNodes.setModifier);
+                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeKeys.updateHash(boxHash, composer10, ComposeUiNode.getSetCompositeKeyHash(), composer10, ComposeNodes.verifyNode);
+                            NodeUpdater.set(composed9, composer10, ComposeUiNode.getSetModifier());
                             Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
                             composer10.endGroup(true);
                             String section = setting.section;
@@ -599,18 +601,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef locals = composer12.currentLocals();
                         FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory7 = ComposeNodes.factory;
+                        NodeFactory factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(factory7);
                         } else {
                             composer12.useNode();
                         }
-                        NodeUpdater.set(row3, composer12, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer12, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer12, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer12);
-                        NodeUpdater.set(composed10, composer12, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
                         Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
@@ -665,18 +667,18 @@ public final class ComposableContent implements BinaryOperation {
                         NodeRef rowLocals = composer16.currentLocals();
                         FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory8 = ComposeNodes.factory;
+                        NodeFactory factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.inserting) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row4, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer16);
-                        NodeUpdater.set(composed11, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed11, composer16, ComposeUiNode.getSetModifier());
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
@@ -704,10 +706,10 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(columnHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed12, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
                         ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.compoundKeyHash;
@@ -720,10 +722,10 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row5, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(titleLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(titleHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed13, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(titleHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed13, composer16, ComposeUiNode.getSetModifier());
                         String level = item.title;
                         if (!(1.0F > 0.0)) {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");

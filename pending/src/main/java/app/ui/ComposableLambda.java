@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
@@ -26,11 +30,8 @@ import app.ui.hc4;
 import app.ui.hj;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jk;
 import app.ui.kt;
-import app.ui.kw;
-import app.ui.lw;
 import app.ui.ow;
 import app.ui.p3;
 import app.ui.pd1;
@@ -193,9 +194,9 @@ public final class ComposableLambda implements tu0 {
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
                     y32 locals = composer.l();
-                    Modifier materialized = z40.Q(composer, padded);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     // Each h0 is matched by a later p(true), so adding or removing a node means
                     // keeping those pairs balanced.
                     composer.h0();
@@ -206,35 +207,35 @@ public final class ComposableLambda implements tu0 {
                     } else {
                         composer.q0();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(locals, composer, setLocals);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
                     Integer hashValue = hash;
-                    za setHash = kw.g;
-                    j04.k(composer, hashValue, setHash);
-                    x1 hashApplier = kw.h;
-                    j04.m(hashApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(materialized, composer, setModifier);
+                    za setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    x1 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(6.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     y32 locals2 = composer.l();
-                    Modifier materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    j04.n(row, composer, setPolicy);
-                    j04.n(locals2, composer, setLocals);
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
                     // kt.I stands in for the separate hash setter and applier calls used for the
                     // outer column.
                     kt.I(hash2, composer, setHash, composer, hashApplier);
-                    j04.n(materialized2, composer, setModifier);
+                    Updaters.set(materialized2, composer, setModifier);
                     s31 firstIcon = j04.h();
                     s31 secondIcon = z40.E();
                     s31 uploadIcon = q04.a;
@@ -366,42 +367,42 @@ public final class ComposableLambda implements tu0 {
                     long key = composer.T;
                     int hash = (int) (key ^ key >>> 32);
                     y32 locals = composer.l();
-                    Modifier materialized = z40.Q(composer, baseModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(locals, composer, setLocals);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
                     Integer hashValue = hash;
-                    za setHash = kw.g;
-                    j04.k(composer, hashValue, setHash);
-                    x1 hashApplier = kw.h;
-                    j04.m(hashApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(materialized, composer, setModifier);
+                    za setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    x1 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(10.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     y32 locals2 = composer.l();
-                    Modifier materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    j04.n(row, composer, setPolicy);
-                    j04.n(locals2, composer, setLocals);
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
                     kt.I(hash2, composer, setHash, composer, hashApplier);
-                    j04.n(materialized2, composer, setModifier);
+                    Updaters.set(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
                     g04.b(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).h.d(f91.A(composer)), composer,
@@ -414,17 +415,17 @@ public final class ComposableLambda implements tu0 {
                     long key3 = composer.T;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     y32 locals3 = composer.l();
-                    Modifier materialized3 = z40.Q(composer, fullWidth);
+                    Modifier materialized3 = ComposedModifierKt.materialize(composer, fullWidth);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    j04.n(column2, composer, setPolicy);
-                    j04.n(locals3, composer, setLocals);
+                    Updaters.set(column2, composer, setPolicy);
+                    Updaters.set(locals3, composer, setLocals);
                     kt.I(hash3, composer, setHash, composer, hashApplier);
-                    j04.n(materialized3, composer, setModifier);
+                    Updaters.set(materialized3, composer, setModifier);
                     c03 scope = c03.a;
                     // Remembered callbacks are created once, or again when their inputs change
                     Modifier firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);

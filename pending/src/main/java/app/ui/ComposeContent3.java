@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
@@ -113,7 +117,7 @@ public final class ComposeContent3 implements Function3 {
                     NodeRef composeRef$runtime = composer.currentNodeRef();
                     Modifier compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory uiConstructor$runtime = ComposeNodes.CONSTRUCTOR;
+                    Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are re-applied.
@@ -124,15 +128,15 @@ public final class ComposeContent3 implements Function3 {
                     }
                     // The measure policy, ref, key, component and modifier are set after startNode
                     // and before any child is emitted.
-                    MediaHelpers.rememberValue(composeLayout, composer, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                     ComponentSetter componentSetter = ComposeNodes.SET_REF;
                     MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
                     Integer valueOf = Integer.valueOf(componentHash);
-                    ComponentSetter componentSetter2 = ComposeNodes.SET_COMPOSITE_KEY;
+                    ComponentSetter componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
                     NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
                     MediaHelpers.installEffect(componentSetter3, composer);
-                    ComponentSetter componentSetter4 = ComposeNodes.SET_MODIFIER;
+                    ComponentSetter componentSetter4 = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(compose, composer, componentSetter4);
                     String str = item.title;
                     long j = item.timeMillis;
@@ -160,7 +164,7 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer2, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
                     NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
                     MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
@@ -239,18 +243,18 @@ public final class ComposeContent3 implements Function3 {
                     NodeRef composeRef$runtime3 = composer3.currentNodeRef();
                     Modifier compose3 = LayoutHelpers.rememberOptionalScoped(composer3, Modifier.Companion);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory uiConstructor$runtime2 = ComposeNodes.CONSTRUCTOR;
+                    Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(uiConstructor$runtime2);
                     } else {
                         composer3.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy2, composer3, ComposeNodes.SET_MEASURE_POLICY);
+                    MediaHelpers.rememberValue(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
-                    MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash3), ComposeNodes.SET_COMPOSITE_KEY);
+                    MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
-                    MediaHelpers.rememberValue(compose3, composer3, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(compose3, composer3, ComposeUiNode.getSetModifier());
                     composer3.startReplaceableGroup(1698375027);
                     // The last batch may hold fewer facts than the row size, and an empty list
                     // produces no rows.
@@ -265,18 +269,18 @@ public final class ComposeContent3 implements Function3 {
                         NodeRef composeRef$runtime4 = composer3.currentNodeRef();
                         Modifier compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory uiConstructor$runtime3 = ComposeNodes.CONSTRUCTOR;
+                        Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(uiConstructor$runtime3);
                         } else {
                             composer3.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer3, ComposeNodes.SET_MEASURE_POLICY);
+                        MediaHelpers.rememberValue(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
-                        MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash4), ComposeNodes.SET_COMPOSITE_KEY);
+                        MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
-                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeNodes.SET_MODIFIER, -428549241, batch);
+                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
                         while (it.hasNext()) {
                             SportsFact fact = (SportsFact) it.next();
                             // Only a fact whose label exactly equals "Luogo di nascita" gets

@@ -9,6 +9,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -78,7 +82,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     EmptyPersistentMap emptyPersistentMap = composer.currentLocalMap();
                     Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+                    Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // startNode must be matched by the endGroup(true) at the end of this branch.
                     // On the first composition the composer is inserting and creates a fresh node
                     // from the factory; otherwise it reuses the node already in place.
@@ -91,11 +95,11 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // The measure policy, local map, composite key hash, resolved locals and
                     // modifier are applied to the node in this order before any child is emitted,
                     // so the icon, text and switch below become children of this row.
-                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setCompositeKeyHash);
-                    MediaHelpers.installEffect(ComposeNodes.setResolvedLocals, composer);
-                    MediaHelpers.rememberValue(modifier22, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
+                    MediaHelpers.rememberValue(modifier22, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(category, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     String resolveString = StringResolver.resolveString(text, composer);
                     // The locale used for upper-casing comes from the tag consumed through the
@@ -149,23 +153,23 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     EmptyPersistentMap emptyPersistentMap2 = composer3.currentLocalMap();
                     Modifier modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                    Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnMeasurePolicy, composer3, setMeasurePolicy);
-                    PropertySetter setLocalMap = ComposeNodes.setLocalMap;
+                    PropertySetter setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
                     Integer boxedIndex = bits2Int;
-                    PropertySetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    PropertySetter setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
-                    ComponentSetter setResolvedLocals = ComposeNodes.setResolvedLocals;
+                    ComponentSetter setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.installEffect(setResolvedLocals, composer3);
-                    PropertySetter setModifierSetter = ComposeNodes.setModifier;
+                    PropertySetter setModifierSetter = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
                     // flag2 picks the layout. When true, the clickable image and the text sit side
                     // by side in a row with 24 spacing. When false, they are stacked in a centred

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -166,7 +170,7 @@ public final class ComposeLambda implements BinaryOperation {
                         LocalsMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         // Node setup follows a fixed order. First a reusable node is opened, then
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
@@ -178,16 +182,16 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
                         NodeCallback onUpdate = NodeSetters.onUpdate;
                         NodeUpdater.runCallback(onUpdate, composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         LocalKey statsLocal = StatsLayout.LOCAL;
                         String key = entry.key;
@@ -297,23 +301,23 @@ public final class ComposeLambda implements BinaryOperation {
                         LocalsMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         NodeUpdater.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
                         NodeCallback onUpdate = NodeSetters.onUpdate;
                         NodeUpdater.runCallback(onUpdate, composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         NodeUpdater.set(boxMaterialized, composer, setModifier);
                         Alignments boxScope = Alignments.boxScope;
                         AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
@@ -477,18 +481,18 @@ public final class ComposeLambda implements BinaryOperation {
                         LocalsMap columnLocals = composer.currentLocals();
                         Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
-                        NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                        NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                        NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                        NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // A featured "stats" section draws no header, and its empty group keeps
                         // the group calls paired. Otherwise an outer header group and an inner
                         // divider group are opened, and both are closed by the two end(false)
@@ -604,18 +608,18 @@ public final class ComposeLambda implements BinaryOperation {
                             LocalsMap columnLocals = composer.currentLocals();
                             Modifier columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            NodeConstructor constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                            NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
-                            NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                            NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                            NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                            NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                             content.invoke(columnScope, composer, 6);
                             // end(true) closes the column node, and end(false) closes the group
                             // opened for this branch.

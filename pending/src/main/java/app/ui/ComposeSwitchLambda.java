@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -258,7 +262,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeRef rowLocals = composer5.currentComposition();
                         Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
                         ComposeLib.companion.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodes.constructor;
+                        Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
                         // inserting is true on first composition, so a node is created. On later
                         // passes the existing node is reused.
@@ -267,11 +271,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer5, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer5, ComposeNodes.setLocals);
-                        NodeUpdater.setKey(composer5, rowKey, ComposeNodes.setKeyHash);
+                        NodeUpdater.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.init(ComposeNodes.attach, composer5);
-                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeNodes.setModifier, 1222766370, row);
+                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeUiNode.getSetModifier(), 1222766370, row);
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
                             FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
@@ -281,18 +285,18 @@ public final class ComposeSwitchLambda implements Function3 {
                             NodeRef cellLocals = composer5.currentComposition();
                             Modifier cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory cellFactory = ComposeNodes.constructor;
+                            Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
                             if (composer5.inserting) {
                                 composer5.createNode(cellFactory);
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(cellPolicy, composer5, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(cellLocals, composer5, ComposeNodes.setLocals);
-                            NodeUpdater.setKey(composer5, cellKey, ComposeNodes.setKeyHash);
+                            NodeUpdater.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.init(ComposeNodes.attach, composer5);
-                            NodeUpdater.set(cellModifier, composer5, ComposeNodes.setModifier);
+                            NodeUpdater.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
                             Map translations = Localization.translations;
                             // labels.get(0) throws on an empty label list. The shown value is
@@ -390,18 +394,18 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeRef columnLocals = composer7.currentComposition();
                     Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory columnFactory = ComposeNodes.constructor;
+                    Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(columnFactory);
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer7, ComposeNodes.setMeasurePolicy);
-                    NodeUpdater.set(columnLocals, composer7, ComposeNodes.setLocals);
-                    NodeUpdater.setKey(composer7, columnKey, ComposeNodes.setKeyHash);
+                    NodeUpdater.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.init(ComposeNodes.attach, composer7);
-                    NodeUpdater.set(columnMaterialized, composer7, ComposeNodes.setModifier);
+                    NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
                     if (StringUtils.isBlank(subtitle)) {

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -271,18 +275,18 @@ abstract class ComposeUtils {
                     val i5 = (hashCode xor (hashCode ushr 32)).toInt()
                     val compositionLocalMap = composer.currentCompositionLocalMap()
                     val modifier2 = LayoutHelpers.materialize(composer, modifier)
-                    val skippableUpdate = ComposeNodes.nodeFactory
+                    val skippableUpdate = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(skippableUpdate)
                     } else {
                         composer.useNode()
                     }
-                    MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy)
-                    MediaHelpers.set(compositionLocalMap, composer, ComposeNodes.setCompositionLocalMap)
-                    MediaHelpers.setKeyHash(composer, i5, ComposeNodes.setCompositeKeyHash)
+                    Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(compositionLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    MediaHelpers.setKeyHash(composer, i5, ComposeUiNode.SetCompositeKeyHash)
                     MediaHelpers.initialize(ComposeNodes.initUpdate, composer)
-                    MediaHelpers.set(modifier2, composer, ComposeNodes.setModifier)
+                    Updaters.set(modifier2, composer, ComposeUiNode.SetModifier)
                     content.render(composer, dirty shr 3 and 14)
                     composer.end(true)
                     composer.end(false)
@@ -421,15 +425,15 @@ abstract class ComposeUtils {
                 val hashCode2 = (hashCode xor (hashCode ushr 32)).toInt()
                 val compositionLocalMap = composer.currentCompositionLocalMap()
                 val modifier = LayoutHelpers.materialize(composer, outerBox2)
-                val skippableUpdate = ComposeNodes.nodeFactory
+                val skippableUpdate = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(skippableUpdate)
                 else composer.useNode()
-                MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy)
-                MediaHelpers.set(compositionLocalMap, composer, ComposeNodes.setCompositionLocalMap)
-                MediaHelpers.setKeyHash(composer, hashCode2, ComposeNodes.setCompositeKeyHash)
+                Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(compositionLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                MediaHelpers.setKeyHash(composer, hashCode2, ComposeUiNode.SetCompositeKeyHash)
                 MediaHelpers.initialize(ComposeNodes.initUpdate, composer)
-                MediaHelpers.set(modifier, composer, ComposeNodes.setModifier)
+                Updaters.set(modifier, composer, ComposeUiNode.SetModifier)
                 val manga = BackgroundKey.Manga
                 val styles = arrayOf(BackgroundKey.Silk, BackgroundKey.Cartoon, manga, custom)
                 if (ArrayHelpers.asList(styles).contains(mapStyle)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -42,7 +44,7 @@ public final class ContentBlock3 implements BinaryOperation {
             EmptyPersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier current = LayoutHelpers.rememberOptionalScoped(composerImpl, rowModifier);
             ComposeNodes.nodeStatics.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             // A new node is created while inserting, otherwise the existing one is reused. The
             // setters below must follow in this order.
             composerImpl.startReusableNode();

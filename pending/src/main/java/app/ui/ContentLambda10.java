@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +51,7 @@ public final class ContentLambda10 implements Function3 {
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
          NodeRef locals = composer.currentLocals();
          Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
-         ComposeNodeFactory factory = ComposeNodes.factory;
+         Function0 factory = ComposeUiNode.getConstructor();
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
          if (composer.inserting) {
@@ -56,16 +60,16 @@ public final class ContentLambda10 implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-         PropertySetter setLocals = ComposeNodes.setLocals;
+         PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
          MediaHelpers.rememberValue(locals, composer, setLocals);
          Integer key = rowKey;
-         PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          MediaHelpers.setKey(composer, key, setKeyHash);
          ComponentSetter initialize = ComposeNodes.initialize;
          MediaHelpers.installEffect(initialize, composer);
-         PropertySetter setModifier = ComposeNodes.setModifier;
+         PropertySetter setModifier = ComposeUiNode.getSetModifier();
          MediaHelpers.rememberValue(materialized, composer, setModifier);
          float weight = 1.0F;
          Sentinel empty = ComposerEmpty.EMPTY;

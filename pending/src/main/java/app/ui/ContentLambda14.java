@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import com.personal.streamtv.MainActivity;
@@ -119,7 +123,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     NodeRef localMap = composer.currentCompositionLocalMap();
                     Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only the setters below reapply values.
                     composer.startReusableNode();
@@ -130,11 +134,11 @@ public final class ContentLambda14 implements BinaryOperation {
                     }
                     // Setter order is the same in every branch: measure policy, local map, key
                     // hash, init block, then modifier.
-                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // Content renders before endGroup(true), so it becomes this node's children.
                     content.render(composer, 0);
                     Object action = composer.rememberedValue();
@@ -195,18 +199,18 @@ public final class ContentLambda14 implements BinaryOperation {
                     NodeRef localMap = composer.currentCompositionLocalMap();
                     Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(column, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // Every state is read here so this scope recomposes whenever any of them
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
@@ -320,18 +324,18 @@ public final class ContentLambda14 implements BinaryOperation {
                     NodeRef localMap = composer.currentCompositionLocalMap();
                     Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -101,7 +103,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         // Folds the 64-bit key into an int by xoring its halves. For example,
                         // 0x0000000100000002 becomes 3.
                         int hash = (int) (key ^ high);
-                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
@@ -110,7 +112,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         content.apply(composer, 0);
                         composer.endNode(true);
                     }

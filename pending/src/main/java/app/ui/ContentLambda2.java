@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
@@ -102,7 +104,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             );
 
             Container2.placeholderBoxScope.getClass();
-            NodeFactory factory = ComposeNodes.factory;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             // startNode must come before creating or reusing the node, and it must be paired with
             // endNode below.
             composer.startNode();
@@ -111,15 +113,15 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             } else {
                 composer.reuseNode();
             }
-            MediaHelpers.update(alignment, composer, ComposeNodes.setPolicy);
-            MediaHelpers.update(compositionLocal, composer, ComposeNodes.setLocals);
-            PropertySetter keyHashSetter = ComposeNodes.setKeyHash;
+            MediaHelpers.update(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.update(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
             if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
-            MediaHelpers.update(resolvedModifier, composer, ComposeNodes.setModifier);
+            MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());
             Integer zero = 0;
             // Content runs after every node property is set and before endNode, with 0 as its
             // changed flags.

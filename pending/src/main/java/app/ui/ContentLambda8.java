@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -137,7 +141,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.l();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.h0();
                         // Create the layout node when inserting, otherwise reuse the existing one
                         if (composer.S) {
@@ -145,11 +149,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.q0();
                         }
-                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         // Content and action runner are both emitted after the node is entered and
                         // before p(true), so they sit inside this box.
                         content.invoke(composer, 0);
@@ -378,7 +382,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.l();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.h0();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
                         // column.
@@ -387,11 +391,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.q0();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
                                 0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
@@ -465,23 +469,23 @@ public final class ContentLambda8 implements BinaryOperation {
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.l();
                             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                            NodeFactory factory = ComposeNodes.Constructor;
+                            NodeFactory factory = ComposeUiNode.getConstructor();
                             composer.h0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.q0();
                             }
-                            NodeSetter setPolicy = ComposeNodes.SetPolicy;
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.rememberValue(row, composer, setPolicy);
-                            NodeSetter setNode = ComposeNodes.SetNode;
+                            Function2 setNode = ComposeNodes.SetNode;
                             MediaHelpers.rememberValue(locals, composer, setNode);
                             Integer keyValue = compositeKey;
-                            NodeSetter setKey = ComposeNodes.SetKey;
+                            Function2 setKey = ComposeNodes.SetKey;
                             MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
                             NodeEffect setEffect = ComposeNodes.SetEffect;
                             MediaHelpers.installEffect(setEffect, composer);
-                            NodeSetter setModifier = ComposeNodes.SetModifier;
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
                             ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -102,7 +106,7 @@ public final class ContentRenderer implements Function3 {
                     EmptyPersistentMap parentReference = composer2.currentCompositionLocals();
                     Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory node = ComposeNodes.factory;
+                    Function0 node = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     // A node is created on first insertion and reused on recomposition.
                     if (composer2.inserting) {
@@ -110,11 +114,11 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer2, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(parentReference, composer2, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(column, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(parentReference, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
-                    MediaHelpers.rememberValue(modifier, composer2, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(modifier, composer2, ComposeUiNode.getSetModifier());
                     TextComposable.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = ColorValue.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
@@ -221,18 +225,18 @@ public final class ContentRenderer implements Function3 {
                     EmptyPersistentMap parentReference = composer5.currentCompositionLocals();
                     Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory node = ComposeNodes.factory;
+                    Function0 node = ComposeUiNode.getConstructor();
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(node);
                     } else {
                         composer5.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer5, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(parentReference, composer5, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(row, composer5, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(parentReference, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
-                    MediaHelpers.rememberValue(modifier, composer5, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(modifier, composer5, ComposeUiNode.getSetModifier());
                     Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
                     CompositionKey colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the

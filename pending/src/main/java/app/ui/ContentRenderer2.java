@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
@@ -115,7 +119,7 @@ public final class ContentRenderer2 implements Function3 {
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     LocalMap locals = composer.currentLocals();
                     Modifier materialized = UiKit.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.factory;
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
                     composer.startNode();
@@ -126,11 +130,11 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     // Setters are applied to the current node in this order: policy, locals,
                     // composite key, update hook, then modifier.
-                    Updater.set(policy, composer, NodeSetters.setMeasurePolicy);
-                    Updater.set(locals, composer, NodeSetters.setLocals);
-                    Updater.setKey(composer, keyHash, NodeSetters.setCompositeKey);
+                    Updater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updater.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updater.apply(NodeSetters.nodeUpdate, composer);
-                    Updater.set(materialized, composer, NodeSetters.setModifier);
+                    Updater.set(materialized, composer, ComposeUiNode.getSetModifier());
                     composer.startGroup(-34376973);
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
@@ -226,23 +230,23 @@ public final class ContentRenderer2 implements Function3 {
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalMap outerLocals = composer.currentLocals();
                     Modifier outerModifier = UiKit.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updater.set(outerPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     Updater.set(outerLocals, composer, setLocals);
                     Integer outerKeyValue = outerKeyHash;
-                    NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+                    Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
                     Updater.setKey(composer, outerKeyValue, setCompositeKey);
                     NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
                     Updater.apply(nodeUpdate, composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updater.set(outerModifier, composer, setModifier);
                     Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     VerticalAlignment verticalCenter = Alignments.verticalCenter;

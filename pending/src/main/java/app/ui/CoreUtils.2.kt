@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+
 import android.os.Build
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
@@ -233,7 +236,7 @@ object CoreUtils {
             val keyHash = (hash xor (hash ushr 32)).toInt()
             val materialized = ModifierTools.materialize(composer, painted)
             val locals = composer.currentLocals()
-            val create = NodeOps.create
+            val create = ComposeUiNode.Constructor
             composer.beginReusableNode()
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set again.
@@ -242,11 +245,11 @@ object CoreUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(layoutPolicy, composer, NodeOps.setPolicy)
-            NodeUpdater.set(locals, composer, NodeOps.setLocals)
+            NodeUpdater.set(layoutPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
             NodeUpdater.init(NodeOps.attach, composer)
-            NodeUpdater.set(materialized, composer, NodeOps.setModifier)
-            NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash)
+            NodeUpdater.set(materialized, composer, ComposeUiNode.SetModifier)
+            NodeUpdater.setKey(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()

@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import org.json.JSONObject
@@ -543,7 +546,7 @@ object CoreUtils {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = template.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(template, fillModifier)
-            val factory = NodeSetters.nodeFactory
+            val factory = ComposeUiNode.Constructor
             template.startReusableNode()
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its setters update it.
@@ -552,11 +555,11 @@ object CoreUtils {
             } else {
                 template.useNode()
             }
-            NodeUpdater.update(measurePolicy, template, NodeSetters.setMeasurePolicy)
-            NodeUpdater.update(localMap, template, NodeSetters.setLocalMap)
-            NodeUpdater.updateKeyHash(template, hash, NodeSetters.setCompositeKeyHash)
+            NodeUpdater.update(measurePolicy, template, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.update(localMap, template, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.updateKeyHash(template, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.runAction(NodeSetters.applyOnAttach, template)
-            NodeUpdater.update(materialized, template, NodeSetters.setModifier)
+            NodeUpdater.update(materialized, template, ComposeUiNode.SetModifier)
             template.startReplaceGroup(-1565249747)
             for (node in layout.sections) {
                 val key = node.id

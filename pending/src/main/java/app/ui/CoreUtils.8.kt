@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -19,13 +23,11 @@ import app.ui.gz
 import app.ui.hp0
 import app.ui.i4
 import app.ui.i94
-import app.ui.j04
 import app.ui.j10
 import app.ui.jk
 import app.ui.jx
 import app.ui.kb1
 import app.ui.kt
-import app.ui.kw
 import app.ui.l31
 import app.ui.lt
 import app.ui.nr1
@@ -453,19 +455,19 @@ object CoreUtils {
                         // example, 0x0000000100000002 gives 3.
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.l()
-                        val materialized = z40.Q(composer, rowModifier)
-                        val factory = kw.b
+                        val materialized = composer.materialize(rowModifier)
+                        val factory = ComposeUiNode.Constructor
                         composer.h0()
                         if (composer.S) {
                             composer.k(factory)
                         } else {
                             composer.q0()
                         }
-                        j04.n(policy, composer, kw.f)
-                        j04.n(locals, composer, kw.e)
-                        j04.k(composer, compoundKey, kw.g)
-                        j04.m(kw.h, composer)
-                        val iterator = kt.B(composer, materialized, kw.d, -1210520468, children2)
+                        Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                        Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                        val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -1210520468, children2)
                         while (iterator.hasNext()) {
                             val child = iterator.next() as Node3
                             // Each child is keyed by its id rather than by its position in the
@@ -504,19 +506,19 @@ object CoreUtils {
                         val hash = composer.T
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.l()
-                        val materialized = z40.Q(composer, columnModifier)
-                        val factory = kw.b
+                        val materialized = composer.materialize(columnModifier)
+                        val factory = ComposeUiNode.Constructor
                         composer.h0()
                         if (composer.S) {
                             composer.k(factory)
                         } else {
                             composer.q0()
                         }
-                        j04.n(policy, composer, kw.f)
-                        j04.n(locals, composer, kw.e)
-                        j04.k(composer, compoundKey, kw.g)
-                        j04.m(kw.h, composer)
-                        val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
+                        Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                        Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                        val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -696979310, children2)
                         while (iterator.hasNext()) {
                             val child = iterator.next() as Node3
                             composer.b0(-483109124, child.id)

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -69,7 +74,7 @@ public final class DialogContent implements Function3 {
                 PersistentCompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocals();
                 Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
+                Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
@@ -80,16 +85,16 @@ public final class DialogContent implements Function3 {
                 }
                 // Setters run in the same order in every branch: measure policy, locals, composite
                 // key, apply callback, modifier.
-                NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(boxMeasurePolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = ComposeNodes.SetLocals;
+                Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
-                NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
                 NodeCallback applyCallback = ComposeNodes.ApplyCallback;
                 MediaHelpers.runCallback(applyCallback, composer);
-                NodeSetter setModifier = ComposeNodes.SetModifier;
+                Function2 setModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
                 Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
@@ -129,18 +134,18 @@ public final class DialogContent implements Function3 {
                 PersistentCompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocals();
                 Modifier rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.Constructor;
+                Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeNodes.SetMeasurePolicy);
-                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeNodes.SetLocals);
-                MediaHelpers.setCompositeKey(composer, i6, ComposeNodes.SetCompositeKeyHash);
+                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.setCompositeKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.SetModifier);
+                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
@@ -176,18 +181,18 @@ public final class DialogContent implements Function3 {
             PersistentCompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocals();
             Modifier rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
-            ComposeNodeFactory composeNodeFactory3 = ComposeNodes.Constructor;
+            Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory3);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeNodes.SetMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeNodes.SetLocals);
-            MediaHelpers.setCompositeKey(composer, i9, ComposeNodes.SetCompositeKeyHash);
+            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setCompositeKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeNodes.SetModifier);
+            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
             Integer num2 = 6;
             ComposeLambda2 composeLambda2 = this.actions;

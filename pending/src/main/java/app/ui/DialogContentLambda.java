@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -186,7 +188,7 @@ implements Function3 {
                             EmptyPersistentMap locals = composer.l();
                             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
                             ComposeLib.INSTANCE.getClass();
-                            NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                            NodeFactory factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
                             composer.h0();
@@ -195,11 +197,11 @@ implements Function3 {
                             } else {
                                 composer.q0();
                             }
-                            MediaHelpers.rememberValue(policy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                            MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
-                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                            MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                            MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                            MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                             TextComposable.text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
@@ -234,18 +236,18 @@ implements Function3 {
                         EmptyPersistentMap locals = composer.l();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.h0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.q0();
                         }
-                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
                                 KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
@@ -320,7 +322,7 @@ implements Function3 {
                         EmptyPersistentMap locals = composer.l();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.h0();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.S) {
@@ -328,16 +330,16 @@ implements Function3 {
                         } else {
                             composer.q0();
                         }
-                        PropertySetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+                        PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(policy, composer, setPolicy);
-                        PropertySetter setLocals = ComposeNodes.SET_LOCALS;
+                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         MediaHelpers.rememberValue(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        PropertySetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         MediaHelpers.emitWhenEnabled(composer, boxedHash, setKeyHash);
                         ComponentSetter updateAction = ComposeNodes.UPDATE_ACTION;
                         MediaHelpers.installEffect(updateAction, composer);
-                        PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         CredentialVault boxScope = CredentialVault.typeTwo;
                         String value = (String) imageState.getValue();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.view.View;
@@ -20,13 +24,10 @@ import app.ui.gn1;
 import app.ui.ic1;
 import app.ui.ij;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jx;
 import app.ui.k70;
 import app.ui.kb1;
-import app.ui.kw;
 import app.ui.kx;
-import app.ui.lw;
 import app.ui.n;
 import app.ui.nr1;
 import app.ui.on1;
@@ -182,9 +183,9 @@ public abstract class DialogHost {
             long keyHash = composer.T;
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             y32 locals = composer.l();
-            Modifier materialized = z40.Q(composer, modifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.h0();
             // A new node is made with the factory only while inserting; otherwise the existing
             // node is reused.
@@ -193,11 +194,11 @@ public abstract class DialogHost {
             } else {
                 composer.q0();
             }
-            j04.n(measurePolicy, composer, kw.f);
-            j04.n(locals, composer, kw.e);
-            j04.k(composer, compoundKey, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, compoundKey, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.p(true);
         } else {
             composer.X();

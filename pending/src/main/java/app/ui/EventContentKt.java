@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -47,7 +51,7 @@ public abstract class EventContentKt {
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
             Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
             // locals, hash and modifier are set before any child is emitted.
             composerImpl.startReusableNode();
@@ -56,11 +60,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeNodes.setMeasurePolicy);
+            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
+            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             Modifier height = ModifierFactory2.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
@@ -114,18 +118,18 @@ public abstract class EventContentKt {
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
             Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeNodes.setMeasurePolicy);
+            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
+            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             LocalValue localColors = MaterialTheme.LocalColors;
             TextComposable.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
@@ -730,18 +734,18 @@ public abstract class EventContentKt {
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalScope();
                                 Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
-                                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.constructor;
+                                Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.inserting) {
                                     composerImpl.createNode(composeNodeFactory2);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeNodes.setMeasurePolicy);
+                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
                                 Updater.update(currentCompositionLocalScope2, composerImpl, ComposeNodes.setRef);
-                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeNodes.setHash);
+                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                 Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                                Updater.update(materializeModifier2, composerImpl, ComposeNodes.setModifier);
+                                Updater.update(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.homeName;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
@@ -795,18 +799,18 @@ public abstract class EventContentKt {
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
                             Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
-                            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(composeNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.update(rowMeasurePolicy, composerImpl, ComposeNodes.setMeasurePolicy);
+                            Updater.update(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
                             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
+                            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
                             String str12 = eventItem.homeName;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
@@ -60,7 +62,7 @@ public final class FootballCard implements BinaryOperation {
             CompositionLocalsMap locals = composer.currentLocals();
             Modifier modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
-            ComposeNodes2 composeNodes2 = ComposeNodes.constructor;
+            ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
             // composition is reused and only updated below.
@@ -71,11 +73,11 @@ public final class FootballCard implements BinaryOperation {
             }
             // Measure policy, locals, key hash and modifier are applied to the box node in this
             // order before any of its children are emitted.
-            NodeUpdater.update(measurePolicyD, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals, composer, ComposeNodes.setLocals);
-            NodeUpdater.updateKeyHash(composer, keyHash, ComposeNodes.setKeyHash);
+            NodeUpdater.update(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q, composer, ComposeNodes.setModifier);
+            NodeUpdater.update(modifier2Q, composer, ComposeUiNode.getSetModifier());
             CredentialVault makeACall = CredentialVault.boxScope;
             Modifier canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
@@ -211,18 +213,18 @@ public final class FootballCard implements BinaryOperation {
             CompositionLocalsMap locals2 = composer.currentLocals();
             Modifier modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
-            ComposeNodes2 composeNodes3 = ComposeNodes.constructor;
+            ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodes3);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnLayoutResultA, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals2, composer, ComposeNodes.setLocals);
-            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeNodes.setKeyHash);
+            NodeUpdater.update(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q2, composer, ComposeNodes.setModifier);
+            NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
             Modifier modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.compoundKeyHash;
@@ -236,10 +238,10 @@ public final class FootballCard implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals3, composer, ComposeNodes.setLocals);
-            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyKeyHash);
-            NodeUpdater.update(modifier2Q3, composer, ComposeNodes.setModifier);
+            NodeUpdater.update(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
+            NodeUpdater.update(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
             String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);

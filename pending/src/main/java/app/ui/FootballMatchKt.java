@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -440,7 +444,7 @@ public abstract class FootballMatchKt {
             int keyHash = (int) (hash ^ hash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, clickable);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; on later passes the existing node is
             // reused. The setters that follow run in both cases.
@@ -449,16 +453,16 @@ public abstract class FootballMatchKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             NodeUpdates.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             NodeUpdates.set(locals, composer, setLocals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
             NodeUpdates.setHash(composer, hashValue, setHash);
             NodeCallback afterInsert = NodeSetters.AFTER_INSERT;
             NodeUpdates.apply(afterInsert, composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             NodeUpdates.set(columnModifier, composer, setModifier);
             float shirtWidth = ThemeSettings.getFloat("football.shirtWidth", 29.333f);
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
@@ -575,18 +579,18 @@ public abstract class FootballMatchKt {
             int keyHash = (int) (hash ^ hash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, modifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(locals, composer, NodeSetters.SET_LOCALS);
-            NodeUpdates.setHash(composer, keyHash, NodeSetters.SET_HASH);
+            NodeUpdates.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdates.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdates.setHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdates.apply(NodeSetters.AFTER_INSERT, composer);
-            NodeUpdates.set(rowModifier, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.set(rowModifier, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(-1805117694);
             // Fields are drawn in the order TEAM_FIELDS lists for this side. A field other than
             // "logo" or "name" adds an empty group.

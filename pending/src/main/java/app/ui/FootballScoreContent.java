@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
@@ -88,7 +92,7 @@ public final class FootballScoreContent implements Function3 {
             EmptyPersistentMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
             ComposeLib.APPLIER.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
             // that follow apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
@@ -97,13 +101,13 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
-            PropertySetter propertySetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            PropertySetter propertySetter = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
             MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-            MediaHelpers.rememberValue(materialize, composer, ComposeNodes.SET_MODIFIER);
+            MediaHelpers.rememberValue(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
             // The graphic height is vsScale times the box height, and its width is 0.5814212 times
             // that. With f = 100 and the defaults: height 720, width about 418.6, vertical offset
@@ -134,10 +138,10 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
-            MediaHelpers.rememberValue(materialize2, composer, ComposeNodes.SET_MODIFIER);
+            MediaHelpers.rememberValue(materialize2, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(338177442);
             // Each key is matched by hashCode and then confirmed with equals. "home" and "away"
             // share one branch, and unknown keys get an empty group.
@@ -174,18 +178,18 @@ public final class FootballScoreContent implements Function3 {
                     EmptyPersistentMap compositionLocalMap5 = composer.currentCompositionLocalMap();
                     Modifier materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory columnNodeFactory = ComposeNodes.CONSTRUCTOR;
+                    Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(columnNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-                    MediaHelpers.rememberValue(materialize5, composer, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(materialize5, composer, ComposeUiNode.getSetModifier());
                     // The same shadow in the background colour, blur 12, is applied to both the
                     // time and the date text.
                     Shadow shadow = new Shadow(FootballMatchKt.backgroundColor(), 0L, 12.0f);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -79,7 +83,7 @@ public final class GuideDialogLambda implements Function3 {
                             EmptyPersistentMap locals = composer.currentLocals();
                             Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             // A node is created on the first pass and reused on later passes.
                             // Every startReusableNode must be closed by exactly one end(true).
                             composer.startReusableNode();
@@ -88,18 +92,18 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             // Setter order for every node in this class: measure policy, locals,
                             // key hash, component, modifier.
                             MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
                             PropertySetter setNodeRef = ComposeNodes.setNodeRef;
                             MediaHelpers.rememberValue(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeNodes.setHash;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
                             ComponentSetter setComponent = ComposeNodes.setComponent;
                             MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                             // Locale.ROOT keeps the uppercase title independent of the device
                             // locale, so a Turkish locale does not change how i is cased.
@@ -467,23 +471,23 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.rememberValue(headerPolicy, composer, setMeasurePolicy);
                             PropertySetter setNodeRef = ComposeNodes.setNodeRef;
                             MediaHelpers.rememberValue(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeNodes.setHash;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
                             ComponentSetter setComponent = ComposeNodes.setComponent;
                             MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(headerNodeModifier, composer, setModifier);
                             // A null leading slot still opens a group, so the end(false) that
                             // follows stays balanced.

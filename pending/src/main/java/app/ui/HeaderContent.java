@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -181,7 +186,7 @@ public final class HeaderContent implements BinaryOperation {
                     EmptyPersistentMap columnLocals = composer.l();
                     Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.applier.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
                     // h0, then k(constructor) or q0 depending on S, then the setters for measure
                     // policy, locals, key hash, composite and modifier in that order.
@@ -191,15 +196,15 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         composer.q0();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = ComposeNodes.setCompositionLocalMap;
+                    Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
                     ComponentSetter setComposite = ComposeNodes.setComposite;
                     MediaHelpers.installEffect(setComposite, composer);
-                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                     Modifier headerModifier;
                     if (prefsLayout) {

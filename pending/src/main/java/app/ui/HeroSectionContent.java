@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -107,16 +109,16 @@ public final class HeroSectionContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             Updater.set(locals, composer, setLocals);
             Integer hashKey = hash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             Updater.setKey(composer, hashKey, setKeyHash);
             NodeCallback onAttach = UiNodeOps.onAttach;
             Updater.init(onAttach, composer);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Updater.set(boxModifier, composer, setModifier);
             LayoutScope boxScope = LayoutScope.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;

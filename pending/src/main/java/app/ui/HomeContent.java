@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import com.personal.streamtv.MainActivity;
@@ -214,23 +219,23 @@ public final class HomeContent implements BinaryOperation {
                     EmptyPersistentMap columnLocals = composer.l();
                     Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.factory;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    NodeSetter setPolicy = ComposeNodes.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
-                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, keyHash, setKeyHash);
                     NodeAction attach = ComposeNodes.attach;
                     MediaHelpers.installEffect(attach, composer);
-                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                     Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
                     VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
@@ -303,18 +308,18 @@ public final class HomeContent implements BinaryOperation {
                                 EmptyPersistentMap boxLocals = composer.l();
                                 Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
                                 ComposeLib.companion.getClass();
-                                ComposeNodeFactory boxFactory = ComposeNodes.factory;
+                                Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.h0();
                                 if (composer.S) {
                                     composer.k(boxFactory);
                                 } else {
                                     composer.q0();
                                 }
-                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setPolicy);
-                                MediaHelpers.rememberValue(boxLocals, composer, ComposeNodes.setLocalMap);
-                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.attach, composer);
-                                MediaHelpers.rememberValue(boxModifier, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(boxModifier, composer, ComposeUiNode.getSetModifier());
                                 // The first matching logo wins, in this order: a football event
                                 // with a registered channel logo, then the current variant image,
                                 // then the title as text for the five listed sports, then a

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.res.Configuration;
@@ -22,11 +26,8 @@ import app.ui.g91;
 import app.ui.hp0;
 import app.ui.i04;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jt;
-import app.ui.kw;
 import app.ui.lt;
-import app.ui.lw;
 import app.ui.mo0;
 import app.ui.my2;
 import app.ui.nr1;
@@ -109,9 +110,9 @@ public final class HomeMenuContent implements Function3 {
             // affect the hash.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             y32 localMap = composer.l();
-            Modifier materializedModifier = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix nodeFactory = kw.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix nodeFactory = ComposeUiNode.getConstructor();
             // The S branch and the j04 setters follow h0 in this order. This node is paired with
             // the p(true) after the loop.
             composer.h0();
@@ -120,11 +121,11 @@ public final class HomeMenuContent implements Function3 {
             } else {
                 composer.q0();
             }
-            j04.n(columnPolicy, composer, kw.f);
-            j04.n(localMap, composer, kw.e);
-            j04.k(composer, keyHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materializedModifier, composer, kw.d);
+            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
             Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((jt) composer.j(lt.a)).p_3, my2.a(9, composer));
@@ -295,20 +296,20 @@ public final class HomeMenuContent implements Function3 {
                             long compoundKey2 = composer.T;
                             int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
                             y32 localMap2 = composer.l();
-                            Modifier materializedModifier2 = z40.Q(composer, itemModifier);
-                            lw.b.getClass();
-                            ix nodeFactory2 = kw.b;
+                            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, itemModifier);
+                            ComposeUiNode.Companion.getClass();
+                            ix nodeFactory2 = ComposeUiNode.getConstructor();
                             composer.h0();
                             if (composer.S) {
                                 composer.k(nodeFactory2);
                             } else {
                                 composer.q0();
                             }
-                            j04.n(boxPolicy, composer, kw.f);
-                            j04.n(localMap2, composer, kw.e);
-                            j04.k(composer, keyHash2, kw.g);
-                            j04.m(kw.h, composer);
-                            j04.n(materializedModifier2, composer, kw.d);
+                            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(localMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materializedModifier2, composer, ComposeUiNode.getSetModifier());
                             Modifier fillModifier = f23.e(Modifier.Companion, 1.0f);
                             fu0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -46,7 +50,7 @@ public final class IconButtonComposable implements Function3 {
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
             EmptyPersistentMap rowLocals = composer.currentLocals();
             Modifier rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node from the previous
             // pass is reused.
@@ -55,15 +59,15 @@ public final class IconButtonComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocals;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(rowLocals, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeNodes.setKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowHash), propertySetter3);
             ComponentSetter componentSetter = ComposeNodes.onAttach;
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(rowContentModifier, composer, propertySetter4);
             Category category = this.icon;
             if (category != null) {

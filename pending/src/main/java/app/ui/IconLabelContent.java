@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -13,8 +17,6 @@ import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
 import app.ui.ix;
-import app.ui.j04;
-import app.ui.kw;
 import app.ui.p3;
 import app.ui.pd1;
 import app.ui.pz3;
@@ -62,8 +64,8 @@ public final class IconLabelContent implements BinaryOperation {
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.l();
-					materialized = z40.Q(composer, companion);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, companion);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.h0();
 					// A new node is created only when S is set; otherwise the current one is
 					// reused. h0 here and p(true) at the end must stay paired.
@@ -72,11 +74,11 @@ public final class IconLabelContent implements BinaryOperation {
 					} else {
 						composer.q0();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
@@ -97,19 +99,19 @@ public final class IconLabelContent implements BinaryOperation {
 					compoundKey = composer.T;
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.l();
-					materialized = z40.Q(composer, companion);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, companion);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.h0();
 					if (composer.S) {
 						composer.k(nodeFactory);
 					} else {
 						composer.q0();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
@@ -129,19 +131,19 @@ public final class IconLabelContent implements BinaryOperation {
 					compoundKey = composer.T;
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.l();
-					materialized = z40.Q(composer, rowModifier);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, rowModifier);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.h0();
 					if (composer.S) {
 						composer.k(nodeFactory);
 					} else {
 						composer.q0();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					composer.d0(471704650);
 					// Tile parts are laid out in the order given by the settings catalog
 					for (String key : (List<String>) SettingsCatalog.tileKeys) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 public final class ItemLambda extends LambdaBase implements BinaryOperation {
@@ -33,7 +37,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                int keyHash = ComposerKeys.currentKeyHash(composer);
                NodeRef locals = composer.currentLocals();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-               ComposeNodeFactory factory = ComposeNodes.factory;
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                // A new node is made only while inserting; otherwise the current one is reused.
                if (composer.inserting) {
@@ -42,15 +46,15 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeNodes.setMeasurePolicy);
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-               PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
                if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                // Content receives the column scope and the fixed flags 6.
                content.invoke(scope, composer, 6);
                // end(true) closes the node opened by startNode.
@@ -68,7 +72,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                int keyHash = ComposerKeys.currentKeyHash(composer);
                NodeRef locals = composer.currentLocals();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-               ComposeNodeFactory factory = ComposeNodes.factory;
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -76,14 +80,14 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeNodes.setMeasurePolicy);
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-               PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                if (composer.inserting || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                content.invoke(scope, composer, 6);
                composer.end(true);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
@@ -117,18 +119,18 @@ public final class LabelBlock implements BinaryOperation {
                     NodeRef locals = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextComposable.text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.end(true);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -69,7 +71,7 @@ public final class LabelContent implements Function3 {
                     NodeRef locals = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
@@ -78,13 +80,13 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier.
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
@@ -116,18 +118,18 @@ public final class LabelContent implements Function3 {
                     NodeRef locals = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     Modifier iconSize = ModifierFactory2.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
@@ -163,18 +165,18 @@ public final class LabelContent implements Function3 {
                     NodeRef locals = composer.currentLocalMap();
                     Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
@@ -217,18 +219,18 @@ public final class LabelContent implements Function3 {
                         NodeRef locals = composer.currentLocalMap();
                         Modifier materialized = LayoutHelpers.materializeModifier(composer, boxSize);
                         ComposeLib.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        NodeConstructor constructor = Function0.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                        MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                        MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                        MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                        MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                        MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                        MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                        MediaHelpers.runInit(Function0.initNode, composer);
+                        MediaHelpers.update(materialized, composer, Function0.setModifier);
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(ModifierFactory2.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,7 +54,7 @@ public final class LanguageRowContent implements BinaryOperation {
                     FocusRequesterNode localMap = $composer.currentLocalMap();
                     Modifier composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
                     ComposeLib.instance.getClass();
-                    NodeFactory factory = ComposeNodes.factory;
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting and reused otherwise. endGroup(true)
                     // below closes it, so the two calls must stay paired.
                     $composer.startNode();
@@ -61,11 +63,11 @@ public final class LanguageRowContent implements BinaryOperation {
                     } else {
                         $composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(localMap, $composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(localMap, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyDeferred, $composer);
-                    MediaHelpers.rememberValue(composed, $composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(composed, $composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
                     TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));

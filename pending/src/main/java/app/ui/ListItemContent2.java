@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -70,16 +72,16 @@ public final class ListItemContent2 implements Function3 {
             }
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
-            NodeSetter setPolicy = UiNodeSetters.setPolicy;
+            Function2 setPolicy = UiNodeSetters.setPolicy;
             NodeSetup.set(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeSetup.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeSetup.setHash(composer, boxHashValue, setKeyHash);
             NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
             NodeSetup.run(afterKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeSetup.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -43,22 +47,22 @@ public final class MatchCardContent implements Function3 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
-            NodeSetter setNode = ComposeNodes.SET_NODE;
+            Function2 setNode = ComposeNodes.SET_NODE;
             MediaHelpers.rememberValue(localMap, composer, setNode);
-            NodeSetter setIndex = ComposeNodes.SET_INDEX;
+            Function2 setIndex = ComposeNodes.SET_INDEX;
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
             NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
             MediaHelpers.installEffect(setComponent, composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             String imageUrl = item.imageUrl;
             String heading = item.heading;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -102,7 +104,7 @@ public final class MatchDetailContent implements Function3 {
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap = composer.currentLocalMap();
                         Modifier headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
-                        NodeFactory factory = ComposeNodes.factory;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
                         composer.startReusableNode();
@@ -113,11 +115,11 @@ public final class MatchDetailContent implements Function3 {
                         }
                         // Node setup order: measure policy, composition locals, key hash, init
                         // block, then the modifier.
-                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentCompositionLocalMap, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeNodes.setKeyHash);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-1257264228);
                         for (String column : (List<String>) list) {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
@@ -159,18 +161,18 @@ public final class MatchDetailContent implements Function3 {
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.currentLocalMap();
                                     Modifier logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
-                                    NodeFactory factory2 = ComposeNodes.factory;
+                                    NodeFactory factory2 = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(factory2);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                     MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, ComposeNodes.setNodeRef);
-                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeNodes.setKeyHash);
+                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeNodes.setModifier);
+                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                                     AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
@@ -252,18 +254,18 @@ public final class MatchDetailContent implements Function3 {
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.currentLocalMap();
                         Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
-                        NodeFactory factory4 = ComposeNodes.factory;
+                        NodeFactory factory4 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory4);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentCompositionLocalMap4, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeNodes.setKeyHash);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(858959173);
                         // i3 is the row index. It is used to pick the last row and to decide the
                         // spacers.
@@ -291,20 +293,20 @@ public final class MatchDetailContent implements Function3 {
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.currentLocalMap();
                             Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
-                            NodeFactory factory5 = ComposeNodes.factory;
+                            NodeFactory factory5 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory5);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
+                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                             MediaHelpers.rememberValue(currentCompositionLocalMap5, composer, ComposeNodes.setNodeRef);
-                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeNodes.setKeyHash);
+                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
                             // Iterates the same column list as the header, so every row has the
                             // same cells in the same order.
-                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeNodes.setModifier, 166742665, list);
+                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
                                 boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
@@ -355,18 +357,18 @@ public final class MatchDetailContent implements Function3 {
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.currentLocalMap();
                                 Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
-                                NodeFactory factory6 = ComposeNodes.factory;
+                                NodeFactory factory6 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory6);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                 MediaHelpers.rememberValue(currentCompositionLocalMap6, composer, ComposeNodes.setNodeRef);
-                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeNodes.setKeyHash);
+                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                                 // Skipped for every cell whose icon lookup gave null.
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
@@ -110,7 +114,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 int i6 = (int) (keyHash ^ keyHash >>> 32);
                                 EmptyPersistentMap vmVar = composer.currentLocals();
                                 Modifier o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
-                                ComposeNodeFactory factory = ComposeNodes.nodeFactory;
+                                Function0 factory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 // A new node is created on first insertion and reused on later
                                 // recompositions. Its measure policy, locals, key hash and
@@ -120,11 +124,11 @@ public final class MatchDetailsContent implements CardRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(a, composer, ComposeNodes.setMeasurePolicy);
-                                MediaHelpers.rememberValue(vmVar, composer, ComposeNodes.setLocals);
-                                MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(a, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(vmVar, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-                                MediaHelpers.rememberValue(o10, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
                                 Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
@@ -103,7 +107,7 @@ public final class MatchEventCard implements Function3 {
             EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
             ComposeLib.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.Constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals, key hash and modifier are then applied in that order.
@@ -112,16 +116,16 @@ public final class MatchEventCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.update(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodes.SetCompositionLocalMap;
+            NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.update(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
             NodeCallback applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
             MediaHelpers.runCallback(applyOnDeactivated, composer);
-            NodeUpdater setModifier = ComposeNodes.SetModifier;
+            NodeUpdater setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.update(materialized, composer, setModifier);
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -81,7 +83,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final EmptyPersistentMap rowLocals = composer.l();
                         final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
                         ComposeLib.b.getClass();
-                        final ComposeNodeFactory nodeFactory = ComposeNodes.b;
+                        final Function0 nodeFactory = ComposeNodes.b;
                         // Each h0 is followed by k(nodeFactory) when S is set, and by q0
                         // otherwise. Every node opened this way is closed by one p(true),
                         // innermost first.
@@ -158,7 +160,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final EmptyPersistentMap columnLocals = composer.l();
                         final Modifier columnMaterialized = Comparisons.Q(composer, Modifier.Companion);
                         ComposeLib.b.getClass();
-                        final ComposeNodeFactory nodeFactory = ComposeNodes.b;
+                        final Function0 nodeFactory = ComposeNodes.b;
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -52,7 +57,7 @@ public final class MatchScoreContent implements Function3 {
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 EmptyPersistentMap boxState = composer.currentCompositionLocalMap();
                 Modifier boxModifier = LayoutHelpers.materialize(composer, modifier2);
-                ComposeNodeFactory nodeFactory = ComposeNodes.nodeFactory;
+                Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
                 composer.startReusableNode();
@@ -63,16 +68,16 @@ public final class MatchScoreContent implements Function3 {
                 }
                 // Node setup order is measure policy, locals, key hash, deactivation effect, then
                 // modifier; the row and the columns repeat it.
-                NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(boxPolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = ComposeNodes.setLocals;
+                Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(boxState, composer, setLocals);
                 Integer boxHashValue = boxHash;
-                NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, boxHashValue, setKeyHash);
                 NodeAction applyNode = ComposeNodes.applyOnDeactivated;
                 MediaHelpers.installEffect(applyNode, composer);
-                NodeSetter setModifier = ComposeNodes.setModifier;
+                Function2 setModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(boxModifier, composer, setModifier);
 
                 CredentialVault defaults = CredentialVault.defaults;
@@ -129,18 +134,18 @@ public final class MatchScoreContent implements Function3 {
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     EmptyPersistentMap columnState = composer.currentCompositionLocalMap();
                     Modifier columnModifier = LayoutHelpers.materialize(composer, weightModifier);
-                    ComposeNodeFactory columnFactory = ComposeNodes.nodeFactory;
+                    Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(columnState, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
-                    MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
 
                     if (SportsUiUtils.objectsEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -89,7 +93,7 @@ public final class MatchScreenContent implements Function3 {
                         // Folds the 64-bit key hash into an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         // A reusable node must be started before any setter runs. On first
                         // composition it is created, and afterwards the existing node is reused.
                         composer.startReusableNode();
@@ -98,15 +102,15 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
-                        NodeSetter setNode = ComposeNodes.SET_NODE;
+                        Function2 setNode = ComposeNodes.SET_NODE;
                         MediaHelpers.rememberValue(localMap, composer, setNode);
-                        NodeSetter setIndex = ComposeNodes.SET_INDEX;
+                        Function2 setIndex = ComposeNodes.SET_INDEX;
                         MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
                         NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
                         MediaHelpers.installEffect(setComponent, composer);
-                        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
@@ -239,7 +243,7 @@ public final class MatchScreenContent implements Function3 {
                         long keyHash = composer.compoundKeyHash;
                         EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
-                        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.inserting) {
@@ -247,11 +251,11 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer, ComposeNodes.SET_POLICY);
+                        MediaHelpers.rememberValue(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(localMap, composer, ComposeNodes.SET_NODE);
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
                         MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add

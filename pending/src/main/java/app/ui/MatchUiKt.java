@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.animation.Animator;
@@ -880,7 +884,7 @@ public abstract class MatchUiKt {
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeConstructor constructor = ComposeUiNode.getConstructor();
                 // A new node is created while inserting; otherwise the existing one is reused.
                 // Each such node must be closed later with end(true).
                 composer.startReusableNode();
@@ -889,11 +893,11 @@ public abstract class MatchUiKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                Updater.set(rowLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
-                Updater.setCompositeKeyHash(composer, rowKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updater.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updater.setCompositeKeyHash(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                 Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(rowMaterialized, composer, NodeSetters.SET_MODIFIER);
+                Updater.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-837939750);
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
@@ -904,18 +908,18 @@ public abstract class MatchUiKt {
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
+                    NodeConstructor columnConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(columnConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
-                    Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
+                    Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                     String coach = team.optString("coach");
                     coach.getClass();
                     // A blank or missing coach shows nothing in that column.
@@ -948,18 +952,18 @@ public abstract class MatchUiKt {
                 CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor headerConstructor = NodeSetters.CONSTRUCTOR;
+                NodeConstructor headerConstructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(headerPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                Updater.set(headerLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
-                Updater.setCompositeKeyHash(composer, headerKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updater.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updater.setCompositeKeyHash(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                 Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(headerMaterialized, composer, NodeSetters.SET_MODIFIER);
+                Updater.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
                 String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
@@ -1097,18 +1101,18 @@ public abstract class MatchUiKt {
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeConstructor constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
-                Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                 Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
+                Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-740673417);
                 // Each section opens its own keyed replace group, so one section's slots are never
                 // reused for another when the order changes.
@@ -1136,23 +1140,23 @@ public abstract class MatchUiKt {
                                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                                         Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                                         UiNodes.COMPANION.getClass();
-                                        NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
+                                        NodeConstructor rowConstructor = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.inserting) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                         Updater.set(rowPolicy, composer, setMeasurePolicy);
-                                        NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                                        Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                                         Updater.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
-                                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                         Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
                                         NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
                                         Updater.applyCallback(applyOnDeactivated, composer);
-                                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                                        Function2 setModifier = ComposeUiNode.getSetModifier();
                                         Updater.set(rowMaterialized, composer, setModifier);
                                         if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
@@ -1533,23 +1537,23 @@ public abstract class MatchUiKt {
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeConstructor constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 Updater.set(rowPolicy, composer, setMeasurePolicy);
-                NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 Updater.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
                 NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
                 Updater.applyCallback(applyOnDeactivated, composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updater.set(rowMaterialized, composer, setModifier);
                 float labelWeight = geometry.getInt("statLabelWeight");
                 // statLabelWeight must be above zero; 0 or a negative value goes to
@@ -1653,18 +1657,18 @@ public abstract class MatchUiKt {
                     CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                     Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
+                    NodeConstructor cellConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(cellPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(cellLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
-                    Updater.setCompositeKeyHash(composer, cellKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updater.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updater.setCompositeKeyHash(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(cellMaterialized, composer, NodeSetters.SET_MODIFIER);
+                    Updater.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
                     // getOrNull lets logos be shorter than values; cells past its end simply have
                     // no logo.
                     String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);

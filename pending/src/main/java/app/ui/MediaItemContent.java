@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -67,7 +71,7 @@ public final class MediaItemContent implements Function3 {
             LocalsMap boxLocals = composer.currentLocals();
             Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
             ComposeLib.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.getConstructor();
             // Every node follows the same steps: create when inserting, reuse otherwise, then set
             // measure policy, locals, key hash, effect and modifier. Each later node repeats this
             // so the composer sees a consistent order.
@@ -77,17 +81,17 @@ public final class MediaItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter policySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter policySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(boxPolicy, composer, policySetter);
-            PropertySetter localsSetter = ComposeNodes.setLocals;
+            PropertySetter localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(boxLocals, composer, localsSetter);
-            PropertySetter keySetter = ComposeNodes.setKeyHash;
+            PropertySetter keySetter = ComposeUiNode.getSetCompositeKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its halves; a high half of 1 and
             // a low half of 2 give 3.
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
             ComponentSetter effectSetter = ComposeNodes.applyEffect;
             MediaHelpers.installEffect(effectSetter, composer);
-            PropertySetter modifierSetter = ComposeNodes.setModifier;
+            PropertySetter modifierSetter = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
             Modifier columnFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -94,7 +98,7 @@ public final class MediaSearchScreen implements Function3 {
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
             ComposeLib.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             // The row node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below apply.
             composer.startNode();
@@ -103,12 +107,12 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
+            MediaHelpers.rememberValue(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             // The compound key hash is folded from 64 to 32 bits by XORing its halves.
-            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeNodes.setKeyHash);
+            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.applyLocals, composer);
-            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeUiNode.getSetModifier());
             boolean wide = this.isWide;
             LoadMode sportsTabType = this.section;
             Function1 function1 = this.onSearchChange;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -127,7 +131,7 @@ public final class MenuLabelContent implements Function3 {
                 EmptyPersistentMap locals = composer.currentLocals();
                 Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
                 NodeHost.INSTANCE.getClass();
-                ComposeNodeFactory factory = ComposeNodes.constructor;
+                Function0 factory = ComposeUiNode.getConstructor();
                 // The node is started, then created or reused, then its setters run in this order,
                 // and endGroup(true) closes it. Changing this order breaks the slot layout.
                 composer.startNode();
@@ -136,11 +140,11 @@ public final class MenuLabelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(vertical, composer, ComposeNodes.policySetter);
-                MediaHelpers.rememberValue(locals, composer, ComposeNodes.localsSetter);
-                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.keySetter);
+                MediaHelpers.rememberValue(vertical, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.runUpdate(ComposeNodes.modifierUpdater, composer);
-                MediaHelpers.rememberValue(modifier, composer, ComposeNodes.modifierSetter);
+                MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                 String pressLabel = Localization.translate("Premi", text);
                 long textColor = ((AppColors) composer.consume(localName)).onBackground;
                 long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -173,20 +177,20 @@ public final class MessageScreenContent implements Function3 {
                         // 0x0000000100000002 gives 3.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         y32 locals = composer.l();
-                        Modifier materialized = z40.Q(composer, fillWidth);
-                        lw.b.getClass();
-                        ix nodeFactory = kw.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        ix nodeFactory = ComposeUiNode.getConstructor();
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        j04.n(columnPolicy, composer, kw.f);
-                        j04.n(locals, composer, kw.e);
-                        j04.k(composer, compositeKeyHash, kw.g);
-                        j04.m(kw.h, composer);
-                        j04.n(materialized, composer, kw.d);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.d0(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
@@ -211,20 +215,20 @@ public final class MessageScreenContent implements Function3 {
                         long keyHash = composer.T;
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         y32 locals = composer.l();
-                        Modifier materialized = z40.Q(composer, fillWidth);
-                        lw.b.getClass();
-                        ix nodeFactory = kw.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        ix nodeFactory = ComposeUiNode.getConstructor();
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        j04.n(rowPolicy, composer, kw.f);
-                        j04.n(locals, composer, kw.e);
-                        j04.k(composer, compositeKeyHash, kw.g);
-                        j04.m(kw.h, composer);
-                        j04.n(materialized, composer, kw.d);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.d0(-742900407);
                         Iterator iterator = SettingsCatalog.navigationTabs.iterator();
                         while (iterator.hasNext()) {
@@ -342,9 +346,9 @@ public final class MessageScreenContent implements Function3 {
                     vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
                     long keyHash = composer.T;
                     y32 locals = composer.l();
-                    Modifier materialized = z40.Q(composer, scrollModifier);
-                    lw.b.getClass();
-                    ix nodeFactory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix nodeFactory = ComposeUiNode.getConstructor();
                     composer.h0();
                     // Unlike the other layouts, this is computed after h0(). The value is
                     // unchanged because keyHash was read earlier.
@@ -354,11 +358,11 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.q0();
                     }
-                    j04.n(columnPolicy, composer, kw.f);
-                    j04.n(locals, composer, kw.e);
-                    j04.k(composer, compositeKeyHash, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(materialized, composer, kw.d);
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     nr1 deleteInProgress = this.deleteInProgress;
                     // While deleteInProgress holds true, the delete failure text is shown above
                     // the body or the list.
@@ -448,20 +452,20 @@ public final class MessageScreenContent implements Function3 {
                             long rowKeyHash = composer.T;
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             y32 rowLocals = composer.l();
-                            Modifier rowMaterialized = z40.Q(composer, fillWidth);
-                            lw.b.getClass();
-                            ix rowNodeFactory = kw.b;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, fillWidth);
+                            ComposeUiNode.Companion.getClass();
+                            ix rowNodeFactory = ComposeUiNode.getConstructor();
                             composer.h0();
                             if (composer.S) {
                                 composer.k(rowNodeFactory);
                             } else {
                                 composer.q0();
                             }
-                            j04.n(rowPolicy, composer, kw.f);
-                            j04.n(rowLocals, composer, kw.e);
-                            j04.k(composer, rowCompositeKeyHash, kw.g);
-                            j04.m(kw.h, composer);
-                            j04.n(rowMaterialized, composer, kw.d);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             s31 rowIcon = kb1.F();
                             String title = message.title;
                             Modifier titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);

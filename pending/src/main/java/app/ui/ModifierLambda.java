@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -22,9 +24,9 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
         ComposeLib.companion.getClass();
-        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
         // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
-        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeNodes.setKeyHash);
+        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeUiNode.getSetCompositeKeyHash());
         composer.end(false);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -60,7 +64,7 @@ public final class PlaceholderLambda implements Function3 {
                         EmptyPersistentMap currentLocalScope = composer.currentLocalScope();
                         Modifier rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                         // Each startReusableNode is paired with an endBlock(true) below. Removing
                         // either unbalances the composer's groups.
                         composer.startReusableNode();
@@ -71,7 +75,7 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
                         // Measure policy, local scope, id, update effect and modifier are applied
                         // in the same order for every node in this class.
                         MediaHelpers.rememberValue(rememberInsets, composer, propertySetter);
@@ -82,7 +86,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter3);
                         Function1 function1 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function1, composer);
-                        PropertySetter propertySetter4 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped, composer, propertySetter4);
                         // The panes get weights 0.62 and 0.38, which sum to 1.0.
                         float weight = 0.62f;
@@ -150,18 +154,18 @@ public final class PlaceholderLambda implements Function3 {
                         EmptyPersistentMap currentLocalScope4 = composer.currentLocalScope();
                         Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory2 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory2);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentLocalScope4, composer, ComposeNodes.setLocalScope);
                         MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setId);
                         MediaHelpers.installEffect(ComposeNodes.setNodeUpdate, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                         composeLambda22.invoke(composer, changedFlags);
                         composeLambda2.invoke(composer, changedFlags);
                         composer.endBlock(true);
@@ -196,14 +200,14 @@ public final class PlaceholderLambda implements Function3 {
                         EmptyPersistentMap currentLocalScope5 = composer6.currentLocalScope();
                         Modifier rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory3 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter6 = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter6 = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(rememberInsets2, composer6, propertySetter6);
                         PropertySetter propertySetter7 = ComposeNodes.setLocalScope;
                         MediaHelpers.rememberValue(currentLocalScope5, composer6, propertySetter7);
@@ -212,7 +216,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer6, valueOf2, propertySetter8);
                         Function1 function12 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function12, composer6);
-                        PropertySetter propertySetter9 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter9 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped5, composer6, propertySetter9);
                         // Weights 0.6 and 0.4 sum to 1.0.
                         float weight3 = 0.6f;
@@ -282,14 +286,14 @@ public final class PlaceholderLambda implements Function3 {
                         EmptyPersistentMap currentLocalScope8 = composer6.currentLocalScope();
                         Modifier rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory4 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory4 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter10 = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter10 = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(columnLayout2, composer6, propertySetter10);
                         PropertySetter propertySetter11 = ComposeNodes.setLocalScope;
                         MediaHelpers.rememberValue(currentLocalScope8, composer6, propertySetter11);
@@ -298,7 +302,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer6, valueOf3, propertySetter12);
                         Function1 function13 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function13, composer6);
-                        PropertySetter propertySetter13 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter13 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         LocalKey localKey2 = MaterialTheme.colorSchemeKey;

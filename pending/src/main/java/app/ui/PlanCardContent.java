@@ -7,6 +7,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -53,7 +57,7 @@ public final class PlanCardContent implements Function3 {
             EmptyPersistentMap localMap = composer.currentLocalMap();
             Modifier modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Opens the outer column node, which is closed by the last endGroup(true).
             composer.startNode();
             if (composer.inserting) {
@@ -61,15 +65,15 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocalMap;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(localMap, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeNodes.setCompositeKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
-            ComponentSetter componentSetter = ComposeNodes.setResolvedLocals;
+            ComponentSetter componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, ModifierFactory2.size(modifier, 78.0f), composer, 384);

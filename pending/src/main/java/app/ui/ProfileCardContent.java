@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -42,7 +46,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     EmptyPersistentMap localMap = composer.currentNodeRef();
                     Modifier combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // Must pair with end(true) below. A node is created only while inserting and
                     // reused otherwise.
                     composer.startReusableNode();
@@ -51,11 +55,11 @@ public final class ProfileCardContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(layoutPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeNodes.setCompositeKeyHash);
+                    MediaHelpers.update(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.applyUpdate(ComposeNodes.onAttach, composer);
-                    MediaHelpers.update(combinedModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.update(combinedModifier, composer, ComposeUiNode.getSetModifier());
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -57,7 +61,7 @@ public final class QrPairingContent implements Function3 {
             LocalValueMap localValueMap = composer.currentLocalMap();
             Modifier modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
             ComposeLib.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.create;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
             composer.startNode();
@@ -68,11 +72,11 @@ public final class QrPairingContent implements Function3 {
             }
             // The setters run after the node is started, because they apply to the node just
             // created or reused.
-            MediaHelpers.updateNode(columnLayoutB, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.updateNode(localValueMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.updateKeyHash(composer, iA, ComposeNodes.setKeyHash);
+            MediaHelpers.updateNode(columnLayoutB, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.updateNode(localValueMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.updateKeyHash(composer, iA, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.runHook(ComposeNodes.attachHook, composer);
-            MediaHelpers.updateNode(modifierG, composer, ComposeNodes.setModifier);
+            MediaHelpers.updateNode(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             LocalKey localKey = ComposeDefaults.defaultTheme;
             TextComposable.text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -272,9 +276,9 @@ public final class ScreenContent implements BinaryOperation {
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compoundKey = (int) (keyHash ^ keyHash >>> 32);
          y32 localMap = composer.l();
-         Modifier materialized = z40.Q(composer, modifier);
-         lw.b.getClass();
-         ix factory = kw.b;
+         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         ix factory = ComposeUiNode.getConstructor();
          // box node: create it or reuse the existing one, then apply its properties
          composer.h0();
          if (composer.S) {
@@ -284,11 +288,11 @@ public final class ScreenContent implements BinaryOperation {
          }
          // These five calls run after the node is created or reused, and each pairs a value with
          // its own kw slot.
-         j04.n(measurePolicy, composer, kw.f);
-         j04.n(localMap, composer, kw.e);
-         j04.k(composer, compoundKey, kw.g);
-         j04.m(kw.h, composer);
-         j04.n(materialized, composer, kw.d);
+         Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+         Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+         Updaters.setKey(composer, compoundKey, ComposeUiNode.getSetCompositeKeyHash());
+         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
          AppComponents.screenBackground(0, composer);
          ha3 expandedFlag = isExpanded;
          // expandedFlag is the isExpanded holder under another name. It is read again below, so

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
@@ -90,7 +94,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ComposeLib composeLib = ComposeLib.companion;
                     composeLib.getClass();
-                    ComposeNodeFactory ctor = ComposeNodes.factory;
+                    Function0 ctor = ComposeUiNode.getConstructor();
 
                     // Either creates the node through the factory when inserting or reuses the
                     // existing one. It must be balanced by end(true) further down.
@@ -104,11 +108,11 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     // Node setters run in a fixed order: policy, locals, key hash, attach effect,
                     // then modifier.
-                    MediaHelpers.rememberValue(layout, compGroup, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(layout, compGroup, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compGroup);
-                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeUiNode.getSetModifier());
 
                     // Upper-casing with Locale.ROOT keeps the title independent of the device
                     // locale, e.g. Turkish dotted and dotless i.
@@ -240,7 +244,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ComposeLib composeLibVals = ComposeLib.companion;
                     composeLibVals.getClass();
-                    ComposeNodeFactory rowCtor = ComposeNodes.factory;
+                    Function0 rowCtor = ComposeUiNode.getConstructor();
 
                     compChannelRow.startReusableNode();
                     boolean inserting = compChannelRow.inserting;
@@ -250,11 +254,11 @@ public final class ScreenContent2 implements BinaryOperation {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
-                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     Category liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
@@ -288,10 +292,10 @@ public final class ScreenContent2 implements BinaryOperation {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeNodes.setLocals);
-                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeNodes.setKeyHash, compChannelRow, ComposeNodes.onAttach);
-                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
+                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);

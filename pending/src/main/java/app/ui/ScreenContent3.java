@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -121,16 +123,16 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOperations.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeOperations.SET_MEASURE_POLICY;
                         NodeUpdater.set(rootPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeOperations.SET_LOCALS;
+                        Function2 setLocals = NodeOperations.SET_LOCALS;
                         NodeUpdater.set(rootLocals, composer, setLocals);
                         Integer rootHashValue = rootHash;
-                        NodeSetter setKeyHash = NodeOperations.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, rootHashValue, setKeyHash);
                         NodeCallback onInsert = NodeOperations.ON_INSERT;
                         NodeUpdater.apply(onInsert, composer);
-                        NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+                        Function2 setModifier = NodeOperations.SET_MODIFIER;
                         NodeUpdater.set(rootMaterialized, composer, setModifier);
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import j$.time.YearMonth;
@@ -697,16 +699,16 @@ public final class ScreenContent4 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        Function2 setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
                         NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
                         NodeUpdater.apply(applyDeferred, composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.set(materialized, composer, setModifier);
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -195,7 +197,7 @@ implements Function3 {
                             LocalsMap locals = composer.getCurrentCompositionLocalScope();
                             Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                            NodeFactory constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
                             // existing node is reused.
@@ -206,11 +208,11 @@ implements Function3 {
                             }
                             // The node is configured after startNode and before its children. The
                             // matching end(true) closes the node.
-                            MediaHelpers.setNode(columnPolicy, composer, ComposeNodes.SET_POLICY);
-                            MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                            MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                            MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                            MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                            MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                             // Each getJSONObject or getString throws JSONException if the key is
                             // missing. The catch below rethrows it unchanged.
                             String instructions = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
@@ -480,18 +482,18 @@ implements Function3 {
                                 LocalsMap locals = composer.getCurrentCompositionLocalScope();
                                 Modifier materialized = AthleteUiKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                                NodeFactory constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(rowPolicy, composer, ComposeNodes.SET_POLICY);
-                                MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                                MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                                MediaHelpers.setNode(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 // The first end(true) closes the layout node and the second closes
                                 // the replace group opened for this branch.
@@ -506,18 +508,18 @@ implements Function3 {
                                 LocalsMap locals = composer.getCurrentCompositionLocalScope();
                                 Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                                NodeFactory constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(columnPolicy, composer, ComposeNodes.SET_POLICY);
-                                MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                                MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                                MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 composer.end(true);
                                 composer.end(false);
@@ -550,23 +552,23 @@ implements Function3 {
                             LocalsMap locals = composer.getCurrentCompositionLocalScope();
                             Modifier materialized = AthleteUiKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                            NodeFactory constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setPolicy = ComposeNodes.SET_POLICY;
+                            PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.setNode(columnPolicy, composer, setPolicy);
-                            PropertySetter setLocals = ComposeNodes.SET_LOCALS;
+                            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                             MediaHelpers.setNode(locals, composer, setLocals);
                             Integer boxedHash = hash;
-                            PropertySetter setHash = ComposeNodes.SET_HASH;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.setNodeInt(composer, boxedHash, setHash);
                             ApplySetter setApply = ComposeNodes.SET_APPLY;
                             MediaHelpers.applySetter(setApply, composer);
-                            PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.setNode(materialized, composer, setModifier);
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);

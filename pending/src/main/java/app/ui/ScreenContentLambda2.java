@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import com.personal.streamtv.MainActivity;
@@ -155,15 +157,15 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdater.update(outerPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        Function2 setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.update(outerLocals, composer, setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                         NodeUpdater.updateKeyHash(composer, outerKeyHash, setKeyHash);
                         NodeAction onAttach = UiNodeCompanion.onAttach;
                         NodeUpdater.runAction(onAttach, composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.update(outerMaterialized, composer, setModifier);
                         Modifier innerModifier;
                         // Both branches open a replace group under different keys, even the empty

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -70,7 +74,7 @@ public final class ScreenLambda implements Function3 {
             EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
             Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // On first composition a new node is created at this position. On recomposition the
             // existing node is reused, and only the property setters below touch it.
@@ -79,16 +83,16 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-            PropertySetter setLocals = ComposeNodes.setLocals;
+            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, setLocals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+            PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
             ComponentSetter applyNode = ComposeNodes.applyNode;
             MediaHelpers.installEffect(applyNode, composer);
-            PropertySetter setModifier = ComposeNodes.setModifier;
+            PropertySetter setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifier, composer, setModifier);
             // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
             // instance, would map "i" to a dotted capital.
@@ -228,18 +232,18 @@ public final class ScreenLambda implements Function3 {
                         EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-470502385);
                         // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
                         // the width is split evenly.
@@ -256,18 +260,18 @@ public final class ScreenLambda implements Function3 {
                         EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-1759429394);
                         // In the column each child fills the full width instead of taking a
                         // weight.
@@ -340,18 +344,18 @@ public final class ScreenLambda implements Function3 {
                     EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
                     Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                     TextComposable.text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     TextComposable.text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
                     ImageVector copyIcon = Comparisons.copyIcon();
@@ -389,23 +393,23 @@ public final class ScreenLambda implements Function3 {
                     EmptyPersistentMap qrLocals = composer.currentLocals();
                     Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(qrColumn, composer, setMeasurePolicy);
-                    PropertySetter setLocals = ComposeNodes.setLocals;
+                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(qrLocals, composer, setLocals);
                     Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
-                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, qrKeyHashValue, setKeyHash);
                     ComponentSetter applyNode = ComposeNodes.applyNode;
                     MediaHelpers.installEffect(applyNode, composer);
-                    PropertySetter setModifier = ComposeNodes.setModifier;
+                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(qrModifier, composer, setModifier);
                     ScaffoldState columnScope = ScaffoldState.INSTANCE;
                     boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
@@ -531,18 +535,18 @@ public final class ScreenLambda implements Function3 {
                     EmptyPersistentMap rowLocals = composer.currentLocals();
                     Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory rowConstructor = ComposeNodes.constructor;
+                    Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(rowModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(rowModifier, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceableGroup(1509929326);
                     // Each configured field key renders one cell of the header row.
                     for (String field : (List<String>) MatchFieldConfig.keys) {
@@ -565,23 +569,23 @@ public final class ScreenLambda implements Function3 {
                                     EmptyPersistentMap cellLocals = composer.currentLocals();
                                     Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                     ComposeLib.instance.getClass();
-                                    ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                    Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(cellConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                     MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
-                                    PropertySetter setLocals = ComposeNodes.setLocals;
+                                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                                     MediaHelpers.rememberValue(cellLocals, composer, setLocals);
                                     Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
-                                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                     MediaHelpers.emitWhenEnabled(composer, cellKeyHashValue, setKeyHash);
                                     ComponentSetter applyNode = ComposeNodes.applyNode;
                                     MediaHelpers.installEffect(applyNode, composer);
-                                    PropertySetter setModifier = ComposeNodes.setModifier;
+                                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
                                     MediaHelpers.rememberValue(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
@@ -691,18 +695,18 @@ public final class ScreenLambda implements Function3 {
                                 EmptyPersistentMap cellLocals = composer.currentLocals();
                                 Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                 ComposeLib.instance.getClass();
-                                ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
-                                MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
-                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                                MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
                                 // The competition logo comes first, followed by the competition
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
@@ -722,18 +726,18 @@ public final class ScreenLambda implements Function3 {
                             EmptyPersistentMap cellLocals = composer.currentLocals();
                             Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                             ComposeLib.instance.getClass();
-                            ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                            Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(cellConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
-                            MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
-                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                            MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                            MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                            MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
                             // A null actionsContent leaves an empty actions cell. Its own group
                             // keeps the slot layout stable when the content later appears.
                             if (actionsContent == null) {
@@ -787,18 +791,18 @@ public final class ScreenLambda implements Function3 {
                         EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
@@ -821,18 +825,18 @@ public final class ScreenLambda implements Function3 {
                         EmptyPersistentMap persistentCompositionLocalMap = composer.currentLocals();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
                         roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);

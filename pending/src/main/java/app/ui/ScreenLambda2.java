@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
@@ -336,16 +338,16 @@ public final class ScreenLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
                             NodeUpdater.set(boxPolicy, composer, setPolicy);
-                            NodeSetter setLocals = UiNodeOps.setLocals;
+                            Function2 setLocals = UiNodeOps.setLocals;
                             NodeUpdater.set(boxLocals, composer, setLocals);
                             Integer boxHashValue = boxHash;
-                            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                            Function2 setKeyHash = UiNodeOps.setKeyHash;
                             NodeUpdater.setKeyHash(composer, boxHashValue, setKeyHash);
                             NodeHook deactivatedHook = UiNodeOps.onDeactivated;
                             NodeUpdater.runHook(deactivatedHook, composer);
-                            NodeSetter setModifier = UiNodeOps.setModifier;
+                            Function2 setModifier = UiNodeOps.setModifier;
                             NodeUpdater.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);

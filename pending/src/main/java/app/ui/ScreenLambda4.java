@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.ComponentName;
@@ -50,17 +54,14 @@ import app.ui.hj;
 import app.ui.hp0;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.j10;
 import app.ui.jk;
 import app.ui.jt;
 import app.ui.jx;
 import app.ui.k70;
 import app.ui.kt;
-import app.ui.kw;
 import app.ui.kw0;
 import app.ui.lt;
-import app.ui.lw;
 import app.ui.m3;
 import app.ui.n02;
 import app.ui.np0;
@@ -179,20 +180,20 @@ public final class ScreenLambda4 implements Function3 {
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            Modifier materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.h0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.q0();
             }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             g04.b(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             s31 copyIcon = r84.z();
             // The copy tile uses function12 with kw0 mode 1, while the QR click uses function1
@@ -304,20 +305,20 @@ public final class ScreenLambda4 implements Function3 {
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 y32 rowLocals = composer.l();
-                Modifier materialized = z40.Q(composer, rowModifier);
-                lw.b.getClass();
-                ix factory = kw.b;
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                ix factory = ComposeUiNode.getConstructor();
                 composer.h0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.q0();
                 }
-                j04.n(row, composer, kw.f);
-                j04.n(rowLocals, composer, kw.e);
-                j04.k(composer, rowHash, kw.g);
-                j04.m(kw.h, composer);
-                j04.n(materialized, composer, kw.d);
+                Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 s31 deleteIcon = u5.G();
                 // The delete handler is rebuilt when either state, the coroutine scope, onDeleted
                 // or the account changes.
@@ -359,20 +360,20 @@ public final class ScreenLambda4 implements Function3 {
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            Modifier materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.h0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.q0();
             }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.d0(1041275563);
             // Header parts render in the order listed in HeaderSlots.ORDER. Only qualities, epg
             // and logo produce content; fallbackName and any other id open an empty group.
@@ -471,25 +472,25 @@ public final class ScreenLambda4 implements Function3 {
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y32 columnLocals = composer.l();
-            Modifier columnModifier = z40.Q(composer, paddedModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.h0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.q0();
             }
-            za setPolicy = kw.f;
-            j04.n(column, composer, setPolicy);
-            za setLocals = kw.e;
-            j04.n(columnLocals, composer, setLocals);
-            za setKeyHash = kw.g;
-            j04.k(composer, columnHash, setKeyHash);
-            x1 setApplier = kw.h;
-            j04.m(setApplier, composer);
-            za setModifier = kw.d;
-            j04.n(columnModifier, composer, setModifier);
+            za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(columnLocals, composer, setLocals);
+            za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, columnHash, setKeyHash);
+            x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+            Updaters.init(setApplier, composer);
+            za setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(columnModifier, composer, setModifier);
             // The text is translated first and then uppercased with Locale.ROOT, so translations
             // are looked up by the mixed-case key.
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
@@ -530,17 +531,17 @@ public final class ScreenLambda4 implements Function3 {
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             y32 rowLocals = composer.l();
-            Modifier rowMaterialized = z40.Q(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.q0();
             }
-            j04.n(row, composer, setPolicy);
-            j04.n(rowLocals, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             kt.I(rowHash, composer, setKeyHash, composer, setApplier);
-            j04.n(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             Compose.button(gn1.A(), Localization.translateWithFallback("Annulla", language), onCancel, f23.o(modifier, 48.0F), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             s31 confirmIcon = jk.s();
             String confirmLabel = Localization.translateWithFallback("Conferma", language);
@@ -727,25 +728,25 @@ public final class ScreenLambda4 implements Function3 {
                     long headerKey = composer.T;
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     y32 headerLocals = composer.l();
-                    Modifier headerModifier = z40.Q(composer, modifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(header, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(headerLocals, composer, setLocals);
-                    za setKeyHash = kw.g;
-                    j04.k(composer, headerHash, setKeyHash);
-                    x1 setApplier = kw.h;
-                    j04.m(setApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(headerModifier, composer, setModifier);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(header, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(headerLocals, composer, setLocals);
+                    za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, headerHash, setKeyHash);
+                    x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(setApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
                     Modifier iconModifier = f23.o(modifier, 22.0F);
                     sa3 colors = lt.a;
@@ -766,17 +767,17 @@ public final class ScreenLambda4 implements Function3 {
                     long actionsKey = composer.T;
                     int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                     y32 actionsLocals = composer.l();
-                    Modifier actionsModifier = z40.Q(composer, alignEnd);
+                    Modifier actionsModifier = ComposedModifierKt.materialize(composer, alignEnd);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    j04.n(actions, composer, setPolicy);
-                    j04.n(actionsLocals, composer, setLocals);
+                    Updaters.set(actions, composer, setPolicy);
+                    Updaters.set(actionsLocals, composer, setLocals);
                     kt.I(actionsHash, composer, setKeyHash, composer, setApplier);
-                    j04.n(actionsModifier, composer, setModifier);
+                    Updaters.set(actionsModifier, composer, setModifier);
                     // Only the first button carries focusRequester, so it is the one a focus
                     // request lands on.
                     Compose.button(gn1.A(), firstLabel, onFirst, z40.B(f23.o(modifier, 48.0F), focusRequester), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
@@ -817,9 +818,9 @@ public final class ScreenLambda4 implements Function3 {
                     wm2 row = vm2.a(new fe(gap, true, new be(0)), p3.p_3, composer, 48);
                     long rowKey = composer.T;
                     y32 rowLocals = composer.l();
-                    Modifier rowMaterialized = z40.Q(composer, rowModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.h0();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     if (composer.S) {
@@ -827,11 +828,11 @@ public final class ScreenLambda4 implements Function3 {
                     } else {
                         composer.q0();
                     }
-                    j04.n(row, composer, kw.f);
-                    j04.n(rowLocals, composer, kw.e);
-                    j04.k(composer, rowHash, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(rowMaterialized, composer, kw.d);
+                    Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                     composer.d0(1039379744);
                     int count = slots.length();
                     for (int index = 0; index < count; index++) {
@@ -900,20 +901,20 @@ public final class ScreenLambda4 implements Function3 {
                                     long slotKey = composer.T;
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     y32 slotLocals = composer.l();
-                                    Modifier slotModifier = z40.Q(composer, weight);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, weight);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.h0();
                                     if (composer.S) {
                                         composer.k(slotFactory);
                                     } else {
                                         composer.q0();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     g04.b(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
@@ -929,20 +930,20 @@ public final class ScreenLambda4 implements Function3 {
                                     long slotKey = composer.T;
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     y32 slotLocals = composer.l();
-                                    Modifier slotModifier = z40.Q(composer, gridModifier);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, gridModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.h0();
                                     if (composer.S) {
                                         composer.k(slotFactory);
                                     } else {
                                         composer.q0();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     // grid and gain are independent. Either may be null and then
                                     // skips only its own line; the column node is emitted
                                     // regardless.
@@ -1049,9 +1050,9 @@ public final class ScreenLambda4 implements Function3 {
                                     vt column = tt.a(tight, centered, composer, 48);
                                     long slotKey = composer.T;
                                     y32 slotLocals = composer.l();
-                                    Modifier slotModifier = z40.Q(composer, timeModifier);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, timeModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.h0();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     if (composer.S) {
@@ -1059,11 +1060,11 @@ public final class ScreenLambda4 implements Function3 {
                                     } else {
                                         composer.q0();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     if (!es3.F0(time)) {
                                         composer.d0(-140289341);
                                         g04.b(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
@@ -1097,20 +1098,20 @@ public final class ScreenLambda4 implements Function3 {
                                         long slotKey = composer.T;
                                         int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                         y32 slotLocals = composer.l();
-                                        Modifier slotModifier = z40.Q(composer, boxModifier);
-                                        lw.b.getClass();
-                                        ix slotFactory = kw.b;
+                                        Modifier slotModifier = ComposedModifierKt.materialize(composer, boxModifier);
+                                        ComposeUiNode.Companion.getClass();
+                                        ix slotFactory = ComposeUiNode.getConstructor();
                                         composer.h0();
                                         if (composer.S) {
                                             composer.k(slotFactory);
                                         } else {
                                             composer.q0();
                                         }
-                                        j04.n(box, composer, kw.f);
-                                        j04.n(slotLocals, composer, kw.e);
-                                        j04.k(composer, slotHash, kw.g);
-                                        j04.m(kw.h, composer);
-                                        j04.n(slotModifier, composer, kw.d);
+                                        Updaters.set(box, composer, ComposeUiNode.getSetMeasurePolicy());
+                                        Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                        Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                        Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                         g04.b(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.p(true);
                                         composer.p(false);
@@ -1191,42 +1192,42 @@ public final class ScreenLambda4 implements Function3 {
                     long columnKey = composer.T;
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     y32 columnLocals = composer.l();
-                    Modifier columnModifier = z40.Q(composer, paddedModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(columnLocals, composer, setLocals);
-                    za setKeyHash = kw.g;
-                    j04.k(composer, columnHash, setKeyHash);
-                    x1 setApplier = kw.h;
-                    j04.m(setApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(columnModifier, composer, setModifier);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(columnLocals, composer, setLocals);
+                    za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, columnHash, setKeyHash);
+                    x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(setApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(columnModifier, composer, setModifier);
 
                     hj centerVertically = p3.p_3;
                     wm2 header = vm2.a(jk.b, centerVertically, composer, 48);
                     long headerKey = composer.T;
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     y32 headerLocals = composer.l();
-                    Modifier headerModifier = z40.Q(composer, modifier);
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.q0();
                     }
-                    j04.n(header, composer, setPolicy);
-                    j04.n(headerLocals, composer, setLocals);
+                    Updaters.set(header, composer, setPolicy);
+                    Updaters.set(headerLocals, composer, setLocals);
                     kt.I(headerHash, composer, setKeyHash, composer, setApplier);
-                    j04.n(headerModifier, composer, setModifier);
+                    Updaters.set(headerModifier, composer, setModifier);
 
                     String teamCode = ym1.E(event.teamCode);
                     String teamText = es3.F0(teamCode) ? event.teamName : teamCode;
@@ -1261,17 +1262,17 @@ public final class ScreenLambda4 implements Function3 {
                         long bodyKey = composer.T;
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         y32 bodyLocals = composer.l();
-                        Modifier bodyModifier = z40.Q(composer, scrollModifier);
+                        Modifier bodyModifier = ComposedModifierKt.materialize(composer, scrollModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.q0();
                         }
-                        j04.n(body, composer, setPolicy);
-                        j04.n(bodyLocals, composer, setLocals);
+                        Updaters.set(body, composer, setPolicy);
+                        Updaters.set(bodyLocals, composer, setLocals);
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
-                        j04.n(bodyModifier, composer, setModifier);
+                        Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.i(f23.g(modifier, 1.0F), compactHeight ? 220.0F : 320.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f23.g(modifier, 1.0F), composer, 24576);
                         composer.p(true);
@@ -1286,17 +1287,17 @@ public final class ScreenLambda4 implements Function3 {
                         long bodyKey = composer.T;
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         y32 bodyLocals = composer.l();
-                        Modifier bodyModifier = z40.Q(composer, twoPaneModifier);
+                        Modifier bodyModifier = ComposedModifierKt.materialize(composer, twoPaneModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.q0();
                         }
-                        j04.n(body, composer, setPolicy);
-                        j04.n(bodyLocals, composer, setLocals);
+                        Updaters.set(body, composer, setPolicy);
+                        Updaters.set(bodyLocals, composer, setLocals);
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
-                        j04.n(bodyModifier, composer, setModifier);
+                        Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
                         composer.p(true);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -69,7 +73,7 @@ public final class SearchBarContent implements Function3 {
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            NodeFactory constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below run in both cases.
@@ -78,16 +82,16 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             NodeUpdater.set(columnLocals, composer, setLocals);
             Integer hashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, hashValue, setKeyHash);
             SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             NodeUpdater.set(columnModifier, composer, setModifier);
             Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -117,18 +119,18 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.q0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.f;
+            Function2 setMeasurePolicy = ComposeNodes.f;
             // Measure policy, locals, composite key, updater and modifier are applied in this
             // order. The column and box below repeat the same sequence.
             MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodes.e;
+            Function2 setLocalMap = ComposeNodes.e;
             MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
-            NodeSetter setCompositeKey = ComposeNodes.g;
+            Function2 setCompositeKey = ComposeNodes.g;
             MediaHelpers.k(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
             MediaHelpers.m(updater, composer);
-            NodeSetter setModifier = ComposeNodes.d;
+            Function2 setModifier = ComposeNodes.d;
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
             HorizontalAlignment companion2 = CredentialVault.hCenter;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class SettingsContent2 implements BinaryOperation {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             // Opens the column node that composer.end(true) closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
@@ -104,11 +106,11 @@ public final class SettingsContent2 implements BinaryOperation {
             }
             // The measure policy, locals, hash, creation callback and modifier are applied in this
             // order to the node just created or reused.
-            NodeUpdater.set(policy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.setHash(composer, hash, NodeSetters.setKeyHash);
+            NodeUpdater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.setHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.apply(NodeSetters.onNodeCreated, composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
             ColumnScope scope = ColumnScopeProvider.INSTANCE;
             boolean compact = this.isCompact;
             ProgressTracker tracker = this.rowModifier;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -46,7 +50,7 @@ public final class SettingsTitleContent implements Function3 {
             int hash = (int) (tick ^ tick >>> 32);
             NodeRef nodeRef = composer.currentLocalMap();
             Modifier scoped = LayoutHelpers.materialize(composer, padded);
-            ComposeNodeFactory factory = ComposeNodes.create;
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -55,11 +59,11 @@ public final class SettingsTitleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(nodeRef, composer, ComposeNodes.setLocals);
-            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.checkNode, composer);
-            MediaHelpers.rememberValue(scoped, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
             // Case mapping follows the composition's language tag instead of the default locale,
             // since uppercasing is locale-dependent (Turkish i, for example).
             Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -172,7 +176,7 @@ public final class SportsCardContent implements Function3 {
          PersistentMap contentLocals = $composer.currentCompositionLocals();
          Modifier contentNodeModifier = ComposeLib.rememberOptionalScoped($composer, contentModifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory nodeFactory = NodeOps.constructor;
+         NodeFactory nodeFactory = ComposeUiNode.getConstructor();
          // Each node follows the same order: start the reusable node, create it only while
          // inserting and otherwise reuse it, then set the measure policy, locals and key hash, run
          // attach, and set the modifier. Every startReusableNode is closed by an endGroup(true).
@@ -183,16 +187,16 @@ public final class SportsCardContent implements Function3 {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          Updater.set(contentColumn, $composer, setMeasurePolicy);
-         NodeSetter setLocals = NodeOps.setResolvedCompositionLocals;
+         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
          Updater.set(contentLocals, $composer, setLocals);
          Integer contentHashValue = contentHash;
-         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          Updater.setCompositeKey($composer, contentHashValue, setKeyHash);
          NodeAction onAttach = NodeOps.onAttach;
          Updater.run(onAttach, $composer);
-         NodeSetter setModifier = NodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.getSetModifier();
          Updater.set(contentNodeModifier, $composer, setModifier);
          Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
          RowLayout headerRow = RowUtil.row(MatchUiKt.arrangement, top, $composer, 6);
@@ -295,7 +299,7 @@ public final class SportsCardContent implements Function3 {
             PersistentMap detailsLocals = $composer.currentCompositionLocals();
             Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
             ComposeNodes.Companion.getClass();
-            NodeFactory detailsFactory = NodeOps.constructor;
+            NodeFactory detailsFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(detailsFactory);
@@ -303,11 +307,11 @@ public final class SportsCardContent implements Function3 {
                $composer.useNode();
             }
 
-            Updater.set(detailsColumn, $composer, NodeOps.setMeasurePolicy);
-            Updater.set(detailsLocals, $composer, NodeOps.setResolvedCompositionLocals);
-            Updater.setCompositeKey($composer, detailsHash, NodeOps.setCompositeKeyHash);
+            Updater.set(detailsColumn, $composer, ComposeUiNode.getSetMeasurePolicy());
+            Updater.set(detailsLocals, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updater.setCompositeKey($composer, detailsHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.run(NodeOps.onAttach, $composer);
-            Updater.set(detailsNodeModifier, $composer, NodeOps.setModifier);
+            Updater.set(detailsNodeModifier, $composer, ComposeUiNode.getSetModifier());
             details.invoke($composer, detailsFlags);
             $composer.endGroup(true);
             // Closes the compact branch group; the line before closed the details node.
@@ -320,7 +324,7 @@ public final class SportsCardContent implements Function3 {
             PersistentMap wideRowLocals = $composer.currentCompositionLocals();
             Modifier wideRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
             ComposeNodes.Companion.getClass();
-            NodeFactory wideFactory = NodeOps.constructor;
+            NodeFactory wideFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(wideFactory);
@@ -328,16 +332,16 @@ public final class SportsCardContent implements Function3 {
                $composer.useNode();
             }
 
-            NodeSetter wideSetMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 wideSetMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updater.set(wideRow, $composer, wideSetMeasurePolicy);
-            NodeSetter wideSetLocals = NodeOps.setResolvedCompositionLocals;
+            Function2 wideSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             Updater.set(wideRowLocals, $composer, wideSetLocals);
             Integer wideRowHashValue = wideRowHash;
-            NodeSetter wideSetKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 wideSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updater.setCompositeKey($composer, wideRowHashValue, wideSetKeyHash);
             NodeAction wideOnAttach = NodeOps.onAttach;
             Updater.run(wideOnAttach, $composer);
-            NodeSetter wideSetModifier = NodeOps.setModifier;
+            Function2 wideSetModifier = ComposeUiNode.getSetModifier();
             Updater.set(wideRowNodeModifier, $composer, wideSetModifier);
             // Weights must be positive, and values above Float.MAX_VALUE are capped. After the 24
             // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.

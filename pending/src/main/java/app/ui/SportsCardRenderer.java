@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -505,7 +507,7 @@ public abstract class SportsCardRenderer {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
-                NodeFactory factory = ComposeNodes.constructor;
+                NodeFactory factory = ComposeUiNode.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
                 // modifier, and the node stays open for the children until it is closed at the
@@ -516,11 +518,11 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, ComposeNodes.setLocalMap);
-                NodeUpdater.setKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeNodes.setModifier);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                 // Both branches open a replace group that the shared endGroup closes, so the group
                 // structure is the same whether or not the list is empty.
                 if (broadcasters.isEmpty()) {
@@ -585,18 +587,18 @@ public abstract class SportsCardRenderer {
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     LocalMap logoLocalMap = composer.currentCompositionLocalMap();
                     Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
-                    NodeFactory logoFactory = ComposeNodes.constructor;
+                    NodeFactory logoFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(logoPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    NodeUpdater.set(logoLocalMap, composer, ComposeNodes.setLocalMap);
-                    NodeUpdater.setKeyHash(composer, logoHash, ComposeNodes.setKeyHash);
+                    NodeUpdater.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKeyHash(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                    NodeUpdater.set(logoMaterialized, composer, ComposeNodes.setModifier);
+                    NodeUpdater.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                     drawLogo: {
                         // The image branch needs info, a non-empty URL and no failed load. Every
                         // other case falls to the fallback below, which shows the name with the
@@ -978,18 +980,18 @@ public abstract class SportsCardRenderer {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
-                NodeFactory factory = ComposeNodes.constructor;
+                NodeFactory factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, ComposeNodes.setLocalMap);
-                NodeUpdater.setKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeNodes.setModifier);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                 int maxLines;
                 // maxLines defaults to unlimited. overflowMode stays 2 only for "ellipsis" and
                 // becomes 1 for anything else.

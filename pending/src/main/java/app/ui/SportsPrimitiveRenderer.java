@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -85,7 +87,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalValues localMap = composer.currentLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, layeredModifier);
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            NodeConstructor constructor = ComposeUiNode.getConstructor();
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters follow in this order before any content.
                             composer.startReusableNode();
@@ -94,11 +96,11 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
-                            NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
-                            NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                            NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.apply(NodeSetters.applyNode, composer);
-                            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+                            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                             float width = SportsCardRenderer.getFloat((Map) props.value, "width", 0.0f);
                             // Width and height are each multiplied by scale, and missing keys
                             // default to 0. For example, width 24, height 16 and scale 1.5 give 36
@@ -148,18 +150,18 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.currentLocalMap();
                                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                NodeConstructor constructor = NodeSetters.constructor;
+                                NodeConstructor constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
-                                NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
-                                NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                                 NodeUpdater.apply(NodeSetters.applyNode, composer);
-                                Iterator iterator = NodeUtil.beginChildren(composer, materialized, NodeSetters.setModifier, -107003827, children);
+                                Iterator iterator = NodeUtil.beginChildren(composer, materialized, ComposeUiNode.getSetModifier(), -107003827, children);
                                 while (iterator.hasNext()) {
                                     SportsNode child = (SportsNode) iterator.next();
                                     Modifier weightModifier;
@@ -189,18 +191,18 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.currentLocalMap();
                                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                                NodeConstructor constructor = NodeSetters.constructor;
+                                NodeConstructor constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(columnLayout, composer, NodeSetters.setMeasurePolicy);
-                                NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
-                                NodeUpdater.setKeyHash(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                                NodeUpdater.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                                 NodeUpdater.apply(NodeSetters.applyNode, composer);
-                                NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+                                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 SportsCardRenderer.renderRow(children, renderContext, parentWidth, taskCallback, colorResolver, theme, feed, composer, 6);
                                 composer.end(true);
                                 composer.end(false);

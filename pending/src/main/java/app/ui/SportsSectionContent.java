@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -76,18 +79,18 @@ public final class SportsSectionContent implements Function3 {
                             LocalsMap current = composer.l();
                             Modifier modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda = ComposeNodes.Constructor;
+                            ComposeNodeLambda composeNodeLambda = ComposeUiNode.getConstructor();
                             composer.h0();
                             if (composer.S) {
                                 composer.k(composeNodeLambda);
                             } else {
                                 composer.q0();
                             }
-                            MediaHelpers.set(rememberInsets, composer, ComposeNodes.SetMeasurePolicy);
-                            MediaHelpers.set(current, composer, ComposeNodes.SetLocals);
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            Updaters.set(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(current, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                            MediaHelpers.set(modifier2, composer, ComposeNodes.SetModifier);
+                            Updaters.set(modifier2, composer, ComposeUiNode.getSetModifier());
                             composer.d0(-1577816420);
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
                             while (it.hasNext()) {
@@ -98,18 +101,18 @@ public final class SportsSectionContent implements Function3 {
                                 LocalsMap current2 = composer.l();
                                 Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                                 UiNode.instance.getClass();
-                                ComposeNodeLambda composeNodeLambda2 = ComposeNodes.Constructor;
+                                ComposeNodeLambda composeNodeLambda2 = ComposeUiNode.getConstructor();
                                 composer.h0();
                                 if (composer.S) {
                                     composer.k(composeNodeLambda2);
                                 } else {
                                     composer.q0();
                                 }
-                                MediaHelpers.set(create, composer, ComposeNodes.SetMeasurePolicy);
-                                MediaHelpers.set(current2, composer, ComposeNodes.SetLocals);
-                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeNodes.SetKeyHash);
+                                Updaters.set(create, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(current2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                                MediaHelpers.set(modifier22, composer, ComposeNodes.SetModifier);
+                                Updaters.set(modifier22, composer, ComposeUiNode.getSetModifier());
                                 rememberValue.invoke((String) it.next(), composer, 48);
                                 composer.p(true);
                             }
@@ -121,18 +124,18 @@ public final class SportsSectionContent implements Function3 {
                             LocalsMap current3 = composer.l();
                             Modifier modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda3 = ComposeNodes.Constructor;
+                            ComposeNodeLambda composeNodeLambda3 = ComposeUiNode.getConstructor();
                             composer.h0();
                             if (composer.S) {
                                 composer.k(composeNodeLambda3);
                             } else {
                                 composer.q0();
                             }
-                            MediaHelpers.set(rememberColumnMeasurePolicy, composer, ComposeNodes.SetMeasurePolicy);
-                            MediaHelpers.set(current3, composer, ComposeNodes.SetLocals);
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            Updaters.set(rememberColumnMeasurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(current3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                            MediaHelpers.set(modifier23, composer, ComposeNodes.SetModifier);
+                            Updaters.set(modifier23, composer, ComposeUiNode.getSetModifier());
                             composer.d0(370771089);
                             // Unlike the row, the column emits entries directly, with no node of
                             // its own around each entry.
@@ -167,18 +170,18 @@ public final class SportsSectionContent implements Function3 {
                         LocalsMap current4 = composer2.l();
                         Modifier modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
                         UiNode.instance.getClass();
-                        ComposeNodeLambda composeNodeLambda4 = ComposeNodes.Constructor;
+                        ComposeNodeLambda composeNodeLambda4 = ComposeUiNode.getConstructor();
                         composer2.h0();
                         if (composer2.S) {
                             composer2.k(composeNodeLambda4);
                         } else {
                             composer2.q0();
                         }
-                        MediaHelpers.set(rememberColumnMeasurePolicy, composer2, ComposeNodes.SetMeasurePolicy);
-                        MediaHelpers.set(current4, composer2, ComposeNodes.SetLocals);
-                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeNodes.SetKeyHash);
+                        Updaters.set(rememberColumnMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(current4, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer2);
-                        MediaHelpers.set(modifier24, composer2, ComposeNodes.SetModifier);
+                        Updaters.set(modifier24, composer2, ComposeUiNode.getSetModifier());
                         // The labels JSON is parsed again on every call. A key missing from it
                         // makes getString throw.
                         JSONObject jSONObject = new JSONObject(MatchDetailKeys.infoJson);

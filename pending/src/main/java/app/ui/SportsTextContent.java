@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -50,19 +54,19 @@ public final class SportsTextContent implements BinaryOperation {
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     y32 locals = composer.l();
-                    Modifier materialized = z40.Q(composer, rowModifier);
-                    ix constructor = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    ix constructor = ComposeUiNode.getConstructor();
                     composer.h0();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.q0();
                     }
-                    j04.n(measurePolicy, composer, kw.f);
-                    j04.n(locals, composer, kw.e);
-                    j04.k(composer, compositeKey, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(materialized, composer, kw.d);
+                    Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     // Here seed is the j passed to the String constructor.
                     SportIcon.render(name, null, f23.o(modifierCompanion, 26.0F), seed, composer, 432);
                     Object language = composer.j(LanguageLocal.KEY);

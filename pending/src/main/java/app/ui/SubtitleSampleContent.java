@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
@@ -67,7 +71,7 @@ public final class SubtitleSampleContent implements Function3 {
          EmptyPersistentMap locals = composer.currentNodeRef();
          Modifier panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
          ComposeLib.applier.getClass();
-         ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.getConstructor();
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
          composer.beginNode();
          if (composer.inserting) {
@@ -76,16 +80,16 @@ public final class SubtitleSampleContent implements Function3 {
             composer.reuseNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          MediaHelpers.rememberValue(bottomAlignment, composer, setMeasurePolicy);
          PropertySetter setDensity = ComposeNodes.SET_DENSITY;
          MediaHelpers.rememberValue(locals, composer, setDensity);
          Integer boxedKeyHash = keyHash;
-         PropertySetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          MediaHelpers.emitWhenEnabled(composer, boxedKeyHash, setKeyHash);
          ComponentSetter setRoot = ComposeNodes.SET_ROOT;
          MediaHelpers.installEffect(setRoot, composer);
-         PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+         PropertySetter setModifier = ComposeUiNode.getSetModifier();
          MediaHelpers.rememberValue(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
          Modifier overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -185,7 +187,7 @@ public final class SubtitleStyleSettings {
             Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created on first composition and reused on later passes.
             if (composer.inserting) {
@@ -193,11 +195,11 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(localScope, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(-290349954);
             // Dispatch is by hash first, then equals. Every unmatched case still opens and closes
             // an empty group, so the group structure stays the same from pass to pass.
@@ -427,18 +429,18 @@ public final class SubtitleStyleSettings {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             NodeRef localScope = composer.currentCompositionLocalScope();
             Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(localScope, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
             if (SportsUiUtils.objectsEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including

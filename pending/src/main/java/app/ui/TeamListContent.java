@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -108,7 +112,7 @@ public final class TeamListContent implements CardRenderer {
                EmptyPersistentMap locals = composer.currentNodeRef();
                Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                ComposeLib.applier.getClass();
-               ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.beginNode();
                // A new node is created on first insertion; later passes reuse the existing one.
                if (composer.inserting) {
@@ -117,11 +121,11 @@ public final class TeamListContent implements CardRenderer {
                   composer.reuseNode();
                }
 
-               MediaHelpers.rememberValue(alignment, composer, ComposeNodes.SET_MEASURE_POLICY);
+               MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
                MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_DENSITY);
-               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                MediaHelpers.installEffect(ComposeNodes.SET_ROOT, composer);
-               MediaHelpers.rememberValue(scoped, composer, ComposeNodes.SET_MODIFIER);
+               MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
@@ -71,18 +75,18 @@ public final class TimelineContent implements CardRenderer {
             int keyHash = (int) (id >>> 32 ^ id);
             EmptyPersistentMap locals = composer.currentLocals();
             Modifier modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-            ComposeNodeFactory factory = ComposeNodes.nodeFactory;
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeUiNode.getSetModifier());
             String leagueName = rikiLeague.name;
             String rikiId = rikiLeague.id;
             Object obj11 = composer.consume(StringResolver.localStrings);

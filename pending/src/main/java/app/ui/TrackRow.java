@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -100,7 +104,7 @@ public final class TrackRow implements ItemContent {
             EmptyPersistentMap emptyPersistentMapL = composer.l();
             Modifier2Impl modifier2KG2 = AthleteUiKt.materialize(composer, modifier2Impl);
             ComposeLib.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.h0();
             // While S is set the node is created; otherwise the existing node is reused.
             if (composer.S) {
@@ -110,16 +114,16 @@ public final class TrackRow implements ItemContent {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, reuse effect, then
             // modifier. The column below repeats this order.
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocals;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
-            PropertySetter propertySetter3 = ComposeNodes.setKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
             ComponentSetter componentSetter = ComposeNodes.reuse;
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
 import androidx.compose.ui.Modifier
 
 import android.app.UiModeManager
@@ -1423,18 +1427,18 @@ fun ContainerBox(modifier: Modifier, content: ComposableBlock, composer: UiCompo
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(measurePolicy, composer, NodeOps.setMeasurePolicy)
-        Updaters.set(locals, composer, NodeOps.setLocals)
-        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, NodeOps.setModifier)
+        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
         content.render(composer, 6)
         composer.end(true)
     } else {
@@ -1507,18 +1511,18 @@ fun BroadcasterLogos(
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
-        Updaters.set(locals, composer, NodeOps.setLocals)
-        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, NodeOps.setModifier)
+        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
         // An empty selection shows the placeholder text. Key 1351985823 is the empty branch both
         // here and for the overflow count below.
         if (logos.isEmpty()) {
@@ -1582,18 +1586,18 @@ fun BroadcasterLogos(
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
             val tileLocals = composer.currentLocals()
             val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
-            val tileFactory = NodeOps.constructor
+            val tileFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(tileFactory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(tilePolicy, composer, NodeOps.setMeasurePolicy)
-            Updaters.set(tileLocals, composer, NodeOps.setLocals)
-            Updaters.setHash(composer, tileHash, NodeOps.setCompositeKeyHash)
+            Updaters.set(tilePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+            Updaters.set(tileLocals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+            Updaters.setHash(composer, tileHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.runUpdate(NodeOps.applyReuse, composer)
-            Updaters.set(tileMaterialized, composer, NodeOps.setModifier)
+            Updaters.set(tileMaterialized, composer, ComposeUiNode.SetModifier)
             val fontWeight = FontWeights.labelWeight
             run logo@{
                 if (info != null) {
@@ -1808,18 +1812,18 @@ fun renderHistoryNode(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = NodeOps.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(columnPolicy, composer, NodeOps.setMeasurePolicy)
-                    Updaters.set(locals, composer, NodeOps.setLocals)
-                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-782896506)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1870,18 +1874,18 @@ fun renderHistoryNode(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = NodeOps.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
-                    Updaters.set(locals, composer, NodeOps.setLocals)
-                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(229172495)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1999,22 +2003,22 @@ fun SplashScreen(
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, fullSize)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(boxPolicy, composer, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(locals, composer, setLocals)
-        val setCompositeKeyHash = NodeOps.setCompositeKeyHash
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.setHash(composer, hash, setCompositeKeyHash)
         val applyReuse = NodeOps.applyReuse
         Updaters.runUpdate(applyReuse, composer)
-        val setModifier = NodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         Updaters.set(materialized, composer, setModifier)
         val boxScope = LayoutSingletons.boxScope
         ImageComposables.image(

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import android.view.View;
@@ -224,7 +228,7 @@ public final class VolleyballContent implements BinaryOperation {
                         EmptyPersistentMap locals = composer.currentCompositionLocals();
                         Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
                         ComposeLib.applier.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
                         // reused and the setters below run on it.
                         composer.startNode();
@@ -236,16 +240,16 @@ public final class VolleyballContent implements BinaryOperation {
                         // The setter order of measure policy, locals, key hash, component and
                         // modifier repeats for each node opened here. Keep the three nodes in
                         // step.
-                        PropertySetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-                        PropertySetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         MediaHelpers.rememberValue(locals, composer, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertySetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
+                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
                         ComponentSetter setComponent = ComposeNodes.SetComponent;
                         MediaHelpers.installEffect(setComponent, composer);
-                        PropertySetter setModifier = ComposeNodes.SetModifier;
+                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                         AlignmentValue centerVertically = CredentialVault.vCenter;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo

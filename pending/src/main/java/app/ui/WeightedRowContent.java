@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -51,7 +53,7 @@ public final class WeightedRowContent implements Function3 {
             LocalsMap locals = composer.l();
             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             ComposeLib.b.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.b;
+            Function0 composeNodeFactory = ComposeNodes.b;
             composer.h0();
             if (composer.S) {
                 composer.k(composeNodeFactory);
@@ -84,7 +86,7 @@ public final class WeightedRowContent implements Function3 {
                     LocalsMap rowLocals = composer.l();
                     Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     ComposeLib.b.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodes.b;
+                    Function0 composeNodeFactory2 = ComposeNodes.b;
                     composer.h0();
                     if (composer.S) {
                         composer.k(composeNodeFactory2);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -91,7 +95,7 @@ public final class WidgetSizingLambda implements Function3 {
                 Modifier ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
-                ComposeNodeFactory ComposeNode = ComposeNodes.CONSTRUCTOR;
+                Function0 ComposeNode = ComposeUiNode.getConstructor();
                 p02.h0();
                 if (p02.S) {
                     p02.k(ComposeNode);
@@ -99,11 +103,11 @@ public final class WidgetSizingLambda implements Function3 {
                     p02.q0();
                 }
 
-                MediaHelpers.rememberValue(WrapContent, p02, ComposeNodes.SET_MEASURE_POLICY);
+                MediaHelpers.rememberValue(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
                 MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
-                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeNodes.SET_COMPOSITE_KEY);
+                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, p02);
-                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeUiNode.getSetModifier());
 
 
                 // The content receives the compact width in dp, not the full target width.

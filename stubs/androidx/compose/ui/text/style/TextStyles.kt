@@ -1,8 +1,28 @@
 // Stand-in for androidx.compose.ui.text.style (Compose UI): alignment, overflow, decoration.
 package androidx.compose.ui.text.style
 
-enum class TextAlign { Left, Right, Center, Justify, Start, End, Unspecified }
-enum class TextOverflow { Clip, Ellipsis, Visible }
+@JvmInline
+value class TextAlign(val value: Int) {
+    companion object {
+        val Left = TextAlign(1)
+        val Right = TextAlign(2)
+        val Center = TextAlign(3)
+        val Justify = TextAlign(4)
+        val Start = TextAlign(5)
+        val End = TextAlign(6)
+        val Unspecified = TextAlign(Int.MIN_VALUE)
+    }
+}
+
+@JvmInline
+value class TextOverflow(val value: Int) {
+    companion object {
+        val Clip = TextOverflow(1)
+        val Ellipsis = TextOverflow(2)
+        val Visible = TextOverflow(3)
+    }
+}
+
 class TextDecoration private constructor(val mask: Int) {
     companion object {
         @JvmField val None = TextDecoration(0)
