@@ -35,29 +35,6 @@ import androidx.compose.ui.unit.TextUnit
 /** Names the component a node stands for, for the screen print. */
 data class ComponentElement(val name: String) : Modifier.Element
 
-/** The Java shape of Text: text, modifier, color, size, weight, family, spacing, align, line height, overflow, wrap, lines. */
-@Composable
-@JvmName("Text")
-fun Text(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((Any) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current
-) {
-    Layout(modifier.then(TextElement(text, style.merge(TextStyle(color, fontSize, fontWeight, fontFamily)))))
-}
-
 @Composable
 private fun Control(name: String, modifier: Modifier, content: @Composable () -> Unit) {
     Layout(content, modifier.then(ComponentElement(name)), StackMeasurePolicy(name, null, null))

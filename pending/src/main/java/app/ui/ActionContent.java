@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public final class ActionContent implements BinaryOperation {
                     // default-locale conversion can map letters differently, as with the Turkish
                     // dotted and dotless i.
                     Locale locale = Locale.ROOT;
-                    TextComposable.text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipGroup();
                 }
@@ -123,7 +125,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer4.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipGroup();
                 }
@@ -132,7 +134,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer5 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer5.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipGroup();
                 }
@@ -141,7 +143,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer6.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipGroup();
                 }
@@ -306,7 +308,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer10.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The literal is already uppercase, so unlike the cases that call toUpperCase
                     // it needs no locale conversion.
-                    TextComposable.text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipGroup();
                 }
@@ -317,7 +319,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer11.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     String quantityString2 = Encoding.getQuantityString("Acquista licenze", composer11);
                     Locale locale2 = Locale.ROOT;
-                    TextComposable.text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipGroup();
                 }
@@ -328,7 +330,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer12.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     String quantityString3 = Encoding.getQuantityString("Codice licenza", composer12);
                     Locale locale3 = Locale.ROOT;
-                    TextComposable.text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipGroup();
                 }
@@ -339,7 +341,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer13.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     String quantityString4 = Encoding.getQuantityString("Attiva licenza", composer13);
                     Locale locale4 = Locale.ROOT;
-                    TextComposable.text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    TextKt.Text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipGroup();
                 }
@@ -350,7 +352,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer14.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     String quantityString5 = Encoding.getQuantityString("Codice di attivazione (12 cifre)", composer14);
                     Locale locale5 = Locale.ROOT;
-                    TextComposable.text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    TextKt.Text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipGroup();
                 }
@@ -361,7 +363,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer15.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // This uses the same keys as cases 7 and 8, but reads the label from
                     // ServiceLabels instead of CloudSyncConfig.
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipGroup();
                 }
@@ -370,7 +372,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer16.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipGroup();
                 }
@@ -404,7 +406,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer20.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipGroup();
                 }
@@ -425,7 +427,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer22.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     String quantityString6 = Encoding.getQuantityString("Google Drive", composer22);
                     Locale locale6 = Locale.ROOT;
-                    TextComposable.text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    TextKt.Text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipGroup();
                 }
@@ -441,7 +443,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer24.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipGroup();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +103,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
                   LocalKey theme = MaterialTheme.a;
-                  TextComposable.text(
+                  TextKt.Text(
                      firstName,
                      null,
                      ((AppColors)composer.j(theme)).textPrimary,
@@ -124,7 +126,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   );
                   // The surname line shrinks from 40 to 34 sp in compact mode, while the
                   // first-name line stays at 24 sp.
-                  TextComposable.text(
+                  TextKt.Text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
                      ((AppColors)composer.j(theme)).textPrimary,
@@ -190,7 +192,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   String teamName = athlete.displayName;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                   LocalKey theme = MaterialTheme.a;
-                  TextComposable.text(
+                  TextKt.Text(
                      teamName,
                      weight,
                      ((AppColors)composer.j(theme)).textPrimary,
@@ -278,7 +280,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      // Locale.ROOT makes the title's upper-casing independent of the device
                      // locale. Stat labels below use this.locale instead.
                      String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
-                     TextComposable.text(
+                     TextKt.Text(
                         title,
                         null,
                         ((AppColors)composer.j(theme)).textPrimary,
@@ -299,7 +301,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         0,
                         131026
                      );
-                     TextComposable.text(
+                     TextKt.Text(
                         bio,
                         null,
                         ((AppColors)composer.j(theme)).textSecondary,
@@ -433,7 +435,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         displayCountry = countryCode;
                      }
 
-                     TextComposable.text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.j(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.j(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.d0(-810117131);
                   }
@@ -473,7 +475,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         formatted = birthDate;
                      }
 
-                     TextComposable.text((String)formatted, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.d0(-810117131);
                   }
@@ -620,7 +622,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         MediaHelpers.update(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
-                        TextComposable.text(
+                        TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
                            ((AppColors)composer.j(theme)).textPrimary,
@@ -645,7 +647,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextComposable.text(label, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((AppColors)composer.j(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.p(true);
                         composer.p(true);
                      }

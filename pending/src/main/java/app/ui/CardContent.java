@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -175,7 +178,7 @@ public final class CardContent implements BinaryOperation {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1599800303);
-                    TextComposable.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endGroup(false);
                 }
@@ -234,7 +237,7 @@ public final class CardContent implements BinaryOperation {
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
                 LocalKey textColors = ThemeLocals.colors;
-                TextComposable.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
@@ -242,7 +245,7 @@ public final class CardContent implements BinaryOperation {
                 long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
                 long nameSize = FontSizes.sp(17);
                 long nameLineHeight = FontSizes.sp(20);
-                TextComposable.Text(restText, null, onSurface, nameSize, FontFamily2.medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
+                TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
                 // Closes the column node; the next endGroup(true) closes the row node, and the
                 // following endGroup(false) closes the compact group.
                 composer.endGroup(true);
@@ -272,7 +275,7 @@ public final class CardContent implements BinaryOperation {
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = FontSizes.sp(10);
                 long roleLineHeight = FontSizes.sp(12);
-                TextComposable.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
+                TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endGroup(true);
@@ -300,7 +303,7 @@ public final class CardContent implements BinaryOperation {
                 MediaHelpers.rememberValue(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
                 MediaHelpers.rememberValue(materializedColumn, composer, setModifier);
-                TextComposable.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontFamily2.medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.fallbackRole instead of an empty key.
@@ -315,7 +318,7 @@ public final class CardContent implements BinaryOperation {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.fallbackRole;
                 }
-                TextComposable.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endGroup(true);
                 composer.endGroup(false);

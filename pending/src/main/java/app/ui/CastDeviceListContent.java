@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +73,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextComposable.text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endGroup(false);
             }
             boolean z = this.$isConnecting;
@@ -104,7 +106,7 @@ public final class CastDeviceListContent implements Function3 {
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
                 MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
                 ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
-                TextComposable.text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
                 composer2.endGroup(true);
@@ -125,7 +127,7 @@ public final class CastDeviceListContent implements Function3 {
                 // Locale.ROOT keeps the uppercasing independent of the device language, for
                 // example the Turkish dotted i.
                 String upperCase = str2.toUpperCase(Locale.ROOT);
-                TextComposable.text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.Text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 DlnaVolume dlnaVolume = this.$volume;
                 if (dlnaVolume == null) {
                     composer2.startReplaceGroup(-515921629);
@@ -189,7 +191,7 @@ public final class CastDeviceListContent implements Function3 {
                         composer2.updateValue(objNextSlot2);
                     }
                     SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
-                    TextComposable.text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endGroup(true);
                     composer2.endGroup(false);
                 }
@@ -269,7 +271,7 @@ public final class CastDeviceListContent implements Function3 {
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
-                TextComposable.text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-513485059);

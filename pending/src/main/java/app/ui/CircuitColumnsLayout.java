@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -194,7 +196,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Updater.set(textLocals, composer, localsSetter);
                                     ComposeOutlines.setKeyHashAndCheck(textHash, composer, keyHashSetter, composer, nodeCheck);
                                     Updater.set(textModifier, composer, modifierSetter);
-                                    TextComposable.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
+                                    TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
                                             TextUnits.pack((float) config.getDouble("valueText"), 4294967296L),
                                             FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -205,7 +207,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             StringsJVM.replace(sportsFact.label, " \u00b7 riferimento storico",
                                                     " \u00b7 storico"),
                                             composer).toUpperCase(Locale.ROOT);
-                                    TextComposable.Text(upperCase, null,
+                                    TextKt.Text(upperCase, null,
                                             Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
                                             TextUnits.pack((float) config.getDouble("labelText"), 4294967296L), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -235,7 +237,7 @@ public final class ComposableContent implements BinaryOperation {
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
                         TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
-                        TextComposable.text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
+                        TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
@@ -251,7 +253,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer4.endGroup(false);
                         }
                         TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
-                        TextComposable.text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
+                        TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.
                         composer4.endGroup(true);
@@ -402,8 +404,8 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
-                        TextComposable.text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
-                        TextComposable.text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
+                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
+                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endGroup(true);
                     } else {
                         composer9.skipToGroupEnd();
@@ -567,7 +569,7 @@ public final class ComposableContent implements BinaryOperation {
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
-                            TextComposable.text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
@@ -732,7 +734,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
-                        TextComposable.text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        TextKt.Text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
                         // endGroup(false) after the if.
@@ -741,7 +743,7 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.startReplaceGroup(-719452451);
                             TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
-                            TextComposable.text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                            TextKt.Text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endGroup(false);
                         // Closes the title row, so the description line that follows sits in the
@@ -755,7 +757,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.format(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
-                            TextComposable.text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                            TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endGroup(false);
                         // Closes the text column. The trailing open-new icon goes into the outer
@@ -832,7 +834,7 @@ public final class ComposableContent implements BinaryOperation {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
-                TextComposable.text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endGroup(false);
                 return result;
             }
@@ -951,7 +953,7 @@ public final class ComposableContent implements BinaryOperation {
                 composer.startReplaceGroup(-77480922);
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
-                TextComposable.text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-635689800);

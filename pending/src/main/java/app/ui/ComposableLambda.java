@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +24,6 @@ import app.ui.f91;
 import app.ui.fe;
 import app.ui.fq2;
 import app.ui.fu0;
-import app.ui.g04;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.h94;
@@ -269,7 +270,7 @@ public final class ComposableLambda implements tu0 {
                             f23.o(baseModifier, 20.0F), 0L, composer, 432, 8);
                     String labelText = StringResolver.resolve(label, composer);
                     c14 labelStyle = f91.A(composer);
-                    g04.b(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    TextKt.Text(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 3072, 0, 65526);
                     // This closes the row. The column stays open so that the value and unit texts
                     // land in it.
@@ -287,9 +288,9 @@ public final class ComposableLambda implements tu0 {
                         // A null value shows an em dash instead of a number.
                         valueText = "\u2014";
                     }
-                    g04.b(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
-                    g04.b(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((h94) composer.j(i94.a)).l, composer, 0, 0, 65534);
                     // This closes the outer column opened first in this case.
                     composer.p(true);
@@ -404,7 +405,7 @@ public final class ComposableLambda implements tu0 {
                     kt.I(hash2, composer, setHash, composer, hashApplier);
                     Updaters.set(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
-                    g04.b(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
+                    TextKt.Text(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).h.d(f91.A(composer)), composer,
                             0, 0, 65532);
                     // The header row is closed here so that the field column opens as its sibling,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -524,7 +526,7 @@ public final class ComposeContent3 implements Function3 {
                 Object rememberedValue10 = composer9.rememberedValue();
                 if (keyChanged || rememberedValue10 == emptyMarker4) {
                     FontFamilyKey fontFamilyKey = currentStyle.spanStyle.fontFamilyKey;
-                    FontFamily2 fontFamily = currentStyle.spanStyle.fontFamily;
+                    FontWeight fontFamily = currentStyle.spanStyle.fontFamily;
                     // A missing font family, weight or style is replaced by a fixed default before
                     // resolving.
                     if (fontFamily == null) {

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +110,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     locale.getClass();
                     String upperCase = resolveString.toUpperCase(locale);
                     upperCase.getClass();
-                    TextComposable.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
                     long evaluate2 = ThemeColors.primary(composer);
                     long evaluate3 = ThemeColors.secondary(composer);
@@ -201,7 +203,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // Clicking the 190-size image runs onAction.
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
-                        TextComposable.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
+                        TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
                         // replace group; the outer node is closed after the if/else. This order
                         // mirrors the opening calls and must stay balanced.
@@ -226,7 +228,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
-                        TextComposable.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endGroup(true);
                         composer3.endGroup(false);
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,8 +182,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int intValue3 = ((Integer) obj3).intValue();
                 ThemeOverride themeOverride = spanStyle.themeOverride;
-                FontFamily2 family = spanStyle.fontFamily;
-                FontFamily2 fontFamily2 = FontFamily2.DEFAULT;
+                FontWeight family = spanStyle.fontFamily;
+                FontWeight fontFamily2 = FontFamily2.DEFAULT;
                 // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
                 // as 0 and a missing style as 65535.
                 if (family != null) {
@@ -413,7 +416,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextComposable.text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup(false);
                     // content follows the subtitle inside the same column, with 12 between
@@ -436,10 +439,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
                     LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                    TextComposable.text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextComposable.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringUtils.isBlank(tagline)) {
@@ -451,7 +454,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.endReplaceableGroup(false);
                     } else {
                         composer8.startReplaceableGroup(-888782046);
-                        TextComposable.text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup(false);
                         descriptionShown = Unit.INSTANCE;
                     }
@@ -460,7 +463,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
                         Map translations3 = Localization.translations;
-                        TextComposable.text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup(false);
                     } else {
                         composer8.startReplaceableGroup(664064975);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +107,7 @@ public final class ContentLambda10 implements Function3 {
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
             MediaHelpers.rememberValue(innerModifier, composer, setModifier);
             IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
-            TextComposable.text(
+            TextKt.Text(
                user.getDisplayTitle(),
                null,
                0L,

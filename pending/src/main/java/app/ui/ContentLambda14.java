@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -396,7 +398,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
                                 long fontSize = FontSizes.pack(22.0f, 4294967296L);
                                 long lineHeight = FontSizes.pack(24.0f, 4294967296L);
-                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontFamily2(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -508,9 +511,9 @@ public final class ContentLambda8 implements BinaryOperation {
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
                             ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
-                            TextComposable.text(licenseTypeText, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(licenseTypeText, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.j(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.j(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -526,7 +529,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         composer.d0(-461961853);
                         composer.p(false);
                         composer.d0(114960361);
-                        TextComposable.text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.p(false);
                         composer.d0(115140285);
@@ -541,12 +544,12 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         ThemeTokens versionStyle = ((h94) composer.j(ComposeDefaults.defaultTheme)).l;
-                        TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.j(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.j(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.translations;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
-                        TextComposable.text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
+                        TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
                                 ColorValue.withAlpha(0.68F, ((AppColors) composer.j(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
@@ -604,11 +607,11 @@ public final class ContentLambda8 implements BinaryOperation {
                                 scaledBodyMedium, scaledBodySmall);
                         // The manga template swaps the font weight and style of selected text styles
                         if (style.font == FontKey.Manga) {
-                            FontFamily2 heading = FontFamily2.Heading;
+                            FontWeight heading = FontFamily2.Heading;
                             // Only label large/medium, title large/medium and body large are
                             // replaced; the other ten styles keep the adjusted values.
                             ThemeTokens mangaLabelLarge = ThemeTokens.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
-                            FontFamily2 label = FontFamily2.Label;
+                            FontWeight label = FontFamily2.Label;
                             ThemeTokens mangaLabelMedium = ThemeTokens.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             ThemeTokens mangaTitleLarge = ThemeTokens.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             ThemeTokens mangaTitleMedium = ThemeTokens.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);

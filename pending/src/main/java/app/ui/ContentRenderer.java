@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +40,7 @@ public final class ContentRenderer implements Function3 {
                 // 16). Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
                     String resolveString = StringResolver.resolveString(this.text, composer);
-                    TextComposable.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,10 +122,10 @@ public final class ContentRenderer implements Function3 {
                     MediaHelpers.emitWhenEnabled(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
                     MediaHelpers.rememberValue(modifier, composer2, ComposeUiNode.getSetModifier());
-                    TextComposable.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = ColorValue.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
-                    TextComposable.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
+                    TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.
                     composer2.endGroup(true);
                 } else {
@@ -152,7 +155,7 @@ public final class ContentRenderer implements Function3 {
                     // separate Text parameters.
                     long sp = BitIndex.packValue(min, 4294967296L);
                     long sp2 = BitIndex.packValue(min, 4294967296L);
-                    FontFamily2 medium = FontFamily2.MEDIUM;
+                    FontWeight medium = FontWeight.Medium;
                     ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextComposable.LocalTextStyle);
                     // A two-color gradient brush replaces the theme's solid text color.
                     ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
@@ -161,7 +164,7 @@ public final class ContentRenderer implements Function3 {
                     float alpha = textStyle.spanStyle.color.getAlpha();
                     SpanStyle baseSpan = textStyle.spanStyle;
                     long fontSize = baseSpan.fontSize;
-                    FontFamily2 fontWeight = baseSpan.fontWeight;
+                    FontWeight fontWeight = baseSpan.fontWeight;
                     FontStyle fontStyle = baseSpan.fontStyle;
                     FontSynthesis fontSynthesis = baseSpan.fontSynthesis;
                     ThemeOverride override = baseSpan.fontFamily;
@@ -192,7 +195,7 @@ public final class ContentRenderer implements Function3 {
                     // Paragraph fields are copied unchanged. If platformStyle is null, both its
                     // span and paragraph parts are passed as null.
                     ThemeTokens tokens = new ThemeTokens(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
-                    TextComposable.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
+                    TextKt.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -205,7 +208,7 @@ public final class ContentRenderer implements Function3 {
                 weightFactory.getClass();
                 if (composer4.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
                     // Shows text as given, with all default styling.
-                    TextComposable.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -244,9 +247,9 @@ public final class ContentRenderer implements Function3 {
                     ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
                     long labelColor = ((AppColors) composer5.consume(colorsKey)).muted;
                     long textSize = BitIndex.sp(12);
-                    FontFamily2 labelWeight = FontFamily2.LABEL;
+                    FontWeight labelWeight = FontFamily2.LABEL;
                     // The label uses the muted color and is limited to a single line.
-                    TextComposable.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
+                    TextKt.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -262,7 +265,7 @@ public final class ContentRenderer implements Function3 {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
                     long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;
-                    TextComposable.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Fifteen text styles, each with a Color, Size, TextSize, Elevation and Typography. Every color is
  * ThemeOverride.base, so only the numbers and the font family differ. Every field is static final,
@@ -10,80 +12,80 @@ public abstract class DesignTokens {
     public static final long Token10Elevation;
     public static final long Token10Size;
     public static final long Token10TextSize;
-    public static final FontFamily2 Token10Typography;
+    public static final FontWeight Token10Typography;
     public static final ov0 Token11Color;
     public static final long Token11Elevation;
     public static final long Token11Size;
     public static final long Token11TextSize;
-    public static final FontFamily2 Token11Typography;
+    public static final FontWeight Token11Typography;
     public static final ov0 Token12Color;
     public static final long Token12Elevation;
     public static final long Token12Size;
     public static final long Token12TextSize;
-    public static final FontFamily2 Token12Typography;
+    public static final FontWeight Token12Typography;
     public static final ov0 Token13Color;
     public static final long Token13Elevation;
     public static final long Token13Size;
     public static final long Token13TextSize;
-    public static final FontFamily2 Token13Typography;
+    public static final FontWeight Token13Typography;
     public static final ov0 Token14Color;
     public static final long Token14Elevation;
     public static final long Token14Size;
     public static final long Token14TextSize;
-    public static final FontFamily2 Token14Typography;
+    public static final FontWeight Token14Typography;
     public static final ov0 Token15Color;
     public static final long Token15Elevation;
     public static final long Token15Size;
     public static final long Token15TextSize;
-    public static final FontFamily2 Token15Typography;
+    public static final FontWeight Token15Typography;
     public static final ov0 Token1Color;
     public static final long Token1Elevation;
     public static final long Token1Size;
     public static final long Token1TextSize;
-    public static final FontFamily2 Token1Typography;
+    public static final FontWeight Token1Typography;
     public static final ov0 Token2Color;
     public static final long Token2Elevation;
     public static final long Token2Size;
     public static final long Token2TextSize;
-    public static final FontFamily2 Token2Typography;
+    public static final FontWeight Token2Typography;
     public static final ov0 Token3Color;
     public static final long Token3Elevation;
     public static final long Token3Size;
     public static final long Token3TextSize;
-    public static final FontFamily2 Token3Typography;
+    public static final FontWeight Token3Typography;
     public static final ov0 Token4Color;
     public static final long Token4Elevation;
     public static final long Token4Size;
     public static final long Token4TextSize;
-    public static final FontFamily2 Token4Typography;
+    public static final FontWeight Token4Typography;
     public static final ov0 Token5Color;
     public static final long Token5Elevation;
     public static final long Token5Size;
     public static final long Token5TextSize;
-    public static final FontFamily2 Token5Typography;
+    public static final FontWeight Token5Typography;
     public static final ov0 Token6Color;
     public static final long Token6Elevation;
     public static final long Token6Size;
     public static final long Token6TextSize;
-    public static final FontFamily2 Token6Typography;
+    public static final FontWeight Token6Typography;
     public static final ov0 Token7Color;
     public static final long Token7Elevation;
     public static final long Token7Size;
     public static final long Token7TextSize;
-    public static final FontFamily2 Token7Typography;
+    public static final FontWeight Token7Typography;
     public static final ov0 Token8Color;
     public static final long Token8Elevation;
     public static final long Token8Size;
     public static final long Token8TextSize;
-    public static final FontFamily2 Token8Typography;
+    public static final FontWeight Token8Typography;
     public static final ov0 Token9Color;
     public static final long Token9Elevation;
     public static final long Token9Size;
     public static final long Token9TextSize;
-    public static final FontFamily2 Token9Typography;
+    public static final FontWeight Token9Typography;
 
     static {
-        FontFamily2 fontFamily = FontFamilies.accent;
+        FontWeight fontFamily = FontFamilies.accent;
         Token1Color = ThemeOverride.base;
         // Size uses fromDouble and TextSize uses fromInt. In every token Size is larger than
         // TextSize, for example 24 against 16 here.

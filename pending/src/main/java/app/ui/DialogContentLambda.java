@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -83,7 +85,7 @@ implements Function3 {
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
-                        TextComposable.text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
+                        TextKt.Text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
                                 StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Both arms open with d0 using a distinct key and close with p(false).
@@ -202,7 +204,7 @@ implements Function3 {
                             MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
                             MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
-                            TextComposable.text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
+                            TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
                             composer.p(true);
@@ -251,7 +253,7 @@ implements Function3 {
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
                                 KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
-                        TextComposable.text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
+                        TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.j(ComposeDefaults.defaultTheme)).bodyStyle
                                         .merge(ModifierSupport.currentEmphasis(composer)),
@@ -282,7 +284,7 @@ implements Function3 {
                         // below closes either arm.
                         if (installedAppSources.isEmpty()) {
                             composer.d0(1146379269);
-                            TextComposable.text(StringResolver.resolveString("Nessun player compatibile installato", composer),
+                            TextKt.Text(StringResolver.resolveString("Nessun player compatibile installato", composer),
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.d0(-8083466);
@@ -412,7 +414,7 @@ implements Function3 {
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
                         long contentColor = ColorValue.WHITE;
-                        TextComposable.text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                        TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
@@ -424,7 +426,7 @@ implements Function3 {
                                 0, 0L, null, null, 16769023);
                         long titleSize = FontSizes.sp(14);
                         long lineHeight = FontSizes.sp(18);
-                        TextComposable.text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
+                        TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
                         composer.p(true);
@@ -465,7 +467,7 @@ implements Function3 {
                     if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                         // A null savedTemplate selects the first-save prompt. A non-null one
                         // selects the replace prompt.
-                        TextComposable.text(StringResolver.resolveString(savedTemplate == null
+                        TextKt.Text(StringResolver.resolveString(savedTemplate == null
                                 ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
                                 : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             composer.startGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextComposable.text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startGroup(20977436);
          }
@@ -162,7 +164,7 @@ public final class EpgSearchPanel implements BinaryOperation {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextComposable.text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endGroup(false);

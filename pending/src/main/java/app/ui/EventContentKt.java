@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +75,7 @@ public abstract class EventContentKt {
             // fixed height.
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextComposable.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
+            TextKt.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -131,7 +133,7 @@ public abstract class EventContentKt {
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             LocalValue localColors = MaterialTheme.LocalColors;
-            TextComposable.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
+            TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
                 composerImpl.startSection(1977399733);
@@ -142,7 +144,7 @@ public abstract class EventContentKt {
             composerImpl.endGroup(false);
             if (!StringUtils.isBlank(str3)) {
                 composerImpl.startSection(1977405390);
-                TextComposable.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startSection(1149111666);
             }
@@ -255,7 +257,7 @@ public abstract class EventContentKt {
                             if (z4) {
                                 composerImpl.startSection(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
-                                TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                                TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
                                 composerImpl.startSection(-1016542386);
                             }
@@ -300,7 +302,7 @@ public abstract class EventContentKt {
                                 // false.
                                 if (!z2 && !z3) {
                                     composerImpl.startSection(2046055355);
-                                    TextComposable.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startSection(-1016542386);
                                 }
@@ -640,7 +642,7 @@ public abstract class EventContentKt {
             DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startSection(-536607673);
-                TextComposable.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startSection(532117095);
@@ -684,7 +686,7 @@ public abstract class EventContentKt {
                         if (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
                             if (!(Boolean) mutableState2.getValue() && !(Boolean) mutableState3.getValue()) {
                                 composerImpl.startSection(1847770683);
-                                TextComposable.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
+                                TextKt.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
                                         null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -708,10 +710,10 @@ public abstract class EventContentKt {
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
                             LocalValue localColors = MaterialTheme.LocalColors;
-                            TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startSection(1847751305);
-                                TextComposable.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                                TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
                                 composerImpl.startSection(1430493431);
                             }
@@ -820,7 +822,7 @@ public abstract class EventContentKt {
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
-                            TextComposable.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.awayName;
                             String str16 = eventItem.awayCountry;
                             String str17 = eventItem.sport;
@@ -868,7 +870,7 @@ public abstract class EventContentKt {
                                 composerImpl.startSection(925518290);
                                 if (!StringUtils.isBlank(str19)) {
                                     composerImpl.startSection(-662880019);
-                                    TextComposable.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endGroup(false);
                                 } else {
                                     composerImpl.startSection(911243410);
@@ -876,7 +878,7 @@ public abstract class EventContentKt {
                                 }
                                 if (!StringUtils.isBlank(str18)) {
                                     composerImpl.startSection(-662876716);
-                                    TextComposable.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startSection(911243410);
                                 }

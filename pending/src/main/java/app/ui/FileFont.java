@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.graphics.Typeface;
 import android.os.Build;
 
@@ -7,12 +9,12 @@ import java.io.File;
 
 public final class FileFont implements FontBase {
     public final File file;
-    public final FontFamily2 weight;
+    public final FontWeight weight;
     public final FontLoader loader;
     public Typeface typeface;
     public boolean loaded;
 
-    public FileFont(File file, FontFamily2 weight, FontLoader loader) {
+    public FileFont(File file, FontWeight weight, FontLoader loader) {
         this.loader = loader;
         this.weight = weight;
         this.file = file;
@@ -34,7 +36,7 @@ public final class FileFont implements FontBase {
     }
 
     @Override
-    public FontFamily2 getWeight() {
+    public FontWeight getWeight() {
         return this.weight;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +125,7 @@ public final class GuideDialogLambda implements Function3 {
                                 titleSemantics = new TitleSemantics(1);
                                 composer.updateRememberedValue(titleSemantics);
                             }
-                            TextComposable.Text(upperTitle,
+                            TextKt.Text(upperTitle,
                                     ModifierHelpers.focusable(modifier, false, (Function1) titleSemantics), titleColor,
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
@@ -131,7 +133,7 @@ public final class GuideDialogLambda implements Function3 {
                             long bodySize = FontSizes.sp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
-                            TextComposable.Text(body,
+                            TextKt.Text(body,
                                     ScrollHelpers.verticalScroll(new FloatBoolElement(1.0F, false),
                                             ScrollHelpers.rememberScroll(0, 1, composer), true),
                                     bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -304,7 +306,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The title text is drawn only for sports other than football.
                     if (!SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.d0(-63915353);
-                        TextComposable.show(title, null, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextComposable.show(title, null, ((AppColors) composer.j(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.d0(-87025853);
                     }

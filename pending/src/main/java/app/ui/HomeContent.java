@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -355,7 +357,7 @@ public final class HomeContent implements BinaryOperation {
                                 } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
                                     composer.d0(795505167);
-                                    TextComposable.Text(channel.displayTitle, null,
+                                    TextKt.Text(channel.displayTitle, null,
                                             ((AppColors) composer.j(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
                                             FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);

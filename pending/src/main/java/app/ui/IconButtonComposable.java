@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +143,7 @@ public final class IconButtonComposable implements Function3 {
                 // locale.
                 String label = StringResolver.resolveString(this.label, composer).toUpperCase(Locale.ROOT);
                 ThemeTokens tokens = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(StyleDefaults.current(composer));
-                TextComposable.text(label, null, this.colors.b, FontSizes.sp(15), this.emphasized ? FontFamily2.bold : FontFamily2.normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
+                TextKt.Text(label, null, this.colors.b, FontSizes.sp(15), this.emphasized ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
             } else {
                 composer.startReplaceGroup(209064480);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -81,7 +83,7 @@ public final class IconLabelContent implements BinaryOperation {
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
-					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
 					composer.p(true);
 				} else {
 					composer.X();
@@ -115,7 +117,7 @@ public final class IconLabelContent implements BinaryOperation {
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
-					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
 					composer.p(true);
 				} else {
 					composer.X();
@@ -162,7 +164,7 @@ public final class IconLabelContent implements BinaryOperation {
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.j(LocaleLocals.languageTag));
 								String upperLabel = label.toUpperCase(locale);
-								g04.b(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.j(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.j(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.d0(-451292889);

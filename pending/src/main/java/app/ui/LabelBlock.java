@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -97,7 +99,7 @@ public final class LabelBlock implements BinaryOperation {
                         composer.startReplaceGroup(687658167);
                         String upperCode = code.toUpperCase(Locale.ROOT);
                         upperCode.getClass();
-                        TextComposable.text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TextKt.Text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     composer.end(false);
                 } else {
@@ -132,7 +134,7 @@ public final class LabelBlock implements BinaryOperation {
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
-                    TextComposable.text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
+                    TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

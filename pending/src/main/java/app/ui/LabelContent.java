@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -95,7 +98,7 @@ public final class LabelContent implements Function3 {
                     // is resolved twice: once for the icon description and once for the text.
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    TextComposable.text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+                    TextKt.Text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
                     composer.end(true);
                 } else {
@@ -139,7 +142,7 @@ public final class LabelContent implements Function3 {
                     upperLabel.getClass();
                     ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
-                    TextComposable.text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontFamily2(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
+                    TextKt.Text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,9 +187,9 @@ public final class LabelContent implements Function3 {
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
                     long fontSize = FontSizes.textUnit(13.333333f, 4294967296L);
-                    FontFamily2 weight = new FontFamily2(700);
+                    FontWeight weight = new FontWeight(700);
                     long lineHeight = FontSizes.textUnit(11.0f, 4294967296L);
-                    TextComposable.text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
+                    TextKt.Text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

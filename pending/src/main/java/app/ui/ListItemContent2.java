@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -108,7 +110,7 @@ public final class ListItemContent2 implements Function3 {
             if (selected && special) {
                 composer.startGroup(-621780212);
                 Map map = Localization.languageTags;
-                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 // Each empty branch still opens a group, so the endGroup(false) that follows stays
                 // balanced. All empty branches share one key.
@@ -127,7 +129,7 @@ public final class ListItemContent2 implements Function3 {
                 // Font size steps with size: below 30 it is 9sp, below 55 it is 11sp, otherwise
                 // 13sp. The title wraps to two lines only from size 75. For example, size 60 gives
                 // 13sp on one line.
-                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontFamily2.strong, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
+                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
             } else {
                 composer.startGroup(-1081694383);
             }
@@ -169,7 +171,7 @@ public final class ListItemContent2 implements Function3 {
                 Map map = Localization.languageTags;
                 String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
                 reminder.getClass();
-                TextUi.text(reminder, null, color, BitIndex.sp(10), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextUi.text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 composer.startGroup(-1081694383);
             }

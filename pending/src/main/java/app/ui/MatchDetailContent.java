@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -182,7 +184,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextComposable.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.end(false);
                                 }
                             }
@@ -381,7 +383,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 composer.end(false);
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextComposable.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.end(true);
                             }

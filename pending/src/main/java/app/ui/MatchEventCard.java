@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,8 +143,8 @@ public final class MatchEventCard implements Function3 {
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
                 LocalKey colors = MaterialTheme.colors;
-                TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
                 dateLanguage.getClass();
                 String dateLanguageTag = (String) dateLanguage;
@@ -167,11 +170,11 @@ public final class MatchEventCard implements Function3 {
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
-                TextComposable.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
                 if (!StringUtils.isBlank(event.summary)) {
                     composer.startReplaceGroup(1326338351);
-                    TextComposable.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,7 +140,7 @@ public final class MatchScreenContent implements Function3 {
                             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
                             MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
-                            TextComposable.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
+                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             contentBlock.invoke(composer, 6);
                             // Closes the header row node. The group opened for this branch is

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -155,7 +158,7 @@ public final class MediaItemContent implements Function3 {
                 // Locale.ROOT keeps the uppercase result the same on every device locale.
                 String kindLabel = ListUtils.kindLabel(kind, this.infoSource).toUpperCase(Locale.ROOT);
                 kindLabel.getClass();
-                TextComposable.text(kindLabel, null, this.labelColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(kindLabel, null, this.labelColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(-1392408065);
                 for (Object line : this.lines) {
                     // Each line is indented two spaces under the kind label.
@@ -172,7 +175,7 @@ public final class MediaItemContent implements Function3 {
                         lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;
                     }
                     composer.endGroup(false);
-                    TextComposable.text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 NodeUtil.endGroups(composer, false, true, false);
             } else {
@@ -207,10 +210,10 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long titleLineHeight = BitIndex.packUnit(lineHeight, 4294967296L);
-            FontFamily2 titleFont = FontFamily2.titleFont;
+            FontWeight titleFont = FontFamily2.titleFont;
             Modifier titleModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment titleAlign = new TextAlignment(3);
-            TextComposable.text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
+            TextKt.Text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
             Modifier badgeModifier = Comparisons.paddingWithDefaults(Modifier.Companion, 0.0f, 7.0f, 0.0f, 0.0f, 13);
             ListUtils.playbackProgress(this.badge, badgeModifier, this.dimmed, composer, 48, 0);
             // Closes the details column node opened above.
@@ -239,7 +242,7 @@ public final class MediaItemContent implements Function3 {
             long infoSize = BitIndex.textUnit(10);
             Modifier infoModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment infoAlign = new TextAlignment(3);
-            TextComposable.text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
+            TextKt.Text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
             // These two calls close the outer column and then the box, in reverse of how they were
             // opened.
             composer.endGroup(true);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +88,7 @@ public final class MenuLabelContent implements Function3 {
                         FontSizes.checkUnit(fontSize);
                         textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, FontSizes.pack(TextUnit.floatValue(fontSize) * scale, unitType), null, 0, 0L, null, null, 16777087);
                     }
-                    TextComposable.text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
+                    TextKt.Text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +110,7 @@ public final class MenuLabelContent implements Function3 {
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
                     Modifier modifier = Comparisons.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
                     ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
-                    TextComposable.text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontFamily2.BOLD, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
+                    TextKt.Text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,10 +151,10 @@ public final class MenuLabelContent implements Function3 {
                 String pressLabel = Localization.translate("Premi", text);
                 long textColor = ((AppColors) composer.consume(localName)).onBackground;
                 long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);
-                FontFamily2 mediumFamily = FontFamily2.MEDIUM;
-                TextComposable.text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                TextComposable.text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontFamily2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-                TextComposable.text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                FontWeight mediumFamily = FontWeight.Medium;
+                TextKt.Text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                TextKt.Text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
                 composer.endGroup(true);
                 return unit;
             }

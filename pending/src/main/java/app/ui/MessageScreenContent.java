@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -368,7 +370,7 @@ public final class MessageScreenContent implements Function3 {
                     // the body or the list.
                     if ((Boolean) deleteInProgress.getValue()) {
                         composer.d0(-1548882079);
-                        g04.b(StringResolver.resolveString("Impossibile eliminare il messaggio. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResolver.resolveString("Impossibile eliminare il messaggio. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         // Both branches call d0 once, so the shared p(false) below pairs with
                         // either one. The same holds for the branches further down.
@@ -395,7 +397,7 @@ public final class MessageScreenContent implements Function3 {
                             keyHandler = new CallbackDispatcher(scroll, 18, callbacks);
                             composer.n0(keyHandler);
                         }
-                        g04.b(body, f91.x(jk.z(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        TextKt.Text(body, f91.x(jk.z(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         composer.p(false);
                     } else {
                         composer.d0(-769904794);
@@ -419,7 +421,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.p(false);
                         if ((Boolean) refreshFailed.getValue()) {
                             composer.d0(-1548838407);
-                            g04.b(StringResolver.resolveString("Impossibile aggiornare i messaggi. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(StringResolver.resolveString("Impossibile aggiornare i messaggi. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.d0(-1149262551);
                         }
@@ -428,7 +430,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.d0(-1548835032);
                             // An empty list reads as loading while loading holds true, and
                             // otherwise as having no new messages.
-                            g04.b(StringResolver.resolveString(((Boolean) loading.getValue()).booleanValue() ? "Caricamento\u2026" : "Nessun nuovo messaggio.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(StringResolver.resolveString(((Boolean) loading.getValue()).booleanValue() ? "Caricamento\u2026" : "Nessun nuovo messaggio.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.d0(-1149262551);
                         }

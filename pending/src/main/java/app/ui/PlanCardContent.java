@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,8 +84,8 @@ public final class PlanCardContent implements Function3 {
             ThemeColorToken textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
             long labelSize = FontSizes.sp(22);
-            FontFamily2 defaultFamily = FontFamily2.defaultFamily;
-            TextComposable.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
+            FontWeight defaultFamily = FontFamily2.defaultFamily;
+            TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
             BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
             long bits2 = composer.keyHash;
@@ -112,7 +115,7 @@ public final class PlanCardContent implements Function3 {
             LazyListHelpers.render((StringSource) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
-            TextComposable.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endGroup(true);
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);

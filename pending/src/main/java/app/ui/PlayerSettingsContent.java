@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -261,7 +263,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.end(false);
                             }
                             composer.end(false);
@@ -313,7 +315,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.end(false);
                         }
                         composer.end(false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +65,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();
-                    TextComposable.text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
@@ -96,7 +98,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     long nativeSize = FontSizes.sp(16);
                     long paragraphSpacing = FontSizes.sp(23);
                     // The biography fills the full available width.
-                    TextComposable.text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+                    TextKt.Text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,18 +81,18 @@ public final class QrPairingContent implements Function3 {
             MediaHelpers.updateNode(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             LocalKey localKey = ComposeDefaults.defaultTheme;
-            TextComposable.text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
+            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
             LocalKey localKey2 = ColorLocals.colors;
-            TextComposable.text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.
             if (this.receivedDetails.getValue() != null) {
                 composer.startGroup(1762682892);
-                TextComposable.text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else if (!StringUtils.isBlank((String) readableState.getValue())) {
                 composer.startGroup(1762815851);
-                TextComposable.text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 VectorIcon refresh = CoreUtils.getRefresh();
                 String strResolveString2 = StringResolver.resolveString("Genera nuovi codici", composer);
                 // Remembered once for this slot, so the regenerate button keeps acting on the same
@@ -155,13 +157,13 @@ public final class QrPairingContent implements Function3 {
                 // keeps the group structure matched.
                 if (!StringUtils.isBlank((String) readableState2.getValue())) {
                     composer.startGroup(-358731109);
-                    TextComposable.text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1758964876);
                     composer.endGroup(false);
                 }
-                TextComposable.text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.translations;
                 String locale = (String) composer.consume(StringResolver.languageLocal);
@@ -170,7 +172,7 @@ public final class QrPairingContent implements Function3 {
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextComposable.text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextKt.Text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endGroup(false);
             }
             // Closes the node group started above.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.personal.streamtv.direct.R;
 
 /**
@@ -7,10 +9,10 @@ import com.personal.streamtv.direct.R;
  */
 public final class ResourceFont implements FontResource {
 
-    public final FontFamily2 resource;
+    public final FontWeight resource;
     public final FontVariation   variation;
 
-    public ResourceFont(FontFamily2 resource, FontVariation variation) {
+    public ResourceFont(FontWeight resource, FontVariation variation) {
 
         this.resource   = resource;
         this.variation  = variation;
@@ -29,7 +31,7 @@ public final class ResourceFont implements FontResource {
     }
 
     @Override
-    public FontFamily2 getResource() {
+    public FontWeight getResource() {
 
         return resource;
     }

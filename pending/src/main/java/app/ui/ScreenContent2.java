@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,7 +124,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     LocalKey localColorKey = MaterialTheme.localColors;
                     AppColors appColors = (AppColors) compGroup.consume(localColorKey);
-                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
                     long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
                     List aliases = TeamAliases.TEAM_ALIASES;
@@ -376,7 +378,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long originalFontSize = FontSizes.sp(23);
 
                     long titleFontSize = FontSizes.sp(27);
-                    FontFamily2 bodyFont = FontFamily2.bold;
+                    FontWeight bodyFont = FontWeight.Bold;
 
                     TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
                     return result;
@@ -397,7 +399,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long accentColorWeighted = FocusSearch.accentColor(comp18);
                     long fontSizeWeighted = FontSizes.sp(23);
 
-                    FontFamily2 fontFamilyWeighted = FontFamily2.bold;
+                    FontWeight fontFamilyWeighted = FontWeight.Bold;
                     Modifier modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
                     TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
                     return result;

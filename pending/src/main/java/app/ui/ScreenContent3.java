@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -67,7 +69,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endGroup(false);
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
-                            TextComposable.text(StringResolver.resolve(this.label, composer), null,
+                            TextKt.Text(StringResolver.resolve(this.label, composer), null,
                                     ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -246,7 +248,7 @@ public final class ScreenContent3 implements Function3 {
                             // Film otherwise. Before ready, the slot stays empty.
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
-                                TextComposable.text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                TextKt.Text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
                                         null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
@@ -286,7 +288,7 @@ public final class ScreenContent3 implements Function3 {
                             markColor = ColorUtils.color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
-                        TextComposable.text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196614, 0, 131026);
                         // Closes the overlay node, then the thumbnail node, mirroring the order
                         // they were opened.
@@ -324,11 +326,11 @@ public final class ScreenContent3 implements Function3 {
                         // Long titles get a smaller font and line height
                         long fontSize = title.length() > 52 ? TextUnits.sp(12) : TextUnits.sp(15);
                         long lineHeight = title.length() > 52 ? TextUnits.sp(15) : TextUnits.sp(18);
-                        TextComposable.text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
+                        TextKt.Text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
                                 3120, 119762);
                         // Closes the title column.
                         composer.endGroup(true);
-                        TextComposable.text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -218,7 +220,7 @@ implements Function3 {
                             String instructions = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
                                     .getJSONObject("copy").getString("instructions");
                             instructions.getClass();
-                            TextComposable.text(StringResolver.resolveString(instructions, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                            TextKt.Text(StringResolver.resolveString(instructions, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1063642271);
                             composer.end(false);
@@ -574,14 +576,14 @@ implements Function3 {
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
                             LocalKey colorsKey = ThemeLocals.COLORS;
-                            TextComposable.text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
+                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
                             // "0000". The other branch opens an empty group so that the end(false)
                             // below always has a group to close.
                             if (currentPin.equals("0000")) {
                                 composer.startReplaceGroup(-158363977);
-                                TextComposable.text(Translations.get("PIN predefinito: 0000", language), null,
+                                TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
                                         ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(13), null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             } else {
@@ -643,7 +645,7 @@ implements Function3 {
                                 composer.startReplaceGroup(-156879481);
                             } else {
                                 composer.startReplaceGroup(-156879480);
-                                TextComposable.text(StringResolver.resolveString(error, composer), null,
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
                                         ((AppColors) composer.consume(colorsKey)).error, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +100,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextComposable.text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -356,8 +358,8 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
                     MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
-                    TextComposable.text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    TextComposable.text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
+                    TextKt.Text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
                     ImageVector copyIcon = Comparisons.copyIcon();
                     String copyLabel = StringKeys.get("copyCode");
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(clip);
@@ -447,7 +449,7 @@ public final class ScreenLambda implements Function3 {
                     long scanSize = BitIndex.sp(12);
                     TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
                     LocalKey colorsKey = MaterialTheme.LocalColors;
-                    TextComposable.text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endGroup(true);
@@ -484,11 +486,11 @@ public final class ScreenLambda implements Function3 {
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(titleModifier, composer, setModifier);
                     IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
-                    TextComposable.text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
+                    TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endGroup(true);
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
                     LocalKey typographyKey = ComposeDefaults.defaultTheme;
-                    TextComposable.text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
+                    TextKt.Text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
                     ImageVector openInNewIcon = ComposeUtils.getOpenInNewIcon();
                     boolean siteClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
                     Object onOpenSite = composer.rememberedValue();
@@ -500,7 +502,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                    TextComposable.text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -663,7 +665,7 @@ public final class ScreenLambda implements Function3 {
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endGroup(false);
-                                        TextComposable.text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
+                                        TextKt.Text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
                                         // The video button appears only for a clickable venue. The
                                         // empty branch reuses the group key of the empty icon
                                         // branch above.
@@ -710,7 +712,7 @@ public final class ScreenLambda implements Function3 {
                                 // The competition logo comes first, followed by the competition
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
-                                TextComposable.text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
+                                TextKt.Text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                                 continue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
@@ -417,7 +419,7 @@ public final class ScreenLambda2 implements Function3 {
                                     }
                                     long scoreSize = TextUnits.sp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
-                                    TextComposable.text(centerLabel, null,
+                                    TextKt.Text(centerLabel, null,
                                             ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
@@ -428,7 +430,7 @@ public final class ScreenLambda2 implements Function3 {
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
                                             .format(new Date(event.startTime));
-                                    TextComposable.text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
+                                    TextKt.Text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
                                     composer.end(true);
@@ -502,7 +504,7 @@ public final class ScreenLambda2 implements Function3 {
                                             event.sport, composer, 0, 16);
                                     composer.end(false);
                                 }
-                                TextComposable.text(team.name, null, 0L,
+                                TextKt.Text(team.name, null, 0L,
                                         TextUnits.sp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
                                         FontWeightSet.strong, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, null, composer, 196608, 0, 130518);
@@ -551,7 +553,7 @@ public final class ScreenLambda2 implements Function3 {
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
                                     ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
-                            TextComposable.text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
+                            TextKt.Text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
                                             .merge(ThemeColors.accent(composer)),
@@ -565,7 +567,7 @@ public final class ScreenLambda2 implements Function3 {
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
                                     ((AppColors) composer.consume(AppColorLocals.current)).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
-                            TextComposable.text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
+                            TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             IconImage logoutIcon = IconSupport.named("logout", composer);
                             HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
@@ -600,7 +602,7 @@ public final class ScreenLambda2 implements Function3 {
                             // text.
                             if (checking) {
                                 composer.startReplaceGroup(1044924365);
-                                TextComposable.text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
+                                TextKt.Text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 131070);
                                 HorizontalAlign columnAlignment = Alignments.columnAlignment;
@@ -611,7 +613,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(1045123757);
                                 // Progress is scaled and truncated toward zero. For example, 0.456
                                 // shows as 45%, and 1.0 shows as 100%.
-                                TextComposable.text(StringResolver.resolve("DOWNLOAD", composer) + " \u00b7 "
+                                TextKt.Text(StringResolver.resolve("DOWNLOAD", composer) + " \u00b7 "
                                         + (int) (state.progress * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 // The progress lambda reads from the state object it captured, so
@@ -628,7 +630,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.end(false);
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
-                                TextComposable.text(StringResolver.resolve(error, composer), null,
+                                TextKt.Text(StringResolver.resolve(error, composer), null,
                                         ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.end(false);
@@ -649,7 +651,7 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.startReplaceGroup(-520462773);
                                 }
                                 composer.end(false);
-                                TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
                                 Map table = Localization.table;
@@ -667,7 +669,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionLine = Localization.format("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
                                 LocalKey colorsLocal = AppColorLocals.current;
-                                TextComposable.text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
+                                TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 String notes;
@@ -686,7 +688,7 @@ public final class ScreenLambda2 implements Function3 {
                                     } else {
                                         notesText = null;
                                     }
-                                    TextComposable.text(notesText == null ? "" : notesText, null, 0L, 0L, null, null,
+                                    TextKt.Text(notesText == null ? "" : notesText, null, 0L, 0L, null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 } else {
                                     composer.startReplaceGroup(1021668754);
@@ -697,13 +699,13 @@ public final class ScreenLambda2 implements Function3 {
                                 if (update != null) {
                                     summary = update.summary;
                                 }
-                                TextComposable.text(summary == null ? "" : summary, null,
+                                TextKt.Text(summary == null ? "" : summary, null,
                                         ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-520445520);
-                                TextComposable.text(StringResolver.resolve(
+                                TextKt.Text(StringResolver.resolve(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
                                         composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

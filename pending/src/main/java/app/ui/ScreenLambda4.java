@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,7 +44,6 @@ import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
 import app.ui.fu0;
-import app.ui.g04;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.gn1;
@@ -194,7 +195,7 @@ public final class ScreenLambda4 implements Function3 {
             Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            g04.b(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             s31 copyIcon = r84.z();
             // The copy tile uses function12 with kw0 mode 1, while the QR click uses function1
             // with mode 0. Each handler has its own change keys.
@@ -207,7 +208,7 @@ public final class ScreenLambda4 implements Function3 {
             Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, jk.E(938712845, new d8(credential, 8), composer), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.j(i94.a)).l;
-            g04.b(hint, null, ((jt) composer.j(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextKt.Text(hint, null, ((jt) composer.j(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.p(true);
         } else {
             composer.X();
@@ -273,18 +274,18 @@ public final class ScreenLambda4 implements Function3 {
             String localized = (String) language;
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
-            g04.b(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).j, composer, 0, 0, 65534);
+            TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).j, composer, 0, 0, 65534);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
             sa3 colors = lt.a;
-            g04.b(notice, null, ((jt) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(notice, null, ((jt) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
             if (!es3.F0((String) errorState.getValue())) {
                 composer.d0(-1171369146);
-                g04.b(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.j(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.j(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.d0(-2090954492);
             }
@@ -296,7 +297,7 @@ public final class ScreenLambda4 implements Function3 {
             if (deleting) {
                 composer.d0(-1952604840);
                 cf2.d(f23.g(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                g04.b(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.p(false);
             } else {
                 composer.d0(-1171360538);
@@ -422,7 +423,7 @@ public final class ScreenLambda4 implements Function3 {
                                 long textColor = ((jt) composer.j(lt.a)).a;
                                 long fontSize = pz3.j(16.0F, 4294967296L);
                                 long lineHeight = pz3.j(21.0F, 4294967296L);
-                                g04.b(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                                TextKt.Text(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
                             }
                             composer.p(false);
                             break;
@@ -496,8 +497,8 @@ public final class ScreenLambda4 implements Function3 {
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
             sa3 colors = lt.a;
-            g04.b(title, null, ((jt) composer.j(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.j(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(title, null, ((jt) composer.j(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.j(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
             Object valueChange = composer.R();
             de empty = ow.a;
@@ -520,7 +521,7 @@ public final class ScreenLambda4 implements Function3 {
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
                 composer.d0(605065218);
-                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.j(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.j(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.d0(205609634);
             }
@@ -758,7 +759,7 @@ public final class ScreenLambda4 implements Function3 {
                     pd1 weight = new pd1(1.0F, true);
                     long textColor = ((jt) composer.j(colors)).q;
                     c14 style = ((h94) composer.j(i94.a)).g.d(f91.A(composer));
-                    g04.b(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
+                    TextKt.Text(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
                     composer.p(true);
                     u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.j(colors)).q), composer, 0, 3);
                     gj end = p3.t;
@@ -881,7 +882,7 @@ public final class ScreenLambda4 implements Function3 {
                                     composer.p(false);
                                     Modifier pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
                                     ps0 bold = ps0.l;
-                                    g04.b(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                                    TextKt.Text(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.p(false);
                                     continue;
                                 }
@@ -891,7 +892,7 @@ public final class ScreenLambda4 implements Function3 {
                                     // is still passed to localizeKey.
                                     String statusKey = values.optString("status");
                                     statusKey.getClass();
-                                    g04.b(StreamSettings.localizeKey(statusKey, composer), f23.q(modifier, layout.getInt("statusWidth")), 0L, pz3.f(layout.getInt("teamText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                                    TextKt.Text(StreamSettings.localizeKey(statusKey, composer), f23.q(modifier, layout.getInt("statusWidth")), 0L, pz3.f(layout.getInt("teamText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
                                     break;
                                 }
                                 case "identity": {
@@ -915,10 +916,10 @@ public final class ScreenLambda4 implements Function3 {
                                     Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
                                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                     Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
-                                    g04.b(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
+                                    TextKt.Text(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
-                                    g04.b(team, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                                    TextKt.Text(team, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
                                     composer.p(true);
                                     composer.p(false);
                                     continue;
@@ -958,7 +959,7 @@ public final class ScreenLambda4 implements Function3 {
                                         // Grid puts the label before the number, while points and
                                         // laps put the number first. With a localized label L,
                                         // grid 3 reads "L 3" and 25 points read "25 L".
-                                        g04.b(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                        TextKt.Text(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     }
                                     composer.p(false);
                                     Number gain = stats.gain;
@@ -990,7 +991,7 @@ public final class ScreenLambda4 implements Function3 {
                                         }
                                         Modifier gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(gainText, gainModifier, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                        TextKt.Text(gainText, gainModifier, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
                                         composer.p(false);
                                     }
                                     composer.p(true);
@@ -1009,7 +1010,7 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.d0(-2136745991);
                                     }
                                     composer.p(false);
-                                    g04.b(text, f23.q(modifier, layout.getInt("lapsWidth")), 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                                    TextKt.Text(text, f23.q(modifier, layout.getInt("lapsWidth")), 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
                                     composer.p(false);
                                     continue;
                                 }
@@ -1067,7 +1068,7 @@ public final class ScreenLambda4 implements Function3 {
                                     Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     if (!es3.F0(time)) {
                                         composer.d0(-140289341);
-                                        g04.b(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                        TextKt.Text(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     } else {
                                         composer.d0(-60512087);
                                     }
@@ -1075,7 +1076,7 @@ public final class ScreenLambda4 implements Function3 {
                                     if (!es3.F0(detail)) {
                                         composer.d0(-53874832);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(detail, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                                        TextKt.Text(detail, null, ((jt) composer.j(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
                                     } else {
                                         composer.d0(-60512087);
                                     }
@@ -1112,7 +1113,7 @@ public final class ScreenLambda4 implements Function3 {
                                         Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
                                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                         Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
-                                        g04.b(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                        TextKt.Text(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.p(true);
                                         composer.p(false);
                                     }
@@ -1124,7 +1125,7 @@ public final class ScreenLambda4 implements Function3 {
                                     position.getClass();
                                     Modifier positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
                                     ps0 bold = ps0.l;
-                                    g04.b(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                                    TextKt.Text(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.p(false);
                                     continue;
                                 }
@@ -1244,7 +1245,7 @@ public final class ScreenLambda4 implements Function3 {
 
                     String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
                     ym2 rowScope = ym2.a;
-                    g04.b(playerSubtitle, rowScope.a(1.0F), ((jt) composer.j(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+                    TextKt.Text(playerSubtitle, rowScope.a(1.0F), ((jt) composer.j(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     Compose.readButton(3504, 0, profileKey, "Leggi profilo dell\u2019atleta", composer, f23.o(modifier, 48.0F), true);
                     ym1.d(composer, f23.q(modifier, 12.0F));
                     // focusRequester is attached to the close button only.

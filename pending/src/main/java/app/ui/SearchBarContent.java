@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -134,7 +136,7 @@ public final class SearchBarContent implements Function3 {
                 composer.startReplaceGroup(122556027);
                 long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
                 long hintSize = FontSizes.sp(13);
-                TextComposable.text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
                 MapFactory.spacer(composer, ColumnContentScope.weight(companion, 1.0F, true));
@@ -196,7 +198,7 @@ public final class SearchBarContent implements Function3 {
                 long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                 long labelSize = FontSizes.sp(13);
                 FontWeightValue weight = FontWeightValue.medium;
-                TextComposable.text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-197389393);

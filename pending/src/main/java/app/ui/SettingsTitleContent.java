@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +83,7 @@ public final class SettingsTitleContent implements Function3 {
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
             }
-            FontFamily2 fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontFamily2.REGULAR;
+            FontWeight fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontWeight.Normal;
             // The handler is rebuilt only when a different onClick state instance arrives.
             boolean changedH = composer.changedInstance(onClickState);
             Object handler = composer.rememberedValue();
@@ -88,7 +91,7 @@ public final class SettingsTitleContent implements Function3 {
                 handler = new StateUpdateLambda(onClickState, 0);
                 composer.updateRememberedValue(handler);
             }
-            TextComposable.text(upper, modifier2, fieldColor, size, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, (Function1) handler, null, composer, 0, 3120, 88016);
+            TextKt.Text(upper, modifier2, fieldColor, size, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, (Function1) handler, null, composer, 0, 3120, 88016);
             if (!this.hidden) {
                 // Each branch opens a group with its own key so toggling hidden does not mix
                 // slots. Both paths close with end(false) below.
@@ -99,7 +102,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextComposable.text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startGroup(560086578);

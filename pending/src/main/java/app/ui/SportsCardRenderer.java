@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -528,7 +531,7 @@ public abstract class SportsCardRenderer {
                 if (broadcasters.isEmpty()) {
                     composer.startReplaceGroup(-294101555);
                     String emptyText = config.getString("emptyText");
-                    TextComposable.text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "empty"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
                 } else {
@@ -639,7 +642,7 @@ public abstract class SportsCardRenderer {
                                 if (badge.length() > 0) {
                                     composer.startReplaceGroup(534972284);
                                     float badgeMargin = number(getLogoStyle(config, spec, "badge"), "marginLeft", 0.0F);
-                                    TextComposable.text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
+                                    TextKt.Text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
                                             0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                             toTextStyle(getLogoStyle(config, spec, "badge"), textStyle, resolveColor, composer),
                                             composer, 0, 3072, 57340);
@@ -654,7 +657,7 @@ public abstract class SportsCardRenderer {
                             }
                         }
                         composer.startReplaceGroup(534316727);
-                        TextComposable.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 toTextStyle(getLogoStyle(config, spec, "fallback"),
                                 toTextStyle(logoStyle, textStyle, resolveColor, composer), resolveColor, composer),
                                 composer, 0, 3120, 55294);
@@ -668,7 +671,7 @@ public abstract class SportsCardRenderer {
                 // 4, the text is morePrefix followed by 3, passed through translate.
                 if (broadcasters.size() > maxVisible) {
                     composer.startReplaceGroup(-292254730);
-                    TextComposable.text(StringResolver.translate(config.getString("morePrefix")
+                    TextKt.Text(StringResolver.translate(config.getString("morePrefix")
                             + (broadcasters.size() - maxVisible), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "more"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
@@ -1045,7 +1048,7 @@ public abstract class SportsCardRenderer {
                                 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
                         float shadowBlur = (float) shadow.getDouble("blur");
                         float blur = density.density() * shadowBlur;
-                        TextComposable.text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
+                        TextKt.Text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                                 softWrap, maxLines, 0, null,
                                 ThemeTokens.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
                                 new ShadowStyle(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
@@ -1057,7 +1060,7 @@ public abstract class SportsCardRenderer {
                 composer.endGroup(false);
                 // The main text is emitted after the shadow copies in the same box, so it is drawn
                 // over them.
-                TextComposable.text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
+                TextKt.Text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                         !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
                         0, 0, 51196);
                 // Closes the box node.
@@ -1244,7 +1247,7 @@ public abstract class SportsCardRenderer {
                 ? new WeightValue((int) number(style, "fontWeight", 0.0F)) : baseStyle.span.fontWeight;
         // Only the exact family name "Arial" switches the family; any other value keeps the base
         // family.
-        FontFamily2 fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
+        FontWeight fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
         // A color of "inherit", or no color at all, keeps the base color.
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
                 ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();

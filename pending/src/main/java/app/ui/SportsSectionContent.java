@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 
@@ -12,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-import app.ui.g04;
 import app.ui.uw;
 import app.ui.z94;
 import app.ui.zk;
@@ -195,7 +196,7 @@ public final class SportsSectionContent implements Function3 {
                             string = jSONObject.getString(str3);
                         }
                         string.getClass();
-                        g04.b(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        TextKt.Text(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         // The value line defaults to label. "competition" uses the item's
                         // competition instead, and "date" uses key.
                         if (str3.equals("competition")) {
@@ -207,7 +208,7 @@ public final class SportsSectionContent implements Function3 {
                         str.getClass();
                         // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
                         // above it.
-                        g04.b(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
+                        TextKt.Text(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         composer2.p(true);
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,7 +78,7 @@ public final class SportsTextContent implements BinaryOperation {
                     // locale, so there is no dotless i under a Turkish locale.
                     String label = Translations.format("Numero {number}", (String) language,
                             new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    g04.b(label, null, ((AppColors) composer.j(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((AppColors) composer.j(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.X();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -279,7 +281,7 @@ public final class SubtitleStyleSettings {
                         rememberedSemantics = new ClickLambda(10);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    TextComposable.Text(hintText, ModifierUtils.clickable(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
+                    TextKt.Text(hintText, ModifierUtils.clickable(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
                             new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                     composer.endGroup(false);
                 } else {
@@ -447,7 +449,7 @@ public final class SubtitleStyleSettings {
                 // Turkish dotted-i rules.
                 String sample = "Aa".toUpperCase(Locale.ROOT);
                 ThemeOverride font = loadFont(composer);
-                TextComposable.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
                 composer.endGroup(false);
             } else {

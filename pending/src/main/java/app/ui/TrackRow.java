@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,8 +132,8 @@ public final class TrackRow implements ItemContent {
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
             Modifier2Impl modifierQ = ModifierFactory2.width(Modifier.INSTANCE, 82.0f);
-            FontFamily2 fontFamily2 = FontFamily2.titleWeight;
-            TextComposable.text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
+            FontWeight fontFamily2 = FontFamily2.titleWeight;
+            TextKt.Text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -157,7 +160,7 @@ public final class TrackRow implements ItemContent {
             String strN = MapFiller.capitalize(locale, str, locale);
             long jF2 = FontSizes.sp(14);
             long jF3 = FontSizes.sp(16);
-            TextComposable.text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
             if (str2 == null || StringUtils.isBlank(str2)) {
@@ -167,7 +170,7 @@ public final class TrackRow implements ItemContent {
                 composer.d0(-476399018);
             } else {
                 composer.d0(-476399017);
-                TextComposable.text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.p(false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.graphics.Typeface;
 
 /**
@@ -22,7 +24,7 @@ public final class TypefaceOrDragHandler implements ItemContent {
       switch(this.mode) {
          case 0:
             FontResolveState resolveState = (FontResolveState)this.target;
-            result = ((FontResolverImpl)resolveState.resolver).resolve((FontFamilySpec)a, (FontFamily2)b, ((FontStyleSpec)c).value, ((FontSynthesisSpec)d).value);
+            result = ((FontResolverImpl)resolveState.resolver).resolve((FontFamilySpec)a, (FontWeight)b, ((FontStyleSpec)c).value, ((FontSynthesisSpec)d).value);
             Object typeface;
             // A result that is not immutable is chained onto the previous lastResult in a new
             // session, which then replaces lastResult so the next resolve sees it.

@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Value key for a typeface request. Two keys are equal when all five fields are equal, and
  * fontFamily and resourceLoaderCacheKey may be null.
  */
 public final class TypefaceRequestKey {
     public final ThemeOverride fontFamily;
-    public final FontFamily2 fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(ThemeOverride themeOverride, FontFamily2 fontFamily2, int i, int i2, Object obj) {
+    public TypefaceRequestKey(ThemeOverride themeOverride, FontWeight fontFamily2, int i, int i2, Object obj) {
         this.fontFamily = themeOverride;
         this.fontWeight = fontFamily2;
         this.fontStyle = i;
