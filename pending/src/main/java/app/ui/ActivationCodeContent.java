@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -41,17 +47,17 @@ public final class ActivationCodeContent implements BinaryOperation {
                             composer.skipToGroupEnd();
                                 return unitValue;
                     }
-                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-                Modifier2 columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                        Modifier modifier2 = Modifier.Companion;
+                Modifier columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
                 ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap scopedContext = composer.getCurrentCompositionLocalMap();
-                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
+                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
-                ComposeNodeFactory constructor = ComposeNodes.FACTORY;
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // After startNode, a new node is created when inserting, and otherwise the
                 // existing one is reused. Its properties are set only after that.
                 composer.startNode();
@@ -60,11 +66,11 @@ public final class ActivationCodeContent implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(column, composer, ComposeNodes.SET_POLICY);
-                MediaHelpers.rememberValue(scopedContext, composer, ComposeNodes.SET_MAP);
-                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeNodes.SET_HASH);
+                MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
                 TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.

@@ -7,6 +7,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -91,7 +100,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 1:
                 ModifierFactory3 modifierFactory3 = (ModifierFactory3) this.first;
                 Scope2 scope2 = (Scope2) this.second;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This fixed key identifies the group. Changing it drops the slots remembered
@@ -126,7 +135,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 3:
                 StringSource stringSource = (StringSource) this.second;
                 Function1 function12 = (Function1) this.first;
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer3.startReplaceableGroup(759876635);
@@ -170,7 +179,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     valueProvider2 = new ValueProvider(motionState, 0);
                     composer3.updateRememberedValue(valueProvider2);
                 }
-                Modifier2 modifier23 = (Modifier2) function12.invoke((StringSource) valueProvider2);
+                Modifier modifier23 = (Modifier) function12.invoke((StringSource) valueProvider2);
                 composer3.endReplaceableGroup();
                 return modifier23;
             case 4:
@@ -180,8 +189,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int intValue3 = ((Integer) obj3).intValue();
                 ThemeOverride themeOverride = spanStyle.themeOverride;
-                FontFamily2 family = spanStyle.fontFamily;
-                FontFamily2 fontFamily2 = FontFamily2.DEFAULT;
+                FontWeight family = spanStyle.fontFamily;
+                FontWeight fontFamily2 = FontFamily2.DEFAULT;
                 // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
                 // as 0 and a missing style as 65535.
                 if (family != null) {
@@ -251,7 +260,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
-                        Modifier2 rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                        Modifier rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
@@ -261,9 +270,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
+                        Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
                         ComposeLib.companion.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodes.constructor;
+                        Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
                         // inserting is true on first composition, so a node is created. On later
                         // passes the existing node is reused.
@@ -272,11 +281,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer5, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer5, ComposeNodes.setLocals);
-                        NodeUpdater.setKey(composer5, rowKey, ComposeNodes.setKeyHash);
+                        NodeUpdater.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.init(ComposeNodes.attach, composer5);
-                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeNodes.setModifier, 1222766370, row);
+                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeUiNode.getSetModifier(), 1222766370, row);
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
                             FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
@@ -284,20 +293,20 @@ public final class ComposeSwitchLambda implements Function3 {
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
-                            Modifier2 cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
+                            Modifier cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory cellFactory = ComposeNodes.constructor;
+                            Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
                             if (composer5.getInserting()) {
                                 composer5.createNode(cellFactory);
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(cellPolicy, composer5, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(cellLocals, composer5, ComposeNodes.setLocals);
-                            NodeUpdater.setKey(composer5, cellKey, ComposeNodes.setKeyHash);
+                            NodeUpdater.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.init(ComposeNodes.attach, composer5);
-                            NodeUpdater.set(cellModifier, composer5, ComposeNodes.setModifier);
+                            NodeUpdater.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
                             Map translations = Localization.translations;
                             // labels.get(0) throws on an empty label list. The shown value is
@@ -387,26 +396,26 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    Modifier2 columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                    Modifier columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
                     LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
+                    Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory columnFactory = ComposeNodes.constructor;
+                    Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(columnFactory);
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer7, ComposeNodes.setMeasurePolicy);
-                    NodeUpdater.set(columnLocals, composer7, ComposeNodes.setLocals);
-                    NodeUpdater.setKey(composer7, columnKey, ComposeNodes.setKeyHash);
+                    NodeUpdater.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.init(ComposeNodes.attach, composer7);
-                    NodeUpdater.set(columnMaterialized, composer7, ComposeNodes.setModifier);
+                    NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
                     if (StringUtils.isBlank(subtitle)) {
@@ -414,7 +423,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextComposable.text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -437,10 +446,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
                     ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
-                    TextComposable.text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextComposable.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringUtils.isBlank(tagline)) {
@@ -452,7 +461,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(-888782046);
-                        TextComposable.text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                         descriptionShown = Unit.INSTANCE;
                     }
@@ -461,7 +470,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
                         Map translations3 = Localization.translations;
-                        TextComposable.text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(664064975);
@@ -514,7 +523,7 @@ public final class ComposeSwitchLambda implements Function3 {
             default:
                 Function1 function15 = (Function1) this.first;
                 Scope2 scope22 = (Scope2) this.second;
-                Modifier2 modifier24 = (Modifier2) obj;
+                Modifier modifier24 = (Modifier) obj;
                 Composer composer10 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer10.startReplaceableGroup(-102778667);

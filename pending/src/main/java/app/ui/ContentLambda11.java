@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
  * new composer.
@@ -12,7 +14,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final long $end;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Density3 $separationThreshold;
     public final StringSource $start;
     public final long $threshold;
@@ -25,7 +27,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final BinaryOperation $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier2 $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;

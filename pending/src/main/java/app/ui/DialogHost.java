@@ -12,6 +12,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,18 +29,13 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
-import app.ui.cp1;
-import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.gn1;
 import app.ui.ic1;
 import app.ui.ij;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jx;
 import app.ui.k70;
-import app.ui.kw;
-import app.ui.lw;
 import app.ui.n;
 import app.ui.on1;
 import app.ui.s8;
@@ -168,7 +169,7 @@ public abstract class DialogHost {
                 composer.updateRememberedValue(positioned);
             }
             Function1 function = (Function1) positioned;
-            fp1 modifier = gn1.L(cp1.e, function);
+            Modifier modifier = gn1.L(Modifier.Companion, function);
 
             boolean policyInvalid = composer.changedInstance(layout) | composer.changed(direction.ordinal());
             Object policy = composer.rememberedValue();
@@ -182,9 +183,9 @@ public abstract class DialogHost {
             long keyHash = composer.getCompoundKeyHash();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fp1 materialized = z40.Q(composer, modifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is made with the factory only while inserting; otherwise the existing
             // node is reused.
@@ -193,11 +194,11 @@ public abstract class DialogHost {
             } else {
                 composer.useNode();
             }
-            j04.n(measurePolicy, composer, kw.f);
-            j04.n(locals, composer, kw.e);
-            j04.k(composer, compoundKey, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, compoundKey, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

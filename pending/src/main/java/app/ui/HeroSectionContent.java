@@ -4,6 +4,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -88,7 +92,7 @@ public final class HeroSectionContent implements Function3 {
         boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -109,16 +113,16 @@ public final class HeroSectionContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             Updater.set(locals, composer, setLocals);
             Integer hashKey = hash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             Updater.setKey(composer, hashKey, setKeyHash);
             NodeCallback onAttach = UiNodeOps.onAttach;
             Updater.init(onAttach, composer);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Updater.set(boxModifier, composer, setModifier);
             LayoutScope boxScope = LayoutScope.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;

@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Color;
 
 import java.util.Iterator;
@@ -24,7 +30,7 @@ public final class LabelBlock implements BinaryOperation {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object value = this.value;
         switch (kind) {
@@ -95,7 +101,7 @@ public final class LabelBlock implements BinaryOperation {
                         composer.startReplaceGroup(687658167);
                         String upperCode = code.toUpperCase(Locale.ROOT);
                         upperCode.getClass();
-                        TextComposable.text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TextKt.Text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -107,7 +113,7 @@ public final class LabelBlock implements BinaryOperation {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment vCenter = CredentialVault.rowAlignment;
                     SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
                     String description = (String) value;
@@ -115,22 +121,22 @@ public final class LabelBlock implements BinaryOperation {
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
-                    TextComposable.text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
+                    TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

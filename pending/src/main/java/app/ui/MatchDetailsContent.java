@@ -4,6 +4,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -61,8 +69,8 @@ public final class MatchDetailsContent implements CardRenderer {
             if (composer.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
                 boolean z = this.scrollState;
                 Object aVar = Composer.Companion.getEmpty();
-                ModifierCompanion nwVar = ModifierCompanion.INSTANCE;
-                Modifier2 modifier;
+                Modifier nwVar = Modifier.Companion;
+                Modifier modifier;
                 // The clip modifier applies only when scrollState and the Boolean are both true.
                 // Its lambda is remembered once per slot.
                 if (z && booleanValue) {
@@ -111,8 +119,8 @@ public final class MatchDetailsContent implements CardRenderer {
                                 // 0x0000000100000002 gives 3.
                                 int i6 = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap vmVar = composer.getCurrentCompositionLocalMap();
-                                Modifier2 o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
-                                ComposeNodeFactory factory = ComposeNodes.nodeFactory;
+                                Modifier o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
+                                Function0 factory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 // A new node is created on first insertion and reused on later
                                 // recompositions. Its measure policy, locals, key hash and
@@ -122,17 +130,17 @@ public final class MatchDetailsContent implements CardRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(a, composer, ComposeNodes.setMeasurePolicy);
-                                MediaHelpers.rememberValue(vmVar, composer, ComposeNodes.setLocals);
-                                MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(a, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(vmVar, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-                                MediaHelpers.rememberValue(o10, composer, ComposeNodes.setModifier);
-                                Modifier2 iconModifier = ModifierFactory2.size(nwVar, 22.0F);
+                                MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
+                                Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
-                                TextComposable.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
+                                TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
                                         Comparisons.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.

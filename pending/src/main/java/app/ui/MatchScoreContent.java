@@ -2,6 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -42,8 +51,8 @@ public final class MatchScoreContent implements Function3 {
                 // wide screen gives 260 and 84.
                 float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
                 float logoSize = compact ? (smallScreen ? 76.0f : 124.0f) : (smallScreen ? 52.0f : 84.0f);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
+                Modifier companion = Modifier.Companion;
+                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
 
                 // Outer box node
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
@@ -51,8 +60,8 @@ public final class MatchScoreContent implements Function3 {
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxState = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxModifier = LayoutHelpers.materialize(composer, modifier2);
-                ComposeNodeFactory nodeFactory = ComposeNodes.nodeFactory;
+                Modifier boxModifier = LayoutHelpers.materialize(composer, modifier2);
+                Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
                 composer.startReusableNode();
@@ -63,27 +72,27 @@ public final class MatchScoreContent implements Function3 {
                 }
                 // Node setup order is measure policy, locals, key hash, deactivation effect, then
                 // modifier; the row and the columns repeat it.
-                NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(boxPolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = ComposeNodes.setLocals;
+                Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(boxState, composer, setLocals);
                 Integer boxHashValue = boxHash;
-                NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, boxHashValue, setKeyHash);
                 NodeAction applyNode = ComposeNodes.applyOnDeactivated;
                 MediaHelpers.installEffect(applyNode, composer);
-                NodeSetter setModifier = ComposeNodes.setModifier;
+                Function2 setModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(boxModifier, composer, setModifier);
 
                 CredentialVault defaults = CredentialVault.defaults;
-                Modifier2 shimmerModifier = defaults.defaultModifier();
+                Modifier shimmerModifier = defaults.defaultModifier();
                 EventItem match = this.match;
                 // Layers are drawn in call order: background, then the translucent shade, then the
                 // vs image on top.
                 SportsCardKt.background(match, shimmerModifier, composer, 0);
                 String awayName = match.awayName;
                 String homeName = match.homeName;
-                Modifier2 gradientModifier = defaults.defaultModifier();
+                Modifier gradientModifier = defaults.defaultModifier();
                 long shadeColor = ColorValue.shadeColor;
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
@@ -93,13 +102,13 @@ public final class MatchScoreContent implements Function3 {
                 SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
-                Modifier2 paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
+                Modifier paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
                 VerticalAlignment vertical = CredentialVault.vCenter;
                 RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
+                Modifier rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -128,19 +137,19 @@ public final class MatchScoreContent implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutHelpers.materialize(composer, weightModifier);
-                    ComposeNodeFactory columnFactory = ComposeNodes.nodeFactory;
+                    Modifier columnModifier = LayoutHelpers.materialize(composer, weightModifier);
+                    Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(columnState, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
-                    MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
 
                     if (SportsUiUtils.objectsEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
@@ -149,15 +158,15 @@ public final class MatchScoreContent implements Function3 {
                         long textColor = ColorValue.textColor;
                         // Score is 40 sp on small screens and 70 sp otherwise.
                         float scoreTextSize = smallScreen ? 40.0f : 70.0f;
-                        TextComposable.text(score, null, textColor, FontSizes.pack(scoreTextSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                        TextKt.Text(score, null, textColor, FontSizes.pack(scoreTextSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
                         String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
-                        TextComposable.text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
-                        Modifier2 padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                        TextComposable.text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                        Modifier padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endReplaceGroup();
                     } else {
@@ -167,19 +176,19 @@ public final class MatchScoreContent implements Function3 {
                         boolean isHome = SportsUiUtils.objectsEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
-                        Modifier2 logoModifier = ModifierFactory2.size(companion, logoSize);
+                        Modifier logoModifier = ModifierFactory2.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
                         String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
-                        Modifier2 nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
-                        TextComposable.text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
+                        TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
                         String labelText = SportsUiUtils.objectsEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
-                        TextComposable.text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextKt.Text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
                         composer.endReplaceGroup();
                     }

@@ -4,6 +4,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +64,7 @@ public final class MatchScreenContent implements Function3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion companion = ModifierCompanion.DEFAULT;
+        Modifier companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {
@@ -91,7 +99,7 @@ public final class MatchScreenContent implements Function3 {
                         // Folds the 64-bit key hash into an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         // A reusable node must be started before any setter runs. On first
                         // composition it is created, and afterwards the existing node is reused.
                         composer.startReusableNode();
@@ -100,15 +108,15 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
-                        NodeSetter setNode = ComposeNodes.SET_NODE;
+                        Function2 setNode = ComposeNodes.SET_NODE;
                         MediaHelpers.rememberValue(localMap, composer, setNode);
-                        NodeSetter setIndex = ComposeNodes.SET_INDEX;
+                        Function2 setIndex = ComposeNodes.SET_INDEX;
                         MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
                         NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
                         MediaHelpers.installEffect(setComponent, composer);
-                        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
@@ -136,7 +144,7 @@ public final class MatchScreenContent implements Function3 {
                             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
                             MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
-                            TextComposable.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
+                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             contentBlock.invoke(composer, 6);
                             // Closes the header row node. The group opened for this branch is
@@ -241,7 +249,7 @@ public final class MatchScreenContent implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
-                        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -249,11 +257,11 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer, ComposeNodes.SET_POLICY);
+                        MediaHelpers.rememberValue(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(localMap, composer, ComposeNodes.SET_NODE);
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
                         MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add

@@ -2,6 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -81,7 +90,7 @@ public final class MenuLabelContent implements Function3 {
                         FontSizes.checkUnit(fontSize);
                         textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, FontSizes.pack(TextUnit.floatValue(fontSize) * scale, unitType), null, 0, 0L, null, null, 16777087);
                     }
-                    TextComposable.text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
+                    TextKt.Text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,9 +110,9 @@ public final class MenuLabelContent implements Function3 {
                     // With flag set, the title moves down by 18% of box height; a 600 px high box
                     // gives 108 px.
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
-                    Modifier2 modifier = Comparisons.padding(KeyEventUtils.offset(ModifierCompanion.EMPTY, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
+                    Modifier modifier = Comparisons.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
                     ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
-                    TextComposable.text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontFamily2.BOLD, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
+                    TextKt.Text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,17 +126,17 @@ public final class MenuLabelContent implements Function3 {
                 // flag selects the compact look: smaller padding and spacing, and 10 sp text
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
-                Modifier2 outer = Comparisons.paddingSides(ModifierCompanion.EMPTY, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+                Modifier outer = Comparisons.paddingSides(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 StringsLocal localName = MaterialTheme.localColors;
-                Modifier2 inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
+                Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
                 NodeHost.INSTANCE.getClass();
-                ComposeNodeFactory factory = ComposeNodes.constructor;
+                Function0 factory = ComposeUiNode.getConstructor();
                 // The node is started, then created or reused, then its setters run in this order,
                 // and endGroup(true) closes it. Changing this order breaks the slot layout.
                 composer.startNode();
@@ -136,18 +145,18 @@ public final class MenuLabelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(vertical, composer, ComposeNodes.policySetter);
-                MediaHelpers.rememberValue(locals, composer, ComposeNodes.localsSetter);
-                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.keySetter);
+                MediaHelpers.rememberValue(vertical, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.runUpdate(ComposeNodes.modifierUpdater, composer);
-                MediaHelpers.rememberValue(modifier, composer, ComposeNodes.modifierSetter);
+                MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                 String pressLabel = Localization.translate("Premi", text);
                 long textColor = ((AppColors) composer.consume(localName)).onBackground;
                 long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);
-                FontFamily2 mediumFamily = FontFamily2.MEDIUM;
-                TextComposable.text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                TextComposable.text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontFamily2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-                TextComposable.text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                FontWeight mediumFamily = FontWeight.Medium;
+                TextKt.Text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                TextKt.Text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
                 composer.endNode();
                 return unit;
             }

@@ -5,6 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -121,7 +129,7 @@ public final class MessageScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         z94 unit = z94.a;
-        cp1 modifierCompanion = cp1.e;
+        cp1 modifierCompanion = Modifier.Companion;
         oq0 cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
         switch (this.kind) {
@@ -169,27 +177,27 @@ public final class MessageScreenContent implements Function3 {
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {
                         composer.startReplaceGroup(-289039323);
-                        fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
                         vt columnPolicy = tt.a(new fe(22.0F, true, new be(0)), p3.r, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        fp1 materialized = z40.Q(composer, fillWidth);
-                        lw.b.getClass();
-                        ix nodeFactory = kw.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        ix nodeFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        j04.n(columnPolicy, composer, kw.f);
-                        j04.n(locals, composer, kw.e);
-                        j04.k(composer, compositeKeyHash, kw.g);
-                        j04.m(kw.h, composer);
-                        j04.n(materialized, composer, kw.d);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
@@ -209,25 +217,25 @@ public final class MessageScreenContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-289026627);
-                        fp1 fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
                         wm2 rowPolicy = vm2.a(new fe(22.0F, true, new be(0)), p3.o, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        fp1 materialized = z40.Q(composer, fillWidth);
-                        lw.b.getClass();
-                        ix nodeFactory = kw.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        ix nodeFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        j04.n(rowPolicy, composer, kw.f);
-                        j04.n(locals, composer, kw.e);
-                        j04.k(composer, compositeKeyHash, kw.g);
-                        j04.m(kw.h, composer);
-                        j04.n(materialized, composer, kw.d);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-742900407);
                         Iterator iterator = SettingsCatalog.navigationTabs.iterator();
                         while (iterator.hasNext()) {
@@ -278,7 +286,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.startReplaceGroup(-953009343);
                     composer.endReplaceGroup();
                     fe arrangement = new fe(gap, true, new be(0));
-                    fp1 focused = z40.B(modifierCompanion, cache);
+                    Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
                     j10 callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
@@ -292,7 +300,7 @@ public final class MessageScreenContent implements Function3 {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
                         composer.updateRememberedValue(selectHandler);
                     }
-                    fp1 withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
+                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
                     boolean stateChanged = composer.changed(route) | composer.changedInstance(callbacks) | composer.changed(listState);
@@ -301,7 +309,7 @@ public final class MessageScreenContent implements Function3 {
                         stateHandler = new AppStateLambda(route, callbacks, pending, selected, listState, 3);
                         composer.updateRememberedValue(stateHandler);
                     }
-                    fp1 listModifier = f91.w(u5.R(withSelect, (Function1) stateHandler));
+                    Modifier listModifier = f91.w(u5.R(withSelect, (Function1) stateHandler));
                     // Every input passed to CompetitionLambda except action and selected is
                     // compared here. This includes cellWidth, so a resize rebuilds the content.
                     boolean contentChanged = composer.changedInstance(grid) | composer.changedInstance(null) | composer.changed(scaffoldKey);
@@ -341,13 +349,13 @@ public final class MessageScreenContent implements Function3 {
                 // true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ds2 scroll = f91.K(0, 1, composer);
-                    fp1 scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
+                    Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized = z40.Q(composer, scrollModifier);
-                    lw.b.getClass();
-                    ix nodeFactory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix nodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     // Unlike the other layouts, this is computed after h0(). The value is
                     // unchanged because keyHash was read earlier.
@@ -357,17 +365,17 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    j04.n(columnPolicy, composer, kw.f);
-                    j04.n(locals, composer, kw.e);
-                    j04.k(composer, compositeKeyHash, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(materialized, composer, kw.d);
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     MutableState deleteInProgress = this.deleteInProgress;
                     // While deleteInProgress holds true, the delete failure text is shown above
                     // the body or the list.
                     if ((Boolean) deleteInProgress.getValue()) {
                         composer.startReplaceGroup(-1548882079);
-                        g04.b(StringResolver.resolveString("Impossibile eliminare il messaggio. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResolver.resolveString("Impossibile eliminare il messaggio. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         // Both branches call d0 once, so the shared p(false) below pairs with
                         // either one. The same holds for the branches further down.
@@ -385,7 +393,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.startReplaceGroup(-770570023);
                         String body = appMessage.body;
                         long fontSize = pz3.j(16.0F, 4294967296L);
-                        fp1 focused = z40.B(modifierCompanion, cache);
+                        Modifier focused = z40.B(modifierCompanion, cache);
                         boolean scrollChanged = composer.changed(scroll) | composer.changedInstance(callbacks);
                         Object keyHandler = composer.rememberedValue();
                         // Rebuilt when scroll or callbacks change, since the handler closes over
@@ -394,7 +402,7 @@ public final class MessageScreenContent implements Function3 {
                             keyHandler = new CallbackDispatcher(scroll, 18, callbacks);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        g04.b(body, f91.x(jk.z(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        TextKt.Text(body, f91.x(jk.z(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-769904794);
@@ -418,7 +426,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         if ((Boolean) refreshFailed.getValue()) {
                             composer.startReplaceGroup(-1548838407);
-                            g04.b(StringResolver.resolveString("Impossibile aggiornare i messaggi. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(StringResolver.resolveString("Impossibile aggiornare i messaggi. Riprova.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -427,7 +435,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.startReplaceGroup(-1548835032);
                             // An empty list reads as loading while loading holds true, and
                             // otherwise as having no new messages.
-                            g04.b(StringResolver.resolveString(((Boolean) loading.getValue()).booleanValue() ? "Caricamento\u2026" : "Nessun nuovo messaggio.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(StringResolver.resolveString(((Boolean) loading.getValue()).booleanValue() ? "Caricamento\u2026" : "Nessun nuovo messaggio.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -445,29 +453,29 @@ public final class MessageScreenContent implements Function3 {
                                 requesters.put(messageId, requester);
                             }
                             oq0 rowRequester = (oq0) requester;
-                            fp1 fillWidth = f23.g(modifierCompanion, 1.0F);
+                            Modifier fillWidth = f23.g(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
                             wm2 rowPolicy = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            fp1 rowMaterialized = z40.Q(composer, fillWidth);
-                            lw.b.getClass();
-                            ix rowNodeFactory = kw.b;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, fillWidth);
+                            ComposeUiNode.Companion.getClass();
+                            ix rowNodeFactory = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            j04.n(rowPolicy, composer, kw.f);
-                            j04.n(rowLocals, composer, kw.e);
-                            j04.k(composer, rowCompositeKeyHash, kw.g);
-                            j04.m(kw.h, composer);
-                            j04.n(rowMaterialized, composer, kw.d);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             s31 rowIcon = kb1.F();
                             String title = message.title;
-                            fp1 titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
+                            Modifier titleModifier = z40.B(f23.k(new pd1(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and
                             // selected are captured but not compared.
                             boolean selectChanged = composer.changedInstance(inbox) | composer.changed(message);

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RecomposeAction extends LambdaBase implements BinaryOperation {
@@ -37,10 +39,10 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
                 Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CloseableUtils.renderOptions((Function1) first, (Modifier) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier) second, (BinaryOperation) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -4,6 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -263,20 +269,20 @@ public final class ScreenContent implements BinaryOperation {
          // appStrings is read once per pass and reused by the status overlay, the exit dialog and
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
-         fp1 fillModifier = f23.e(cp1.e, 1.0F);
+         Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
          sa3 colorsLocal = AppTheme.LocalColors;
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
-         fp1 modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
+         Modifier modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
          on1 measurePolicy = sk.d(p3.f, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compoundKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         fp1 materialized = z40.Q(composer, modifier);
-         lw.b.getClass();
-         ix factory = kw.b;
+         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         ix factory = ComposeUiNode.getConstructor();
          // box node: create it or reuse the existing one, then apply its properties
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -286,11 +292,11 @@ public final class ScreenContent implements BinaryOperation {
          }
          // These five calls run after the node is created or reused, and each pairs a value with
          // its own kw slot.
-         j04.n(measurePolicy, composer, kw.f);
-         j04.n(localMap, composer, kw.e);
-         j04.k(composer, compoundKey, kw.g);
-         j04.m(kw.h, composer);
-         j04.n(materialized, composer, kw.d);
+         Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+         Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+         Updaters.setKey(composer, compoundKey, ComposeUiNode.getSetCompositeKeyHash());
+         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
          AppComponents.screenBackground(0, composer);
          ha3 expandedFlag = isExpanded;
          // expandedFlag is the isExpanded holder under another name. It is read again below, so

@@ -4,6 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -32,7 +40,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
     @Override
     public final Object apply(Object $composer, Object $changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
 
         switch (this.selector) {
@@ -51,7 +59,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
-                    Modifier2 modifierWithPadding = Comparisons.padding(modifier, 10.0F);
+                    Modifier modifierWithPadding = Comparisons.padding(modifier, 10.0F);
                     ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
@@ -74,7 +82,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compGroup = (Composer) $composer;
                 int maskCheck = ((Number) $changed).intValue();
                 if (compGroup.shouldExecute((maskCheck & 3) != 2, maskCheck & 1)) {
-                    Modifier2 padding = Comparisons.padding(modifier, 16.0F);
+                    Modifier padding = Comparisons.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
                     ColumnLayout layout = ColumnUtil.columnPolicy(
@@ -88,11 +96,11 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken = compGroup.getCompoundKeyHash();
                     int stampValue = (int) (stampToken ^ (stampToken >>> 32));
                     CompositionLocalMap nodeRef = compGroup.getCurrentCompositionLocalMap();
-                    Modifier2 finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
+                    Modifier finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
 
                     ComposeLib composeLib = ComposeLib.companion;
                     composeLib.getClass();
-                    ComposeNodeFactory ctor = ComposeNodes.factory;
+                    Function0 ctor = ComposeUiNode.getConstructor();
 
                     // Either creates the node through the factory when inserting or reuses the
                     // existing one. It must be balanced by end(true) further down.
@@ -106,11 +114,11 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     // Node setters run in a fixed order: policy, locals, key hash, attach effect,
                     // then modifier.
-                    MediaHelpers.rememberValue(layout, compGroup, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(layout, compGroup, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compGroup);
-                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeUiNode.getSetModifier());
 
                     // Upper-casing with Locale.ROOT keeps the title independent of the device
                     // locale, e.g. Turkish dotted and dotless i.
@@ -120,7 +128,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProvidableCompositionLocal localColorKey = MaterialTheme.localColors;
                     AppColors appColors = (AppColors) compGroup.consume(localColorKey);
-                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
                     long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
                     List aliases = TeamAliases.TEAM_ALIASES;
@@ -134,8 +142,8 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
 
-                    Modifier2 fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
-                    Modifier2 sizedMod = ModifierFactory2.height(fillMod, 110.0F);
+                    Modifier fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier sizedMod = ModifierFactory2.height(fillMod, 110.0F);
 
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
@@ -147,7 +155,7 @@ public final class ScreenContent2 implements BinaryOperation {
                         keyCache = childHandler;
                     }
 
-                    Modifier2 clickableMod = MatchUiKt.withAction(sizedMod, (Function1) keyCache);
+                    Modifier clickableMod = MatchUiKt.withAction(sizedMod, (Function1) keyCache);
 
                     // Text is shown in a full-width scrolling box 110 high, using the darker text
                     // colour.
@@ -190,7 +198,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer comp9 = (Composer) $composer;
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
-                    Modifier2 marginMod = Comparisons.padding(modifier, 12.0F);
+                    Modifier marginMod = Comparisons.padding(modifier, 12.0F);
                     ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
@@ -219,7 +227,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compChannelRow = (Composer) $composer;
                 int maskCh = ((Number) $changed).intValue();
                 if (compChannelRow.shouldExecute((maskCh & 3) != 2, maskCh & 1)) {
-                    Modifier2 weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
                     LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
                     ThemeSettings settings = ThemeSettings.INSTANCE;
 
@@ -227,7 +235,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // defaults of 12, 8, 8, 20, 6, 12 and 16.
                     int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
                     int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
-                    Modifier2 rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
+                    Modifier rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
 
                     VerticalAlignment alignment = CredentialVault.vCenter;
 
@@ -238,11 +246,11 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier2 combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
+                    Modifier combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
 
                     ComposeLib composeLibVals = ComposeLib.companion;
                     composeLibVals.getClass();
-                    ComposeNodeFactory rowCtor = ComposeNodes.factory;
+                    Function0 rowCtor = ComposeUiNode.getConstructor();
 
                     compChannelRow.startReusableNode();
                     boolean inserting = compChannelRow.getInserting();
@@ -252,15 +260,15 @@ public final class ScreenContent2 implements BinaryOperation {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
-                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     Category liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
-                    Modifier2 iconSized = ModifierFactory2.size(modifier, iconSize);
+                    Modifier iconSized = ModifierFactory2.size(modifier, iconSize);
 
                     ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
                     // The icon is tinted with the primary text colour, while the status line below
@@ -279,7 +287,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
                     CompositionLocalMap columnRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier2 broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
+                    Modifier broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
 
                     // The inner status column is a second node made by the same factory, nested
                     // inside the row node.
@@ -290,10 +298,10 @@ public final class ScreenContent2 implements BinaryOperation {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeNodes.setPolicy);
-                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeNodes.setLocals);
-                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeNodes.setKeyHash, compChannelRow, ComposeNodes.onAttach);
-                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
+                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
@@ -374,7 +382,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long originalFontSize = FontSizes.sp(23);
 
                     long titleFontSize = FontSizes.sp(27);
-                    FontFamily2 bodyFont = FontFamily2.bold;
+                    FontWeight bodyFont = FontWeight.Bold;
 
                     TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
                     return result;
@@ -395,8 +403,8 @@ public final class ScreenContent2 implements BinaryOperation {
                     long accentColorWeighted = FocusSearch.accentColor(comp18);
                     long fontSizeWeighted = FontSizes.sp(23);
 
-                    FontFamily2 fontFamilyWeighted = FontFamily2.bold;
-                    Modifier2 modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    FontWeight fontFamilyWeighted = FontWeight.Bold;
+                    Modifier modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
                     TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
                     return result;
                 }

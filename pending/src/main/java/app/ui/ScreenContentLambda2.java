@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -97,7 +101,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * kind 4 draws an item grid, with a selection set and separate click and long-click handlers.
      */
-    public ScreenContentLambda2(List model, boolean enabled, Modifier2 activity, Set state, Function1 label, Function1 callback, int flags) {
+    public ScreenContentLambda2(List model, boolean enabled, Modifier activity, Set state, Function1 label, Function1 callback, int flags) {
         this.kind = 4;
         this.model = model;
         this.enabled = enabled;
@@ -125,7 +129,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     // returns false, the whole group is skipped with skipToGroupEnd instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseModifier root = BaseModifier.INSTANCE;
-                        Modifier2 fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         // Remembered slots are read in call order. Adding, removing or
                         // conditionally skipping any rememberedValue or changed call in this case
                         // makes later reads receive another call's stored value. Here, EMPTY means
@@ -137,7 +141,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             positionCallback = new StateCallback(positionState, 15);
                             composer.updateRememberedValue(positionCallback);
                         }
-                        Modifier2 outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
+                        Modifier outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
                         BoxAlignment topStart = Alignments.topStart;
                         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
                         long outerHash = composer.getCompoundKeyHash();
@@ -145,7 +149,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 outerMaterialized = Materializer.materialize(composer, outerModifier);
+                        Modifier outerMaterialized = Materializer.materialize(composer, outerModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // Each startReusableNode must be closed by end(true). The inner box closes
                         // at the first end(true) after content, and this outer box closes at the
@@ -157,23 +161,23 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdater.update(outerPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        Function2 setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.update(outerLocals, composer, setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                         NodeUpdater.updateKeyHash(composer, outerKeyHash, setKeyHash);
                         NodeAction onAttach = UiNodeCompanion.onAttach;
                         NodeUpdater.runAction(onAttach, composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.update(outerMaterialized, composer, setModifier);
-                        Modifier2 innerModifier;
+                        Modifier innerModifier;
                         // Both branches open a replace group under different keys, even the empty
                         // one. This way a step appearing or disappearing replaces the group
                         // instead of reusing slots that hold a different shape.
                         if (step != null) {
                             composer.startReplaceGroup(-1616077777);
-                            Modifier2 stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                             Object stepCallback = composer.rememberedValue();
                             if (stepCallback == empty) {
                                 stepCallback = new ModifierBlock(2);
@@ -192,7 +196,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 innerMaterialized = Materializer.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -290,7 +294,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
-                            Modifier2 cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                             boolean keyControllerChanged = composer.changed(controller);
                             Object keyCallback = composer.rememberedValue();
                             // Like the back callback, this is recreated when the controller
@@ -390,13 +394,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier2 columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnMaterialized = Materializer.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -448,7 +452,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier2 detailsMaterialized = Materializer.materialize(composer, root);
+                                                Modifier detailsMaterialized = Materializer.materialize(composer, root);
                                                 NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -476,13 +480,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             } else {
                                                 composer.startReplaceGroup(-244154753);
-                                                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
                                                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
+                                                Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                                                 NodeConstructor rowConstructor = UiNodeCompanion.constructor;
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -538,13 +542,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         continue;
                                     case "heading": {
                                         composer.startReplaceGroup(-244216580);
-                                        Modifier2 headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                        Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
                                         ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier2 headingMaterialized = Materializer.materialize(composer, headingModifier);
+                                        Modifier headingMaterialized = Materializer.materialize(composer, headingModifier);
                                         NodeConstructor headingConstructor = UiNodeCompanion.constructor;
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
@@ -724,7 +728,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 default: {
                     List items = (List) this.model;
                     boolean selectable = this.enabled;
-                    Modifier2 modifier = (Modifier2) this.activity;
+                    Modifier modifier = (Modifier) this.activity;
                     Set selectedItems = (Set) this.state;
                     Function1 onItemClick = (Function1) this.label;
                     Function1 onItemLongClick = (Function1) this.callback;

@@ -3,6 +3,13 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-import app.ui.g04;
 import app.ui.z94;
 import app.ui.zk;
 
@@ -65,7 +71,7 @@ public final class SportsSectionContent implements Function3 {
                         // Narrow layouts stack the entries in a column, wide ones share a row.
                         boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
                         // A width of exactly 700 counts as wide and takes the row.
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (!z) {
                             composer.startReplaceGroup(1302095739);
                             RowLayoutPolicy rememberInsets = DefaultInsets.rememberInsets(MatchUiKt.insets, CredentialVault.vTop, composer, 0);
@@ -74,20 +80,20 @@ public final class SportsSectionContent implements Function3 {
                             // Long.hashCode does.
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-                            Modifier2 modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda = ComposeNodes.Constructor;
+                            ComposeNodeLambda composeNodeLambda = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeNodeLambda);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.set(rememberInsets, composer, ComposeNodes.SetMeasurePolicy);
-                            MediaHelpers.set(current, composer, ComposeNodes.SetLocals);
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            Updaters.set(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(current, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                            MediaHelpers.set(modifier2, composer, ComposeNodes.SetModifier);
+                            Updaters.set(modifier2, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(-1577816420);
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
                             while (it.hasNext()) {
@@ -96,20 +102,20 @@ public final class SportsSectionContent implements Function3 {
                                 long keyHash2 = composer.getCompoundKeyHash();
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
-                                Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                                Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                                 UiNode.instance.getClass();
-                                ComposeNodeLambda composeNodeLambda2 = ComposeNodes.Constructor;
+                                ComposeNodeLambda composeNodeLambda2 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(composeNodeLambda2);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.set(create, composer, ComposeNodes.SetMeasurePolicy);
-                                MediaHelpers.set(current2, composer, ComposeNodes.SetLocals);
-                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeNodes.SetKeyHash);
+                                Updaters.set(create, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(current2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                                MediaHelpers.set(modifier22, composer, ComposeNodes.SetModifier);
+                                Updaters.set(modifier22, composer, ComposeUiNode.getSetModifier());
                                 rememberValue.invoke((String) it.next(), composer, 48);
                                 composer.endNode();
                             }
@@ -119,20 +125,20 @@ public final class SportsSectionContent implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda3 = ComposeNodes.Constructor;
+                            ComposeNodeLambda composeNodeLambda3 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeNodeLambda3);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.set(rememberColumnMeasurePolicy, composer, ComposeNodes.SetMeasurePolicy);
-                            MediaHelpers.set(current3, composer, ComposeNodes.SetLocals);
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.SetKeyHash);
+                            Updaters.set(rememberColumnMeasurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(current3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
-                            MediaHelpers.set(modifier23, composer, ComposeNodes.SetModifier);
+                            Updaters.set(modifier23, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(370771089);
                             // Unlike the row, the column emits entries directly, with no node of
                             // its own around each entry.
@@ -159,26 +165,26 @@ public final class SportsSectionContent implements Function3 {
                         composer2.skipToGroupEnd();
                         break;
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
                         LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(MatchUiKt.topArrangement, CredentialVault.hStart, composer2, 0);
                         long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier2 modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
+                        Modifier modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
                         UiNode.instance.getClass();
-                        ComposeNodeLambda composeNodeLambda4 = ComposeNodes.Constructor;
+                        ComposeNodeLambda composeNodeLambda4 = ComposeUiNode.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composeNodeLambda4);
                         } else {
                             composer2.useNode();
                         }
-                        MediaHelpers.set(rememberColumnMeasurePolicy, composer2, ComposeNodes.SetMeasurePolicy);
-                        MediaHelpers.set(current4, composer2, ComposeNodes.SetLocals);
-                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeNodes.SetKeyHash);
+                        Updaters.set(rememberColumnMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(current4, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer2);
-                        MediaHelpers.set(modifier24, composer2, ComposeNodes.SetModifier);
+                        Updaters.set(modifier24, composer2, ComposeUiNode.getSetModifier());
                         // The labels JSON is parsed again on every call. A key missing from it
                         // makes getString throw.
                         JSONObject jSONObject = new JSONObject(MatchDetailKeys.infoJson);
@@ -192,7 +198,7 @@ public final class SportsSectionContent implements Function3 {
                             string = jSONObject.getString(str3);
                         }
                         string.getClass();
-                        g04.b(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        TextKt.Text(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         // The value line defaults to label. "competition" uses the item's
                         // competition instead, and "date" uses key.
                         if (str3.equals("competition")) {
@@ -204,7 +210,7 @@ public final class SportsSectionContent implements Function3 {
                         str.getClass();
                         // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
                         // above it.
-                        g04.b(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
+                        TextKt.Text(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         composer2.endNode();
                         break;
                     }

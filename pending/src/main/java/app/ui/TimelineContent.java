@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +55,7 @@ public final class TimelineContent implements CardRenderer {
             // The index must lie within field2, or get throws.
             SportsLeague rikiLeague = (SportsLeague) this.field2.get(i2);
             composer.startReplaceGroup(-571866174);
-            Modifier2 modifier = AdComposables.modifierFor(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = AdComposables.modifierFor(composer, Modifier.Companion);
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
             boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changed(i2) || (i & 0x30) == 32;
@@ -64,25 +70,25 @@ public final class TimelineContent implements CardRenderer {
                 remembered = new IndexedClickHandler(i2, action, items);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
+            Modifier clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
             BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
             long id = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-            ComposeNodeFactory factory = ComposeNodes.nodeFactory;
+            Modifier modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeUiNode.getSetModifier());
             String leagueName = rikiLeague.name;
             String rikiId = rikiLeague.id;
             Object obj11 = composer.consume(StringResolver.localStrings);

@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class WeightedRowContent implements Function3 {
     public final boolean adaptive;
     public final int count;
-    public final Modifier2 lastRowModifier;
+    public final Modifier lastRowModifier;
     public final ComposableLambdaImpl content;
 
-    public WeightedRowContent(boolean adaptive, int count, Modifier2 lastRowModifier, ComposableLambdaImpl content) {
+    public WeightedRowContent(boolean adaptive, int count, Modifier lastRowModifier, ComposableLambdaImpl content) {
         this.adaptive = adaptive;
         this.count = count;
         this.lastRowModifier = lastRowModifier;
@@ -41,8 +45,8 @@ public final class WeightedRowContent implements Function3 {
                 perRow = 1;
             }
             ProgressTracker scrollState = f91.K(0, 1, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.e;
-            Modifier2 columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
             SpacedArrangement horizontal = new SpacedArrangement(6.0f, true, new ActionContent(0));
             ColumnLayout columnLayout = ColumnUtil.a(horizontal, Alignments.r, composer, 6);
             long compoundKey = composer.getCompoundKeyHash();
@@ -50,9 +54,9 @@ public final class WeightedRowContent implements Function3 {
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
             ComposeLib.b.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.b;
+            Function0 composeNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -77,15 +81,15 @@ public final class WeightedRowContent implements Function3 {
             // An empty progression, such as when count is 0, emits no rows at all.
             if ((step > 0 && rowStart <= lastRowStart) || (step < 0 && lastRowStart <= rowStart)) {
                 while (true) {
-                    Modifier2 rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
+                    Modifier rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
                     SpacedArrangement horizontal2 = new SpacedArrangement(6.0f, true, new ActionContent(0));
                     wm2 rowLayout = DefaultInsets.rememberInsets(horizontal2, Alignments.o, composer, 6);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     ComposeLib.b.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodes.b;
+                    Function0 composeNodeFactory2 = ComposeNodes.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory2);
@@ -98,7 +102,7 @@ public final class WeightedRowContent implements Function3 {
                     MediaHelpers.m(ComposeNodes.h, composer);
                     MediaHelpers.n(rowMaterialized, composer, ComposeNodes.d);
                     int rowEnd = rowStart + perRow;
-                    Modifier2 cellModifier;
+                    Modifier cellModifier;
                     // Only the row that reaches count gets lastRowModifier; with count 4 and
                     // perRow 2, the row starting at 2 ends at 4 and counts as the last row.
                     if (rowEnd >= count) {
@@ -117,7 +121,7 @@ public final class WeightedRowContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.a("invalid weight; must be greater than zero");
                         }
-                        Modifier2 weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
+                        Modifier weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
                         Integer changedFlags = 384;
                         this.content.k(key, weightedModifier, composer, changedFlags);
                     }
