@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Callback that calls AdLabelBanner again with the captured arguments and a composer. obj2 must be
  * a non-null Integer whose value is not read.
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class AnimatedValueCall implements BinaryOperation {
     public final StringSource owner;
     public final ComposableLambdaImpl transition;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final Density3 density;
     public final BinaryOperation enter;
     public final BinaryOperation exit;
@@ -22,7 +24,7 @@ public final class AnimatedValueCall implements BinaryOperation {
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;

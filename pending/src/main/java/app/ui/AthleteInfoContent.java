@@ -5,6 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 
@@ -81,8 +89,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -90,17 +98,17 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(modifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(modifier, composer, ComposeUiNode.getSetModifier());
                   // The name is split at a space. The part before it goes on the small 24 sp line
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
                   ProvidableCompositionLocal theme = MaterialTheme.a;
-                  TextComposable.text(
+                  TextKt.Text(
                      firstName,
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
@@ -123,7 +131,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   );
                   // The surname line shrinks from 40 to 34 sp in compact mode, while the
                   // first-name line stays at 24 sp.
-                  TextComposable.text(
+                  TextKt.Text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
@@ -154,13 +162,13 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(551607877);
-                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 6.0F, 1);
+                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
                   MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -168,17 +176,17 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
                   if (!StringUtils.isBlank(athlete.logoUrl)) {
                      composer.startReplaceGroup(-1723662635);
-                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-1903669836);
                   }
@@ -189,7 +197,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   String teamName = athlete.displayName;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                   ProvidableCompositionLocal theme = MaterialTheme.a;
-                  TextComposable.text(
+                  TextKt.Text(
                      teamName,
                      weight,
                      ((AppColors)composer.consume(theme)).textPrimary,
@@ -246,7 +254,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // A null or blank bio drops the whole card, title included.
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
-                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      Modifier cardModifier = Comparisons.paddingAll(
                         SportsUiUtils.background(
@@ -261,7 +269,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                      Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
-                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -269,15 +277,15 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(column, composer, ComposeNodes.setMeasurePolicy);
-                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                      MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                     MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                      // Locale.ROOT makes the title's upper-casing independent of the device
                      // locale. Stat labels below use this.locale instead.
                      String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
-                     TextComposable.text(
+                     TextKt.Text(
                         title,
                         null,
                         ((AppColors)composer.consume(theme)).textPrimary,
@@ -298,7 +306,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         0,
                         131026
                      );
-                     TextComposable.text(
+                     TextKt.Text(
                         bio,
                         null,
                         ((AppColors)composer.consume(theme)).textSecondary,
@@ -340,8 +348,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
-                  ComposeNodeFactory factory = ComposeNodes.factory;
+                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -349,11 +357,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeNodes.setMeasurePolicy);
-                  MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                   MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeNodes.setModifier);
+                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
@@ -384,7 +392,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.startReplaceGroup(-302870218);
                      // The flag image is 36 by 24 and takes the country code as its second
                      // argument.
-                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(ModifierCompanion.instance, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -432,7 +440,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         displayCountry = countryCode;
                      }
 
-                     TextComposable.text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -441,7 +449,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   if (!StringUtils.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      Category icon = CloseableUtils.dateIcon();
-                     Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.instance, 24.0F);
+                     Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      IconUtils.IconImage(
                         icon,
@@ -472,7 +480,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         formatted = birthDate;
                      }
 
-                     TextComposable.text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -507,8 +515,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, ModifierCompanion.instance);
-                     ComposeNodeFactory factory = ComposeNodes.factory;
+                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                     Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -516,11 +524,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
-                     MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                     MediaHelpers.update(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                      MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeNodes.setModifier, -1936771857, row);
+                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
 
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
@@ -541,7 +549,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
-                        ComposeNodeFactory cellFactory = ComposeNodes.factory;
+                        Function0 cellFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(cellFactory);
@@ -549,11 +557,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.update(cellLocalMap, composer, ComposeNodes.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.update(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.update(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                        MediaHelpers.update(cellNodeModifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.update(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
                         String iconFile;
                         // Only these exact Italian labels match, and the three birthplace labels
                         // share one icon. Any other label, including a localised one, falls back
@@ -581,14 +589,14 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                         if (iconFile != null) {
                            composer.startReplaceGroup(-356657080);
-                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(ModifierCompanion.instance, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-356655429);
                            ResultKt.SportIcon(
                               this.birthDate,
                               null,
-                              ModifierFactory2.size(ModifierCompanion.instance, 32.0F),
+                              ModifierFactory2.size(Modifier.Companion, 32.0F),
                               ColorValue.defaultTint,
                               composer,
                               3504
@@ -613,13 +621,13 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(textColumn, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.update(textLocalMap, composer, ComposeNodes.setLocalMap);
-                        NodeUtil.applyKeyHash(textHash, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.nodeCheck);
-                        MediaHelpers.update(textModifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.update(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.update(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
+                        MediaHelpers.update(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
-                        TextComposable.text(
+                        TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
                            ((AppColors)composer.consume(theme)).textPrimary,
@@ -644,7 +652,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextComposable.text(label, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

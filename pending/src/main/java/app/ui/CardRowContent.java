@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -49,19 +55,19 @@ public final class CardRowContent implements Function3 {
             // changed = 16 gives false, while 17 or 0 give true. When the call returns false, the
             // whole body is skipped via skipToGroupEnd.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                Modifier2 fillSize = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                Modifier fillSize = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                 JSONObject cardConfig = this.cardConfig;
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
-                Modifier2 padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
+                Modifier padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
                 ColumnLayout columnLayout = ColumnLayouts.create(Arrangements.top, CredentialVault.hStart, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 columnModifier = AthleteUiKt.materialize(composer, padded);
-                ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                Modifier columnModifier = AthleteUiKt.materialize(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // A new node is created only while the composer is inserting; otherwise the
                 // existing one is reused. The setters below apply to whichever node is current, so
                 // they must follow this step.
@@ -71,11 +77,11 @@ public final class CardRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
-                MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-                MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+                MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                MediaHelpers.rememberValue(columnModifier, composer, ComposeNodes.setModifier);
+                MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
                 JSONObject layout = this.layout;
                 JSONArray slots = layout.getJSONArray("slots");
                 // The slot loop runs inside its own group, closed by the first endGroup after the
@@ -96,30 +102,30 @@ public final class CardRowContent implements Function3 {
                                     composer.startReplaceGroup(2131221306);
                                     // A full-width 16:9 box. Clip and border use the same
                                     // rounded(9) shape so the outline follows the clipped corners.
-                                    Modifier2 clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
+                                    Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
                                     long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
-                                    Modifier2 bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
+                                    Modifier bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
                                     BoxLayout artworkBox = BoxLayouts.create(CredentialVault.topStart, false);
                                     long artworkKeyHash = composer.getCompoundKeyHash();
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
                                     CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier2 artworkModifier = AthleteUiKt.materialize(composer, bordered);
-                                    ComposeNodeFactory artworkFactory = ComposeNodes.factory;
+                                    Modifier artworkModifier = AthleteUiKt.materialize(composer, bordered);
+                                    Function0 artworkFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(artworkFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeNodes.setMeasurePolicy);
-                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeNodes.setLocals);
-                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeNodes.setModifier);
-                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeUiNode.getSetModifier());
+                                    Modifier imageModifier = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                                     // Only the exact value "cover" selects the cover scale; any
                                     // other value uses the standard one.
                                     DefaultBrush value = Intrinsics.areEqual(layout.getString("artworkFit"), "cover") ? ImageScales.cover : ImageScales.standard;
@@ -133,7 +139,7 @@ public final class CardRowContent implements Function3 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(839566515);
-                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier2) ModifierCompanion.INSTANCE, 1.0f));
+                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f));
                                         composer.endReplaceGroup();
                                     }
                                     // Closes the artwork box node opened with startNode, then the
@@ -147,7 +153,7 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startReplaceGroup(1643938436);
-                                    Modifier2 titleModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    Modifier titleModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     String titleText = this.title;
                                     // Font size and line height step down with title length. For
                                     // example, 30 chars gives 15/18, 45 gives 13/16, 60 gives
@@ -164,29 +170,29 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startReplaceGroup(2131249317);
-                                    Modifier2 logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier2) ModifierCompanion.INSTANCE, 1.0f);
+                                    Modifier logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     BoxLayout logoBox = BoxLayouts.create(CredentialVault.center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
                                     CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier2 logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
-                                    ComposeNodeFactory logoFactory = ComposeNodes.factory;
+                                    Modifier logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
+                                    Function0 logoFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(logoFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(logoBox, composer, ComposeNodes.setMeasurePolicy);
-                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeNodes.setLocals);
-                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeNodes.setKeyHash);
+                                    MediaHelpers.rememberValue(logoBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeNodes.setModifier);
+                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeUiNode.getSetModifier());
                                     // The logo goes through SportsImageResolver before drawing.
                                     // Unlike the artwork, it passes logoLabel as the second image
                                     // argument. Its height comes from layout "logoHeight".
                                     String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
-                                    Modifier2 logoImageModifier = ModifierFactory2.height((Modifier2) ModifierCompanion.INSTANCE, this.layout.getInt("logoHeight"));
+                                    Modifier logoImageModifier = ModifierFactory2.height((Modifier) Modifier.Companion, this.layout.getInt("logoHeight"));
                                     AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ImageScales.standard, 0.0f, null, composer, 1572864, 4024);
                                     composer.endNode();
                                     composer.endReplaceGroup();

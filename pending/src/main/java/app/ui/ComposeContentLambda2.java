@@ -12,6 +12,14 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -40,7 +48,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
      * Builds the kind 3 instance, so invoke passes label, flag and the modifier to
      * ListUtils.Label; the trailing int is not stored.
      */
-    public ComposeContentLambda2(String label, boolean flag, Modifier2 modifier2, int unused) {
+    public ComposeContentLambda2(String label, boolean flag, Modifier modifier2, int unused) {
         this.kind = 3;
         this.extra = label;
         this.flag = flag;
@@ -50,7 +58,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     @Override
     public final Object invoke(Object outerComposer, Object changedSlot) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean flag = false;
         boolean flag2 = this.flag;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -69,7 +77,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
-                    Modifier2 modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
+                    Modifier modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
                     RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
                     long bits = composer.getCompoundKeyHash();
@@ -77,9 +85,9 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // bits = 0x0000000100000002 the result is 0x00000003.
                     int keyHash = (int) (bits ^ (bits >>> 32));
                     CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
+                    Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+                    Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // startNode must be matched by the endGroup(true) at the end of this branch.
                     // On the first composition the composer is inserting and creates a fresh node
                     // from the factory; otherwise it reuses the node already in place.
@@ -92,11 +100,11 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // The measure policy, local map, composite key hash, resolved locals and
                     // modifier are applied to the node in this order before any child is emitted,
                     // so the icon, text and switch below become children of this row.
-                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.setCompositeKeyHash);
-                    MediaHelpers.installEffect(ComposeNodes.setResolvedLocals, composer);
-                    MediaHelpers.rememberValue(modifier22, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
+                    MediaHelpers.rememberValue(modifier22, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(category, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     String resolveString = StringResolver.resolveString(text, composer);
                     // The locale used for upper-casing comes from the tag consumed through the
@@ -105,7 +113,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     locale.getClass();
                     String upperCase = resolveString.toUpperCase(locale);
                     upperCase.getClass();
-                    TextComposable.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
                     long evaluate2 = ThemeColors.primary(composer);
                     long evaluate3 = ThemeColors.secondary(composer);
@@ -143,30 +151,30 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
-                    Modifier2 modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
+                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
                     ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
                     long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
+                    Modifier modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+                    Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnMeasurePolicy, composer3, setMeasurePolicy);
-                    PropertySetter setLocalMap = ComposeNodes.setLocalMap;
+                    PropertySetter setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
                     Integer boxedIndex = bits2Int;
-                    PropertySetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    PropertySetter setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
-                    ComponentSetter setResolvedLocals = ComposeNodes.setResolvedLocals;
+                    ComponentSetter setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.installEffect(setResolvedLocals, composer3);
-                    PropertySetter setModifierSetter = ComposeNodes.setModifier;
+                    PropertySetter setModifierSetter = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
                     // flag2 picks the layout. When true, the clickable image and the text sit side
                     // by side in a row with 24 spacing. When false, they are stacked in a centred
@@ -181,7 +189,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bits3 = composer3.getCompoundKeyHash();
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                        Modifier2 modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
@@ -198,7 +206,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // Clicking the 190-size image runs onAction.
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
-                        TextComposable.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
+                        TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
                         // replace group; the outer node is closed after the if/else. This order
                         // mirrors the opening calls and must stay balanced.
@@ -211,7 +219,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bitsCol = composer3.getCompoundKeyHash();
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier2 modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
@@ -223,7 +231,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
-                        TextComposable.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();
                         composer3.endReplaceGroup();
                     }
@@ -236,7 +244,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             case 3: {
                 String label = (String) extraValue;
-                Modifier2 modifier2 = (Modifier2) payloadValue;
+                Modifier modifier2 = (Modifier) payloadValue;
                 Composer composer4 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Label(label, flag2, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -244,7 +252,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             case 4: {
                 PlanItem item = (PlanItem) payloadValue;
-                Modifier2 modifier3 = (Modifier2) extraValue;
+                Modifier modifier3 = (Modifier) extraValue;
                 Composer composer5 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Chip(item, flag2, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -5,6 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -35,7 +39,7 @@ public final class ContentBlock3 implements BinaryOperation {
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
-            Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.DEFAULT, 12.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = CredentialVault.vCenter;
             Value horizontalAlignment = CredentialVault.hCenter;
             MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
@@ -45,7 +49,7 @@ public final class ContentBlock3 implements BinaryOperation {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier current = LayoutHelpers.rememberOptionalScoped(composerImpl, rowModifier);
             ComposeNodes.nodeStatics.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             // A new node is created while inserting, otherwise the existing one is reused. The
             // setters below must follow in this order.
             composerImpl.startReusableNode();
@@ -78,7 +82,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-544325180);
-                Modifier iconModifier = ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f);
+                Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
                 BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -97,7 +101,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startReplaceGroup(-678194495);
-                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(ModifierCompanion.DEFAULT, 22.0f), 0L, composerImpl, 432, 8);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.startReplaceGroup(447840437);
                 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
@@ -14,12 +16,12 @@ public final class ContentInvoker extends LambdaBase implements BinaryOperation 
     public final boolean enabled;
     public final StringSource provider;
     public final ComposableLambdaImpl modifier;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean flagB;
     public final ContentFactory supplier;
     public final int mode;
 
-    public ContentInvoker(boolean enabled, StringSource content, ComposableLambdaImpl listener, Modifier2 modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+    public ContentInvoker(boolean enabled, StringSource content, ComposableLambdaImpl listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
         super(2);
         this.enabled = enabled;
         this.provider = content;

@@ -7,6 +7,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +44,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Fixes kind to 6. The modifier goes in `first` and the strings in second to fourth, the slots
      * case 6 reads. `flags` is not stored.
      */
-    public ContentLambda14(String title, String subtitle, String caption, Modifier2 modifier, int flags) {
+    public ContentLambda14(String title, String subtitle, String caption, Modifier modifier, int flags) {
         this.kind = 6;
         this.second = title;
         this.third = subtitle;
@@ -48,7 +56,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Fixes kind to 2. The modifier is stored in `first` and the click source in `second`, the
      * order case 2 casts them back in.
      */
-    public ContentLambda14(StringSource onClick, Modifier2 modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
+    public ContentLambda14(StringSource onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
         this.kind = 2;
         this.second = onClick;
         this.first = modifier;
@@ -97,7 +105,7 @@ public final class ContentLambda14 implements BinaryOperation {
         boolean z = false;
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 MutableState state = (MutableState) this.second;
                 DialogHandle content = (DialogHandle) this.third;
                 ActionRunner runner = (ActionRunner) this.fourth;
@@ -115,16 +123,16 @@ public final class ContentLambda14 implements BinaryOperation {
                         toggle = new ToggleHandler(state, 4);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier2 placed = Density3.onPlaced(modifier, (Function1) toggle);
+                    Modifier placed = Density3.onPlaced(modifier, (Function1) toggle);
                     MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
                     long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only the setters below reapply values.
                     composer.startReusableNode();
@@ -135,11 +143,11 @@ public final class ContentLambda14 implements BinaryOperation {
                     }
                     // Setter order is the same in every branch: measure policy, local map, key
                     // hash, init block, then modifier.
-                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // Content renders before endGroup(true), so it becomes this node's children.
                     content.render(composer, 0);
                     Object action = composer.rememberedValue();
@@ -165,7 +173,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(ModifierCompanion.companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +181,7 @@ public final class ContentLambda14 implements BinaryOperation {
             }
             case 2: {
                 StringSource onClick = (StringSource) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LayoutDelegate delegate = (LayoutDelegate) this.third;
                 Measurer measurer = (Measurer) this.fourth;
                 Composer composer = (Composer) obj;
@@ -193,25 +201,25 @@ public final class ContentLambda14 implements BinaryOperation {
                 WeakReference reference = MainActivity.activityRef;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(column, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // Every state is read here so this scope recomposes whenever any of them
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
@@ -303,7 +311,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String key = (String) this.second;
                 Category fallbackIcon = (Category) this.third;
                 String label = (String) this.fourth;
@@ -311,32 +319,32 @@ public final class ContentLambda14 implements BinaryOperation {
                 int intValue = (Integer) obj2;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 filled = ModifierFactory2.fraction(modifier, 1.0f);
+                    Modifier filled = ModifierFactory2.fraction(modifier, 1.0f);
                     Object mapper = composer.rememberedValue();
                     if (mapper == empty) {
                         mapper = new FunctionMapper(11);
                         composer.updateRememberedValue(mapper);
                     }
-                    Modifier2 clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
+                    Modifier clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
                     VerticalAlignment centerVertically = CredentialVault.vCenter;
                     RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
                     ComposeEntry.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.Constructor;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(policy, composer, ComposeNodes.SetMeasurePolicy);
-                    NodeUpdater.rememberValue(localMap, composer, ComposeNodes.SetCompositionLocalMap);
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeNodes.SetCompositeKeyHash);
+                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeNodes.SetModifier);
+                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
@@ -381,7 +389,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 iconVector = (Category) remembered;
                                 composer.endReplaceGroup();
                             }
-                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(ModifierCompanion.companion, 24.0f), 0L, composer, 432, 8);
+                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(cardKey, "label")) {
@@ -397,7 +405,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
                                 long fontSize = FontSizes.pack(22.0f, 4294967296L);
                                 long lineHeight = FontSizes.pack(24.0f, 4294967296L);
-                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontFamily2(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }
@@ -416,7 +424,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 String caption = (String) this.fourth;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only unboxes the int and passes fresh flags, like the other delegating branches.
@@ -465,7 +473,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     Category checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
-                    Modifier2 size = ModifierFactory2.size(ModifierCompanion.companion, 48.0f);
+                    Modifier size = ModifierFactory2.size(Modifier.Companion, 48.0f);
                     // Non-short-circuit | again, so every changed() slot is recorded. The task is
                     // rebuilt when any captured value changes.
                     boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);

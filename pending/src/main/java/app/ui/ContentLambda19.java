@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -71,15 +75,15 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 return unit;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
-                Modifier2 other = (LayoutScope) second;
+                Modifier modifier = (Modifier) first;
+                Modifier other = (LayoutScope) second;
                 Composer composer = (Composer) receiver;
                 // The element's content must be expanded with the composer. checkArity confirms it
                 // takes three arguments before it is invoked.
                 if (other instanceof ModifierElement3) {
                     Function3 content = ((ModifierElement3) other).content;
                     Comparisons.checkArity(3, content);
-                    other = LayoutHelpers.rememberOptional(composer, (Modifier2) content.g(ModifierCompanion.EMPTY, composer, 0));
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.g(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(other);
             }
@@ -102,7 +106,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         // Folds the 64-bit key into an int by xoring its halves. For example,
                         // 0x0000000100000002 becomes 3.
                         int hash = (int) (key ^ high);
-                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
@@ -111,7 +115,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         content.apply(composer, 0);
                         composer.endNode(true);
                     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -8,6 +9,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -74,7 +84,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 1 keeps the modifier in firstValue and the text, artwork and both bounds in the second
      * to fifth slots, as case 1 reads them back.
      */
-    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier2 modifier, int marker) {
+    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier modifier, int marker) {
         this.mode = 1;
         this.secondValue = text;
         this.thirdValue = artwork;
@@ -108,14 +118,14 @@ public final class ContentLambda8 implements BinaryOperation {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         try {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
             Object emptyMarker = Composer.Companion.getEmpty();
             z94 unit = z94.a;
             switch (mode) {
                 case 0: {
-                    Modifier2 boxModifier = (Modifier2) firstValue;
+                    Modifier boxModifier = (Modifier) firstValue;
                     MutableState visible = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
@@ -133,15 +143,15 @@ public final class ContentLambda8 implements BinaryOperation {
                             callback = new StateCallback(visible, 20);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier2 clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
+                        Modifier clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
                         LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
                         // = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Create the layout node when inserting, otherwise reuse the existing one
                         if (composer.getInserting()) {
@@ -149,11 +159,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         // Content and action runner are both emitted after the node is entered and
                         // before p(true), so they sit inside this box.
                         content.invoke(composer, 0);
@@ -169,7 +179,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
                     Bounds titleBounds = (Bounds) fourthValue;
                     Bounds tapTargetBounds = (Bounds) fifthValue;
-                    Modifier2 playerModifier = (Modifier2) firstValue;
+                    Modifier playerModifier = (Modifier) firstValue;
                     Composer composer = (Composer) arg0;
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -213,7 +223,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
-                            Modifier2 padded = Comparisons.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            Modifier padded = Comparisons.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
                             List sizeDefaults = ControlSizes.defaults;
                             CoreUtils.IconTextButton(icon, title, clickHandler,
                                     LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
@@ -381,8 +391,8 @@ public final class ContentLambda8 implements BinaryOperation {
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
                         // column.
@@ -391,11 +401,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.SetPolicy);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SetModifier);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
                                 0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
@@ -468,31 +478,31 @@ public final class ContentLambda8 implements BinaryOperation {
                             long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                            NodeFactory factory = ComposeNodes.Constructor;
+                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            NodeFactory factory = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ComposeNodes.SetPolicy;
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.rememberValue(row, composer, setPolicy);
-                            NodeSetter setNode = ComposeNodes.SetNode;
+                            Function2 setNode = ComposeNodes.SetNode;
                             MediaHelpers.rememberValue(locals, composer, setNode);
                             Integer keyValue = compositeKey;
-                            NodeSetter setKey = ComposeNodes.SetKey;
+                            Function2 setKey = ComposeNodes.SetKey;
                             MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
                             NodeEffect setEffect = ComposeNodes.SetEffect;
                             MediaHelpers.installEffect(setEffect, composer);
-                            NodeSetter setModifier = ComposeNodes.SetModifier;
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
                             ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -508,9 +518,9 @@ public final class ContentLambda8 implements BinaryOperation {
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
                             ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-                            TextComposable.text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextComposable.text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -526,7 +536,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         composer.startReplaceGroup(-461961853);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(114960361);
-                        TextComposable.text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(115140285);
@@ -541,12 +551,12 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
-                        TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.translations;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
-                        TextComposable.text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
+                        TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
                                 ColorValue.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
@@ -604,11 +614,11 @@ public final class ContentLambda8 implements BinaryOperation {
                                 scaledBodyMedium, scaledBodySmall);
                         // The manga template swaps the font weight and style of selected text styles
                         if (style.font == FontKey.Manga) {
-                            FontFamily2 heading = FontFamily2.Heading;
+                            FontWeight heading = FontFamily2.Heading;
                             // Only label large/medium, title large/medium and body large are
                             // replaced; the other ten styles keep the adjusted values.
                             ThemeTokens mangaLabelLarge = ThemeTokens.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
-                            FontFamily2 label = FontFamily2.Label;
+                            FontWeight label = FontFamily2.Label;
                             ThemeTokens mangaLabelMedium = ThemeTokens.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             ThemeTokens mangaTitleLarge = ThemeTokens.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             ThemeTokens mangaTitleMedium = ThemeTokens.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -111,9 +113,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Modifier2 mod = (Modifier2) p1;
+                Modifier mod = (Modifier) p1;
                 Layout3 layoutModifierNodeCoordinator = (Layout3) this.target;
-                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier2) this.argument));
+                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier) this.argument));
                 return UnitValue.INSTANCE;
             }
             case 8:

@@ -2,6 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -50,8 +58,8 @@ public final class FootballScoreContent implements Function3 {
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
             Function1 function1 = this.onTap;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
@@ -61,15 +69,15 @@ public final class FootballScoreContent implements Function3 {
                 rememberedValue = new ValueCallback(function1, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = MathKt.clickable(h, (Function1) rememberedValue);
-            Modifier2 decoration;
+            Modifier clickable = MathKt.clickable(h, (Function1) rememberedValue);
+            Modifier decoration;
             // Background, border and VS graphic appear only when there is no tap handler. Each
             // branch opens and closes its own group so the group structure stays balanced.
             if (function1 == null) {
                 composer.startReplaceableGroup(1677809882);
                 long backgroundColor = FootballMatchKt.backgroundColor();
                 ActionHandlers shapeHandler = this.shape;
-                Modifier2 backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
+                Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
                 BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), ColorValue.copyAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
@@ -80,15 +88,15 @@ public final class FootballScoreContent implements Function3 {
                 composer.endReplaceableGroup();
                 decoration = modifierCompanion;
             }
-            Modifier2 then = clickable.then(decoration);
+            Modifier then = clickable.then(decoration);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             long i = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
+            Modifier materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
             ComposeLib.APPLIER.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
             // that follow apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
@@ -97,13 +105,13 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
-            PropertySetter propertySetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            PropertySetter propertySetter = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
             MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-            MediaHelpers.rememberValue(materialize, composer, ComposeNodes.SET_MODIFIER);
+            MediaHelpers.rememberValue(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
             // The graphic height is vsScale times the box height, and its width is 0.5814212 times
             // that. With f = 100 and the defaults: height 720, width about 418.6, vertical offset
@@ -117,27 +125,27 @@ public final class FootballScoreContent implements Function3 {
             }
             composer.endReplaceableGroup();
             // The row is at least f tall but may grow taller.
-            Modifier2 k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
+            Modifier k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
             float paddingX = Prefs.getInt(16, "football.scorePaddingX");
             // Horizontal padding is border width plus scorePaddingX. With the defaults that is
             // 1.333 + 16 = 17.333, and vertical padding defaults to 10.667.
-            Modifier2 padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
+            Modifier padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
             VerticalAlignment vCenter = Alignments.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowArrangement, vCenter, composer, 48);
             long i3 = composer.getCompoundKeyHash();
             int i4 = (int) (i3 ^ (i3 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
+            Modifier materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
+            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
-            MediaHelpers.rememberValue(materialize2, composer, ComposeNodes.SET_MODIFIER);
+            MediaHelpers.rememberValue(materialize2, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(338177442);
             // Each key is matched by hashCode and then confirmed with equals. "home" and "away"
             // share one branch, and unknown keys get an empty group.
@@ -172,20 +180,20 @@ public final class FootballScoreContent implements Function3 {
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
+                    Modifier materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory columnNodeFactory = ComposeNodes.CONSTRUCTOR;
+                    Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-                    MediaHelpers.rememberValue(materialize5, composer, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(materialize5, composer, ComposeUiNode.getSetModifier());
                     // The same shadow in the background colour, blur 12, is applied to both the
                     // time and the date text.
                     Shadow shadow = new Shadow(FootballMatchKt.backgroundColor(), 0L, 12.0f);
@@ -211,7 +219,7 @@ public final class FootballScoreContent implements Function3 {
                             int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
-                            TextComposable.text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(str2, "date")) {
@@ -227,7 +235,7 @@ public final class FootballScoreContent implements Function3 {
                                 // Otherwise both come from the preference, default 20.
                                 long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
                                 ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
-                                TextComposable.text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
+                                TextKt.Text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
                             } else {
                                 composer.startReplaceableGroup(2143590823);
                             }

@@ -5,6 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -70,8 +78,8 @@ public final class GuideDialogLambda implements Function3 {
                         // example, 16 and 18 give false, while 17 gives true. When the body does
                         // not run, the composer skips to the group end.
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            Modifier2 paddedModifier = Comparisons.padding(modifier, 14.0F);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier paddedModifier = Comparisons.padding(modifier, 14.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new ActionContent(0)),
                                     CredentialVault.columnAlignment, composer, 6);
@@ -80,9 +88,9 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             // A node is created on the first pass and reused on later passes.
                             // Every startReusableNode must be closed by exactly one end(true).
                             composer.startReusableNode();
@@ -91,18 +99,18 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             // Setter order for every node in this class: measure policy, locals,
                             // key hash, component, modifier.
                             MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
                             PropertySetter setNodeRef = ComposeNodes.setNodeRef;
                             MediaHelpers.rememberValue(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeNodes.setHash;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
                             ComponentSetter setComponent = ComposeNodes.setComponent;
                             MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                             // Locale.ROOT keeps the uppercase title independent of the device
                             // locale, so a Turkish locale does not change how i is cased.
@@ -122,7 +130,7 @@ public final class GuideDialogLambda implements Function3 {
                                 titleSemantics = new TitleSemantics(1);
                                 composer.updateRememberedValue(titleSemantics);
                             }
-                            TextComposable.Text(upperTitle,
+                            TextKt.Text(upperTitle,
                                     ModifierHelpers.focusable(modifier, false, (Function1) titleSemantics), titleColor,
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
@@ -130,12 +138,12 @@ public final class GuideDialogLambda implements Function3 {
                             long bodySize = FontSizes.sp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
-                            TextComposable.Text(body,
+                            TextKt.Text(body,
                                     ScrollHelpers.verticalScroll(new FloatBoolElement(1.0F, false),
                                             ScrollHelpers.rememberScroll(0, 1, composer), true),
                                     bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131056);
-                            Modifier2 rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
                             RowPolicy rowPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)),
@@ -143,7 +151,7 @@ public final class GuideDialogLambda implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -172,7 +180,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.updateRememberedValue(skipHandler);
                             }
                             StringSource onSkip = (StringSource) skipHandler;
-                            Modifier2 skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
+                            Modifier skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
                                     skipAction);
                             Object skipResult = composer.rememberedValue();
                             if (skipResult == empty) {
@@ -194,7 +202,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.updateRememberedValue(confirmHandler);
                             }
                             StringSource onConfirm = (StringSource) confirmHandler;
-                            Modifier2 confirmModifier = LayoutHelpers
+                            Modifier confirmModifier = LayoutHelpers
                                     .applyClickable(ModifierFactory2.size(modifier, 48.0F), action);
                             Object confirmResult = composer.rememberedValue();
                             if (confirmResult == empty) {
@@ -225,7 +233,7 @@ public final class GuideDialogLambda implements Function3 {
                         BoxArea scope = (BoxArea) arg0;
                         Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
-                        Modifier2 modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         scope.getClass();
                         // If the caller left bits 1–2 unset, they are filled from the composer: 4
                         // when the scope changed, 2 when it did not.
@@ -254,7 +262,7 @@ public final class GuideDialogLambda implements Function3 {
                             }
                             // The provider inset applies only in the wide layout and only when a
                             // provider exists.
-                            Modifier2 surfaceModifier = provider != null && !narrow
+                            Modifier surfaceModifier = provider != null && !narrow
                                     ? ModifierFactory2.inset(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
@@ -457,34 +465,34 @@ public final class GuideDialogLambda implements Function3 {
                             changed |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            Modifier2 headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             VerticalAlignment centered = CredentialVault.vCenter;
                             RowPolicy headerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ActionContent(0)), centered, composer, 54);
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
-                            ComposeNodeFactory constructor = ComposeNodes.constructor;
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.rememberValue(headerPolicy, composer, setMeasurePolicy);
                             PropertySetter setNodeRef = ComposeNodes.setNodeRef;
                             MediaHelpers.rememberValue(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeNodes.setHash;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
                             ComponentSetter setComponent = ComposeNodes.setComponent;
                             MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeNodes.setModifier;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(headerNodeModifier, composer, setModifier);
                             // A null leading slot still opens a group, so the end(false) that
                             // follows stays balanced.
@@ -503,7 +511,7 @@ public final class GuideDialogLambda implements Function3 {
                             long titleKeyHash = composer.getCompoundKeyHash();
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
+                            Modifier titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -542,13 +550,13 @@ public final class GuideDialogLambda implements Function3 {
                                     composer, 0, 3);
                             // weight 1 inside the stack lets the subtitle box take the height left
                             // over by the header and the footer.
-                            Modifier2 subtitleModifier = ModifierFactory2
+                            Modifier subtitleModifier = ModifierFactory2
                                     .fraction(StackScope.weight(modifier, 1.0F, false), 1.0F);
                             BoxPolicy subtitlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
                             long subtitleKeyHash = composer.getCompoundKeyHash();
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
                             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     subtitleModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -565,7 +573,7 @@ public final class GuideDialogLambda implements Function3 {
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);
                             composer.endNode();
-                            Modifier2 footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
+                            Modifier footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
                             RowPolicy footerPolicy = DefaultInsets.rememberInsets(
                                     new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)), centered,
@@ -573,7 +581,7 @@ public final class GuideDialogLambda implements Function3 {
                             long footerKeyHash = composer.getCompoundKeyHash();
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
                                     footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,22 +20,17 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.ar0;
 import app.ui.be;
-import app.ui.cp1;
 import app.ui.ez3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fu0;
 import app.ui.g91;
 import app.ui.hp0;
 import app.ui.i04;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jt;
-import app.ui.kw;
 import app.ui.lt;
-import app.ui.lw;
 import app.ui.mo0;
 import app.ui.my2;
 import app.ui.on1;
@@ -101,16 +102,16 @@ public final class HomeMenuContent implements Function3 {
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
-            fp1 columnModifier = f91.L(r84.O(f23.k(cp1.e, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
+            Modifier columnModifier = f91.L(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
             vt columnPolicy = tt.a(new fe(8.0f, true, new be(0)), p3.s, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
             // affect the hash.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            fp1 materializedModifier = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix nodeFactory = kw.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix nodeFactory = ComposeUiNode.getConstructor();
             // The S branch and the j04 setters follow h0 in this order. This node is paired with
             // the p(true) after the loop.
             composer.startReusableNode();
@@ -119,14 +120,14 @@ public final class HomeMenuContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            j04.n(columnPolicy, composer, kw.f);
-            j04.n(localMap, composer, kw.e);
-            j04.k(composer, keyHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materializedModifier, composer, kw.d);
+            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            fp1 itemModifier = g91.k(f23.o(cp1.e, 56.0f), ((jt) composer.consume(lt.a)).p_3, my2.a(9, composer));
+            Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((jt) composer.consume(lt.a)).p_3, my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.startReplaceGroup(512891098);
@@ -294,21 +295,21 @@ public final class HomeMenuContent implements Function3 {
                             long compoundKey2 = composer.getCompoundKeyHash();
                             int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            fp1 materializedModifier2 = z40.Q(composer, itemModifier);
-                            lw.b.getClass();
-                            ix nodeFactory2 = kw.b;
+                            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, itemModifier);
+                            ComposeUiNode.Companion.getClass();
+                            ix nodeFactory2 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory2);
                             } else {
                                 composer.useNode();
                             }
-                            j04.n(boxPolicy, composer, kw.f);
-                            j04.n(localMap2, composer, kw.e);
-                            j04.k(composer, keyHash2, kw.g);
-                            j04.m(kw.h, composer);
-                            j04.n(materializedModifier2, composer, kw.d);
-                            fp1 fillModifier = f23.e(cp1.e, 1.0f);
+                            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(localMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materializedModifier2, composer, ComposeUiNode.getSetModifier());
+                            Modifier fillModifier = f23.e(Modifier.Companion, 1.0f);
                             fu0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;
                             fu0 notificationsToggle = this.notificationsToggle;

@@ -3,6 +3,15 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -39,15 +48,15 @@ public final class IconButtonComposable implements Function3 {
         // Runs the body unless bit 0 is clear and the bits under mask 17 equal 16. In that case
         // the existing content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, CredentialVault.vCenter, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Modifier rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node from the previous
             // pass is reused.
@@ -56,27 +65,27 @@ public final class IconButtonComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocals;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(rowLocals, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeNodes.setKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowHash), propertySetter3);
             ComponentSetter componentSetter = ComposeNodes.onAttach;
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(rowContentModifier, composer, propertySetter4);
             Category category = this.icon;
             if (category != null) {
                 composer.startReplaceGroup(1185347852);
                 // A focused button gets a fixed-width box, with a theme default of 48. Otherwise
                 // the box takes its content's width.
-                Modifier2 boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
+                Modifier boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
                 LayoutPolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
                 long boxKey = composer.getCompoundKeyHash();
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
+                Modifier boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -137,7 +146,7 @@ public final class IconButtonComposable implements Function3 {
                 // locale.
                 String label = StringResolver.resolveString(this.label, composer).toUpperCase(Locale.ROOT);
                 ThemeTokens tokens = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(StyleDefaults.current(composer));
-                TextComposable.text(label, null, this.colors.b, FontSizes.sp(15), this.emphasized ? FontFamily2.bold : FontFamily2.normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
+                TextKt.Text(label, null, this.colors.b, FontSizes.sp(15), this.emphasized ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
             } else {
                 composer.startReplaceGroup(209064480);
             }

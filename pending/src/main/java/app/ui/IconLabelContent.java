@@ -3,21 +3,25 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 import app.ui.be;
 import app.ui.c14;
-import app.ui.cp1;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
 import app.ui.ix;
-import app.ui.j04;
-import app.ui.kw;
 import app.ui.p3;
 import app.ui.pd1;
 import app.ui.pz3;
@@ -38,7 +42,7 @@ public final class IconLabelContent implements BinaryOperation {
 	// Overridden or Functional Methods
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		cp1 companion = cp1.e;
+		cp1 companion = Modifier.Companion;
 		z94 unit = z94.a;
 		String label = this.label;
 		hj centerVertically;
@@ -46,9 +50,9 @@ public final class IconLabelContent implements BinaryOperation {
 		long compoundKey;
 		int keyHash;
 		CompositionLocalMap localMap;
-		fp1 materialized;
+		Modifier materialized;
 		ix nodeFactory;
-		fp1 iconModifier;
+		Modifier iconModifier;
 		Composer composer;
 		int changed;
 		switch (this.kind) {
@@ -62,8 +66,8 @@ public final class IconLabelContent implements BinaryOperation {
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
-					materialized = z40.Q(composer, companion);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, companion);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.startReusableNode();
 					// A new node is created only when S is set; otherwise the current one is
 					// reused. h0 here and p(true) at the end must stay paired.
@@ -72,14 +76,14 @@ public final class IconLabelContent implements BinaryOperation {
 					} else {
 						composer.useNode();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
-					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -97,23 +101,23 @@ public final class IconLabelContent implements BinaryOperation {
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
-					materialized = z40.Q(composer, companion);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, companion);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = f23.o(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
-					g04.b(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -123,25 +127,25 @@ public final class IconLabelContent implements BinaryOperation {
 				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					fp1 rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
+					Modifier rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
-					materialized = z40.Q(composer, rowModifier);
-					nodeFactory = kw.b;
+					materialized = ComposedModifierKt.materialize(composer, rowModifier);
+					nodeFactory = ComposeUiNode.getConstructor();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					j04.n(rowPolicy, composer, kw.f);
-					j04.n(localMap, composer, kw.e);
-					j04.k(composer, keyHash, kw.g);
-					j04.m(kw.h, composer);
-					j04.n(materialized, composer, kw.d);
+					Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+					Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					composer.startReplaceGroup(471704650);
 					// Tile parts are laid out in the order given by the settings catalog
 					for (String key : (List<String>) SettingsCatalog.tileKeys) {
@@ -160,7 +164,7 @@ public final class IconLabelContent implements BinaryOperation {
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.consume(LocaleLocals.languageTag));
 								String upperLabel = label.toUpperCase(locale);
-								g04.b(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.consume(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.consume(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.startReplaceGroup(-451292889);

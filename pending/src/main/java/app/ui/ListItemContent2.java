@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -49,15 +55,15 @@ public final class ListItemContent2 implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
-            fp1 boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
+            Modifier boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
             LayoutPolicy boxPolicy = BoxPolicies.create(CredentialVault.contentAlignment, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            fp1 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -70,16 +76,16 @@ public final class ListItemContent2 implements Function3 {
             }
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
-            NodeSetter setPolicy = UiNodeSetters.setPolicy;
+            Function2 setPolicy = UiNodeSetters.setPolicy;
             NodeSetup.set(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeSetup.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeSetup.setHash(composer, boxHashValue, setKeyHash);
             NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
             NodeSetup.run(afterKeyHash, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeSetup.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
@@ -87,7 +93,7 @@ public final class ListItemContent2 implements Function3 {
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            fp1 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -106,7 +112,7 @@ public final class ListItemContent2 implements Function3 {
             if (selected && special) {
                 composer.startReplaceGroup(-621780212);
                 Map map = Localization.languageTags;
-                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 // Each empty branch still opens a group, so the endGroup(false) that follows stays
                 // balanced. All empty branches share one key.
@@ -125,7 +131,7 @@ public final class ListItemContent2 implements Function3 {
                 // Font size steps with size: below 30 it is 9sp, below 55 it is 11sp, otherwise
                 // 13sp. The title wraps to two lines only from size 75. For example, size 60 gives
                 // 13sp on one line.
-                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontFamily2.strong, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
+                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -167,7 +173,7 @@ public final class ListItemContent2 implements Function3 {
                 Map map = Localization.languageTags;
                 String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
                 reminder.getClass();
-                TextUi.text(reminder, null, color, BitIndex.sp(10), FontFamily2.strong, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextUi.text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

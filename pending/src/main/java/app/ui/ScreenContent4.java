@@ -7,6 +7,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import j$.time.YearMonth;
 import j$.time.format.TextStyle;
 
@@ -45,7 +49,7 @@ public final class ScreenContent4 implements BinaryOperation {
         // These locals are shared by all cases. counter is the only one that any case changes.
         int index = this.caseIndex;
         Object composeEmpty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int counter = 0;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.secondArg;
@@ -702,16 +706,16 @@ public final class ScreenContent4 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
+                        Function2 setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
                         NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
                         NodeUpdater.apply(applyDeferred, composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.set(materialized, composer, setModifier);
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);

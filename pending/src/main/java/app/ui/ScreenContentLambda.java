@@ -10,6 +10,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -123,7 +129,7 @@ implements Function3 {
             // rememberedValue returns this marker for a slot that has not been filled yet.
             Object empty = Composer.Companion.getEmpty();
             UnitValue unit = UnitValue.INSTANCE;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Object seventh = this.seventh;
             Object sixth = this.sixth;
             Object fifth = this.fifth;
@@ -166,14 +172,14 @@ implements Function3 {
                                 clickValue = clickAction;
                             }
                             Callback onClick = (Callback) clickValue;
-                            Modifier2 actionModifier = AthleteUiKt.withAction(modifier, action);
+                            Modifier actionModifier = AthleteUiKt.withAction(modifier, action);
                             boolean stateChanged = composer.changed(selectedState);
                             Object updaterValue = composer.rememberedValue();
                             if (stateChanged || updaterValue == empty) {
                                 updaterValue = new StateUpdater(selectedState, 7);
                                 composer.updateRememberedValue(updaterValue);
                             }
-                            Modifier2 cardModifier = ComposeBackgrounds.clipWithLambda(actionModifier, (Function1) updaterValue);
+                            Modifier cardModifier = ComposeBackgrounds.clipWithLambda(actionModifier, (Function1) updaterValue);
                             long containerColor = ColorUtil.defaultColor;
                             float borderWidth = CloudSyncConfig.dimension("qrBorder");
                             long borderColor;
@@ -201,9 +207,9 @@ implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
+                            Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                            NodeFactory constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
                             // existing node is reused.
@@ -214,17 +220,17 @@ implements Function3 {
                             }
                             // The node is configured after startNode and before its children. The
                             // matching end(true) closes the node.
-                            MediaHelpers.setNode(columnPolicy, composer, ComposeNodes.SET_POLICY);
-                            MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                            MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                            MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                            MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                            MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                             // Each getJSONObject or getString throws JSONException if the key is
                             // missing. The catch below rethrows it unchanged.
                             String instructions = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
                                     .getJSONObject("copy").getString("instructions");
                             instructions.getClass();
-                            TextComposable.text(StringResolver.resolveString(instructions, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                            TextKt.Text(StringResolver.resolveString(instructions, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.startReplaceGroup(1063642271);
                             composer.endReplaceGroup();
@@ -290,19 +296,19 @@ implements Function3 {
                             // 400 with maxHeight 600 gives 400.
                             float dialogHeight = ((DataProvider) (((DataProvider) atLeast).compareTo(limit) > 0 ? limit : atLeast)).value;
                             long highlightColor = ThemeColors.accent(composer);
-                            Modifier2 fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
+                            Modifier fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
                             if (blockValue == empty) {
                                 blockValue = new SemanticsBlock(3);
                                 composer.updateRememberedValue(blockValue);
                             }
-                            Modifier2 blockModifier = MatchUiKt.applyBlock(fullModifier, (Function1) blockValue);
+                            Modifier blockModifier = MatchUiKt.applyBlock(fullModifier, (Function1) blockValue);
                             Object clickValue = composer.rememberedValue();
                             if (clickValue == empty) {
                                 clickValue = new EmptyAction(17);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier2 clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
+                            Modifier clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
                             // The highlight lambda is rebuilt whenever the anchor or the accent
                             // colour changes, so the drawn highlight follows the anchor when it
                             // moves.
@@ -316,7 +322,7 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             BoxAlignment alignment = above != 0 ? CredentialVault.topCenter : CredentialVault.bottomCenter;
-                            Modifier2 alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
@@ -414,14 +420,14 @@ implements Function3 {
                                 scrollValue = new ClickAction(coroutineScope, listState, 2);
                                 composer.updateRememberedValue(scrollValue);
                             }
-                            Modifier2 itemModifier = ListUtils.listItem(modifier, itemKey, (Callback) scrollValue, composer, 6);
+                            Modifier itemModifier = ListUtils.listItem(modifier, itemKey, (Callback) scrollValue, composer, 6);
                             boolean selectChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
                             Object selectValue = composer.rememberedValue();
                             if (selectChanged || selectValue == empty) {
                                 selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Modifier2 listModifier = Comparisons.paddingXY(
+                            Modifier listModifier = Comparisons.paddingXY(
                                     ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
                             // This reads the same key as cardGap above, so the list spacing
                             // matches the gap used in the width calculation.
@@ -477,27 +483,27 @@ implements Function3 {
                             if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier2 rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
+                                Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
                                 RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                         CredentialVault.hCenter, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier2 materialized = AthleteUiKt.materialize(composer, rowModifier);
+                                Modifier materialized = AthleteUiKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                                NodeFactory constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(rowPolicy, composer, ComposeNodes.SET_POLICY);
-                                MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                                MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                                MediaHelpers.setNode(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 // The first end(true) closes the layout node and the second closes
                                 // the replace group opened for this branch.
@@ -510,20 +516,20 @@ implements Function3 {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier2 materialized = AthleteUiKt.materialize(composer, modifier);
+                                Modifier materialized = AthleteUiKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                                NodeFactory constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(columnPolicy, composer, ComposeNodes.SET_POLICY);
-                                MediaHelpers.setNode(locals, composer, ComposeNodes.SET_LOCALS);
-                                MediaHelpers.setNodeInt(composer, hash, ComposeNodes.SET_HASH);
+                                MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeNodes.SET_MODIFIER);
+                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -548,44 +554,44 @@ implements Function3 {
                         Integer inputType = 4;
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            Modifier2 paddedModifier = Comparisons.padding(modifier, 24.0F);
+                            Modifier paddedModifier = Comparisons.padding(modifier, 24.0F);
                             ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(14.0F, true, new ActionContent(0)),
                                     CredentialVault.hStart, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = AthleteUiKt.materialize(composer, paddedModifier);
+                            Modifier materialized = AthleteUiKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                            NodeFactory constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setPolicy = ComposeNodes.SET_POLICY;
+                            PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             MediaHelpers.setNode(columnPolicy, composer, setPolicy);
-                            PropertySetter setLocals = ComposeNodes.SET_LOCALS;
+                            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                             MediaHelpers.setNode(locals, composer, setLocals);
                             Integer boxedHash = hash;
-                            PropertySetter setHash = ComposeNodes.SET_HASH;
+                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
                             MediaHelpers.setNodeInt(composer, boxedHash, setHash);
                             ApplySetter setApply = ComposeNodes.SET_APPLY;
                             MediaHelpers.applySetter(setApply, composer);
-                            PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.setNode(materialized, composer, setModifier);
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
                             ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                            TextComposable.text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
+                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
                             // "0000". The other branch opens an empty group so that the end(false)
                             // below always has a group to close.
                             if (currentPin.equals("0000")) {
                                 composer.startReplaceGroup(-158363977);
-                                TextComposable.text(Translations.get("PIN predefinito: 0000", language), null,
+                                TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
                                         ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(13), null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             } else {
@@ -647,19 +653,19 @@ implements Function3 {
                                 composer.startReplaceGroup(-156879481);
                             } else {
                                 composer.startReplaceGroup(-156879480);
-                                TextComposable.text(StringResolver.resolveString(error, composer), null,
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
                                         ((AppColors) composer.consume(colorsKey)).error, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            Modifier2 rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
+                            Modifier rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
                             AxisAlignment endAlignment = CredentialVault.hEnd;
                             RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
                             // The button row reuses the constructor and setters fetched for the
                             // column, and it is nested inside that column.
                             composer.startNode();
@@ -681,7 +687,7 @@ implements Function3 {
                             // with flag set, old "123" and new "5678", saving stays disabled.
                             boolean canSave = (!flag || ((String) oldPinState.getValue()).length() == 4)
                                     && ((String) newPinState.getValue()).length() == 4;
-                            Modifier2 buttonModifier = ModifierFactory2.height(modifier, 48.0F);
+                            Modifier buttonModifier = ModifierFactory2.height(modifier, 48.0F);
                             boolean saveChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
                                     | composer.changed(onSave);
                             Object saveValue = composer.rememberedValue();

@@ -6,6 +6,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -63,7 +71,7 @@ public final class ScreenLambda implements Function3 {
         // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion companion = ModifierCompanion.defaults;
+            Modifier companion = Modifier.Companion;
             Modifier24 padding = Comparisons.padding(companion, 24.0f);
             ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
             long key = composer.getCompoundKeyHash();
@@ -74,7 +82,7 @@ public final class ScreenLambda implements Function3 {
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // On first composition a new node is created at this position. On recomposition the
             // existing node is reused, and only the property setters below touch it.
@@ -83,22 +91,22 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-            PropertySetter setLocals = ComposeNodes.setLocals;
+            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, setLocals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+            PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
             ComponentSetter applyNode = ComposeNodes.applyNode;
             MediaHelpers.installEffect(applyNode, composer);
-            PropertySetter setModifier = ComposeNodes.setModifier;
+            PropertySetter setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifier, composer, setModifier);
             // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextComposable.text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -165,7 +173,7 @@ public final class ScreenLambda implements Function3 {
         int kind = this.kind;
         Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.defaults;
+        Modifier companion = Modifier.Companion;
         Object second = this.second;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -232,18 +240,18 @@ public final class ScreenLambda implements Function3 {
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-470502385);
                         // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
                         // the width is split evenly.
@@ -260,18 +268,18 @@ public final class ScreenLambda implements Function3 {
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-1759429394);
                         // In the column each child fills the full width instead of taking a
                         // weight.
@@ -344,20 +352,20 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
-                    TextComposable.text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    TextComposable.text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
+                    MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                    TextKt.Text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
                     ImageVector copyIcon = Comparisons.copyIcon();
                     String copyLabel = StringKeys.get("copyCode");
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(clip);
@@ -393,23 +401,23 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(qrColumn, composer, setMeasurePolicy);
-                    PropertySetter setLocals = ComposeNodes.setLocals;
+                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(qrLocals, composer, setLocals);
                     Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
-                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, qrKeyHashValue, setKeyHash);
                     ComponentSetter applyNode = ComposeNodes.applyNode;
                     MediaHelpers.installEffect(applyNode, composer);
-                    PropertySetter setModifier = ComposeNodes.setModifier;
+                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(qrModifier, composer, setModifier);
                     ScaffoldState columnScope = ScaffoldState.INSTANCE;
                     boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
@@ -447,7 +455,7 @@ public final class ScreenLambda implements Function3 {
                     long scanSize = BitIndex.sp(12);
                     TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
                     ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
-                    TextComposable.text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
@@ -484,11 +492,11 @@ public final class ScreenLambda implements Function3 {
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(titleModifier, composer, setModifier);
                     IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
-                    TextComposable.text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
+                    TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
                     ProvidableCompositionLocal typographyKey = ComposeDefaults.defaultTheme;
-                    TextComposable.text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
+                    TextKt.Text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
                     ImageVector openInNewIcon = ComposeUtils.getOpenInNewIcon();
                     boolean siteClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
                     Object onOpenSite = composer.rememberedValue();
@@ -500,7 +508,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                    TextComposable.text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -535,18 +543,18 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.instance.getClass();
-                    ComposeNodeFactory rowConstructor = ComposeNodes.constructor;
+                    Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(rowModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(rowModifier, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceableGroup(1509929326);
                     // Each configured field key renders one cell of the header row.
                     for (String field : (List<String>) MatchFieldConfig.keys) {
@@ -569,23 +577,23 @@ public final class ScreenLambda implements Function3 {
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                     ComposeLib.instance.getClass();
-                                    ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                    Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                     MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
-                                    PropertySetter setLocals = ComposeNodes.setLocals;
+                                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                                     MediaHelpers.rememberValue(cellLocals, composer, setLocals);
                                     Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
-                                    PropertySetter setKeyHash = ComposeNodes.setKeyHash;
+                                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                     MediaHelpers.emitWhenEnabled(composer, cellKeyHashValue, setKeyHash);
                                     ComponentSetter applyNode = ComposeNodes.applyNode;
                                     MediaHelpers.installEffect(applyNode, composer);
-                                    PropertySetter setModifier = ComposeNodes.setModifier;
+                                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
                                     MediaHelpers.rememberValue(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
@@ -663,7 +671,7 @@ public final class ScreenLambda implements Function3 {
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
-                                        TextComposable.text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
+                                        TextKt.Text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);
                                         // The video button appears only for a clickable venue. The
                                         // empty branch reuses the group key of the empty icon
                                         // branch above.
@@ -695,22 +703,22 @@ public final class ScreenLambda implements Function3 {
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                                 ComposeLib.instance.getClass();
-                                ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                                Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(cellConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
-                                MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
-                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                                MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
                                 // The competition logo comes first, followed by the competition
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
-                                TextComposable.text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
+                                TextKt.Text(item.text, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, narrow ? 2 : 1, 0, null, null, composer, 0, 48, 120822);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                                 continue;
@@ -726,18 +734,18 @@ public final class ScreenLambda implements Function3 {
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
                             ComposeLib.instance.getClass();
-                            ComposeNodeFactory cellConstructor = ComposeNodes.constructor;
+                            Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(cellConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(cellRow, composer, ComposeNodes.setMeasurePolicy);
-                            MediaHelpers.rememberValue(cellLocals, composer, ComposeNodes.setLocals);
-                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeNodes.setKeyHash);
+                            MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                            MediaHelpers.rememberValue(cellModifier, composer, ComposeNodes.setModifier);
+                            MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
                             // A null actionsContent leaves an empty actions cell. Its own group
                             // keeps the slot layout stable when the content later appears.
                             if (actionsContent == null) {
@@ -791,18 +799,18 @@ public final class ScreenLambda implements Function3 {
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
@@ -825,18 +833,18 @@ public final class ScreenLambda implements Function3 {
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
                         ComposeLib.instance.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeNodes.setMeasurePolicy);
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeNodes.setLocals);
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeNodes.setKeyHash);
+                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
                         roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);

@@ -5,6 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -29,7 +37,6 @@ import app.ui.be;
 import app.ui.c14;
 import app.ui.ce;
 import app.ui.cf2;
-import app.ui.cp1;
 import app.ui.ct;
 import app.ui.d8;
 import app.ui.de;
@@ -41,9 +48,7 @@ import app.ui.es3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fu0;
-import app.ui.g04;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.gn1;
@@ -55,17 +60,14 @@ import app.ui.hj;
 import app.ui.hp0;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.j10;
 import app.ui.jk;
 import app.ui.jt;
 import app.ui.jx;
 import app.ui.k70;
 import app.ui.kt;
-import app.ui.kw;
 import app.ui.kw0;
 import app.ui.lt;
-import app.ui.lw;
 import app.ui.m3;
 import app.ui.n02;
 import app.ui.np0;
@@ -148,8 +150,8 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(openClick);
             }
             fu0 onOpen = (fu0) openClick;
-            cp1 modifier = cp1.e;
-            fp1 focusModifier = z40.B(modifier, focusRequester);
+            cp1 modifier = Modifier.Companion;
+            Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.rememberedValue();
             // ToggleHandler has no change keys. It is built once with the first focused state, and
             // a different MutableState passed later is not picked up.
@@ -157,7 +159,7 @@ public final class ScreenLambda4 implements Function3 {
                 focusChange = new ToggleHandler(focused, 13);
                 composer.updateRememberedValue(focusChange);
             }
-            fp1 qrModifier = u5.R(focusModifier, (Function1) focusChange);
+            Modifier qrModifier = u5.R(focusModifier, (Function1) focusChange);
             long transparent = ct.c;
             long borderColor;
             // Only the colour depends on focus. The 3.0F value passed with it is the same in both
@@ -172,28 +174,28 @@ public final class ScreenLambda4 implements Function3 {
                 borderColor = transparent;
             }
             du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
-            fp1 columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
+            Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             vt column = tt.a(new fe(12.0F, true, new be(0)), p3.r, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            fp1 materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
-            g04.b(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            TextKt.Text(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             s31 copyIcon = r84.z();
             // The copy tile uses function12 with kw0 mode 1, while the QR click uses function1
             // with mode 0. Each handler has its own change keys.
@@ -206,7 +208,7 @@ public final class ScreenLambda4 implements Function3 {
             Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.consume(i94.a)).l;
-            g04.b(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextKt.Text(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +242,7 @@ public final class ScreenLambda4 implements Function3 {
             Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
-            fp1 focusModifier = z40.B(cp1.e, focusRequester);
+            Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
             ComposableLambdaImpl externalIcon = gn1.d_2;
             boolean changed2 = composer.changed(mutableState);
             Object externalClick = composer.rememberedValue();
@@ -272,18 +274,18 @@ public final class ScreenLambda4 implements Function3 {
             String localized = (String) language;
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
-            g04.b(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
+            TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
             sa3 colors = lt.a;
-            g04.b(notice, null, ((jt) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(notice, null, ((jt) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
             if (!es3.F0((String) errorState.getValue())) {
                 composer.startReplaceGroup(-1171369146);
-                g04.b(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.consume(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.consume(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2090954492);
             }
@@ -291,33 +293,33 @@ public final class ScreenLambda4 implements Function3 {
             // While deleting, a progress bar and text replace the button row, so ELIMINA cannot be
             // pressed again until deletingState turns false.
             boolean deleting = (Boolean) deletingState.getValue();
-            cp1 modifier = cp1.e;
+            cp1 modifier = Modifier.Companion;
             if (deleting) {
                 composer.startReplaceGroup(-1952604840);
                 cf2.d(f23.g(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                g04.b(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1171360538);
-                fp1 rowModifier = f23.g(modifier, 1.0F);
+                Modifier rowModifier = f23.g(modifier, 1.0F);
                 wm2 row = vm2.a(jk.c, p3.o, composer, 6);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                fp1 materialized = z40.Q(composer, rowModifier);
-                lw.b.getClass();
-                ix factory = kw.b;
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                ix factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                j04.n(row, composer, kw.f);
-                j04.n(rowLocals, composer, kw.e);
-                j04.k(composer, rowHash, kw.g);
-                j04.m(kw.h, composer);
-                j04.n(materialized, composer, kw.d);
+                Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 s31 deleteIcon = u5.G();
                 // The delete handler is rebuilt when either state, the coroutine scope, onDeleted
                 // or the account changes.
@@ -353,26 +355,26 @@ public final class ScreenLambda4 implements Function3 {
         gj centered = p3.s;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            cp1 modifier = cp1.e;
-            fp1 columnModifier = f23.g(modifier, 1.0F);
+            cp1 modifier = Modifier.Companion;
+            Modifier columnModifier = f23.g(modifier, 1.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), centered, composer, 54);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            fp1 materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(1041275563);
             // Header parts render in the order listed in HeaderSlots.ORDER. Only qualities, epg
             // and logo produce content; fallbackName and any other id open an empty group.
@@ -421,7 +423,7 @@ public final class ScreenLambda4 implements Function3 {
                                 long textColor = ((jt) composer.consume(lt.a)).a;
                                 long fontSize = pz3.j(16.0F, 4294967296L);
                                 long lineHeight = pz3.j(21.0F, 4294967296L);
-                                g04.b(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                                TextKt.Text(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
                             }
                             composer.endReplaceGroup();
                             break;
@@ -431,7 +433,7 @@ public final class ScreenLambda4 implements Function3 {
                     case 3327403:
                         if (id.equals("logo")) {
                             composer.startReplaceGroup(-230728913);
-                            fp1 logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
+                            Modifier logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
                             Compose.streamLogo(stream, logoModifier, false, false, null, false, false, false, null, null, composer, 1572912, 956);
                             break;
                         }
@@ -465,38 +467,38 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            cp1 modifier = cp1.e;
-            fp1 paddedModifier = r84.M(modifier, 24.0F);
+            cp1 modifier = Modifier.Companion;
+            Modifier paddedModifier = r84.M(modifier, 24.0F);
             vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            fp1 columnModifier = z40.Q(composer, paddedModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            ix factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            za setPolicy = kw.f;
-            j04.n(column, composer, setPolicy);
-            za setLocals = kw.e;
-            j04.n(columnLocals, composer, setLocals);
-            za setKeyHash = kw.g;
-            j04.k(composer, columnHash, setKeyHash);
-            x1 setApplier = kw.h;
-            j04.m(setApplier, composer);
-            za setModifier = kw.d;
-            j04.n(columnModifier, composer, setModifier);
+            za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(columnLocals, composer, setLocals);
+            za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, columnHash, setKeyHash);
+            x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+            Updaters.init(setApplier, composer);
+            za setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(columnModifier, composer, setModifier);
             // The text is translated first and then uppercased with Locale.ROOT, so translations
             // are looked up by the mixed-case key.
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
             sa3 colors = lt.a;
-            g04.b(title, null, ((jt) composer.consume(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.consume(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(title, null, ((jt) composer.consume(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.consume(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
             Object valueChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -519,34 +521,34 @@ public final class ScreenLambda4 implements Function3 {
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
                 composer.startReplaceGroup(605065218);
-                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.consume(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.consume(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(205609634);
             }
             composer.endReplaceGroup();
-            fp1 rowModifier = f23.g(modifier, 1.0F);
+            Modifier rowModifier = f23.g(modifier, 1.0F);
             gj end = p3.t;
             wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            fp1 rowMaterialized = z40.Q(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            j04.n(row, composer, setPolicy);
-            j04.n(rowLocals, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             kt.I(rowHash, composer, setKeyHash, composer, setApplier);
-            j04.n(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             Compose.button(gn1.A(), Localization.translateWithFallback("Annulla", language), onCancel, f23.o(modifier, 48.0F), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             s31 confirmIcon = jk.s();
             String confirmLabel = Localization.translateWithFallback("Conferma", language);
             // Confirm is enabled only at exactly four characters; three or five leave it disabled.
             boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
-            fp1 confirmModifier = f23.o(modifier, 48.0F);
+            Modifier confirmModifier = f23.o(modifier, 48.0F);
             boolean changedConfirm = composer.changed(storedPin) | composer.changed(onSuccess);
             Object confirm = composer.rememberedValue();
             if (changedConfirm || confirm == empty) {
@@ -662,14 +664,14 @@ public final class ScreenLambda4 implements Function3 {
                 o7 icon = (o7) iconValue;
                 s31 fallbackIcon = to0.I();
                 boolean isEqual = component.equals(string);
-                fp1 focusModifier = cp1.e;
-                fp1 sizeModifier = f23.o(focusModifier, 48.0F);
+                Modifier focusModifier = Modifier.Companion;
+                Modifier sizeModifier = f23.o(focusModifier, 48.0F);
                 // Only the first activity gets focusRequester. An empty list renders no tiles, so
                 // the requester is attached to nothing.
                 if (index == 0) {
                     focusModifier = z40.B(focusModifier, focusRequester);
                 }
-                fp1 combinedModifier = sizeModifier.i(focusModifier);
+                Modifier combinedModifier = sizeModifier.i(focusModifier);
 
                 Object focusProperties = composer.rememberedValue();
                 // ScopeHolder is built once per position with the first neighbourFocus; a
@@ -679,7 +681,7 @@ public final class ScreenLambda4 implements Function3 {
                     composer.updateRememberedValue(focusProperties);
                 }
 
-                fp1 tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
+                Modifier tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
 
                 n02 padding = new n02(8.0F, 8.0F, 8.0F, 8.0F);
 
@@ -704,7 +706,7 @@ public final class ScreenLambda4 implements Function3 {
      */
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
-        cp1 modifier = cp1.e;
+        cp1 modifier = Modifier.Companion;
         z94 unit = z94.a;
         switch (this.kind) {
             case 0: {
@@ -727,27 +729,27 @@ public final class ScreenLambda4 implements Function3 {
                     long headerKey = composer.getCompoundKeyHash();
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 headerModifier = z40.Q(composer, modifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(header, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(headerLocals, composer, setLocals);
-                    za setKeyHash = kw.g;
-                    j04.k(composer, headerHash, setKeyHash);
-                    x1 setApplier = kw.h;
-                    j04.m(setApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(headerModifier, composer, setModifier);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(header, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(headerLocals, composer, setLocals);
+                    za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, headerHash, setKeyHash);
+                    x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(setApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
-                    fp1 iconModifier = f23.o(modifier, 22.0F);
+                    Modifier iconModifier = f23.o(modifier, 22.0F);
                     sa3 colors = lt.a;
                     qw3.a(icon, null, iconModifier, ((jt) composer.consume(colors)).a, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
@@ -757,7 +759,7 @@ public final class ScreenLambda4 implements Function3 {
                     pd1 weight = new pd1(1.0F, true);
                     long textColor = ((jt) composer.consume(colors)).q;
                     c14 style = ((h94) composer.consume(i94.a)).g.d(f91.A(composer));
-                    g04.b(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
+                    TextKt.Text(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
                     composer.endNode();
                     u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.consume(colors)).q), composer, 0, 3);
                     gj end = p3.t;
@@ -766,17 +768,17 @@ public final class ScreenLambda4 implements Function3 {
                     long actionsKey = composer.getCompoundKeyHash();
                     int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 actionsModifier = z40.Q(composer, alignEnd);
+                    Modifier actionsModifier = ComposedModifierKt.materialize(composer, alignEnd);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(actions, composer, setPolicy);
-                    j04.n(actionsLocals, composer, setLocals);
+                    Updaters.set(actions, composer, setPolicy);
+                    Updaters.set(actionsLocals, composer, setLocals);
                     kt.I(actionsHash, composer, setKeyHash, composer, setApplier);
-                    j04.n(actionsModifier, composer, setModifier);
+                    Updaters.set(actionsModifier, composer, setModifier);
                     // Only the first button carries focusRequester, so it is the one a focus
                     // request lands on.
                     Compose.button(gn1.A(), firstLabel, onFirst, z40.B(f23.o(modifier, 48.0F), focusRequester), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
@@ -812,14 +814,14 @@ public final class ScreenLambda4 implements Function3 {
                     // compact selects the compactSlots array, otherwise slots. The chosen array
                     // alone decides which cells appear and in what order.
                     JSONArray slots = layout.getJSONArray(compact ? "compactSlots" : "slots");
-                    fp1 rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
+                    Modifier rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
                     float gap = layout.getInt("gap");
                     wm2 row = vm2.a(new fe(gap, true, new be(0)), p3.p_3, composer, 48);
                     long rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 rowMaterialized = z40.Q(composer, rowModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     if (composer.getInserting()) {
@@ -827,11 +829,11 @@ public final class ScreenLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    j04.n(row, composer, kw.f);
-                    j04.n(rowLocals, composer, kw.e);
-                    j04.k(composer, rowHash, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(rowMaterialized, composer, kw.d);
+                    Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(1039379744);
                     int count = slots.length();
                     for (int index = 0; index < count; index++) {
@@ -878,9 +880,9 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.startReplaceGroup(-2135553607);
                                     }
                                     composer.endReplaceGroup();
-                                    fp1 pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
+                                    Modifier pointsModifier = f23.q(modifier, layout.getInt("pointsWidth"));
                                     ps0 bold = ps0.l;
-                                    g04.b(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                                    TextKt.Text(text, pointsModifier, 0L, pz3.f(layout.getInt("metricText")), bold, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
@@ -890,7 +892,7 @@ public final class ScreenLambda4 implements Function3 {
                                     // is still passed to localizeKey.
                                     String statusKey = values.optString("status");
                                     statusKey.getClass();
-                                    g04.b(StreamSettings.localizeKey(statusKey, composer), f23.q(modifier, layout.getInt("statusWidth")), 0L, pz3.f(layout.getInt("teamText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                                    TextKt.Text(StreamSettings.localizeKey(statusKey, composer), f23.q(modifier, layout.getInt("statusWidth")), 0L, pz3.f(layout.getInt("teamText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
                                     break;
                                 }
                                 case "identity": {
@@ -900,49 +902,49 @@ public final class ScreenLambda4 implements Function3 {
                                     long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                                    fp1 slotModifier = z40.Q(composer, weight);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, weight);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(slotFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
-                                    g04.b(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                                    TextKt.Text(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
-                                    g04.b(team, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                                    TextKt.Text(team, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                     continue;
                                 }
                                 case "grid": {
                                     composer.startReplaceGroup(1039425263);
-                                    fp1 gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
+                                    Modifier gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
                                     vt column = tt.a(tight, centered, composer, 48);
                                     long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                                    fp1 slotModifier = z40.Q(composer, gridModifier);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, gridModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(slotFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     // grid and gain are independent. Either may be null and then
                                     // skips only its own line; the column node is emitted
                                     // regardless.
@@ -957,7 +959,7 @@ public final class ScreenLambda4 implements Function3 {
                                         // Grid puts the label before the number, while points and
                                         // laps put the number first. With a localized label L,
                                         // grid 3 reads "L 3" and 25 points read "25 L".
-                                        g04.b(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                        TextKt.Text(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     }
                                     composer.endReplaceGroup();
                                     Number gain = stats.gain;
@@ -987,9 +989,9 @@ public final class ScreenLambda4 implements Function3 {
                                             semantics = new m3(description, 5);
                                             composer.updateRememberedValue(semantics);
                                         }
-                                        fp1 gainModifier = wv2.a(modifier, false, (Function1) semantics);
+                                        Modifier gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(gainText, gainModifier, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                        TextKt.Text(gainText, gainModifier, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endNode();
@@ -1008,7 +1010,7 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.startReplaceGroup(-2136745991);
                                     }
                                     composer.endReplaceGroup();
-                                    g04.b(text, f23.q(modifier, layout.getInt("lapsWidth")), 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                                    TextKt.Text(text, f23.q(modifier, layout.getInt("lapsWidth")), 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
@@ -1038,20 +1040,20 @@ public final class ScreenLambda4 implements Function3 {
                                         }
                                     }
                                     String description = kt.v(timeLabel, ": ", ws.v0(nonBlank, " \u00b7 ", null, null, null, 62));
-                                    fp1 widthModifier = f23.q(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
+                                    Modifier widthModifier = f23.q(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
                                     boolean changed = composer.changed(description);
                                     Object semantics = composer.rememberedValue();
                                     if (changed || semantics == empty) {
                                         semantics = new m3(description, 6);
                                         composer.updateRememberedValue(semantics);
                                     }
-                                    fp1 timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
+                                    Modifier timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
                                     vt column = tt.a(tight, centered, composer, 48);
                                     long slotKey = composer.getCompoundKeyHash();
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                                    fp1 slotModifier = z40.Q(composer, timeModifier);
-                                    lw.b.getClass();
-                                    ix slotFactory = kw.b;
+                                    Modifier slotModifier = ComposedModifierKt.materialize(composer, timeModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    ix slotFactory = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     if (composer.getInserting()) {
@@ -1059,14 +1061,14 @@ public final class ScreenLambda4 implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    j04.n(column, composer, kw.f);
-                                    j04.n(slotLocals, composer, kw.e);
-                                    j04.k(composer, slotHash, kw.g);
-                                    j04.m(kw.h, composer);
-                                    j04.n(slotModifier, composer, kw.d);
+                                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
                                     if (!es3.F0(time)) {
                                         composer.startReplaceGroup(-140289341);
-                                        g04.b(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                        TextKt.Text(time, null, 0L, pz3.f(layout.getInt("metricText")), null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                     } else {
                                         composer.startReplaceGroup(-60512087);
                                     }
@@ -1074,7 +1076,7 @@ public final class ScreenLambda4 implements Function3 {
                                     if (!es3.F0(detail)) {
                                         composer.startReplaceGroup(-53874832);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        g04.b(detail, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                                        TextKt.Text(detail, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
                                     } else {
                                         composer.startReplaceGroup(-60512087);
                                     }
@@ -1092,26 +1094,26 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1039393583);
-                                        fp1 boxModifier = f23.o(modifier, imageSize);
+                                        Modifier boxModifier = f23.o(modifier, imageSize);
                                         on1 box = sk.d(p3.j, false);
                                         long slotKey = composer.getCompoundKeyHash();
                                         int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                         CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                                        fp1 slotModifier = z40.Q(composer, boxModifier);
-                                        lw.b.getClass();
-                                        ix slotFactory = kw.b;
+                                        Modifier slotModifier = ComposedModifierKt.materialize(composer, boxModifier);
+                                        ComposeUiNode.Companion.getClass();
+                                        ix slotFactory = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(slotFactory);
                                         } else {
                                             composer.useNode();
                                         }
-                                        j04.n(box, composer, kw.f);
-                                        j04.n(slotLocals, composer, kw.e);
-                                        j04.k(composer, slotHash, kw.g);
-                                        j04.m(kw.h, composer);
-                                        j04.n(slotModifier, composer, kw.d);
-                                        g04.b(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                        Updaters.set(box, composer, ComposeUiNode.getSetMeasurePolicy());
+                                        Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                        Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                        Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                                        TextKt.Text(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.endNode();
                                         composer.endReplaceGroup();
                                     }
@@ -1121,9 +1123,9 @@ public final class ScreenLambda4 implements Function3 {
                                 case "position": {
                                     composer.startReplaceGroup(-2138989335);
                                     position.getClass();
-                                    fp1 positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
+                                    Modifier positionModifier = f23.q(modifier, layout.getInt("positionWidth"));
                                     ps0 bold = ps0.l;
-                                    g04.b(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                                    TextKt.Text(position, positionModifier, 0L, pz3.f(layout.getInt("nameText")), bold, null, 0L, new gx3(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
@@ -1171,12 +1173,12 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     boolean compactWidth = ra0.b(scope.b(), 720.0F * scale) < 0;
                     boolean compactHeight = ra0.b(scope.a(), 480.0F * scale) < 0;
-                    fp1 fillModifier = f23.e(modifier, 1.0F);
+                    Modifier fillModifier = f23.e(modifier, 1.0F);
                     // requestKey is built only when ImageRequestLocals.current provides a non-null
                     // ImageRequestKeys; otherwise null is passed with the background image.
                     String requestKey = (ImageRequestKeys) composer.consume(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
-                    fp1 overlayModifier = f23.e(modifier, 1.0F);
+                    Modifier overlayModifier = f23.e(modifier, 1.0F);
                     sa3 colors = lt.a;
                     long topColor = ct.c(0.8F, ((jt) composer.consume(colors)).n);
                     ct top = new ct(topColor);
@@ -1184,49 +1186,49 @@ public final class ScreenLambda4 implements Function3 {
                     sk.a(g91.j(overlayModifier, de.D(u5.N(new ct[]{top, new ct(bottomColor)}))), composer, 0);
                     // Padding is 28 only when neither compactWidth nor compactHeight holds;
                     // otherwise it is 16.
-                    fp1 paddedModifier = r84.M(f23.e(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
+                    Modifier paddedModifier = r84.M(f23.e(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
                     fe spacing = new fe(16.0F, true, new be(0));
                     gj start = p3.r;
                     vt column = tt.a(spacing, start, composer, 6);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 columnModifier = z40.Q(composer, paddedModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(columnLocals, composer, setLocals);
-                    za setKeyHash = kw.g;
-                    j04.k(composer, columnHash, setKeyHash);
-                    x1 setApplier = kw.h;
-                    j04.m(setApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(columnModifier, composer, setModifier);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(columnLocals, composer, setLocals);
+                    za setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, columnHash, setKeyHash);
+                    x1 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(setApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(columnModifier, composer, setModifier);
 
                     hj centerVertically = p3.p_3;
                     wm2 header = vm2.a(jk.b, centerVertically, composer, 48);
                     long headerKey = composer.getCompoundKeyHash();
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 headerModifier = z40.Q(composer, modifier);
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(header, composer, setPolicy);
-                    j04.n(headerLocals, composer, setLocals);
+                    Updaters.set(header, composer, setPolicy);
+                    Updaters.set(headerLocals, composer, setLocals);
                     kt.I(headerHash, composer, setKeyHash, composer, setApplier);
-                    j04.n(headerModifier, composer, setModifier);
+                    Updaters.set(headerModifier, composer, setModifier);
 
                     String teamCode = ym1.E(event.teamCode);
                     String teamText = es3.F0(teamCode) ? event.teamName : teamCode;
@@ -1243,7 +1245,7 @@ public final class ScreenLambda4 implements Function3 {
 
                     String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
                     ym2 rowScope = ym2.a;
-                    g04.b(playerSubtitle, rowScope.a(1.0F), ((jt) composer.consume(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+                    TextKt.Text(playerSubtitle, rowScope.a(1.0F), ((jt) composer.consume(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     Compose.readButton(3504, 0, profileKey, "Leggi profilo dell\u2019atleta", composer, f23.o(modifier, 48.0F), true);
                     ym1.d(composer, f23.q(modifier, 12.0F));
                     // focusRequester is attached to the close button only.
@@ -1256,29 +1258,29 @@ public final class ScreenLambda4 implements Function3 {
                     // scroll modifier.
                     if (compactWidth) {
                         composer.startReplaceGroup(1066995109);
-                        fp1 scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
+                        Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
                         vt body = tt.a(new fe(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-                        fp1 bodyModifier = z40.Q(composer, scrollModifier);
+                        Modifier bodyModifier = ComposedModifierKt.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        j04.n(body, composer, setPolicy);
-                        j04.n(bodyLocals, composer, setLocals);
+                        Updaters.set(body, composer, setPolicy);
+                        Updaters.set(bodyLocals, composer, setLocals);
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
-                        j04.n(bodyModifier, composer, setModifier);
+                        Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.i(f23.g(modifier, 1.0F), compactHeight ? 220.0F : 320.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f23.g(modifier, 1.0F), composer, 24576);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1067006055);
-                        fp1 twoPaneModifier = f23.g(wt.a(modifier, 1.0F, true), 1.0F);
+                        Modifier twoPaneModifier = f23.g(wt.a(modifier, 1.0F, true), 1.0F);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float profileGap = ThemeSettings.dimension(18, "football.profileGap");
@@ -1286,17 +1288,17 @@ public final class ScreenLambda4 implements Function3 {
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-                        fp1 bodyModifier = z40.Q(composer, twoPaneModifier);
+                        Modifier bodyModifier = ComposedModifierKt.materialize(composer, twoPaneModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        j04.n(body, composer, setPolicy);
-                        j04.n(bodyLocals, composer, setLocals);
+                        Updaters.set(body, composer, setPolicy);
+                        Updaters.set(bodyLocals, composer, setLocals);
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
-                        j04.n(bodyModifier, composer, setModifier);
+                        Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
                         AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
                         composer.endNode();

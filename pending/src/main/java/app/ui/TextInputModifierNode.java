@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class TextInputModifierNode extends ModifierNode implements LocalConsumerNode, Listener2 {
+import androidx.compose.ui.Modifier;
+
+public final class TextInputModifierNode extends Modifier.Node implements LocalConsumerNode, Listener2 {
 
     public TextInputBridge session;
     public RequestBuilder2 layoutProvider;
