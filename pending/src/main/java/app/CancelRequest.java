@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -68,7 +71,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         final List list = (List) this.firstArg;
         CoreUtils.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
-        if (StringUtils.isBlank(cacheKey)) {
+        if (StringsKt.isBlank(cacheKey)) {
             return null;
         }
         GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
@@ -83,8 +86,8 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 return null;
             }
             String channelSignature = dbInstance.buildChannelSignature(list);
-            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
-                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+            if (!Intrinsics.areEqual(storedSignature, channelSignature)) {
+                if (!Intrinsics.areEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
                     return null;
                 }
                 // Stored under the source signature: switch it to the channel signature.
@@ -133,7 +136,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         if (fontUrl == null) {
             return null;
         }
-        if (StringUtils.isBlank(fontUrl)) {
+        if (StringsKt.isBlank(fontUrl)) {
             fontUrl = null;
         }
         if (fontUrl == null) {
@@ -282,7 +285,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (candidateKey == null) {
                     candidateKey = candidate.id;
                 }
-                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                if (Intrinsics.areEqual(candidateKey, targetKey)) {
                     i2 = i;
                     break;
                 }
@@ -315,20 +318,20 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
             Object result;
             try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
-                    ListBuilder newArrayList = ListUtils2.newListBuilder();
+                if (Intrinsics.areEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
                     LineSource lineSource = new LineSource(bufferedReader, 2);
                     Iterator it = new SequenceIterable(lineSource).iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             line = null;
                         }
                         if (line != null) {
                             newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
                         }
                     }
-                    result = ListUtils2.build(newArrayList);
+                    result = CollectionsKt.build(newArrayList);
                 } else {
                     // Written by another schema version: drop it.
                     catalogFile.delete();
@@ -367,13 +370,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             failure = new Failure(th);
         }
         Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
-        List list = ListUtils2.listOfItem(id);
+        List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             String value = (String) next;
-            if (!StringUtils.isBlank(value) && !value.equals(id)) {
+            if (!StringsKt.isBlank(value) && !value.equals(id)) {
                 arrayList.add(next);
             }
         }
@@ -407,7 +410,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
             StoredCredentials firstProfile = (StoredCredentials) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
@@ -418,7 +421,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             preferences.set(PreferenceKeys.activeProfileKey, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = ListUtils2.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
             while (it2.hasNext()) {
                 preferences.remove((PreferenceKey) it2.next());
             }
@@ -436,10 +439,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         if (activeKey == null) {
             activeKey = "";
         }
-        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+        if (!StringsKt.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
             ListUtils.storeProfileState(preferences, activeKey);
         }
-        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+        if (previousKey != null && !StringsKt.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
             JSONObject profileStates = ListUtils.readProfileStates(preferences);
             JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
             if (optJSONObject != null) {
@@ -499,7 +502,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         SSLContext instance = SSLContext.getInstance("TLS");
@@ -536,10 +539,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     continue;
                 }
                 JSONObject message = new JSONObject(payload);
-                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                     CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                 }
-                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                if (!Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS")) {
                     continue;
                 }
                 JSONObject status = message.optJSONObject("status");
@@ -550,7 +553,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (volume == null) {
                     continue;
                 }
-                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
+                if (Intrinsics.areEqual(volume.optString("controlType"), "fixed")) {
                     sSLSocket.close();
                     return null;
                 }
@@ -580,7 +583,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         List list = (List) this.firstArg;
         CoreUtils.throwOnFailure(obj);
         String revision = (String) this.secondArg;
-        if (StringUtils.isBlank(revision)) {
+        if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
         }
         CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
@@ -597,7 +600,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EpgSourceItem epgSourceItem = (EpgSourceItem) next;
@@ -616,7 +619,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     Object variant = it2.next();
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StreamItem streamItem = (StreamItem) variant;
@@ -677,7 +680,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     EpgEntry2 programme = (EpgEntry2) item;
-                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
+                    if (hashSet.add(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
                         arrayList.add(item);
                     }
                 }
@@ -911,7 +914,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                     String tvgId = item.tvgId;
                                     String key;
                                     if (tvgId != null) {
-                                        if (StringUtils.isBlank(tvgId)) {
+                                        if (StringsKt.isBlank(tvgId)) {
                                             tvgId = null;
                                         }
                                         if (tvgId != null) {
@@ -1056,7 +1059,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
                                             RequestBuilder requestBuilder = new RequestBuilder(4);
@@ -1070,7 +1073,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
-                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                        if (backup != null && backup.optInt("schema") == 1 && Intrinsics.areEqual(backup.optString("app"), "sample-app")) {
                                             destination.add(new BackupCandidate(name, backup));
                                         }
                                     }
@@ -1078,7 +1081,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                             }
                         }
                         pageToken = listResponse.optString("nextPageToken");
-                        if (StringUtils.isBlank(pageToken)) {
+                        if (StringsKt.isBlank(pageToken)) {
                             pageToken = null;
                         }
                         if (pageToken == null) {
@@ -1101,7 +1104,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
                         if (fileId == null) {
                             JSONObject profile = downloadResponse.optJSONObject("profile");
-                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                            if (profile == null || !CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
                                 return null;
                             }
                         }
@@ -1114,7 +1117,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CoreUtils.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     } else {
                         InetAddress address = castDevice.address;
                         if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
@@ -1178,17 +1181,17 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         continue;
                                     }
                                     JSONObject message = new JSONObject(payload);
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                                         String source = (String) fields.get(2);
                                         if (source == null) {
                                             source = "receiver-0";
                                         }
                                         CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                                     }
-                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                    if (Intrinsics.areEqual(message.optString("type"), "LAUNCH_ERROR")) {
                                         throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
                                         JSONObject status = message.optJSONObject("status");
                                         JSONArray applications;
                                         if (status != null) {
@@ -1196,7 +1199,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         } else {
                                             applications = null;
                                         }
-                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                        if (videoId == null && (Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
                                             IndexRange range = UiUtils.until(0, applications != null ? applications.length() : 0);
                                             ArrayList apps = new ArrayList(CollectionCore.sizeOf(range));
                                             Iterator rangeIterator = range.iterator();
@@ -1212,7 +1215,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                                     break;
                                                 }
                                                 match = appIterator.next();
-                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            } while (!Intrinsics.areEqual(((JSONObject) match).optString("appId"), appId));
                                             JSONObject runningApp = (JSONObject) match;
                                             if (runningApp == null) {
                                                 sSLSocket.close();
@@ -1220,7 +1223,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             }
                                             if (!stopSent) {
                                                 String sessionId = runningApp.optString("sessionId");
-                                                if (StringUtils.isBlank(sessionId)) {
+                                                if (StringsKt.isBlank(sessionId)) {
                                                     throw new IllegalStateException("Sessione Cast non disponibile.");
                                                 }
                                                 CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
@@ -1237,9 +1240,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         }
                                         for (int i5 = 0; i5 < count; i5++) {
                                             JSONObject application = applications.getJSONObject(i5);
-                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                            if (Intrinsics.areEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
-                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
                                                     transportId = appTransportId;
@@ -1247,11 +1250,11 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             }
                                         }
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && Intrinsics.areEqual(message.optString("type"), "mdxSessionStatus")) {
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");
-                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                            if (screenId != null && !StringsKt.isBlank(screenId)) {
                                                 continue;
                                             }
                                         }
@@ -1275,7 +1278,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 throw th;
                             }
                         }
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     }
                     return null;
                 }
@@ -1290,7 +1293,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 7: {
                     CoreUtils.throwOnFailure(obj);
-                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
                     Collection collection = (Collection) third;

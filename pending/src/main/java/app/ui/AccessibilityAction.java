@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
    public final String label;
    public final ActionRef action;
@@ -20,9 +22,9 @@ public final class AccessibilityAction {
          return false;
       } else {
          AccessibilityAction that = (AccessibilityAction)other;
-         if (!SportsUiUtils.objectsEqual(this.label, that.label)) {
+         if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.action, that.action)) {
+         } else if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
          } else {
             return true;

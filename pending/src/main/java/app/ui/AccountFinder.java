@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public final class AccountFinder {
          id.getClass();
          url.getClass();
          String sanitized = Validator.sanitizeForId(id);
-         if (!StringUtils.isBlank(sanitized)) {
+         if (!StringsKt.isBlank(sanitized)) {
             ArrayList matches = new ArrayList();
             for (Object candidate : hosts) {
                if (((WatchIntegration)candidate).aliases.contains(sanitized)) {

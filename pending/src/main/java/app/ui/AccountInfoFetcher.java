@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -135,7 +136,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
                     JSONArray formatsArray = userInfo.optJSONArray("allowed_output_formats");
                     List list = null;
                     if (formatsArray != null) {
-                        ListAccumulator formats = ListUtils2.newList();
+                        ListAccumulator formats = CollectionsKt.createListBuilder();
                         int length = formatsArray.length();
                         for (int index = 0; index < length; index++) {
                             String format = formatsArray.optString(index);

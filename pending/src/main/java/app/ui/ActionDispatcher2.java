@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -344,7 +345,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 9: {
                 MapWrapper mapWrapper = (MapWrapper) this.firstRef;
-                KeyValue keyValue = (KeyValue) this.thirdRef;
+                Tuple keyValue = (Tuple) this.thirdRef;
                 SemanticsMap semanticsMap = mapWrapper.registry;
                 LambdaHolder lambdaHolder = null;
                 // A repeated key is logged and the call returns null, so the first registration
@@ -920,7 +921,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and handled reports whether that action ran.
                         if (!editSession.singleLine) {
-                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\n", 1)));
+                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardActionRunner actionRunner = editSession.fieldState.actionRunner;
@@ -932,7 +933,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a tab. Single-line fields report the key as not
                         // handled.
                         if (!editSession.singleLine) {
-                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\t", 1)));
+                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
                             break;
                         }
                         handled.value = false;

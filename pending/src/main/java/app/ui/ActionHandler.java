@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class ActionHandler implements Function1 {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
+                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;

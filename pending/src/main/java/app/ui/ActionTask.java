@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -187,7 +188,7 @@ public final class ActionTask implements StringSource {
                 if (key != null && !slots.isEmpty()) {
                     Slot first = (Slot) CollectionUtils.first(slots);
                     List rest = CollectionUtils.drop(slots, 1);
-                    slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
+                    slots = CollectionUtils.plus(CollectionsKt.listOf(new Slot(first.index, null, key)), rest);
                 }
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }

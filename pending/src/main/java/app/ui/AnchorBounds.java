@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -34,7 +35,7 @@ public final class AnchorBounds implements Bounds {
         if (!(obj instanceof AnchorBounds)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(getBounds(), ((AnchorBounds) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((AnchorBounds) obj).getBounds());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
@@ -71,7 +72,7 @@ public abstract class AnimatedFloatDefaults {
         // types pass through unchanged.
         if (visibilityThreshold != null && (base instanceof SpringConfig)) {
             SpringConfig springConfig = (SpringConfig) base;
-            if (!SportsUiUtils.objectsEqual(springConfig.threshold, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(springConfig.threshold, visibilityThreshold)) {
                 base = new SpringConfig(springConfig.damping, springConfig.stiffness, visibilityThreshold);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -254,7 +256,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         Iterable rawParts = StringUtils.split(value == null ? "" : value, new char[]{}, 0, 6);
         ArrayList parts = new ArrayList<>();
         for (Object part : rawParts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add(part);
             }
         }
@@ -378,8 +380,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             HintKey marginKey = HintKey.MARGIN;
             HintKey charsetKey = HintKey.CHARACTER_SET;
             Map hints = MapFactory.mapOf(
-                    new TranslationEntry(marginKey, Integer.valueOf(2)),
-                    new TranslationEntry(charsetKey, "UTF-8")
+                    new Tuple(marginKey, Integer.valueOf(2)),
+                    new Tuple(charsetKey, "UTF-8")
             );
             new QrCodeState(8);
             BitMatrix outputMatrix;
@@ -399,7 +401,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                         } else if (levelName.equals("")) {
                             ecLevel = 4;
                         } else {
-                            Logger2.error("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                            Intrinsics.throwIllegalState("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
                             ecLevel = 0;
                         }
                     } else {
@@ -715,7 +717,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                         }
                                         GaloisField lastField = lastGenerator.field;
                                         if (!lastField.equals(gf)) {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                             break encode;
                                         }
                                         if (!lastGenerator.isZero() && coefficients[0] != 0) {
@@ -817,10 +819,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                                 }
                                                 System.arraycopy(coefficients, 0, typedBytes, dataBytesLength + numZeroCoefficients, coefficients.length);
                                             } else {
-                                                Logger2.error("Divide by 0");
+                                                Intrinsics.throwIllegalState("Divide by 0");
                                             }
                                         } else {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                         }
                                     } else {
                                         UnsupportedLog.fail();
@@ -829,10 +831,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                     UnsupportedLog.fail();
                                 }
                             } else {
-                                Logger2.error("No data bytes provided");
+                                Intrinsics.throwIllegalState("No data bytes provided");
                             }
                         } else {
-                            Logger2.error("No error correction bytes");
+                            Intrinsics.throwIllegalState("No error correction bytes");
                         }
                     }
                     byte[] ecBytes = new byte[ecSize];
@@ -1008,7 +1010,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int outputTopPadding = (qrModuleHeight - height * multiple) / 2;
                 outputMatrix = new BitMatrix();
                 if (qrModuleWidth < 1 || qrModuleHeight < 1) {
-                    Logger2.error("Both dimensions must be greater than 0");
+                    Intrinsics.throwIllegalState("Both dimensions must be greater than 0");
                     throw null;
                 }
                 outputMatrix.width = qrModuleWidth;
@@ -1032,19 +1034,19 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                             }
                                         }
                                     } else {
-                                        Logger2.error("The region must fit inside the matrix");
+                                        Intrinsics.throwIllegalState("The region must fit inside the matrix");
                                     }
                                 } else {
-                                    Logger2.error("Height and width must be at least 1");
+                                    Intrinsics.throwIllegalState("Height and width must be at least 1");
                                 }
                             } else {
-                                Logger2.error("Left and top must be nonnegative");
+                                Intrinsics.throwIllegalState("Left and top must be nonnegative");
                             }
                         }
                     }
                 }
             } else {
-                Logger2.error("Found empty contents");
+                Intrinsics.throwIllegalState("Found empty contents");
                 outputMatrix = null;
             }
             int resultWidth = outputMatrix.width;
@@ -1157,7 +1159,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             Iterable parts = StringUtils.split(text, new char[]{}, 0, 6);
             set = new LinkedHashSet<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     set.add(part);
                 }
             }
@@ -1221,7 +1223,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             if (sourceValue == null) {
                 sourceValue = "";
             }
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String id = Objects.requireNonNull(cursor.getString(7));
@@ -1255,7 +1257,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         if (sourceKind == 0) {
             source = CatalogQuery.copyWith(template, sourceValue);
         } else {
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String url;
@@ -1468,7 +1470,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         String withoutMarks = CatalogRepository.diacriticsPattern.replaceAll(decomposed, "");
         Locale locale = Locale.ROOT;
         String lower = MapFiller.toLowerCase(locale, withoutMarks, locale);
-        String trimmed = StringUtils.trimmed(CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
+        String trimmed = StringsKt.trim((CharSequence) CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
         return CatalogRepository.whitespacePattern.replaceAll(trimmed, " ");
     }
 
@@ -1500,7 +1502,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     }
 
     public static OfflineTts loadVoice(Context context, String voiceId) {
-        if (SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceId)) {
+        if (Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceId)) {
             OfflineTts offlineTts = PantherNarrator.offlineTts;
             if (offlineTts != null) {
                 return offlineTts;
@@ -1531,13 +1533,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     PantherNarrator.loadedVoiceName = voiceId;
                     return tts;
                 }
-                Logger2.fail("Tabella fonemi voce non disponibile");
+                Intrinsics.throwIllegalState("Tabella fonemi voce non disponibile");
                 return null;
             }
-            Logger2.fail("Voce Piper incompatibile");
+            Intrinsics.throwIllegalState("Voce Piper incompatibile");
             return null;
         }
-        Logger2.fail("Required value was null.");
+        Intrinsics.throwIllegalState("Required value was null.");
         return null;
     }
 
@@ -1569,7 +1571,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         CatalogEntry entry = (CatalogEntry) found;
         if (entry != null) {
             if (VoiceInstaller.isVoiceInstalled(applicationContext, entry)
-                    && (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
+                    && (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
                 try {
                     PantherNarrator.synthExecutor.execute(new VoicePrefetchTask(resolvedId, this, applicationContext));
                 } catch (Throwable ignored) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -77,11 +80,11 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 		try {
 			switch (this.kind) {
 				case 0:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((CoroutineJob) this.captured).start();
 					return Unit2.INSTANCE;
 				case 1:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					DiskCache cache = (DiskCache) this.captured;
 					// Trim and rebuild run under the cache lock, and only while the cache is
 					// initialized and not closed.
@@ -121,14 +124,14 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 2:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
 					googleDriveSync.getClass();
 					String clientId = "YOUR_GOOGLE_CLIENT_ID";
 					// With a blank client id or secret this returns null and makes no request, so
 					// callers must accept null.
-					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
-						Logger2.log("Client Google non configurato");
+					if (StringsKt.isBlank(clientId) || StringsKt.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
+						Intrinsics.throwIllegalState("Client Google non configurato");
 						return null;
 					}
 					ArrayList arrayList = new ArrayList();
@@ -158,13 +161,13 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					long j2 = response.optLong("interval", 5L);
 					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
 				case 3:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Coroutine coroutine = (Coroutine) this.captured;
 					// The new classifier is stored on the coroutine and also returned as the
 					// result.
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Action handle = (Action) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
@@ -175,10 +178,10 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 5:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					return ListUtils.transform((ArrayList) this.captured);
 				case 6:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
@@ -187,11 +190,11 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 7:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((StringSource) this.captured).get();
 					return Unit2.INSTANCE;
 				default:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					AtomicLong requestCounter = GoogleDriveSync.requestCounter;
 					return AppHelpers2.encodeQrBitmap(((TvSetupSession) ((ValueBox) this.captured).value).buildSetupUrl());
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -185,7 +186,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Logger2.illegalArgument("The url is null or empty");
+        Intrinsics.throwIllegalArgument("The url is null or empty");
         return null;
     }
 
@@ -2141,7 +2142,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2237,7 +2238,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Logger2.illegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2247,7 +2248,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Logger2.illegalArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class AthleteInfoContent implements BinaryOperation {
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
          for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
-               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+               .filterByKeys("courtAthlete", "info", CollectionsKt.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
             // one d0 call matched by a closing p(false).
@@ -182,7 +184,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
-                  if (!StringUtils.isBlank(athlete.logoUrl)) {
+                  if (!StringsKt.isBlank(athlete.logoUrl)) {
                      composer.startReplaceGroup(-1723662635);
                      AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
@@ -250,7 +252,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
-                  if (!StringUtils.isBlank(bio)) {
+                  if (!StringsKt.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
@@ -398,7 +400,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
-                  if (!StringUtils.isBlank(countryCode)) {
+                  if (!StringsKt.isBlank(countryCode)) {
                      composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
@@ -444,7 +446,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.endReplaceGroup();
-                  if (!StringUtils.isBlank(birthDate)) {
+                  if (!StringsKt.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      Category icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);

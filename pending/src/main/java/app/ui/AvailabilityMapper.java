@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -49,7 +51,7 @@ public final class AvailabilityMapper implements Function1 {
             // When response.e() is false the node lookup is skipped and null is returned after
             // logging.
             if (!response.e()) {
-               Logger2.error("Failed requirement.");
+               Intrinsics.throwIllegalState("Failed requirement.");
             } else {
                bl2 body = response.k;
                String bodyText = body != null ? body.j() : null;
@@ -272,7 +274,7 @@ public final class AvailabilityMapper implements Function1 {
                      // Decoding and re-encoding with the same charset may change the byte count,
                      // so the 1 MiB limit is checked again on the re-encoded text.
                      if (json.getBytes(charset).length > 1048576) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -280,7 +282,7 @@ public final class AvailabilityMapper implements Function1 {
                      // A missing schemaVersion reads as 0 and is rejected like any value other
                      // than 1.
                      if (root.optInt("schemaVersion") != 1) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -290,7 +292,7 @@ public final class AvailabilityMapper implements Function1 {
                      // At most 256 providers are accepted; every check below rejects the whole
                      // catalog with null, not just the offending provider.
                      if (providers.length() > 256) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -307,18 +309,18 @@ public final class AvailabilityMapper implements Function1 {
                         JSONObject provider = providers.getJSONObject(providerCursor.nextInt());
                         // The name is trimmed first, so a name of only spaces counts as blank;
                         // after trimming it must be 1 to 160 characters.
-                        String name = StringUtils.trim(provider.optString("name")).toString();
-                        if (StringUtils.isBlank(name) || name.length() > 160) {
-                           Logger2.error("Failed requirement.");
+                        String name = StringsKt.trim((CharSequence) provider.optString("name")).toString();
+                        if (StringsKt.isBlank(name) || name.length() > 160) {
+                           Intrinsics.throwIllegalState("Failed requirement.");
                            return null;
                         }
 
-                        String id = StringUtils.trim(provider.optString("id")).toString();
+                        String id = StringsKt.trim((CharSequence) provider.optString("id")).toString();
                         // Ids are 1 to 64 characters: a lowercase letter or digit, then lowercase
                         // letters, digits, underscores or hyphens, e.g. "my_service-2".
                         Pattern idPattern = Pattern.compile("[a-z0-9][a-z0-9_-]{0,63}");
                         if (!idPattern.matcher(id).matches()) {
-                           Logger2.error("Failed requirement.");
+                           Intrinsics.throwIllegalState("Failed requirement.");
                            return null;
                         }
 
@@ -349,7 +351,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringUtils.trim(itemText).toString();
+                                 trimmed = StringsKt.trim((CharSequence) itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -374,7 +376,7 @@ public final class AvailabilityMapper implements Function1 {
                         ArrayList validNames = new ArrayList<>();
                         for (Object candidate : namesWithTitle) {
                            String candidateName = (String)candidate;
-                           if (!StringUtils.isBlank(candidateName) && candidateName.length() <= 160) {
+                           if (!StringsKt.isBlank(candidateName) && candidateName.length() <= 160) {
                               validNames.add(candidate);
                            }
                         }
@@ -460,7 +462,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringUtils.trim(itemText).toString();
+                                 trimmed = StringsKt.trim((CharSequence) itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -488,7 +490,7 @@ public final class AvailabilityMapper implements Function1 {
                         }
 
                         Set domains = CollectionUtils.toSet(hosts);
-                        String logo = StringUtils.trim(provider.optString("logoUrl")).toString();
+                        String logo = StringsKt.trim((CharSequence) provider.optString("logoUrl")).toString();
                         String logoUrl;
                         // An unusable logo or search URL leaves that field null instead of
                         // rejecting the provider; only the search template is checked with the
@@ -499,7 +501,7 @@ public final class AvailabilityMapper implements Function1 {
                            logoUrl = null;
                         }
 
-                        String search = StringUtils.trim(provider.optString("searchUrlTemplate")).toString();
+                        String search = StringsKt.trim((CharSequence) provider.optString("searchUrlTemplate")).toString();
                         String searchUrlTemplate;
                         if (CompatUtils.isValidUrlTemplate(search, true)) {
                            searchUrlTemplate = search;
@@ -534,7 +536,7 @@ public final class AvailabilityMapper implements Function1 {
 
                                  String trimmed;
                                  if (itemText != null) {
-                                    trimmed = StringUtils.trim(itemText).toString();
+                                    trimmed = StringsKt.trim((CharSequence) itemText).toString();
                                  } else {
                                     trimmed = null;
                                  }
@@ -599,13 +601,13 @@ public final class AvailabilityMapper implements Function1 {
 
                      // A duplicate id rejects the whole catalog, even though each provider passed
                      // its own checks.
-                     Logger2.error("Failed requirement.");
+                     Intrinsics.throwIllegalState("Failed requirement.");
                      return null;
                   }
                }
 
                // Reached only when there is no body; this is logged and null is returned.
-               Logger2.info("Empty availability integrations");
+               Intrinsics.throwIllegalState("Empty availability integrations");
             }
 
             return null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -101,7 +103,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     RequestBuilder rb = new RequestBuilder(4);
                     rb.url(StringUtils.trimEnd("https://api.orbit.example", '/') + "/v1/messages");
                     // A blank token sends no Authorization header.
-                    if (!StringUtils.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
                     HttpClient client = MessageInbox.client;
@@ -174,7 +176,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                                     String metadata = PlatformUtils.addDeviceInfo(ctx, new JSONObject()).toString();
                                     metadata.getClass();
                                     // Metadata already reported: nothing to refresh.
-                                    if (SportsUiUtils.objectsEqual(params, metadata)) {
+                                    if (Intrinsics.areEqual(params, metadata)) {
                                         return unit;
                                     }
                                 }

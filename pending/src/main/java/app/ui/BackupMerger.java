@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -46,19 +48,19 @@ public abstract class BackupMerger {
          Object rawItem = items.opt(i);
          if (rawItem != null) {
             String key;
-            if (SportsUiUtils.objectsEqual(itemIdKey, "string")) {
+            if (Intrinsics.areEqual(itemIdKey, "string")) {
                key = rawItem.toString();
             } else {
                String providerCode = null;
                boolean valid = false;
-               if (SportsUiUtils.objectsEqual(itemIdKey, "person")) {
+               if (Intrinsics.areEqual(itemIdKey, "person")) {
                   JSONObject firstObject = rawItem instanceof JSONObject ? (JSONObject)rawItem : null;
                   if (firstObject != null) {
                      providerCode = firstObject.optString("id");
                      // An id stored as JSON null reads as the text "null", so it is treated as
                      // missing.
                      boolean valid2 = providerCode.equals("null");
-                     valid = !StringUtils.isBlank(providerCode) && !valid2;
+                     valid = !StringsKt.isBlank(providerCode) && !valid2;
                      if (!valid) {
                         // people without an id are keyed by role and name
                         String source = firstObject.optString("role");
@@ -89,7 +91,7 @@ public abstract class BackupMerger {
                }
             }
 
-            if (!StringUtils.isBlank(key)) {
+            if (!StringsKt.isBlank(key)) {
                itemsById.put(key, rawItem);
             }
          }
@@ -144,12 +146,11 @@ public abstract class BackupMerger {
          JSONObject remoteProfile = remote.optJSONObject("profile");
          if (remoteProfile == null) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(localProfile.optString("source"), "Xtream")) {
+         } else if (!Intrinsics.areEqual(localProfile.optString("source"), "Xtream")) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(remoteProfile.optString("source"), "Xtream")) {
+         } else if (!Intrinsics.areEqual(remoteProfile.optString("source"), "Xtream")) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(
-            localProfile.optString("username"), remoteProfile.optString("username"))
+         } else if (!Intrinsics.areEqual(localProfile.optString("username"), remoteProfile.optString("username"))
          ) {
             return false;
          } else {
@@ -198,8 +199,8 @@ public abstract class BackupMerger {
          local.getClass();
          remote.getClass();
          int localSchema = local.optInt("schema");
-         if (localSchema == 1 && remote.optInt("schema") == 1 && SportsUiUtils.objectsEqual(local.optString("app"), "panther-player")
-               && SportsUiUtils.objectsEqual(remote.optString("app"), "panther-player")) {
+         if (localSchema == 1 && remote.optInt("schema") == 1 && Intrinsics.areEqual(local.optString("app"), "panther-player")
+               && Intrinsics.areEqual(remote.optString("app"), "panther-player")) {
             JSONObject localProfile = local.optJSONObject("profile");
             if (localProfile != null) {
                JSONObject remoteProfile = remote.optJSONObject("profile");
@@ -207,10 +208,10 @@ public abstract class BackupMerger {
                   List profileKeys = ArrayViews.asList(new String[]{"source", "providerCode", "username"});
                   if (!profileKeys.isEmpty()) {
                      for (String profileKey : (List<String>) profileKeys) {
-                        if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
+                        if (Intrinsics.areEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
                            continue;
                         }
-                        Logger2.argumentError("Il backup appartiene a un'altra lista");
+                        Intrinsics.throwIllegalArgument("Il backup appartiene a un'altra lista");
                         return null;
                      }
                   }
@@ -272,9 +273,9 @@ public abstract class BackupMerger {
                      // the base, that side wins. With no base, or when both changed, list
                      // preferences merge item by item. Other keys take the remote value, or keep
                      // local when remote lacks the key.
-                     if (!SportsUiUtils.objectsEqual(localValue, remoteValue)) {
-                        if (basePrefs == null || !SportsUiUtils.objectsEqual(localValue, baseValue)) {
-                           if (basePrefs == null || !SportsUiUtils.objectsEqual(remoteValue, baseValue)) {
+                     if (!Intrinsics.areEqual(localValue, remoteValue)) {
+                        if (basePrefs == null || !Intrinsics.areEqual(localValue, baseValue)) {
+                           if (basePrefs == null || !Intrinsics.areEqual(remoteValue, baseValue)) {
                               // both sides changed: list preferences are merged item by item
                               if (PREFERENCE_TYPES.containsKey(key)) {
                                  String itemIdKey = (String) MapFactory.getValue(key, PREFERENCE_TYPES);
@@ -395,13 +396,13 @@ public abstract class BackupMerger {
                   merged.getClass();
                   return merged;
                }
-               Logger2.stateError("Profilo remoto mancante");
+               Intrinsics.throwIllegalState("Profilo remoto mancante");
                return null;
             }
-            Logger2.stateError("Profilo locale mancante");
+            Intrinsics.throwIllegalState("Profilo locale mancante");
             return null;
          }
-         Logger2.argumentError("Backup non compatibile");
+         Intrinsics.throwIllegalArgument("Backup non compatibile");
          return null;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

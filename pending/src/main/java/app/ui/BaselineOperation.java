@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
@@ -167,7 +168,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                         DropboxSync.commitOrLog(putResult);
                         return UnitValue.INSTANCE;
                     }
-                    Logger2.warn("Dropbox baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
                     return null;
                 }
                 default: {
@@ -200,7 +201,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                         Assertions.fail("OneDrive connection unavailable");
                         return null;
                     }
-                    Logger2.warn("OneDrive baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
                     return null;
                 }
             }

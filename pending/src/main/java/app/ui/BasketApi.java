@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.time.Instant;
 
 import java.io.ByteArrayOutputStream;
@@ -38,7 +41,7 @@ public abstract class BasketApi {
         if (Math.abs(Instant.parse(strReplaceAll).toEpochMilli() - candidate.startMillis) <= getSourcesConfig().getLong("dateToleranceHours") * 3600000L) {
             return;
         }
-        Logger2.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**
@@ -95,21 +98,21 @@ public abstract class BasketApi {
             strOptString5 = "";
         }
         // The subtitle joins name, position and team abbreviation, skipping blank ones.
-        Iterable subtitleParts = ListUtils2.listOf(new String[]{strOptString, strOptString2, teamAbbr});
+        Iterable subtitleParts = CollectionsKt.listOf(new String[]{strOptString, strOptString2, teamAbbr});
         ArrayList arrayList = new ArrayList();
         for (Object obj : subtitleParts) {
             String str2 = (String) obj;
             str2.getClass();
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 arrayList.add(obj);
             }
         }
         String subtitle = CollectionUtils.joinToString(arrayList, " · ", null, null, null, 62);
         // The caller's facts come first. Any fact with a blank value is dropped.
-        Iterable allFacts = CollectionUtils.plus(facts, ListUtils2.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
+        Iterable allFacts = CollectionUtils.plus(facts, CollectionsKt.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : allFacts) {
-            if (!StringUtils.isBlank(((SportsFact) obj2).value)) {
+            if (!StringsKt.isBlank(((SportsFact) obj2).value)) {
                 arrayList2.add(obj2);
             }
         }
@@ -122,8 +125,8 @@ public abstract class BasketApi {
         URL url = new URL(index >= 0 ? StringUtils.replaceRange(str, index, "http://".length() + index, "https://").toString() : str);
         // Only https is accepted, with no user info and a default or 443 port. Anything else
         // fails.
-        if (SportsUiUtils.objectsEqual(url.getProtocol(), "https") && url.getUserInfo() == null
-                && ListUtils2.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
+        if (Intrinsics.areEqual(url.getProtocol(), "https") && url.getUserInfo() == null
+                && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
             // The host must equal an allowedHosts entry exactly. An empty list always fails.
             IndexRange hostIndices = UiUtils.rangeUntil(0, getSourcesConfig().getJSONArray("allowedHosts").length());
             if (!(hostIndices instanceof Collection) || !((Collection) hostIndices).isEmpty()) {
@@ -134,7 +137,7 @@ public abstract class BasketApi {
                         break;
                     }
                     int hostIndex = rangeIterator.nextInt();
-                    if (SportsUiUtils.objectsEqual(getSourcesConfig().getJSONArray("allowedHosts").getString(hostIndex), url.getHost())) {
+                    if (Intrinsics.areEqual(getSourcesConfig().getJSONArray("allowedHosts").getString(hostIndex), url.getHost())) {
                         URLConnection urlConnection = url.openConnection();
                         urlConnection.getClass();
                         HttpURLConnection connection = (HttpURLConnection) urlConnection;
@@ -180,10 +183,10 @@ public abstract class BasketApi {
                     }
                 }
             }
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Logger2.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -197,7 +200,7 @@ public abstract class BasketApi {
         if (jObj == null || (strOptString = jObj.optString("$ref")) == null) {
             return jObj == null ? new JSONObject() : jObj;
         }
-        if (StringUtils.isBlank(strOptString)) {
+        if (StringsKt.isBlank(strOptString)) {
             str = null;
         } else {
             str = strOptString;

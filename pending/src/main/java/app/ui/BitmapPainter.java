@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a bitmap region scaled to the canvas size.
  */
@@ -27,7 +29,7 @@ public final class BitmapPainter extends Painter {
         // For example, width 100 and height 50 pack as (100L << 32) | 50.
         int width = (int) (srcOffset >> 32);
         if (width < 0 || (int) (srcOffset & 4294967295L) < 0 || width > image.bitmap.getWidth() || ((int) (srcOffset & 4294967295L)) > image.bitmap.getHeight()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         this.srcSize = srcOffset;
@@ -52,7 +54,7 @@ public final class BitmapPainter extends Painter {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        return SportsUiUtils.objectsEqual(this.image, bitmapPainter.image) && IntOffsetUtils.areEqual(0L, 0L) && IntSize2.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsetUtils.areEqual(0L, 0L) && IntSize2.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override

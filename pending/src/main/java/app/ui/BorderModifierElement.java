@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -23,7 +24,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         if (this != obj) {
             if (obj instanceof BorderModifierElement) {
                 BorderModifierElement other = (BorderModifierElement) obj;
-                if (DataProvider.sameValue(this.width, other.width) && this.brush.equals(other.brush) && SportsUiUtils.objectsEqual(this.shape, other.shape)) {
+                if (DataProvider.sameValue(this.width, other.width) && this.brush.equals(other.brush) && Intrinsics.areEqual(this.shape, other.shape)) {
                     return true;
                 }
             }
@@ -57,13 +58,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         Brush currentBrush = borderNode.brush;
         Brush newBrush = this.brush;
-        if (!SportsUiUtils.objectsEqual(currentBrush, newBrush)) {
+        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawingNode.resetDrawing();
         }
         ContentFactory currentShape = borderNode.shape;
         ContentFactory newShape = this.shape;
-        if (!SportsUiUtils.objectsEqual(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             borderNode.shape = newShape;
             drawingNode.resetDrawing();
             // A shape change also invalidates the node itself, beyond resetting the drawing.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers key, name and kind. name may be null, but key and kind are dereferenced, so they
  * must not be. kind is compared by identity.
@@ -23,7 +25,7 @@ public final class CacheKey2 extends KeyBase {
             return false;
         }
         CacheKey2 cacheKey2 = (CacheKey2) obj;
-        return this.key.equals(cacheKey2.key) && SportsUiUtils.objectsEqual(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
+        return this.key.equals(cacheKey2.key) && Intrinsics.areEqual(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -42,7 +43,7 @@ public abstract class CachedShaderBrush extends BrushBase {
         } else {
             internalShader = null;
         }
-        if (!SportsUiUtils.objectsEqual(paintState.shader, internalShader)) {
+        if (!Intrinsics.areEqual(paintState.shader, internalShader)) {
             if (cachedHolder != null) {
                 internalShader = (Shader) cachedHolder.value;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Color;
 import android.view.InputDevice;
@@ -91,7 +93,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
          ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
 
          for (String part : (Iterable<String>) parts) {
-            numbers.add(Float.valueOf(Float.parseFloat(StringUtils.trim(part).toString())));
+            numbers.add(Float.valueOf(Float.parseFloat(StringsKt.trim((CharSequence) part).toString())));
          }
 
          // Channels are scaled from 0-255 to 0-1, but alpha is passed through unchanged. For
@@ -213,7 +215,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                   JSONObject obj = (JSONObject) colorSpec;
                   String theme = obj.getString("theme");
                   if (theme == null) {
-                     Logger2.warn("Unsupported shared color role");
+                     Intrinsics.throwIllegalState("Unsupported shared color role");
                      return null;
                   }
                   // Only these four roles are supported. Any other role logs a warning and yields
@@ -232,7 +234,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                         color = colors.foreground;
                         break;
                      default:
-                        Logger2.warn("Unsupported shared color role");
+                        Intrinsics.throwIllegalState("Unsupported shared color role");
                         return null;
                   }
                   // The alpha comes from resolving the referenced value, which must be a Number.

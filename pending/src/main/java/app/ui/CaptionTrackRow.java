@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -84,7 +85,7 @@ public final class CaptionTrackRow implements ItemContent {
         }
         Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue);
         // Distinct group keys keep the last row's slot layout apart from the others.
-        if (intValue == ListUtils2.lastIndex(this.tracks)) {
+        if (intValue == CollectionsKt.getLastIndex(this.tracks)) {
             composer.startReplaceableGroup(-1003022656);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj5) {

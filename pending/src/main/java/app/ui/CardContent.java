@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +52,7 @@ public final class CardContent implements BinaryOperation {
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
@@ -97,7 +99,7 @@ public final class CardContent implements BinaryOperation {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueState mutableState = (MutableState) rememberedValue;
-            boolean photoBlank = StringUtils.isBlank(photoUrl);
+            boolean photoBlank = StringsKt.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
             // person placeholder is drawn.
@@ -155,7 +157,7 @@ public final class CardContent implements BinaryOperation {
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
@@ -291,7 +293,7 @@ public final class CardContent implements BinaryOperation {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -133,7 +136,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && SportsUiUtils.objectsEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.status == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -185,7 +188,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         // index went negative only if the counter wrapped past Integer.MAX_VALUE;
                         // iteration stops with an error.
                         if (index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamItem streamItem = (StreamItem) next;
@@ -197,7 +200,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         if (!uncategorized) {
                             String category = streamItem.category;
                             if (category != null) {
-                                if (StringUtils.isBlank(category)) {
+                                if (StringsKt.isBlank(category)) {
                                     category = null;
                                 }
                                 if (category == null) {
@@ -234,11 +237,11 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                             // Separators become spaces, blank words are dropped and the rest are
                             // joined by single spaces, so titles that differ only in case or
                             // spacing share one key.
-                            String trimmed = StringUtils.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
+                            String trimmed = StringsKt.trim((CharSequence) ListUtils.separatorRegex.replace(lowered, " ")).toString();
                             Iterable words = ListUtils.spaceRegex.split(0, trimmed);
                             ArrayList nonBlankWords = new ArrayList();
                             for (Object word : words) {
-                                if (!StringUtils.isBlank((String) word)) {
+                                if (!StringsKt.isBlank((String) word)) {
                                     nonBlankWords.add(word);
                                 }
                             }

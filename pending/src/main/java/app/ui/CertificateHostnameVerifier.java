@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -34,7 +35,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
             for (Object subjectAltName : collection) {
                List list = (List)subjectAltName;
-               if (!(list == null) && list.size() >= 2 && SportsUiUtils.objectsEqual(list.get(0), Integer.valueOf(type))) {
+               if (!(list == null) && list.size() >= 2 && Intrinsics.areEqual(list.get(0), Integer.valueOf(type))) {
                   Object alternativeName = list.get(1);
                   if (alternativeName == null) {
                      continue;
@@ -92,7 +93,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             return full;
          }
       } else {
-         Logger2.rangeError(MessageText.join(endIndex, "endIndex < beginIndex: ", " < 0"));
+         Intrinsics.throwIllegalState(MessageText.join(endIndex, "endIndex < beginIndex: ", " < 0"));
          return false;
       }
    }
@@ -108,7 +109,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             return false;
          } else {
             for (Object ipaddressObject : ipaddresses) {
-               if (SportsUiUtils.objectsEqual(hostCanonical, UiUtils.canonicalizeHost((String)ipaddressObject))) {
+               if (Intrinsics.areEqual(hostCanonical, UiUtils.canonicalizeHost((String)ipaddressObject))) {
                   return true;
                }
             }

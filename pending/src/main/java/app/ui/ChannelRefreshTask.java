@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.
@@ -44,7 +46,7 @@ public final class ChannelRefreshTask implements StringSource {
                 // selection.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     HomeViewState homeViewState = this.cache;
-                    if (!SportsUiUtils.objectsEqual((String) homeViewState.homeTitle.getValue(), str2)) {
+                    if (!Intrinsics.areEqual((String) homeViewState.homeTitle.getValue(), str2)) {
                         AdComposables.selectAdPlacement(homeViewState, this.scope, this.repository, mutableState, this.source, this.dispatcher, str2, false);
                     }
                 }

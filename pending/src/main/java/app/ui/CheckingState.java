@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both follow message only, so two states with the same text are
  * interchangeable.
@@ -21,7 +23,7 @@ public final class CheckingState implements ContractMarkerA {
             return false;
         }
         CheckingState other = (CheckingState) obj;
-        if (!SportsUiUtils.objectsEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

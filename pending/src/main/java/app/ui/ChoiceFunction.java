@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class ChoiceFunction implements Function1 {
                 String joinedChannels = CollectionUtils.joinToString(list, ", ", null, null, transform, 30);
                 String label = joinedChannels;
                 // A blank joined string falls back to the fixed label.
-                if (StringUtils.isBlank(joinedChannels)) {
+                if (StringsKt.isBlank(joinedChannels)) {
                     label = "Canale non confermato";
                 }
                 JobScheduler.setLabel(itemConsumer, label);

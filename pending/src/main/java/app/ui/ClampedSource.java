@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -70,7 +71,7 @@ public final class ClampedSource implements ReadableSource {
 
             if (closed) {
 
-                Logger2.reportClosed("closed");
+                Intrinsics.throwIllegalState("closed");
 
                 return 0L;
             }
@@ -80,7 +81,7 @@ public final class ClampedSource implements ReadableSource {
 
             if (byteCount < 0L) {
 
-                Logger2.report(StringBuilders.prefixed(byteCount, "byteCount < 0: "));
+                Intrinsics.throwIllegalState(StringBuilders.prefixed(byteCount, "byteCount < 0: "));
 
                 return 0L;
             }

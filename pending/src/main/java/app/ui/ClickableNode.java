@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableNode implements StringSource {
     public final TargetHolder node;
     public final int kind;
@@ -30,7 +32,7 @@ public final class ClickableNode implements StringSource {
                 targetHolder.indication = newFactory;
                 // Nothing is reset on first assignment, when old is null, or when the new factory
                 // equals the old.
-                if (oldFactory != null && !SportsUiUtils.objectsEqual(newFactory, oldFactory)) {
+                if (oldFactory != null && !Intrinsics.areEqual(newFactory, oldFactory)) {
                     Marker2 marker = targetHolder.marker;
                     // The marker is released and state refreshed when a marker exists or the
                     // holder is detached.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -58,7 +61,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         } else if (str.equals("SSLv3")) {
             return TlsVersion.SSL_3_0;
         }
-        Logger2.reportError("Unexpected TLS version: ".concat(str));
+        Intrinsics.throwIllegalArgument("Unexpected TLS version: ".concat(str));
         return null;
     }
 
@@ -154,7 +157,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         int length = ((AnnotatedString) textLayout.intrinsics.annotatedString).text.length();
         ArrayList infos = textLayout.paragraphInfoList;
         // An offset equal to the text length maps to the last paragraph.
-        TextLine textLine = (TextLine) infos.get(offset == length ? ListUtils2.lastIndex(infos) : Booleans.findParagraphByIndex(offset, infos));
+        TextLine textLine = (TextLine) infos.get(offset == length ? CollectionsKt.getLastIndex(infos) : Booleans.findParagraphByIndex(offset, infos));
         Paragraph paragraph = textLine.paragraph;
         int localOffset = textLine.toLocalIndex(offset);
         ParagraphIntrinsics paragraphIntrinsics = paragraph.layout;
@@ -185,7 +188,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String sanitizeForId(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = MapFiller.lowercase(locale, trimmed, locale);
         // Keeps only a-z, 0-9 and characters from U+00C0 up. Example: " Hello, World! " becomes
@@ -198,7 +201,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String toValidHost(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String lowerCase = trimmed.toLowerCase(locale);
@@ -229,7 +232,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 // Without requireTitle, any placeholder fails. With it, every placeholder must be
                 // exactly "{title}".
                 for (Object placeholder : list) {
-                    if (requireTitle && SportsUiUtils.objectsEqual((String) placeholder, "{title}")) {
+                    if (requireTitle && Intrinsics.areEqual((String) placeholder, "{title}")) {
                         continue;
                     }
                     return false;

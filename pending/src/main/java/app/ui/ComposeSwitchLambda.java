@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -233,7 +235,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // language. For example, "IT" with tag "en" yields "Italy".
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
                     countryName.getClass();
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
+                    boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
                     DialogHandle countryLabel = MatchUiKt.rememberValue(-615914039, new ScreenContent2(cca2, 14), composer4);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.
@@ -339,7 +341,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.endReplaceableGroup();
                     String privacyUrl = "https://media-site.example/privacy";
                     // A blank URL becomes null, which leaves the row out.
-                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
+                    if (StringsKt.isBlank("https://media-site.example/privacy")) {
                         privacyUrl = null;
                     }
                     if (privacyUrl == null) {
@@ -360,7 +362,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
-                    if (StringUtils.isBlank("")) {
+                    if (StringsKt.isBlank("")) {
                         termsUrl = null;
                     }
                     if (termsUrl == null) {
@@ -418,7 +420,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         composer7.startReplaceableGroup(-496290280);
                     } else {
                         composer7.startReplaceableGroup(2082329053);
@@ -452,7 +454,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
-                    if (tagline == null || StringUtils.isBlank(tagline)) {
+                    if (tagline == null || StringsKt.isBlank(tagline)) {
                         tagline = null;
                     }
                     Unit descriptionShown = null;

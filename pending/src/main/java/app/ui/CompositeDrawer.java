@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,7 @@ public final class CompositeDrawer implements Function1 {
                 long accent = colors.foreground;
                 long background = colors.background;
                 long backgroundAlt = colors.backgroundAlt;
-                List gradient = ListUtils2.listOf(new ColorValue[]{new ColorValue(background), new ColorValue(backgroundAlt), new ColorValue(background)});
+                List gradient = CollectionsKt.listOf(new ColorValue[]{new ColorValue(background), new ColorValue(backgroundAlt), new ColorValue(background)});
                 NodeUtil.drawRect(((Canvas2)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;
                 if(key == BackgroundKey.Waves) {
@@ -133,11 +135,11 @@ public final class CompositeDrawer implements Function1 {
                     int index = 0;
                     // Two centres: the left edge at quarter height and the right edge at
                     // three-quarter height.
-                    for(Object item: ListUtils2.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
+                    for(Object item: CollectionsKt.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow.
                         if(index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         long center = ((PackedOffset)item).packed;
@@ -215,7 +217,7 @@ public final class CompositeDrawer implements Function1 {
                     // only from a NaN amount.
                     double scaled = (frameTime - animatable.lastFrameTime) / amount;
                     if(Double.isNaN(scaled)) {
-                        Logger2.argumentError("Cannot round NaN value.");
+                        Intrinsics.throwIllegalArgument("Cannot round NaN value.");
                         return null;
                     }
                     playTime = Math.round(scaled);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * Value type. Two connections are equal only when client id, account and refresh token all match.
  */
@@ -29,23 +32,23 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) obj;
-        if (!SportsUiUtils.objectsEqual(this.clientId, other.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.refreshToken, other.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, other.refreshToken);
     }
 
     @Override
     public final int hashCode() {
         // All three fields feed the hash, which keeps it consistent with equals.
-        return this.refreshToken.hashCode() + MapFiller.mix(this.clientId.hashCode() * 31, 31, this.account);
+        return this.refreshToken.hashCode() + (this.clientId.hashCode() * 31 + Objects.hashCode(this.account)) * 31;
     }
 
     @Override
     public final String toString() {
-        return NodeUtil.concat(StringBuilders.builderOf("Connection(clientId=", this.clientId, ", account=", this.account, ", refreshToken="), this.refreshToken, ")");
+        return NodeUtil.concat(new StringBuilder().append("Connection(clientId=").append(this.clientId).append(", account=").append(this.account).append(", refreshToken="), this.refreshToken, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class ConnectionPlanner {
                             HttpUrl url = connection.route.address.url;
                             url.getClass();
                             HttpUrl requestedUrl = this.address.url;
-                            if (url.port == requestedUrl.port && SportsUiUtils.objectsEqual(url.host, requestedUrl.host)) {
+                            if (url.port == requestedUrl.port && Intrinsics.areEqual(url.host, requestedUrl.host)) {
                                 toClose = null;
                             } else {
                                 toClose = this.call.releaseConnection();
@@ -58,7 +59,7 @@ public final class ConnectionPlanner {
                         if (toClose == null) {
                             break reuse;
                         }
-                        Logger2.fail("Check failed.");
+                        Intrinsics.throwIllegalState("Check failed.");
                         return null;
                     }
                     if (toClose != null) {

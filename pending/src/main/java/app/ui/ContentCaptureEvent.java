@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality covers all four fields, comparing type by identity. structureCompat may be
  * null.
@@ -29,7 +31,7 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) obj;
         return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp
                 && this.type == contentCaptureEvent.type
-                && SportsUiUtils.objectsEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+                && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -282,15 +283,15 @@ public final class ContentLambda14 implements BinaryOperation {
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
-                                SportsUiUtils.throwLateinitError("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                         } else {
-                            SportsUiUtils.throwLateinitError("directLicenseManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                             throw null;
                         }
                     } else {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                 } else {
@@ -349,7 +350,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
-                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
+                        if (Intrinsics.areEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
@@ -390,7 +391,7 @@ public final class ContentLambda14 implements BinaryOperation {
                             IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
-                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
+                            if (Intrinsics.areEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
                                 // Casing follows the current locale tag. For example, Turkish maps
                                 // "i" to a dotted capital I.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -121,7 +122,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
-            if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str = this.appSettings.backgroundMusicSource;
 
-                    boolean z = SportsUiUtils.objectsEqual(str, "velvet_room");
+                    boolean z = Intrinsics.areEqual(str, "velvet_room");
                     ComposableLambdaImpl provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
                     boolean f = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker2 = composer2.rememberedValue();
@@ -55,7 +56,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Booleans.optionChip("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (StringSource) permissionChecker2, composer2, 3078, 116);
 
-                    boolean f2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+                    boolean f2 = Intrinsics.areEqual(str, "neon_shadows");
                     ComposableLambdaImpl credentialPasswordVisibility2 = AthleteUiKt.listLambda;
                     boolean f3 = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker22 = composer2.rememberedValue();
@@ -93,7 +94,7 @@ public final class ContentLambda4 implements Function3 {
         if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String str = this.appSettings.backgroundMusicSource;
 
-            boolean objectsEqual = SportsUiUtils.objectsEqual(str, "velvet_room");
+            boolean objectsEqual = Intrinsics.areEqual(str, "velvet_room");
             boolean f5 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker2 = composer3.rememberedValue();
             if (f5 || permissionChecker2 == sentinel) {
@@ -104,7 +105,7 @@ public final class ContentLambda4 implements Function3 {
             ListUtils.selectableRow(
                     "Velvet Room", objectsEqual, (StringSource) permissionChecker2, null, null, false, 0L, false, false, composer3, 6, 1016
             );
-            boolean objectsEqual2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+            boolean objectsEqual2 = Intrinsics.areEqual(str, "neon_shadows");
             boolean f6 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker22 = composer3.rememberedValue();
             if (f6 || permissionChecker22 == sentinel) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -284,7 +285,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -308,7 +309,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -67,7 +68,7 @@ public abstract class CountryKeywords {
             strNormalize = StringUtils.removePrefix(strNormalize, str3.concat(" "));
         }
         // The word boundaries keep tags inside longer words, such as the "hd" in "hdtv", intact.
-        String trimmed = StringUtils.trim(Pattern.compile("\\b(?:fhd|hd|sd|uhd|4k|hevc|h265)\\b").matcher(strNormalize).replaceAll(" ")).toString();
+        String trimmed = StringsKt.trim((CharSequence) (Pattern.compile("\\b(?:fhd|hd|sd|uhd|4k|hevc|h265)\\b").matcher(strNormalize).replaceAll(" "))).toString();
         Pattern patternCompile = Pattern.compile("\\s+");
         patternCompile.getClass();
         String strReplaceAll = patternCompile.matcher(trimmed).replaceAll(" ");
@@ -84,7 +85,7 @@ public abstract class CountryKeywords {
         String strReplaceAll = Pattern.compile("\\p{M}+").matcher(Normalizer.normalize(str, Normalizer.Form.NFD)).replaceAll("");
         strReplaceAll.getClass();
         Locale locale = Locale.ROOT;
-        String trimmed = StringUtils.trim(Pattern.compile("[^a-z0-9]+").matcher(MapFiller.lowercase(locale, strReplaceAll, locale)).replaceAll(" ")).toString();
+        String trimmed = StringsKt.trim((CharSequence) (Pattern.compile("[^a-z0-9]+").matcher(MapFiller.lowercase(locale, strReplaceAll, locale)).replaceAll(" "))).toString();
         Pattern patternCompile = Pattern.compile("\\s+");
         patternCompile.getClass();
         String strReplaceAll2 = patternCompile.matcher(trimmed).replaceAll(" ");

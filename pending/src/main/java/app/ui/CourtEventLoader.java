@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.util.Base64;
 
 import j$.time.Instant;
@@ -130,7 +133,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 								Map cacheMap = HighlightsApi.cache;
 								synchronized (cacheMap) {
 									Long now = System.currentTimeMillis();
-									cacheMap.put(key, new Tuple<>(now, object));
+									cacheMap.put(key, new Tuple(now, object));
 									while (true) {
 										LinkedHashMap current = HighlightsApi.cache;
 										if (current.size() <= 60) {
@@ -146,7 +149,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 							}
 							connection.disconnect();
 						} else {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 						}
 					}
 					return object;
@@ -168,8 +171,8 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
-			if (!SportsUiUtils.objectsEqual(details.getString("result"), event.resultKey)) {
-				Logger2.argumentError("Failed requirement.");
+			if (!Intrinsics.areEqual(details.getString("result"), event.resultKey)) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -202,8 +205,8 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				teams.add(new CourtSide(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
-				Logger2.argumentError("Failed requirement.");
+			if (teams.size() != 2 || !Intrinsics.areEqual(((CourtSide) teams.get(0)).name, event.home) || !Intrinsics.areEqual(((CourtSide) teams.get(1)).name, event.away)) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -247,7 +250,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			}
 		}
 		courtParse: {
-			if (SportsUiUtils.objectsEqual(event.sport, "basketball")) {
+			if (Intrinsics.areEqual(event.sport, "basketball")) {
 				String basketEventId = event.id;
 				Pattern basketPattern = Pattern.compile("espn-basket:[0-9]+");
 				basketPattern.getClass();
@@ -259,7 +262,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					JSONObject headerJson = summaryJson.getJSONObject("header");
 					JSONObject competitionJson = headerJson.getString("").equals(espnEventId) ? headerJson.getJSONArray("competitions").getJSONObject(0) : null;
 					if (competitionJson == null) {
-						Logger2.argumentError("Failed requirement.");
+						Intrinsics.throwIllegalArgument("Failed requirement.");
 						return null;
 					}
 
@@ -272,7 +275,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					var competitionStatusJson = competitionJson.optJSONObject("status");
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
-					Iterable homeAwayLabels = ListUtils2.listOf(new String[]{"home", "away"});
+					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
 					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
 					int teamIndex = 0;
 
@@ -282,14 +285,14 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						Object found = null;
 
 						for (Object candidate : competitorsJsonArray) {
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getString("homeAway"), side)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getString("homeAway"), side)) {
 								if (count == 0) {
 									found = candidate;
 									count = 1;
 									continue;
 								}
 
-								Logger2.argumentError("Collection contains more than one matching element.");
+								Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
 								return null;
 							}
 						}
@@ -306,12 +309,12 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						teamName.getClass();
 						var expectedName = teamIndex == 0 ? event.home : event.away;
 						if (!BasketApi.normalizeName(teamName).equals(BasketApi.normalizeName(expectedName))) {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 							return null;
 						}
 
 						String teamLogo = teamJson.optString("logo");
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							var jsonArray = teamJson.optJSONArray("logos");
 							var jsonObject = jsonArray != null ? jsonArray.optJSONObject(0) : null;
 							teamLogo = jsonObject != null ? jsonObject.optString("href") : null;
@@ -320,12 +323,12 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 							}
 						}
 
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							teamLogo = teamIndex == 0 ? event.homeLogo : event.awayLogo;
 						}
 
 						String teamColor = teamJson.optString("color");
-						if (StringUtils.isBlank(teamColor)) {
+						if (StringsKt.isBlank(teamColor)) {
 							teamColor = "";
 						}
 
@@ -334,7 +337,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 						while (objectIterator.hasNext()) {
 							Object candidate = objectIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								teamStatsJson = (JSONObject) candidate;
 								break;
 							}
@@ -361,7 +364,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 							}
 
 							Object candidate = playerIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								player = (JSONObject) candidate;
 								break;
 							}
@@ -372,10 +375,10 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						var names = firstStat != null ? firstStat.optJSONArray("names") : null;
 
 						var familyLabels = MapFactory.mapOf(
-								new Tuple<>("points", "Punti"),
-								new Tuple<>("rebounds", "Rimbalzi"),
-								new Tuple<>("assists", "Assist"),
-								new Tuple<>("minutes", "Minuti")
+								new Tuple("points", "Punti"),
+								new Tuple("rebounds", "Rimbalzi"),
+								new Tuple("assists", "Assist"),
+								new Tuple("minutes", "Minuti")
 						);
 
 						var athletes = BasketApi.toObjectList(firstStat != null ? firstStat.optJSONArray("athletes") : null);
@@ -408,7 +411,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 									statValue = "";
 								}
 
-								statPairs.add(new Tuple<>(statName, statValue));
+								statPairs.add(new Tuple(statName, statValue));
 							}
 
 							var playerFacts = new ArrayList();
@@ -419,10 +422,10 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 								var statKey = (String) ((Tuple) pair).first;
 								String statValue = (String) ((Tuple) pair).second;
 								var alias = (String) MapFactory.mapOf(
-										new Tuple<>("", "points"),
-										new Tuple<>("", "rebounds"),
-										new Tuple<>("", "assists"),
-										new Tuple<>("MIN", "minutes")
+										new Tuple("", "points"),
+										new Tuple("", "rebounds"),
+										new Tuple("", "assists"),
+										new Tuple("MIN", "minutes")
 								).get(statKey);
 
 								if (alias != null) {
@@ -487,14 +490,14 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					}
 
 					Tuple[] labelPairs = {
-							new Tuple<>("fieldGoalPct", "Tiri dal campo %"),
-							new Tuple<>("threePointFieldGoalPct", "Triple %"),
-							new Tuple<>("freeThrowPct", "Tiri liberi %"),
-							new Tuple<>("totalRebounds", "Rimbalzi"),
-							new Tuple<>("assists", "Assist"),
-							new Tuple<>("turnovers", "Palle perse"),
-							new Tuple<>("steals", "Recuperi"),
-							new Tuple<>("blocks", "Stoppate")
+							new Tuple("fieldGoalPct", "Tiri dal campo %"),
+							new Tuple("threePointFieldGoalPct", "Triple %"),
+							new Tuple("freeThrowPct", "Tiri liberi %"),
+							new Tuple("totalRebounds", "Rimbalzi"),
+							new Tuple("assists", "Assist"),
+							new Tuple("turnovers", "Palle perse"),
+							new Tuple("steals", "Recuperi"),
+							new Tuple("blocks", "Stoppate")
 					};
 					LinkedHashMap labelMap = new LinkedHashMap(MapFactory.mapCapacity(8));
 					MapFactory.putAll(labelMap, labelPairs);
@@ -506,7 +509,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						String homeValue = (String) ((Map) teamStatMaps.get(0)).get(statKey);
 						String awayValue = (String) ((Map) teamStatMaps.get(1)).get(statKey);
 						GroupResult row;
-						if (homeValue != null && !StringUtils.isBlank(homeValue) && awayValue != null && !StringUtils.isBlank(awayValue)) {
+						if (homeValue != null && !StringsKt.isBlank(homeValue) && awayValue != null && !StringsKt.isBlank(awayValue)) {
 							row = new GroupResult(statLabel, homeValue, awayValue);
 						} else {
 							row = null;
@@ -525,7 +528,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
-						if (!StringUtils.isBlank((String) part)) {
+						if (!StringsKt.isBlank((String) part)) {
 							info.add(part);
 						}
 					}
@@ -534,8 +537,8 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					break courtParse;
 				}
 			}
-			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
-				Logger2.stateError("Unsupported court event");
+			if (!Intrinsics.areEqual(event.sport, "tennis")) {
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -544,7 +547,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			pattern.getClass();
 			tennisEventId.getClass();
 			if (!pattern.matcher(tennisEventId).matches()) {
-				Logger2.stateError("Unsupported court event");
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -552,19 +555,19 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			String tour = (String) StringUtils.split(tennisEventId, new char[]{}, 0, 6).get(1);
 			String tournamentId = (String) CollectionUtils.getOrNull(2, StringUtils.split(event.leagueId, new char[]{}, 0, 6));
 			if (tournamentId == null) {
-				Logger2.stateError("Missing tournament");
+				Intrinsics.throwIllegalState("Missing tournament");
 				return null;
 			}
 			if (!RegexUtils.matches("[0-9]+-[0-9]{4}", tournamentId)) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
-				Logger2.argumentError("Failed requirement.");
+			if (!Intrinsics.areEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -573,7 +576,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			BasketApi.validateDateTolerance(matchDate, event);
 			List competitors = CollectionUtils.sortedWith(BasketApi.toObjectList(competitionJson.getJSONArray("competitors")), new ItemComparator(11));
 			if (competitors.size() != 2) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -587,7 +590,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				competitorName.getClass();
 				var expectedName = playerIndex == 0 ? event.home : event.away;
 				if (!BasketApi.normalizeName(competitorName).equals(BasketApi.normalizeName(expectedName))) {
-					Logger2.argumentError("Failed requirement.");
+					Intrinsics.throwIllegalArgument("Failed requirement.");
 					return null;
 				}
 
@@ -625,8 +628,8 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				};
 
 				var facts = new ArrayList();
-				for (Object fact : ListUtils2.listOf(factItems)) {
-					if (!StringUtils.isBlank(((SportsFact) fact).value)) {
+				for (Object fact : CollectionsKt.listOf(factItems)) {
+					if (!StringsKt.isBlank(((SportsFact) fact).value)) {
 						facts.add(fact);
 					}
 				}
@@ -660,7 +663,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 				List lineScores = (List) values;
 				String sideLogo = playerIndex == 0 ? event.homeLogo : event.awayLogo;
-				tennisSides.add(new CourtSide(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
+				tennisSides.add(new CourtSide(playerName, sideLogo, CollectionsKt.listOf(athlete), lineScores, ""));
 				playerIndex += 1;
 			}
 
@@ -673,7 +676,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {
-				if (!StringUtils.isBlank((String) part)) {
+				if (!StringsKt.isBlank((String) part)) {
 					info.add(part);
 				}
 			}
@@ -700,7 +703,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 		Map cacheMap = BasketApi.cache;
 		synchronized (cacheMap) {
 			Long now = System.currentTimeMillis();
-			cacheMap.put(key, new Tuple<>(now, parsed));
+			cacheMap.put(key, new Tuple(now, parsed));
 			while (true) {
 				LinkedHashMap current = BasketApi.cache;
 				if (current.size() <= BasketApi.getSourcesConfig().getInt("maxCacheEntries")) {

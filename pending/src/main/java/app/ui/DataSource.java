@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -74,10 +76,10 @@ public final class DataSource {
                 // The NUL separator keeps pairs distinct: "ab"+"c" and "a"+"bc" join to different
                 // strings.
                 return ListUtils.normalizeHost(
-                        StringUtils.trim(username).toString() + '\0' + password
+                        StringsKt.trim((CharSequence) username).toString() + '\0' + password
                 );
             case 1:
-                return ListUtils.normalizeHost(StringUtils.trim(m3uUrl).toString());
+                return ListUtils.normalizeHost(StringsKt.trim((CharSequence) m3uUrl).toString());
             case 2:
                 return "catalog";
             default:
@@ -89,13 +91,13 @@ public final class DataSource {
     @NonNull
     public String getCredentialKey() {
         // Format is MODE|sourceKey|trimmedUsername, with the mode written as its constant name.
-        return sourceMode.name() + '|' + getSourceKey() + '|' + StringUtils.trim(username).toString();
+        return sourceMode.name() + '|' + getSourceKey() + '|' + StringsKt.trim((CharSequence) username).toString();
     }
 
     public String getDisplayTitle() {
         // A blank or whitespace-only listName falls back to the fixed per-mode label.
-        final String trimmed = StringUtils.trim(listName).toString();
-        if (!StringUtils.isBlank(trimmed)) {
+        final String trimmed = StringsKt.trim((CharSequence) listName).toString();
+        if (!StringsKt.isBlank(trimmed)) {
             return trimmed;
         }
         switch (sourceMode.ordinal()) {
@@ -121,13 +123,13 @@ public final class DataSource {
                 // Drops a null providerCode, which the second constructor can store when bit 0x10
                 // is clear.
                 final Iterable candidates = ArrayCollections.filterNotNull(new String[]{
-                        ListUtils.normalizeHost(StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')),
+                        ListUtils.normalizeHost(StringUtils.trimTrailing(StringsKt.trim((CharSequence) serverUrl).toString(), '/')),
                         providerCode,
                         serverUrl
                 });
                 final List<String> serverKeys = new ArrayList<>();
                 for (Object candidate : candidates) {
-                    if (!StringUtils.isBlank((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         serverKeys.add((String) candidate);
                     }
                 }
@@ -139,7 +141,7 @@ public final class DataSource {
                 final List<String> result = new ArrayList<>();
                 // Identical keys collapse, for example when providerCode equals serverUrl.
                 for (Object item : CollectionUtils.distinctList(CollectionUtils.toSet(keys))) {
-                    if (!SportsUiUtils.objectsEqual((String) item, getCredentialKey())) {
+                    if (!Intrinsics.areEqual((String) item, getCredentialKey())) {
                         result.add((String) item);
                     }
                 }
@@ -161,23 +163,23 @@ public final class DataSource {
      */
     public String resolveProfileKey() {
         try {
-            if (!StringUtils.isBlank(profileKey)) {
+            if (!StringsKt.isBlank(profileKey)) {
                 return profileKey;
             }
             final String sourceIdentity;
             switch (sourceMode.ordinal()) {
                 case 0: {
                     // A blank providerCode falls back to serverUrl as the host part.
-                    final String identityHost = StringUtils.isBlank(providerCode)
+                    final String identityHost = StringsKt.isBlank(providerCode)
                             ? serverUrl
                             : providerCode;
-                    sourceIdentity = StringUtils.trim(identityHost).toString()
+                    sourceIdentity = StringsKt.trim((CharSequence) identityHost).toString()
                             + '|'
-                            + StringUtils.trim(username).toString();
+                            + StringsKt.trim((CharSequence) username).toString();
                     break;
                 }
                 case 1:
-                    sourceIdentity = StringUtils.trim(m3uUrl).toString();
+                    sourceIdentity = StringsKt.trim((CharSequence) m3uUrl).toString();
                     break;
                 case 2:
                     sourceIdentity = "catalog";
@@ -236,11 +238,11 @@ public final class DataSource {
     public boolean isUsable() {
         switch (sourceMode.ordinal()) {
             case 0:
-                return !StringUtils.isBlank(serverUrl)
-                        && !StringUtils.isBlank(username)
-                        && !StringUtils.isBlank(password);
+                return !StringsKt.isBlank(serverUrl)
+                        && !StringsKt.isBlank(username)
+                        && !StringsKt.isBlank(password);
             case 1:
-                return !StringUtils.isBlank(m3uUrl);
+                return !StringsKt.isBlank(m3uUrl);
             case 2:
                 return true;
             default:
@@ -279,15 +281,15 @@ public final class DataSource {
         if (this == other) return true;
         if (!(other instanceof DataSource)) return false;
         DataSource stringsource = (DataSource) other;
-        return SportsUiUtils.objectsEqual(profileKey, stringsource.profileKey)
+        return Intrinsics.areEqual(profileKey, stringsource.profileKey)
                 && sourceMode == stringsource.sourceMode
-                && SportsUiUtils.objectsEqual(listName, stringsource.listName)
-                && SportsUiUtils.objectsEqual(serverUrl, stringsource.serverUrl)
-                && SportsUiUtils.objectsEqual(providerCode, stringsource.providerCode)
-                && SportsUiUtils.objectsEqual(username, stringsource.username)
-                && SportsUiUtils.objectsEqual(password, stringsource.password)
-                && SportsUiUtils.objectsEqual(m3uUrl, stringsource.m3uUrl)
-                && SportsUiUtils.objectsEqual(expiresAt, stringsource.expiresAt);
+                && Intrinsics.areEqual(listName, stringsource.listName)
+                && Intrinsics.areEqual(serverUrl, stringsource.serverUrl)
+                && Intrinsics.areEqual(providerCode, stringsource.providerCode)
+                && Intrinsics.areEqual(username, stringsource.username)
+                && Intrinsics.areEqual(password, stringsource.password)
+                && Intrinsics.areEqual(m3uUrl, stringsource.m3uUrl)
+                && Intrinsics.areEqual(expiresAt, stringsource.expiresAt);
     }
 
 }

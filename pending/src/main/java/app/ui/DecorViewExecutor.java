@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class DecorViewExecutor implements ViewTreeObserver.OnDrawListener,
         // invalidate is only valid on the main thread; from other threads postInvalidate is used
         // instead.
         if (drawPending) {
-            if (SportsUiUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class DeferredAction2 implements StringSource {
 
                while(true) {
                   if (iterator.hasNext()) {
-                     if (SportsUiUtils.objectsEqual(((LoadMoreRenderer)iterator.next()).key, current.key)) {
+                     if (Intrinsics.areEqual(((LoadMoreRenderer)iterator.next()).key, current.key)) {
                         break;
                      }
 

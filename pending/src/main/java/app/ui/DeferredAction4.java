@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -40,7 +41,7 @@ public final class DeferredAction4 implements StringSource {
             // The action runs only when flag is false and the current route is home.
             if (!flag) {
                String route = (String) callback.currentRoute.getValue();
-               if (SportsUiUtils.areEqual(route, "home")) {
+               if (Intrinsics.areEqual(route, "home")) {
                   // A throwing action is ignored, and run still returns Unit.
                   try {
                      Action.run(action);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
@@ -205,7 +206,7 @@ public final class DeflaterSink implements DataSink {
                     TimeUtils.checkOffsetAndCount(buffer2.size, 0L, j);
                     ((Http1Codec) source).sink.write(j, buffer2);
                 } else {
-                    Logger2.error("closed");
+                    Intrinsics.throwIllegalState("closed");
                 }
                 return;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays a base spec. The total duration is the base duration plus the delay, for example 300 ms +
  * 100 ms = 400 ms.
@@ -35,7 +37,7 @@ public final class DelayedInterpolator implements VectorizedSpec {
         }
         DelayedInterpolator delayedInterpolator = (DelayedInterpolator) obj;
         // Equality uses the delay and the base spec, matching hashCode.
-        return delayedInterpolator.delay == this.delay && SportsUiUtils.objectsEqual(delayedInterpolator.base, this.base);
+        return delayedInterpolator.delay == this.delay && Intrinsics.areEqual(delayedInterpolator.base, this.base);
     }
 
     @Override

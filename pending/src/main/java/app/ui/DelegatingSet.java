@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -76,7 +78,7 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
     public final boolean equals(Object other) {
         // Equality and hashCode follow the backing table, so only another DelegatingSet can
         // compare equal.
-        return this == other || ((other instanceof DelegatingSet) && SportsUiUtils.objectsEqual(this.backing, ((DelegatingSet) other).backing));
+        return this == other || ((other instanceof DelegatingSet) && Intrinsics.areEqual(this.backing, ((DelegatingSet) other).backing));
     }
 
     @Override
@@ -131,7 +133,7 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
                     // The byte position within the group plus probeOffset, wrapped by mask, gives
                     // the slot.
                     int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                    if (SportsUiUtils.objectsEqual(table.keys[index], element)) {
+                    if (Intrinsics.areEqual(table.keys[index], element)) {
                         table.removeValueAt(index);
                         continue elements;
                     }
@@ -162,7 +164,7 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ListUtils2.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -172,6 +174,6 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
 
     @Override
     public final Object[] toArray() {
-        return ListUtils2.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Density and font scale plus a converter that maps values of the one accepted text unit type.
  */
@@ -31,7 +33,7 @@ public final class DensityWithConverter implements ScreenDensity {
         if (TextUnit2.isEqual(PackedTextUnit.typeOf(textUnit), 4294967296L)) {
             return this.converter.convertX(PackedTextUnit.floatValue(textUnit));
         }
-        Logger2.illegalState("Only Sp can convert to Px");
+        Intrinsics.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

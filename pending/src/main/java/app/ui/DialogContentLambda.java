@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +152,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
                             Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
@@ -388,7 +390,7 @@ implements Function3 {
                         ColorValue color2 = new ColorValue(shade2);
                         long shade3 = ColorValue.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = Comparisons.paddingWithDefaults(
                                 Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,

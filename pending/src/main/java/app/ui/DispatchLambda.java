@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -187,14 +188,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The callback must be set before any event arrives; if unset,
                     // throwLateinitError is called before the event is used.
                     if (touchHandler == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     registry.state = ((Boolean) touchHandler.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     TouchHandler touchHandler2 = touchModifierState.callback;
                     if (touchHandler2 == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -21,7 +22,7 @@ public final class DisplaySizeProvider implements Resolver3 {
       }
       if (other instanceof DisplaySizeProvider) {
          Context otherContext = ((DisplaySizeProvider) other).context;
-         if (SportsUiUtils.objectsEqual(this.context, otherContext)) {
+         if (Intrinsics.areEqual(this.context, otherContext)) {
             return true;
          }
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DisplayingDisappearingItemsElement extends ElementSpec {
     public final ItemAnimator animator;
 
@@ -45,7 +47,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
         ItemAnimator replacement = this.animator;
         // The animator is swapped only when it differs and the node is attached; the old one is
         // reset and detached first. A detached node keeps its old animator.
-        if (!SportsUiUtils.areEqual(current, replacement) && node.delegateNode.isAttached) {
+        if (!Intrinsics.areEqual(current, replacement) && node.delegateNode.isAttached) {
             ItemAnimator previous = node.animator;
             previous.reset();
             previous.attachedNode = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Disposes every await handler when the awaited work fails or is cancelled.
  */
@@ -24,7 +26,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
             if (trigger != null) {
                 trigger.fire();
             } else {
-                SportsUiUtils.throwLateinitError("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -53,7 +54,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                         .getDocumentElement();
                 return element;
             }
-            Logger2.e("DTD non consentito");
+            Intrinsics.throwIllegalState("DTD non consentito");
             return null;
         } catch (Throwable th) {
             // Parser exceptions leave unchecked, even though no throws clause names them.
@@ -189,7 +190,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                 }
 
                 if (baos.size() + n > limitBytes) {
-                    Logger2.i("Risposta DLNA troppo grande");
+                    Intrinsics.throwIllegalState("Risposta DLNA troppo grande");
                     return null;
                 }
 
@@ -260,7 +261,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
             }
             return new an(bytes);
         }
-        Logger2.d("Unexpected hex string: ".concat(str));
+        Intrinsics.throwIllegalState("Unexpected hex string: ".concat(str));
         return null;
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlin.text.StringsKt;
+
 public final class DlnaDevice {
     public final String connectionService;
     public final String connectionUrl;
@@ -81,7 +85,7 @@ public final class DlnaDevice {
      */
     public final boolean isLg() {
         String manufacturer = this.manufacturer;
-        if (!StringUtils2.startsWith(StringUtils.trim(manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
+        if (!StringUtils2.startsWith(StringsKt.trim((CharSequence) manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
             String name = this.name;
             if (!StringUtils.equalsIgnoreCase(name, "[LG]", true) && !StringUtils2.startsWithIgnoreCase(name, "LG ", true)) {
                 return false;
@@ -109,7 +113,7 @@ public final class DlnaDevice {
         DlnaDevice other = (DlnaDevice) obj;
         // id, name, controlUrl, service, manufacturer and model are compared with equals and so
         // are treated as non-null; the other strings may be null on both sides.
-        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !SportsUiUtils.objectsEqual(this.renderingUrl, other.renderingUrl) || !SportsUiUtils.objectsEqual(this.renderingService, other.renderingService) || !SportsUiUtils.objectsEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !SportsUiUtils.objectsEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !SportsUiUtils.objectsEqual(this.connectionUrl, other.connectionUrl) || !SportsUiUtils.objectsEqual(this.connectionService, other.connectionService) || !SportsUiUtils.objectsEqual(this.transportScpdUrl, other.transportScpdUrl)) {
+        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !Intrinsics.areEqual(this.renderingUrl, other.renderingUrl) || !Intrinsics.areEqual(this.renderingService, other.renderingService) || !Intrinsics.areEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !Intrinsics.areEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !Intrinsics.areEqual(this.connectionUrl, other.connectionUrl) || !Intrinsics.areEqual(this.connectionService, other.connectionService) || !Intrinsics.areEqual(this.transportScpdUrl, other.transportScpdUrl)) {
             return false;
         }
         return true;
@@ -119,7 +123,7 @@ public final class DlnaDevice {
     public final int hashCode() {
         // Covers exactly the fields equals compares, so equal devices hash alike. A null field
         // adds 0 and the boolean adds 1231 or 1237, as in Boolean.hashCode.
-        int hash = MapFiller.combineHash(MapFiller.combineHash(MapFiller.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.controlUrl), 31, this.service);
+        int hash = (((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.controlUrl)) * 31 + Objects.hashCode(this.service)) * 31;
         String renderingUrl = this.renderingUrl;
         int hash2 = (hash + (renderingUrl == null ? 0 : renderingUrl.hashCode())) * 31;
         String renderingService = this.renderingService;
@@ -127,7 +131,7 @@ public final class DlnaDevice {
         String renderingScpdUrl = this.renderingScpdUrl;
         int hash4 = (((hash3 + (renderingScpdUrl == null ? 0 : renderingScpdUrl.hashCode())) * 31) + (this.supportsSubtitleToggle ? 1231 : 1237)) * 31;
         String dialApplicationUrl = this.dialApplicationUrl;
-        int hash5 = MapFiller.combineHash(MapFiller.combineHash((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31, 31, this.manufacturer), 31, this.model);
+        int hash5 = (((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31 + Objects.hashCode(this.manufacturer)) * 31 + Objects.hashCode(this.model)) * 31;
         String connectionUrl = this.connectionUrl;
         int hash6 = (hash5 + (connectionUrl == null ? 0 : connectionUrl.hashCode())) * 31;
         String connectionService = this.connectionService;
@@ -139,15 +143,15 @@ public final class DlnaDevice {
     @Override
     public final String toString() {
         // Prints every field in declaration order of the constructor, nulls as "null".
-        StringBuilder builder = StringBuilders.newBuilder("DlnaDevice(id=", this.id, ", name=", this.name, ", controlUrl=");
-        StringBuilders.appendPair(builder, this.controlUrl, ", service=", this.service, ", renderingUrl=");
-        StringBuilders.appendPair(builder, this.renderingUrl, ", renderingService=", this.renderingService, ", renderingScpdUrl=");
+        StringBuilder builder = new StringBuilder().append("DlnaDevice(id=").append(this.id).append(", name=").append(this.name).append(", controlUrl=");
+        builder.append(this.controlUrl).append(", service=").append(this.service).append(", renderingUrl=");
+        builder.append(this.renderingUrl).append(", renderingService=").append(this.renderingService).append(", renderingScpdUrl=");
         builder.append(this.renderingScpdUrl);
         builder.append(", supportsSubtitleToggle=");
         builder.append(this.supportsSubtitleToggle);
         builder.append(", dialApplicationUrl=");
-        StringBuilders.appendPair(builder, this.dialApplicationUrl, ", manufacturer=", this.manufacturer, ", model=");
-        StringBuilders.appendPair(builder, this.model, ", connectionUrl=", this.connectionUrl, ", connectionService=");
+        builder.append(this.dialApplicationUrl).append(", manufacturer=").append(this.manufacturer).append(", model=");
+        builder.append(this.model).append(", connectionUrl=").append(this.connectionUrl).append(", connectionService=");
         builder.append(this.connectionService);
         builder.append(", transportScpdUrl=");
         builder.append(this.transportScpdUrl);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -102,7 +103,7 @@ public final class DragGestureTracker {
         if (longSetBuilder != null) {
             return longSetBuilder;
         }
-        Logger2.error("Velocity Tracker not initialized.");
+        Intrinsics.throwIllegalState("Velocity Tracker not initialized.");
         return null;
     }
 

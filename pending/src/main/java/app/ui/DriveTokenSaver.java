@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.CancellationException;
@@ -55,7 +56,7 @@ public final class DriveTokenSaver implements StringSource {
                 // True only while the controller is unreleased, the session is still equal to the
                 // argument, and the generation is unchanged.
                 return !source.released
-                        && SportsUiUtils.objectsEqual(source.activeSession, argument)
+                        && Intrinsics.areEqual(source.activeSession, argument)
                         && generation == source.generation;
             }
         }

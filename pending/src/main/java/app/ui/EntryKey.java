@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 import app.ui.jp1;
@@ -25,10 +26,10 @@ final class EntryKey extends jp1 {
             return false;
         }
         EntryKey other = (EntryKey) object;
-        if (!SportsUiUtils.objectsEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.resolver, other.resolver);
+        return Intrinsics.areEqual(this.resolver, other.resolver);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import java.util.Objects;
@@ -33,7 +34,7 @@ public final class EpgIndexLoader extends SuspendLambda2 implements BinaryOperat
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty or reversed interval returns EmptyResult without opening the database.
         if (this.toTime <= this.fromTime) {
             return EmptyResult.INSTANCE;

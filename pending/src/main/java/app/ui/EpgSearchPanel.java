@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -78,7 +79,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
             for (Object i : sourceTags) {
                Object tag = i;
-               if (!StringUtils.isBlank((String)tag)) {
+               if (!StringsKt.isBlank((String)tag)) {
                   filtered.add(tag);
                }
             }
@@ -117,7 +118,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
-         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringUtils.isBlank(country))) {
+         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringsKt.isBlank(country))) {
             composer.startReplaceGroup(48071529);
             String message;
             if ((Boolean)render.getValue()) {
@@ -157,7 +158,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             } else if (fallbackPanel == null) {
                v1 = "Aggiungi una lista per trovare i canali negli EPG.";
             } else if (((List)channelsState.getValue()).isEmpty()) {
-               if (!StringUtils.isBlank(country)) {
+               if (!StringsKt.isBlank(country)) {
                   v1 = "";
                } else {
                   v1 = "Nessuna corrispondenza negli EPG disponibili.";

@@ -81,7 +81,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                         (MutableState) fourth, (MutableState) fifth, (StringSource) sixth, (Context) eighth,
                         (MutableState) seventh, continuation);
             default:
-                return new EpgSyncTask((ValuePair) first, (StringSource) second, (MutableState) third,
+                return new EpgSyncTask((Tuple) first, (StringSource) second, (MutableState) third,
                         (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh,
                         (MutableState) eighth, continuation, 2);
         }
@@ -265,7 +265,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
             }
             default: {
                 SportsUi2.throwIfFailure(obj);
-                ValuePair pair = (ValuePair) first;
+                Tuple pair = (Tuple) first;
                 // A null pair does nothing; the StringSource is not invoked either.
                 if (pair != null) {
                     ListUtils.applyValues((MutableState) third, (MutableState) fourth, (MutableState) fifth,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +57,7 @@ public final class EventCardLambda implements ItemContent {
                 // Must stay paired with endReplaceableGroup below on the same path.
                 composer.startReplaceableGroup(-1720681784);
                 UiModifier decrement = ModifierFactory2.size(Modifier.Companion, this.size);
-                boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
+                boolean zObjectsEqual = Intrinsics.areEqual(this.selectedId, athleteProfile.number);
                 DataProvider StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,
                 // "cardHeight" must exist in fallbackJson or getDouble throws.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -111,7 +114,7 @@ public abstract class EventContentKt {
             List<String> list = teamLineup.players;
             // A blank name with no players draws nothing, even if a formation is set. The restart
             // is still registered before returning, so a later recomposition can draw it.
-            if (StringUtils.isBlank(str2) && list.isEmpty()) {
+            if (StringsKt.isBlank(str2) && list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 0);
@@ -140,16 +143,16 @@ public abstract class EventContentKt {
             LocalValue localColors = MaterialTheme.LocalColors;
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 composerImpl.startReplaceGroup(1977399733);
-                CollapsibleText(StreamSettings.translate("Allenatore \u00b7 {name}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("name", str2)}, composerImpl), composerImpl, 0);
+                CollapsibleText(StreamSettings.translate("Allenatore \u00b7 {name}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("name", str2)}, composerImpl), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1149111666);
             }
             composerImpl.endReplaceGroup();
-            if (!StringUtils.isBlank(str3)) {
+            if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceGroup(1977405390);
-                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(1149111666);
             }
@@ -235,13 +238,13 @@ public abstract class EventContentKt {
                 // The list counts as non-empty when drivers exist or either side has a name or
                 // players. When it is empty, the heading and the list are hidden.
                 if ((sportsMatchDetails == null || (drivers = sportsMatchDetails.drivers) == null || drivers.isEmpty())
-                        && (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && home.players.isEmpty() && away.players.isEmpty())) {
+                        && (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && home.players.isEmpty() && away.players.isEmpty())) {
                     z4 = false;
                 } else {
                     z4 = true;
                 }
                 // Unknown keys in the configured list reach the default case and draw nothing.
-                List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ListUtils2.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
+                List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ArraysKt.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
                 JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
                 ComposableBlock loadingContent = MatchUiKt.rememberValue(-281560624, new LoadingDetailsContent(z2, z3), composerImpl);
                 // When circuit is configured out, the loading content still runs once, ahead of
@@ -498,7 +501,7 @@ public abstract class EventContentKt {
                         // The "eventCircuit" object is used only when the event's eventCircuitId
                         // is blank and that object exists. Otherwise "circuit" is read, which may
                         // be absent and then gives a null circuit.
-                        if (!StringUtils.isBlank(eventItem.eventCircuitId) || (circuitJson = cachedJson.optJSONObject("eventCircuit")) == null) {
+                        if (!StringsKt.isBlank(eventItem.eventCircuitId) || (circuitJson = cachedJson.optJSONObject("eventCircuit")) == null) {
                             circuitJson = cachedJson.optJSONObject("circuit");
                         }
                         // When no classification parses, the cached circuit is dropped as well and
@@ -601,7 +604,7 @@ public abstract class EventContentKt {
             }
             composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
-            if (SportsUiUtils.objectsEqual(str3, "football")) {
+            if (Intrinsics.areEqual(str3, "football")) {
                 composerImpl.startReplaceGroup(544574941);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -621,7 +624,7 @@ public abstract class EventContentKt {
             }
             composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
-            if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
+            if (Intrinsics.areEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(544750432);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -645,7 +648,7 @@ public abstract class EventContentKt {
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
             DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
-            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+            if (!Intrinsics.areEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
                 TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
@@ -655,7 +658,7 @@ public abstract class EventContentKt {
             }
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
-            List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ListUtils2.toList(new String[]{"hero", "facts", "participants", "actions"}));
+            List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ArraysKt.toList(new String[]{"hero", "facts", "participants", "actions"}));
             ComposableBlock factsContent = MatchUiKt.rememberValue(-731988177, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl);
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
@@ -688,10 +691,10 @@ public abstract class EventContentKt {
                         TeamLineup away = value1 != null ? value1.away : new TeamLineup();
                         // When neither side has a name or players, a notice appears only while
                         // both flags are false; otherwise nothing is drawn.
-                        if (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
+                        if (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
                             if (!(Boolean) mutableState2.getValue() && !(Boolean) mutableState3.getValue()) {
                                 composerImpl.startReplaceGroup(1847770683);
-                                TextKt.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
+                                TextKt.Text(StreamSettings.localizeKey(Intrinsics.areEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
                                         null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -704,19 +707,19 @@ public abstract class EventContentKt {
                         } else {
                             composerImpl.startReplaceGroup(1445300798);
                             String heading;
-                            if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (Intrinsics.areEqual(str3, "motorsport")) {
                                 heading = "Piloti e scuderie";
                             } else if (players.isEmpty() && away.players.isEmpty()) {
                                 heading = "Allenatori";
                             } else {
                                 SportsMatchDetails value2 = (SportsMatchDetails) mutableState.getValue();
-                                heading = SportsUiUtils.objectsEqual(value2 != null ? value2.status : null, "confirmed") ? "Formazioni confermate"
+                                heading = Intrinsics.areEqual(value2 != null ? value2.status : null, "confirmed") ? "Formazioni confermate"
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
                             LocalValue localColors = MaterialTheme.LocalColors;
                             TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (!Intrinsics.areEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
                                 TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
@@ -778,7 +781,7 @@ public abstract class EventContentKt {
                             break;
                         }
                         composerImpl.startReplaceGroup(1446580478);
-                        if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                        if (!Intrinsics.areEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1847780404);
                             // Passes binaryOperation's slot 6 down as the callee's slot 0.
                             emptyContent.invoke(composerImpl, i3 >> 18 & 14);
@@ -796,7 +799,7 @@ public abstract class EventContentKt {
                             break;
                         }
                         composerImpl.startReplaceGroup(1444085381);
-                        if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                        if (!Intrinsics.areEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
                             Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
                             VerticalAlignment verticalAlignment = Alignments.vCenter;
@@ -825,7 +828,7 @@ public abstract class EventContentKt {
                                 Preconditions.check("invalid weight; must be greater than zero");
                             }
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                            String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
+                            String separator = Intrinsics.areEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
                             TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.awayName;
@@ -871,9 +874,9 @@ public abstract class EventContentKt {
                                 SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? new DataProvider(dataProvider3.value * 0.48F) : null, composerImpl, i3 & 112, 0);
                                 composerImpl.endReplaceGroup();
                             }
-                            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (!Intrinsics.areEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(925518290);
-                                if (!StringUtils.isBlank(str19)) {
+                                if (!StringsKt.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);
                                     TextKt.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
@@ -881,7 +884,7 @@ public abstract class EventContentKt {
                                     composerImpl.startReplaceGroup(911243410);
                                     composerImpl.endReplaceGroup();
                                 }
-                                if (!StringUtils.isBlank(str18)) {
+                                if (!StringsKt.isBlank(str18)) {
                                     composerImpl.startReplaceGroup(-662876716);
                                     TextKt.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
@@ -939,7 +942,7 @@ public abstract class EventContentKt {
         // "Length"=5 km and first "length"=5.3 km give one entry, "length" 5.3 km, in the second's
         // place. Entries with a blank label or value are dropped.
         for (SportsFact sportsFact : (ArrayList<SportsFact>) CollectionUtils.concat(sportsCircuit2.stats, sportsCircuit.stats)) {
-            if (!StringUtils.isBlank(sportsFact.label) && !StringUtils.isBlank(sportsFact.value)) {
+            if (!StringsKt.isBlank(sportsFact.label) && !StringsKt.isBlank(sportsFact.value)) {
                 String str = sportsFact.label;
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 linkedHashMap.put(lowerCase, sportsFact);
@@ -948,22 +951,22 @@ public abstract class EventContentKt {
         // Each text field takes the first circuit's value unless it is blank, then the second's,
         // even if that is blank too.
         String str2 = sportsCircuit.name;
-        String str3 = StringUtils.isBlank(str2) ? sportsCircuit2.name : str2;
+        String str3 = StringsKt.isBlank(str2) ? sportsCircuit2.name : str2;
         String str4 = sportsCircuit.image;
-        String str5 = StringUtils.isBlank(str4) ? sportsCircuit2.image : str4;
+        String str5 = StringsKt.isBlank(str4) ? sportsCircuit2.image : str4;
         String str6 = sportsCircuit.country;
-        String str7 = StringUtils.isBlank(str6) ? sportsCircuit2.country : str6;
+        String str7 = StringsKt.isBlank(str6) ? sportsCircuit2.country : str6;
         String str8 = sportsCircuit.flag;
-        String str9 = StringUtils.isBlank(str8) ? sportsCircuit2.flag : str8;
+        String str9 = StringsKt.isBlank(str8) ? sportsCircuit2.flag : str8;
         String str10 = sportsCircuit.type;
-        String str11 = StringUtils.isBlank(str10) ? sportsCircuit2.type : str10;
+        String str11 = StringsKt.isBlank(str10) ? sportsCircuit2.type : str10;
         Collection collection = linkedHashMap.values();
         collection.getClass();
         List list = CollectionUtils.toList((Iterable) collection);
         String str12 = sportsCircuit.technicalNote;
-        String str13 = StringUtils.isBlank(str12) ? sportsCircuit2.technicalNote : str12;
+        String str13 = StringsKt.isBlank(str12) ? sportsCircuit2.technicalNote : str12;
         String str14 = sportsCircuit.city;
-        return new SportsCircuit(str3, str5, str7, str9, str11, list, str13, StringUtils.isBlank(str14) ? sportsCircuit2.city : str14);
+        return new SportsCircuit(str3, str5, str7, str9, str11, list, str13, StringsKt.isBlank(str14) ? sportsCircuit2.city : str14);
     }
 
     /**
@@ -987,7 +990,7 @@ public abstract class EventContentKt {
                 }
                 String string = mapFields.getString((Integer) it.next());
                 str = (String) function1.invoke(readString(jSONObject, string, 2048));
-            } while (StringUtils.isBlank(str));
+            } while (StringsKt.isBlank(str));
             // If no mapped field resolves to non-blank text, the image is stored as "".
             if (str == null) {
                 str = "";
@@ -1006,9 +1009,9 @@ public abstract class EventContentKt {
                     if (optJSONObject != null) {
                         // Labels are cut to 80 characters and values to 120 after trimming. An
                         // entry that is not an object, or has a blank label or value, is skipped.
-                        String label = StringUtils.take(80, StringUtils.trim(optJSONObject.optString("label")).toString());
-                        String value = StringUtils.take(120, StringUtils.trim(optJSONObject.optString("value")).toString());
-                        if (!StringUtils.isBlank(label) && !StringUtils.isBlank(value)) {
+                        String label = StringUtils.take(80, StringsKt.trim((CharSequence) optJSONObject.optString("label")).toString());
+                        String value = StringUtils.take(120, StringsKt.trim((CharSequence) optJSONObject.optString("value")).toString());
+                        if (!StringsKt.isBlank(label) && !StringsKt.isBlank(value)) {
                             sportsFact = new SportsFact(label, value);
                         } else {
                             sportsFact = null;
@@ -1040,7 +1043,7 @@ public abstract class EventContentKt {
         if (jSONObject.isNull(str)) {
             optString = null;
         }
-        return StringUtils.take(i, StringUtils.trim(optString != null ? optString : "").toString());
+        return StringUtils.take(i, StringsKt.trim((CharSequence) (optString != null ? optString : "")).toString());
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.r74;
 
 public final class ExpiryCheck implements StringSource {
@@ -19,7 +20,7 @@ public final class ExpiryCheck implements StringSource {
             case 0:
                 // True if any one of the three conditions holds. h must hold a non-null Boolean or
                 // unboxing throws.
-                return !SportsUiUtils.objectsEqual(state.d.getValue(), state.c()) || state.g.h() != Long.MIN_VALUE || (Boolean)state.h.getValue();
+                return !Intrinsics.areEqual(state.d.getValue(), state.c()) || state.g.h() != Long.MIN_VALUE || (Boolean)state.h.getValue();
             default:
                 return state.b();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.
@@ -58,12 +60,12 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
         switch (i) {
             case 0:
                 // Rethrows a failed result before any state is touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
                 mutableState.setValue(null);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -75,7 +77,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 }
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr2 = ListUtils.delegatedProperties;
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
@@ -87,7 +89,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

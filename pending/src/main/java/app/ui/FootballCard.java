@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -105,7 +106,7 @@ public final class FootballCard implements BinaryOperation {
             String str = profileResult != null ? profileResult.photoUrl : null;
             // A null or blank URL draws no photo, but still opens and closes an empty group so
             // both branches stay balanced.
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-239449148);
                 composer.endReplaceGroup();
             } else {
@@ -247,15 +248,15 @@ public final class FootballCard implements BinaryOperation {
             HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
             NodeUpdater.update(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
-            String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
-            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
+            String strA0 = StringUtils.substringBefore(StringsKt.trim((CharSequence) str4).toString(), ' ');
+            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringsKt.trim((CharSequence) str4).toString(), ' ', ""), Locale.ROOT);
             // A single-word name has no surname line, so that word is shown upper-cased on its
             // own.
-            if (StringUtils.isBlank(strN)) {
+            if (StringsKt.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
             TextKt.Text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
-            if (!StringUtils.isBlank(strN)) {
+            if (!StringsKt.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
                 TextKt.Text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {

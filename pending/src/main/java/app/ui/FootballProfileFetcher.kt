@@ -104,7 +104,7 @@ class FootballProfileFetcher(
                 ProfileFetcher.cache.remove(ProfileFetcher.cache.keys.first())
             }
 
-            ProfileFetcher.cache[key] = TranslationEntry(System.currentTimeMillis(), profile)
+            ProfileFetcher.cache[key] = Tuple(System.currentTimeMillis(), profile)
         }
 
         return profile

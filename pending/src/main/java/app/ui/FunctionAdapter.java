@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +50,7 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                 ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(split));
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringUtils.trim((String) it.next()).toString());
+                    arrayList.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
@@ -65,13 +67,13 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                         Object result;
                         try {
                             URI uri = new URI(str2);
-                            List listOf = ListUtils2.listOf(new String[]{"http", "https"});
+                            List listOf = CollectionsKt.listOf(new String[]{"http", "https"});
                             String scheme = uri.getScheme();
                             // Locale.ROOT keeps lowercasing independent of the device locale, so
                             // "HTTP" always matches.
                             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
                             String host;
-                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringUtils.isBlank(host);
+                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringsKt.isBlank(host);
                         } catch (Throwable th) {
                             result = new Failure(th);
                         }
@@ -89,7 +91,7 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                 // text, not the split list.
                 errorState.setValue(Boolean.valueOf(!allValid));
                 if (!((Boolean) errorState.getValue()).booleanValue()) {
-                    function1.invoke(StringUtils.trim((String) textState.getValue()).toString());
+                    function1.invoke(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
                 }
                 return UnitValue.INSTANCE;
             }

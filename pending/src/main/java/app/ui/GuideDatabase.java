@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -193,7 +195,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         // Any guide file older than version 6 loses all of its guide data. Every
                         // guide table is dropped and onCreate builds the current schema from
                         // scratch.
-                        Iterator it2 = ListUtils2.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
+                        Iterator it2 = CollectionsKt.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
                         while (it2.hasNext()) {
                             db.execSQL("DROP TABLE IF EXISTS " + ((String) it2.next()));
                         }
@@ -322,7 +324,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         String string2 = cursorRawQuery.getString(1);
                         String string3 = cursorRawQuery.getString(2);
                         // A blank description is stored as null in the entry.
-                        if (StringUtils.isBlank(string3)) {
+                        if (StringsKt.isBlank(string3)) {
                             string3 = null;
                         }
                         XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -546,13 +548,13 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         Cursor cursorQuery2 = getReadableDatabase().query("prepared_guide_row", new String[]{"group_index", "channel_id"}, "cache_key = ?", new String[]{cacheKey}, null, null, "row_index ASC");
         ChannelList guideRows;
         try {
-            ChannelList rows = ListUtils2.createListBuilder();
+            ChannelList rows = CollectionsKt.createListBuilder();
             while (cursorQuery2.moveToNext()) {
                 int i = cursorQuery2.getInt(0);
                 String string2 = cursorQuery2.getString(1);
                 rows.add(new GroupChannel(i, string2));
             }
-            guideRows = ListUtils2.build(rows);
+            guideRows = CollectionsKt.build(rows);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -584,7 +586,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             for (Object obj : rows) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GroupChannel groupChannel = (GroupChannel) obj;

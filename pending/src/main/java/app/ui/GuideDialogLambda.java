@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -391,7 +392,7 @@ public final class GuideDialogLambda implements Function3 {
                                     suffix = "";
                                 }
                                 String text = resolved.concat(suffix);
-                                boolean isSelected = SportsUiUtils.objectsEqual(entry, selected);
+                                boolean isSelected = Intrinsics.areEqual(entry, selected);
                                 Locale locale;
                                 // A label equal to its key was not translated, so it is drawn with
                                 // Locale.ROOT. A translated label uses the current locale tag.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -102,7 +104,7 @@ public final class HeadersBuilder   {
 
         arrayList.add(str);
 
-        CharSequence trimmed = StringUtils.trim(str2);
+        CharSequence trimmed = StringsKt.trim((CharSequence) str2);
 
         arrayList.add(trimmed.toString());
     }
@@ -177,7 +179,7 @@ public final class HeadersBuilder   {
         // Empty names are reported and nothing is added.
         if (str.length() <= 0) {
 
-            Logger2.reportEmpty("name is empty");
+            Intrinsics.throwIllegalArgument("name is empty");
 
             return;
         }
@@ -193,7 +195,7 @@ public final class HeadersBuilder   {
                 String string = "Unexpected char %#04x at %d in header name: %s";
 
                 Object[] objArr = {Integer.valueOf(cCharAt), Integer.valueOf(i), str};
-                Logger2.report(TimeUtils.format(string, objArr));
+                Intrinsics.throwIllegalState(TimeUtils.format(string, objArr));
 
                 return;
             }

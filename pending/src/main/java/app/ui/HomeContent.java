@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +160,7 @@ public final class HomeContent implements BinaryOperation {
                         // NullPointerException. The code below therefore never runs with a null
                         // manager.
                         if (appUpdateManager == null) {
-                            SportsUiUtils.throwLateinitError("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         boolean managerChanged = composer.changedInstance(appUpdateManager);
@@ -331,7 +333,7 @@ public final class HomeContent implements BinaryOperation {
                                 // then the title as text for the five listed sports, then a
                                 // generic live TV icon. An empty variant list fails `0 < 0` and
                                 // goes straight to the text or the icon.
-                                if (SportsUiUtils.objectsEqual(event.sport, "football")
+                                if (Intrinsics.areEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
                                     LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
@@ -434,7 +436,7 @@ public final class HomeContent implements BinaryOperation {
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
                     // settings.parentalPin itself is not changed here.
-                    if (StringUtils.isBlank(pin)) {
+                    if (StringsKt.isBlank(pin)) {
                         pin = "0000";
                     }
                     Set blockedCategories = settings.parentalBlockedCategories;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -109,7 +110,7 @@ public abstract class IconUtils {
                         while (it.hasNext()) {
                             Map.Entry next = (Map.Entry) it.next();
                             JSONObject jSONObjectOptJSONObject = ((JSONObject) next.getValue()).optJSONObject("style");
-                            if (SportsUiUtils.objectsEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
+                            if (Intrinsics.areEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
                                 entry = next;
                                 break;
                             }
@@ -208,7 +209,7 @@ public abstract class IconUtils {
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.
-            Logger2.fail("Required value was null.");
+            Intrinsics.throwIllegalState("Required value was null.");
             return null;
         }
         return iconResult;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions
 {
 	public static final ImeOptions Default;
@@ -52,7 +54,7 @@ public final class ImeOptions
 			if (this.imeAction != imeOptions.imeAction) {
 				return false;
 			}
-			if (!SportsUiUtils.objectsEqual(this.platformImeOptions, imeOptions.platformImeOptions)) {
+			if (!Intrinsics.areEqual(this.platformImeOptions, imeOptions.platformImeOptions)) {
 				return false;
 			}
 		}

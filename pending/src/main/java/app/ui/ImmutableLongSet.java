@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -86,19 +87,19 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
         // index picks the storage: 0..63 maps to the low mask, 64..127 to the high mask, below 0
         // to the sorted array, and 128 or more is never stored.
         long index = value - this.base;
-        if (Comparisons.compare(index, 0L) >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (Intrinsics.compare(index, 0L) >= 0 && Intrinsics.compare(index, 64L) < 0) {
             long mask = 1L << (int) index;
             long low = this.lowBits;
             if ((low & mask) != 0L) {
                 return new ImmutableLongSet(this.highBits, low & ~mask, this.base, this.extraWords);
             }
-        } else if (Comparisons.compare(index, 64L) >= 0 && Comparisons.compare(index, 128L) < 0) {
+        } else if (Intrinsics.compare(index, 64L) >= 0 && Intrinsics.compare(index, 128L) < 0) {
             long mask = 1L << ((int) index - 64);
             long high = this.highBits;
             if ((high & mask) != 0L) {
                 return new ImmutableLongSet(high & ~mask, this.lowBits, this.base, this.extraWords);
             }
-        } else if (Comparisons.compare(index, 0L) < 0) {
+        } else if (Intrinsics.compare(index, 0L) < 0) {
             long[] extra = this.extraWords;
             if (extra != null) {
                 int position = ArrayHelpers.binarySearch(extra, value);
@@ -130,15 +131,15 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
 
     public final boolean contains(long value) {
         long index = value - base;
-        if (Comparisons.compare(index, 0L) >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (Intrinsics.compare(index, 0L) >= 0 && Intrinsics.compare(index, 64L) < 0) {
             return (1L << (int) index & lowBits) != 0L;
         }
-        if (Comparisons.compare(index, 64L) >= 0 && Comparisons.compare(index, 128L) < 0) {
+        if (Intrinsics.compare(index, 64L) >= 0 && Intrinsics.compare(index, 128L) < 0) {
             return (1L << ((int) index - 64) & highBits) != 0L;
         }
         // Reached only when index is below 0 or at least 128, and values at 128 or above are never
         // stored.
-        if (Comparisons.compare(index, 0L) > 0) {
+        if (Intrinsics.compare(index, 0L) > 0) {
             return false;
         }
         long[] extra = this.extraWords;
@@ -225,30 +226,30 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
     public final ImmutableLongSet add(long value) {
         long base = this.base;
         long index = value - base;
-        int lowCompare = Comparisons.compare(index, 0L);
+        int lowCompare = Intrinsics.compare(index, 0L);
         long low = this.lowBits;
-        if (lowCompare >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (lowCompare >= 0 && Intrinsics.compare(index, 64L) < 0) {
             long mask = 1L << (int) index;
             if ((low & mask) == 0L) {
                 return new ImmutableLongSet(this.highBits, low | mask, this.base, this.extraWords);
             }
         } else {
-            int highCompare = Comparisons.compare(index, 64L);
+            int highCompare = Intrinsics.compare(index, 64L);
             long high = this.highBits;
-            if (highCompare >= 0 && Comparisons.compare(index, 128L) < 0) {
+            if (highCompare >= 0 && Intrinsics.compare(index, 128L) < 0) {
                 long mask = 1L << ((int) index - 64);
                 if ((high & mask) == 0L) {
                     return new ImmutableLongSet(high | mask, this.lowBits, this.base, this.extraWords);
                 }
             } else {
-                int aboveCompare = Comparisons.compare(index, 128L);
+                int aboveCompare = Intrinsics.compare(index, 128L);
                 int i = 0;
                 long[] extra = this.extraWords;
                 if (aboveCompare >= 0) {
                     if (!contains(value)) {
                         // Moves the base up towards the value; bits leaving the low mask go to the sorted array
                         long newBase = (value + 1L) / 64L * 64L;
-                        if (Comparisons.compare(newBase, 0L) < 0) {
+                        if (Intrinsics.compare(newBase, 0L) < 0) {
                             // On overflow this clamps to 2^63 - 128, the highest base whose
                             // 128-value window still ends at Long.MAX_VALUE.
                             newBase = 9223372036854775680L;
@@ -258,7 +259,7 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
                             // Slides the window up 64 at a time, spilling the low mask's values
                             // into the array. The array stays sorted because the old array values
                             // lie below the old base and every spilled bit lies at or above it.
-                            if (Comparisons.compare(base, newBase) >= 0) {
+                            if (Intrinsics.compare(base, newBase) >= 0) {
                                 newBase = base;
                                 break;
                             }

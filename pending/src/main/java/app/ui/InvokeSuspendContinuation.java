@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 public final class InvokeSuspendContinuation extends ContinuationBase {
     public final BinaryOperation block;
     public final Continuation2 context;
@@ -20,7 +23,7 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
             // The label is set before the block runs, so a resume after suspension takes the
             // label-1 branch.
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BinaryOperation binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
@@ -29,10 +32,10 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
         }
         if (i == 1) {
             this.label = 2;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        Logger2.fail("This coroutine had already completed");
+        Intrinsics.throwIllegalState("This coroutine had already completed");
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -47,7 +49,7 @@ public final class ItemComparator implements Comparator {
                 }
                 Layout3 layoutA = ComposeUtils2.layoutOf(a);
                 Layout3 layoutB = ComposeUtils2.layoutOf(b);
-                if (SportsUiUtils.objectsEqual(layoutA, layoutB)) {
+                if (Intrinsics.areEqual(layoutA, layoutB)) {
                     return 0;
                 }
 
@@ -106,14 +108,14 @@ public final class ItemComparator implements Comparator {
                 int commonLimit = Math.min(sizeA - 1, sizeB - 1);
                 if (commonLimit >= 0) {
                     for (int i = 0; i <= commonLimit; i++) {
-                        if (!SportsUiUtils.objectsEqual(ancestorsA[i], ancestorsB[i])) {
-                            return SportsUiUtils.compareInts(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
+                        if (!Intrinsics.areEqual(ancestorsA[i], ancestorsB[i])) {
+                            return Intrinsics.compare(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
                         }
                     }
                 }
                 // Reached when the chains never differ within the shorter length, which includes
                 // one layout being an ancestor of the other. Such pairs compare equal.
-                Logger2.warn("Could not find a common ancestor between the two FocusModifiers.");
+                Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             }
             case 1: {
@@ -139,8 +141,8 @@ public final class ItemComparator implements Comparator {
                 Layout3 ma = (Layout3) o1;
                 Layout3 mb = (Layout3) o2;
                 // Higher layer first, hash code breaks ties
-                int pm = SportsUiUtils.compareInts(mb.layer, ma.layer);
-                return pm == 0 ? SportsUiUtils.compareInts(ma.hashCode(), mb.hashCode()) : pm;
+                int pm = Intrinsics.compare(mb.layer, ma.layer);
+                return pm == 0 ? Intrinsics.compare(ma.hashCode(), mb.hashCode()) : pm;
             }
             case 3: {
                 LayoutElement da = (LayoutElement) o1;
@@ -170,12 +172,12 @@ public final class ItemComparator implements Comparator {
             case 5: {
                 ItemRange startA = (ItemRange) o1;
                 ItemRange startB = (ItemRange) o2;
-                return Comparisons.compareValues(startA.start, startB.start);
+                return ComparisonsKt.compareValues(startA.start, startB.start);
             }
             case 6: {
                 ItemRange range1 = (ItemRange) o1;
                 ItemRange range2 = (ItemRange) o2;
-                return Comparisons.compareValues(range1.start, range2.start);
+                return ComparisonsKt.compareValues(range1.start, range2.start);
             }
             case 7: {
                 String s1 = (String) o1;
@@ -188,7 +190,7 @@ public final class ItemComparator implements Comparator {
                     char c1 = s1.charAt(i);
                     char c2 = s2.charAt(i);
                     if (c1 != c2) {
-                        return SportsUiUtils.compareInts(c1, c2) >= 0 ? 1 : -1;
+                        return Intrinsics.compare(c1, c2) >= 0 ? 1 : -1;
                     }
                 }
                 return s1.length() == s2.length() ? 0 : s1.length() >= s2.length() ? 1 : -1;
@@ -205,7 +207,7 @@ public final class ItemComparator implements Comparator {
                 Integer b20 = b10;
                 Integer ia2 = (Integer) gr2.value;
                 b20 = ia2 == null ? b10 : ia2;
-                return Comparisons.compareValues(min1, b20);
+                return ComparisonsKt.compareValues(min1, b20);
             }
             case 9: {
                 // The operands are swapped, so this sorts descending by value. A null value counts
@@ -219,7 +221,7 @@ public final class ItemComparator implements Comparator {
                 Integer b22 = b21;
                 Integer ia3 = (Integer) a2.value;
                 b22 = ia3 == null ? b21 : ia3;
-                return Comparisons.compareValues(b11, b22);
+                return ComparisonsKt.compareValues(b11, b22);
             }
             case 10: {
                 Athlete o12 = (Athlete) o1;
@@ -261,7 +263,7 @@ public final class ItemComparator implements Comparator {
                 Integer scoreA = puntiValue != null ? StringUtils2.parseIntOrNull(puntiValue) : null;
                 int safeScoreA = scoreA != null ? scoreA.intValue() : -1;
 
-                return Comparisons.compareValues(safeScoreB, safeScoreA);
+                return ComparisonsKt.compareValues(safeScoreB, safeScoreA);
             }
             case 11: {
                 JSONObject oa = (JSONObject) o1;
@@ -269,10 +271,7 @@ public final class ItemComparator implements Comparator {
                 try {
                     // A missing or non-integer "order" key makes getInt throw JSONException. It is
                     // rethrown unchecked because compare cannot declare it.
-                    return Comparisons.compareValues(
-                            Integer.valueOf(oa.getInt("order")),
-                            Integer.valueOf(ob.getInt("order"))
-                    );
+                    return ComparisonsKt.compareValues(Integer.valueOf(oa.getInt("order")), Integer.valueOf(ob.getInt("order")));
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
@@ -282,8 +281,8 @@ public final class ItemComparator implements Comparator {
                 Layout3 m2 = (Layout3) o2;
                 // Lower layer first, the reverse of mode 2. Hash codes only break ties between
                 // equal layers.
-                int p = SportsUiUtils.compareInts(m1.layer, m2.layer);
-                return p == 0 ? SportsUiUtils.compareInts(m1.hashCode(), m2.hashCode()) : p;
+                int p = Intrinsics.compare(m1.layer, m2.layer);
+                return p == 0 ? Intrinsics.compare(m1.hashCode(), m2.hashCode()) : p;
             }
             case 13: {
                 // The operands are swapped, so the newest addedAt comes first. A null addedAt
@@ -292,31 +291,31 @@ public final class ItemComparator implements Comparator {
                 StreamItem right = (StreamItem) o1;
                 long leftAdded = left.addedAt != null ? left.addedAt.longValue() : Long.MIN_VALUE;
                 long rightAdded = right.addedAt != null ? right.addedAt.longValue() : Long.MIN_VALUE;
-                return Comparisons.compareValues(Long.valueOf(leftAdded), Long.valueOf(rightAdded));
+                return ComparisonsKt.compareValues(Long.valueOf(leftAdded), Long.valueOf(rightAdded));
             }
             case 14: {
                 String t1 = (String) o1;
                 String t2 = (String) o2;
                 // Longer strings first; strings of equal length compare equal.
-                return Comparisons.compareValues(t2.length(), t1.length());
+                return ComparisonsKt.compareValues(t2.length(), t1.length());
             }
             case 15:
-                return Comparisons.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
+                return ComparisonsKt.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
             case 16:
-                return Comparisons.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
+                return ComparisonsKt.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
             case 17: {
                 File fe = (File) o1;
                 File fo = (File) o2;
                 // Oldest modification time first. File.lastModified returns 0 for a missing file,
                 // so such files sort first.
-                return Comparisons.compareValues(fe.lastModified(), fo.lastModified());
+                return ComparisonsKt.compareValues(fe.lastModified(), fo.lastModified());
             }
             case 18: {
                 // The operands are swapped, so this sorts descending by second, which must be an
                 // Integer.
                 Tuple left2 = (Tuple) o2;
                 Tuple right2 = (Tuple) o1;
-                return Comparisons.compareValues((Integer) left2.second, (Integer) right2.second);
+                return ComparisonsKt.compareValues((Integer) left2.second, (Integer) right2.second);
             }
             case 19: {
                 EpgEntry2 entry1 = (EpgEntry2) o1;
@@ -329,7 +328,7 @@ public final class ItemComparator implements Comparator {
                 long start2 = Long.MAX_VALUE;
                 Long p2 = PlayerControlsKt.parseTimestamp(entry2.timestamp);
                 long key2 = p2 != null ? p2.longValue() : start2;
-                return Comparisons.compareValues(key1, key2);
+                return ComparisonsKt.compareValues(key1, key2);
             }
             case 20: {
                 EpgEntry2 a3 = (EpgEntry2) o1;
@@ -341,32 +340,32 @@ public final class ItemComparator implements Comparator {
                 long start4 = Long.MAX_VALUE;
                 Long s2 = PlayerControlsKt.parseTimestamp(b3.timestamp);
                 long k2 = s2 != null ? s2.longValue() : start4;
-                return Comparisons.compareValues(k1, k2);
+                return ComparisonsKt.compareValues(k1, k2);
             }
             case 21: {
                 Tuple a5 = (Tuple) o1;
                 Tuple b5 = (Tuple) o2;
                 // Descending by second read as an int; any Number is accepted.
-                return Comparisons.compareValues(((Number) b5.second).intValue(), ((Number) a5.second).intValue());
+                return ComparisonsKt.compareValues(((Number) b5.second).intValue(), ((Number) a5.second).intValue());
             }
             case 22: {
                 TrailerQuality na = (TrailerQuality) o1;
                 TrailerQuality nb = (TrailerQuality) o2;
                 // Highest parsed resolution height first.
-                return Comparisons.compareValues(CoreUtils.parseResolutionHeight(nb.label), CoreUtils.parseResolutionHeight(na.label));
+                return ComparisonsKt.compareValues(CoreUtils.parseResolutionHeight(nb.label), CoreUtils.parseResolutionHeight(na.label));
             }
             case 23: {
                 String a6 = (String) o1;
                 String b6 = (String) o2;
-                return Comparisons.compareValues(b6.length(), a6.length());
+                return ComparisonsKt.compareValues(b6.length(), a6.length());
             }
             case 24: {
                 EventItem left3 = (EventItem) o1;
                 EventItem right3 = (EventItem) o2;
-                return Comparisons.compareValues(left3.position, right3.position);
+                return ComparisonsKt.compareValues(left3.position, right3.position);
             }
             case 25:
-                return Comparisons.compareValues(((EventItem) o1).position, ((EventItem) o2).position);
+                return ComparisonsKt.compareValues(((EventItem) o1).position, ((EventItem) o2).position);
             case 26: {
                 // The operands are swapped, so the latest "time" comes first. optLong gives 0 when
                 // the key is absent.
@@ -385,7 +384,7 @@ public final class ItemComparator implements Comparator {
                 } catch (Throwable e) {
                     timestampRight = 0L;
                 }
-                return Comparisons.compareValues(timestampLeft, timestampRight);
+                return ComparisonsKt.compareValues(timestampLeft, timestampRight);
             }
             case 27: {
                 File first = (File) o1;
@@ -394,10 +393,7 @@ public final class ItemComparator implements Comparator {
                 String secondName = second.getName();
                 // Case-insensitive by file name. Locale.ROOT keeps the lowercasing independent of
                 // the device locale, for example the Turkish dotted i.
-                return Comparisons.compareValues(
-                        firstName.toLowerCase(Locale.ROOT),
-                        secondName.toLowerCase(Locale.ROOT)
-                );
+                return ComparisonsKt.compareValues(firstName.toLowerCase(Locale.ROOT), secondName.toLowerCase(Locale.ROOT));
             }
             case 28: {
                 String leftTimestamp = ((EpgEntry2) o1).timestamp;
@@ -407,7 +403,7 @@ public final class ItemComparator implements Comparator {
                 long leftSort = leftTime != null ? leftTime.longValue() : Long.MAX_VALUE;
                 Long rightTime = ListUtils.parseEpoch(rightTimestamp);
                 long rightSort = rightTime != null ? rightTime.longValue() : Long.MAX_VALUE;
-                return Comparisons.compareValues(leftSort, rightSort);
+                return ComparisonsKt.compareValues(leftSort, rightSort);
             }
             default: {
                 // Every mode above 28, and any negative mode, lands here and expects PlaylistItem.
@@ -416,7 +412,7 @@ public final class ItemComparator implements Comparator {
                 PlaylistItem pi2 = (PlaylistItem) o2;
                 int p0 = pi1.position;
                 int p3 = pi2.position;
-                return Comparisons.compareValues(p0, p3);
+                return ComparisonsKt.compareValues(p0, p3);
             }
         }
     }

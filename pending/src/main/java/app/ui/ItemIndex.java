@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -21,7 +22,7 @@ public final class ItemIndex {
         if (id != null) {
             return StringBuilders.withPrefix(id.intValue(), "id:");
         }
-        String name = StringUtils.trim(castMember.name).toString();
+        String name = StringsKt.trim((CharSequence) castMember.name).toString();
         Locale locale = Locale.ROOT;
         return StringJoins.concat("name:", MapFiller.lowercase(locale, name, locale), "|", castMember.role.name());
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -87,7 +88,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -85,8 +86,8 @@ public abstract class JsonUtils {
     }
 
     public static final String normalizeUrl(String str) {
-        String trimmed = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
-        return (StringUtils.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
+        String trimmed = StringUtils.trimEnd(StringsKt.trim((CharSequence) str).toString(), '/');
+        return (StringsKt.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
     }
 
     /**
@@ -318,7 +319,7 @@ public abstract class JsonUtils {
                 obj = null;
             } else {
                 String str = jsonReader.nextString();
-                if (!StringUtils.isBlank(str) && !str.equals("null")) {
+                if (!StringsKt.isBlank(str) && !str.equals("null")) {
                     obj = str;
                 } else {
                     obj = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -314,7 +315,7 @@ public final class LambdaAdapter implements Function1
                     final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
                     final JSONObject jsonObject = (JSONObject)this.secondCaptured;
                     final String s2 = (String)obj;
-                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                    return new OfferFetcher(new OfferFilter(CollectionsKt.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;

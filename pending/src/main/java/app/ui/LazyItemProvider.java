@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -97,7 +98,7 @@ public final class LazyItemProvider implements ItemAdapter {
         if (!(o instanceof LazyItemProvider)) return false;
         // Equality and hashCode use only itemsSource, so providers with different windows or
         // caches compare equal.
-        return SportsUiUtils.objectsEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
+        return Intrinsics.areEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
     }
 
     @Override

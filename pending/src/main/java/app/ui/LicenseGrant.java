@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseGrant implements ContractMarkerA {
     public final String status;
     public final long expiresAtEpochSeconds;
@@ -18,7 +20,7 @@ public final class LicenseGrant implements ContractMarkerA {
      * True only when status equals "trial".
      */
     public final boolean isTrial() {
-        return SportsUiUtils.objectsEqual(this.status, "trial");
+        return Intrinsics.areEqual(this.status, "trial");
     }
 
     @Override
@@ -26,9 +28,9 @@ public final class LicenseGrant implements ContractMarkerA {
         if (this == obj) return true;
         if (!(obj instanceof LicenseGrant)) return false;
         LicenseGrant other = (LicenseGrant) obj;
-        if (!SportsUiUtils.objectsEqual(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
         if (this.expiresAtEpochSeconds != other.expiresAtEpochSeconds) return false;
-        if (!SportsUiUtils.objectsEqual(this.activationCode, other.activationCode)) return false;
+        if (!Intrinsics.areEqual(this.activationCode, other.activationCode)) return false;
         return true;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -58,8 +61,8 @@ public final class LicenseManager {
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
-        this.baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.vela-tv.example").toString(), '/');
-        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.vela-tv.example").toString(), '/');
+        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -97,7 +100,7 @@ public final class LicenseManager {
         // Gives "androidId|signatureSha|MANUFACTURER|MODEL". Changing a field, its order or the
         // separator changes deviceHash, and every stored token then fails the device_hash check in
         // verifyToken.
-        String material = CollectionUtils.joinToString(ListUtils2.listOf(new String[]{
+        String material = CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
                 androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", null, null, null, 62);
         this.deviceHash = sha256(material.getBytes(Charsets.UTF_8));
         this.activationInProgress = new AtomicBoolean(false);
@@ -303,8 +306,8 @@ public final class LicenseManager {
     public final String checkConfiguration() {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
-        if (StringUtils.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringsKt.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
+        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 
@@ -315,12 +318,12 @@ public final class LicenseManager {
     public final JSONObject buildLicenseCheckBody() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) {
-            Logger2.log("License check required");
+            Intrinsics.throwIllegalState("License check required");
             return null;
         }
         JSONObject payload = verifyToken(token);
         if (payload == null) {
-            Logger2.log("Invalid signed licence");
+            Intrinsics.throwIllegalState("Invalid signed licence");
             return null;
         }
         JSONObject body = new JSONObject()
@@ -338,18 +341,18 @@ public final class LicenseManager {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
-        if (SportsUiUtils.objectsEqual(status, "trial") && expires > now) {
+        if (Intrinsics.areEqual(status, "trial") && expires > now) {
             return new LicenseGrant(expires, status, null);
         }
-        if (SportsUiUtils.objectsEqual(status, "active") && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "active") && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, status, prefs.getString("activation_code", null));
         }
         // A suspension that has ended counts as active, e.g. suspended_until = 1000, now = 1500,
         // expires_at = 0 gives an active grant.
-        if (SportsUiUtils.objectsEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, "active", prefs.getString("activation_code", null));
         }
-        if (SportsUiUtils.objectsEqual(status, "suspended")) {
+        if (Intrinsics.areEqual(status, "suspended")) {
             String message;
             if (suspendedUntil <= 0) {
                 message = "Questa licenza e temporaneamente sospesa. Contatta l'assistenza o riprova.";
@@ -362,7 +365,7 @@ public final class LicenseManager {
             }
             return new LicenseError(message, shortDeviceId);
         }
-        if (SportsUiUtils.objectsEqual(status, "revoked")) {
+        if (Intrinsics.areEqual(status, "revoked")) {
             return new LicenseError(errorMessage(status), shortDeviceId);
         }
         // "expired", and a trial past its expiry (status still "trial"), end here and get
@@ -432,8 +435,8 @@ public final class LicenseManager {
             Base64.Decoder decoder = Base64.getUrlDecoder();
             byte[] headerDecoded = decoder.decode((String) parts.get(0));
             JSONObject header = new JSONObject(new String(headerDecoded, Charsets.UTF_8));
-            if (!SportsUiUtils.objectsEqual(header.optString("alg"), "EdDSA") ||
-                    !SportsUiUtils.objectsEqual(header.optString("typ"), "PPL1")) {
+            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA") ||
+                    !Intrinsics.areEqual(header.optString("typ"), "PPL1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -465,7 +468,7 @@ public final class LicenseManager {
             JSONObject payload = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
 
             // This check ties the token to this device.
-            if (!SportsUiUtils.objectsEqual(payload.getString("device_hash"), expectedDeviceHash)) {
+            if (!Intrinsics.areEqual(payload.getString("device_hash"), expectedDeviceHash)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (payload.getLong("issued_at") <= 0L) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class LifecycleEventAdapter implements StateObserver {
                     // ON_ANY is never a real event here. It is logged, and the chained observer is
                     // not called.
                     case ON_ANY:
-                        Logger2.warn("ON_ANY must not been send by anybody");
+                        Intrinsics.throwIllegalState("ON_ANY must not been send by anybody");
                         return;
                     default:
                         UnreachableBranch.raise();

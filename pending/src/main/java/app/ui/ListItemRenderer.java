@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +55,7 @@ public final class ListItemRenderer implements CardRenderer {
             // An item with no variants is shown as a one-element list of itself.
             Collection collection2 = collection.isEmpty() ? null : collection;
             if (collection2 == null) {
-                collection2 = ListUtils2.listOf(playbackItem2);
+                collection2 = CollectionsKt.listOf(playbackItem2);
             }
             String label = playbackItem2.label;
             String title = playbackItem2.title;
@@ -67,7 +69,7 @@ public final class ListItemRenderer implements CardRenderer {
                 } else {
                     label = title;
                 }
-            } else if (label == null || StringUtils.isBlank(label)) {
+            } else if (label == null || StringsKt.isBlank(label)) {
                 label = title;
             }
             float weight = selected ? selectedWeight : playbackItem2.weight;

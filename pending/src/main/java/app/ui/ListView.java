@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -51,11 +52,11 @@ public final class ListView extends AbstractList2 {
                 List list = (List) obj;
                 // Valid indices are 0 to size-1. With size 3, index 0 reads source element 2 and
                 // index 2 reads element 0.
-                if (i < 0 || i > ListUtils2.lastIndex(this)) {
+                if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
                     throw new IndexOutOfBoundsException(StringBuilders.of(i, "Element index ", " must be in range [")
-                            .append(new IntRange(0, ListUtils2.lastIndex(this), 1)).append("].").toString());
+                            .append(new IntRange(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
                 }
-                return list.get(ListUtils2.lastIndex(this) - i);
+                return list.get(CollectionsKt.getLastIndex(this) - i);
             }
         }
     }

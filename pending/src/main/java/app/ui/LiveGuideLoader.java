@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -66,9 +69,9 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
             Object result = null;
             switch (mode) {
                 case 0:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A blank id returns null without touching the database.
-                    if (!StringUtils.isBlank(key)) {
+                    if (!StringsKt.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
                         TableEntries tables = CatalogTable.ALL;
                         EntryIterator iterator = StringBuilders.iterate(tables, tables);
@@ -89,9 +92,9 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                     }
                     return result;
                 default:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null or blank revision returns null.
-                    if (key != null && !StringUtils.isBlank(key)) {
+                    if (key != null && !StringsKt.isBlank(key)) {
                         SQLiteDatabase readableDatabase = this.repository.dbHelper.getReadableDatabase();
                         Cursor cursor = readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                                 new String[]{"live_guide_groups_revision"});
@@ -109,7 +112,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                         }
                         cursor.close();
                         // Groups are only read when the stored revision matches the requested one.
-                        if (SportsUiUtils.areEqual(revision, key)) {
+                        if (Intrinsics.areEqual(revision, key)) {
                             // Rows come sorted by group_order, then variant_order, so each group's
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.

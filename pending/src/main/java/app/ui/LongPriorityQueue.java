@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Min-heap of long keys. Each insert returns a stable handle, and heapIndex maps that handle to
  * the key's current heap position.
@@ -60,7 +62,7 @@ public final class LongPriorityQueue
 		while (size > 0) {
 			// Parent of index n is (n+1)/2-1. For example, 5 gives 2, and both 1 and 2 give 0.
 			int parent = ((size + 1) >> 1) - 1;
-			if (SportsUiUtils.compareLongs(this.keys[parent], key) <= 0) {
+			if (Intrinsics.compare(this.keys[parent], key) <= 0) {
 				break;
 			}
 			this.swap(parent, size);

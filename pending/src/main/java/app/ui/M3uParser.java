@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,14 +33,14 @@ public final class M3uParser {
                     attributes.put(key, ((ListView) match.groupValues()).get(2));
                 }
                 // A new #EXTINF replaces any pending one that has not yet met its URL line.
-                model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
+                model = new ExtraInfo(StringsKt.trim((CharSequence) StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
             } else if (!StringUtils2.startsWith(line, "#", false) && model != null) {
                 LinkedHashMap extraAttributes = model.attributes;
                 String title = model.title;
                 if (title == null) {
                     title = "";
                 }
-                if (StringUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = StringUtils.afterChar(line, '/', line);
                 }
                 // The id depends only on the URL text, so the same URL always gets the same id.
@@ -92,11 +93,11 @@ public final class M3uParser {
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
         ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtils.trim(part).toString());
+            trimmed.add(StringsKt.trim((CharSequence) part).toString());
         }
         ArrayList names = new ArrayList();
         for (Object name : trimmed) {
-            if (!StringUtils.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 names.add(name);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -97,13 +98,13 @@ public final class MainActivityContent implements BinaryOperation {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        SportsUiUtils.throwLateinitError("subscriptionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -137,7 +138,7 @@ public final class MainActivityContent implements BinaryOperation {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        SportsUiUtils.throwLateinitError("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
@@ -182,7 +183,7 @@ public final class MainActivityContent implements BinaryOperation {
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);

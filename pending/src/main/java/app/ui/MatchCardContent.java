@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -75,13 +76,13 @@ public final class MatchCardContent implements Function3 {
             String heading = item.heading;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
-            if (StringUtils.isBlank(heading)) {
+            if (StringsKt.isBlank(heading)) {
                 description = fallbackTitle;
             } else {
                 description = heading;
             }
             PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, ModifierFactory2.height(ModifierFactory2.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
-            boolean headingBlank = StringUtils.isBlank(heading);
+            boolean headingBlank = StringsKt.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.

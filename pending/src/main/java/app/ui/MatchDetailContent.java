@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -129,7 +132,7 @@ public final class MatchDetailContent implements Function3 {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
+                            if (football && Intrinsics.areEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
                                 composer.endReplaceGroup();
@@ -138,26 +141,26 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
+                                boolean isHome = Intrinsics.areEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
                                     title = event.homeName;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     title = event.awayName;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (SportsUiUtils.objectsEqual(column, "home")) {
+                                if (Intrinsics.areEqual(column, "home")) {
                                     logoUrl = event.homeLogoUrl;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     logoUrl = event.awayLogoUrl;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
-                                if (football && !StringUtils.isBlank(logoUrl)) {
+                                if (football && !StringsKt.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
                                     BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
@@ -186,7 +189,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -204,14 +207,14 @@ public final class MatchDetailContent implements Function3 {
                         // May be null. The cap below then treats it as zero rows, so getJSONObject
                         // is never called on null.
                         JSONArray optJSONArray2 = match.optJSONArray("stats");
-                        ChannelList builder = ListUtils2.newBuilder();
+                        ChannelList builder = CollectionsKt.createListBuilder();
                         // Football adds a "goalsScored" row first, built from the trimmed
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
                             RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
-                            String result = StringUtils.trim(optString).toString();
+                            String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);
                             Token matchEntire;
                             if (!matcher.matches()) {
@@ -231,7 +234,7 @@ public final class MatchDetailContent implements Function3 {
                         for (int i2 = 0; i2 < min3; i2++) {
                             builder.add(optJSONArray2.getJSONObject(i2));
                         }
-                        ChannelList build = ListUtils2.build(builder);
+                        ChannelList build = CollectionsKt.build(builder);
                         // With no rows at all, an "unsupported" caption is shown, but the empty
                         // column is still emitted below.
                         if (build.isEmpty()) {
@@ -284,7 +287,7 @@ public final class MatchDetailContent implements Function3 {
                             int i4 = i3 + 1;
                             // Guards the int index against wrapping negative before it is used.
                             if (i3 < 0) {
-                                ListUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
@@ -313,7 +316,7 @@ public final class MatchDetailContent implements Function3 {
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
+                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the

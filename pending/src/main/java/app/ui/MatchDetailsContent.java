@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +112,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringUtils.isBlank(venue)) {
+                            if (venue != null && !StringsKt.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 VerticalAlignment vCenter = CredentialVault.vCenter;
                                 RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
@@ -160,13 +162,13 @@ public final class MatchDetailsContent implements CardRenderer {
                         State currentState = this.field2;
                         // The card is built only in the "ready" state. requireNonNull throws if
                         // the data is still null then.
-                        if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "ready")) {
+                        if (Intrinsics.areEqual((String) currentState.getValue(), "ready")) {
                             composer.startReplaceGroup(499627448);
                             JSONObject jSONObject2 = (JSONObject) itemState.getValue();
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringUtils.isBlank(venue)) {
+                                if (StringsKt.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;
@@ -209,7 +211,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         ColumnScope.fillWidth(nwVar, true, null));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.
-                                if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "failed")) {
+                                if (Intrinsics.areEqual((String) currentState.getValue(), "failed")) {
                                     composer.startReplaceGroup(-399277692);
                                     MutableIntState mutableIntState2 = this.parentContent;
                                     boolean f3 = composer.changed(mutableIntState2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import j$.time.Instant;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class MatchDetailsParser {
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
-            if (!StringUtils.isBlank((String)var10)) {
+            if (!StringsKt.isBlank((String)var10)) {
                var11.add(var10);
             }
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +84,7 @@ public final class MatchEventCard implements Function3 {
             EventItem event = this.event;
             String sport = event.sport;
             String result = event.result;
-            boolean isMotorsport = SportsUiUtils.objectsEqual(sport, "motorsport");
+            boolean isMotorsport = Intrinsics.areEqual(sport, "motorsport");
             boolean compact = this.compact;
             FixedHeight fixedHeight = null;
             // A fixed height is considered only for motorsport events outside compact mode.
@@ -137,7 +139,7 @@ public final class MatchEventCard implements Function3 {
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
-            if (!StringUtils.isBlank(result) && !highlighted) {
+            if (!StringsKt.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
                 ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
@@ -176,7 +178,7 @@ public final class MatchEventCard implements Function3 {
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
-                if (!StringUtils.isBlank(event.summary)) {
+                if (!StringsKt.isBlank(event.summary)) {
                     composer.startReplaceGroup(1326338351);
                     TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -188,7 +190,7 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the group opened for either the result header or its empty branch.
             composer.endReplaceGroup();
-            boolean noResult = StringUtils.isBlank(result);
+            boolean noResult = StringsKt.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             BinaryOperation onEdit = this.onEdit;

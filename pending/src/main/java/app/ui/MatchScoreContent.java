@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -151,7 +152,7 @@ public final class MatchScoreContent implements Function3 {
                     MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
                     MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
 
-                    if (SportsUiUtils.objectsEqual(key, "score")) {
+                    if (Intrinsics.areEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
 
                         String score = match.score;
@@ -173,20 +174,20 @@ public final class MatchScoreContent implements Function3 {
                         composer.startReplaceGroup(-1085123091);
 
                         // Any key other than "home" is treated as the away side.
-                        boolean isHome = SportsUiUtils.objectsEqual(key, "home");
+                        boolean isHome = Intrinsics.areEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
                         Modifier logoModifier = ModifierFactory2.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
-                        String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
+                        String nameText = Intrinsics.areEqual(key, "home") ? homeName : awayName;
                         Modifier nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
                         TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
-                        String labelText = SportsUiUtils.objectsEqual(key, "home") ? "Casa" : "Ospite";
+                        String labelText = Intrinsics.areEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
                         TextKt.Text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -155,8 +157,8 @@ public final class MatchScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
-                        if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
-                                && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
+                        if (!CollectionsKt.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
+                                && (!Intrinsics.areEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
                             // A volleyball event with a null catalogue, or one that is not a demo
                             // event, also takes the race card path.
                             composer.startReplaceGroup(366672102);

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -71,11 +72,11 @@ public final class MeasurePolicyNode implements Alignment {
                 // direction, a layout-compatible style and the same min width. Max width and max
                 // height must also match, unless the text neither wraps nor ellipsizes (overflow
                 // 2), because such text is laid out at unbounded width anyway.
-                if (SportsUiUtils.objectsEqual(cachedRequest.text, text) && cachedRequest.style.sameLayoutAs(textStyle)
-                        && SportsUiUtils.objectsEqual(cachedRequest.placeholders, placeholders) && cachedRequest.maxLines == maxLines
+                if (Intrinsics.areEqual(cachedRequest.text, text) && cachedRequest.style.sameLayoutAs(textStyle)
+                        && Intrinsics.areEqual(cachedRequest.placeholders, placeholders) && cachedRequest.maxLines == maxLines
                         && cachedRequest.softWrap == softWrap && cachedRequest.overflow == overflow
-                        && SportsUiUtils.objectsEqual(cachedRequest.density, density) && cachedRequest.layoutDirection == layoutDirection
-                        && SportsUiUtils.objectsEqual(cachedRequest.fontResolver, fontResolver)
+                        && Intrinsics.areEqual(cachedRequest.density, density) && cachedRequest.layoutDirection == layoutDirection
+                        && Intrinsics.areEqual(cachedRequest.fontResolver, fontResolver)
                         && ConstraintsUtil.minWidth(j) == ConstraintsUtil.minWidth(cachedConstraints)
                         && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(j) == ConstraintsUtil.maxWidth(cachedConstraints)
                         && ConstraintsUtil.maxHeight(j) == ConstraintsUtil.maxHeight(cachedConstraints))) {
@@ -137,7 +138,7 @@ public final class MeasurePolicyNode implements Alignment {
         int height = (int) (size & 0xffffffffL);
         // The steps below run only when the outcome differs, by objectsEqual, from the previous
         // layout.
-        if (!SportsUiUtils.objectsEqual(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             // Coordinates from the previous result carry over into the new one.
             NodeCoordinates coordinates = previousResult != null ? previousResult.coordinates : null;
             requestBuilder2.resultState.setValue(new MeasureResult2(layout, coordinates));
@@ -152,8 +153,8 @@ public final class MeasurePolicyNode implements Alignment {
         // The first and last baselines are rounded to the nearest pixel and passed under the two
         // default lookup keys.
         return composeAnimationFactory.layout(width, height,
-                MapFactory.mapOf(new TranslationEntry(DefaultLookups.defaultLookup, Math.round(layout.firstBaseline)),
-                        new TranslationEntry(DefaultLookups.secondaryLookup, Math.round(layout.lastBaseline))),
+                MapFactory.mapOf(new Tuple(DefaultLookups.defaultLookup, Math.round(layout.firstBaseline)),
+                        new Tuple(DefaultLookups.secondaryLookup, Math.round(layout.lastBaseline))),
                 new ItemPredicate(5));
     }
 

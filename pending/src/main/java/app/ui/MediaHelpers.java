@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -475,7 +476,7 @@ public abstract class MediaHelpers {
      * The key is stored first, so a following call with an equal key returns early.
      */
     public static final void rememberValue(Object key, Composer composer, BinaryOperation calculation) {
-        if (!composer.getInserting() && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), key)) {
             return;
         }
         composer.updateRememberedValue(key);

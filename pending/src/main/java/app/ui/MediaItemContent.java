@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -235,7 +236,7 @@ public final class MediaItemContent implements Function3 {
             // showOverview is set and info is non-blank and different from the label; otherwise
             // the label stands alone.
             if (this.showInfo) {
-                if (this.showOverview && !StringUtils.isBlank(info) && !info.equals(infoKindLabel)) {
+                if (this.showOverview && !StringsKt.isBlank(info) && !info.equals(infoKindLabel)) {
                     info = NodeUtil.concatAll(infoKindLabel, " \u00b7 ", info);
                 } else {
                     info = infoKindLabel;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
@@ -185,7 +188,7 @@ public final class MediaRelay implements Closeable {
             int i = input.read();
             if (i != -1 && i != 10) {
                 if (byteArrayOutputStream.size() >= 8192) {
-                    Logger2.warn("Check failed.");
+                    Intrinsics.throwIllegalState("Check failed.");
                     return null;
                 }
                 if (i != 13) {
@@ -507,7 +510,7 @@ public final class MediaRelay implements Closeable {
             }
             // More than 48 header lines ends the connection without a response.
             if (++headerCount > 48) {
-                Logger2.warn("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             // Names are lowercased with Locale.ROOT so lookups such as "range" match any case. A
@@ -515,7 +518,7 @@ public final class MediaRelay implements Closeable {
             // empty value.
             String name = StringUtils.substringBefore(line, ':').toLowerCase(Locale.ROOT);
             name.getClass();
-            headers.put(name, StringUtils.trim(StringUtils.substringAfter(line, ':', "")).toString());
+            headers.put(name, StringsKt.trim((CharSequence) StringUtils.substringAfter(line, ':', "")).toString());
         }
         OutputStream outputStream = clientSocket.getOutputStream();
         outputStream.getClass();
@@ -538,7 +541,7 @@ public final class MediaRelay implements Closeable {
                 telemetry.record("relay_range_bounds", first, end != null ? end.longValue() : -1L);
             }
         }
-        if (!ListUtils2.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
+        if (!CollectionsKt.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
             // 405 for anything but GET and HEAD. The 0x194 below is a 404 for a path that was
             // never registered or was evicted. Lookup uses the exact request target, so a path
             // with a query string also misses.
@@ -628,7 +631,7 @@ public final class MediaRelay implements Closeable {
                 // 405 and 501 mean HEAD is unsupported. A success with a missing, unparsable or
                 // zero Content-Length also triggers a GET. Other failures fall through to the 502
                 // path.
-                if (ListUtils2.listOf(new Integer[]{0x195, 0x1F5}).contains(response.statusCode)) {
+                if (CollectionsKt.listOf(new Integer[]{0x195, 0x1F5}).contains(response.statusCode)) {
                     refetch = true;
                 } else if (!response.isSuccessful()) {
                     refetch = false;
@@ -678,7 +681,7 @@ public final class MediaRelay implements Closeable {
                             // Playlists are buffered in memory up to 2 MiB (0x200000 = 2,097,152
                             // bytes).
                             if (buffer.size() + read > 0x200000) {
-                                Logger2.warn("Check failed.");
+                                Intrinsics.throwIllegalState("Check failed.");
                                 raw = null;
                                 break;
                             }
@@ -742,7 +745,7 @@ public final class MediaRelay implements Closeable {
                         }
                         if (mediaType == null) {
                             mediaType = upstreamType;
-                            if (StringUtils.isBlank(mediaType)) {
+                            if (StringsKt.isBlank(mediaType)) {
                                 mediaType = "application/octet-stream";
                             }
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -51,7 +53,7 @@ public final class MessageInbox {
      * missing token compares as "".
      */
     public static final boolean matches(MessageInbox thisRef, InboxSnapshot snapshot) {
-        return thisRef.getOwner().equals(snapshot.owner) && SportsUiUtils.objectsEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
+        return thisRef.getOwner().equals(snapshot.owner) && Intrinsics.areEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
     }
 
     /**
@@ -105,7 +107,7 @@ public final class MessageInbox {
             jsonStr.getClass();
             SharedPreferences sp = this.prefs;
             String current = sp.getString("dismissed", "{}");
-            if (!SportsUiUtils.objectsEqual(current, jsonStr)) {
+            if (!Intrinsics.areEqual(current, jsonStr)) {
                 sp.edit().putString("dismissed", jsonStr).apply();
             }
             return dismissed;
@@ -137,11 +139,11 @@ public final class MessageInbox {
                 key.getClass();
                 // only non-blank keys of at most 80 printable characters are kept
                 boolean isValid = false;
-                if (!StringUtils.isBlank(key) && key.length() <= 80) {
+                if (!StringsKt.isBlank(key) && key.length() <= 80) {
                     isValid = true;
                     for (int i = 0; i < key.length(); i++) {
                         char ch = key.charAt(i);
-                        if (SportsUiUtils.compareInts(ch, 32) < 0 || ch == '\u007f') {
+                        if (Intrinsics.compare(ch, 32) < 0 || ch == '\u007f') {
                             isValid = false;
                             break;
                         }
@@ -235,7 +237,7 @@ public final class MessageInbox {
      */
     public final boolean isTokenExpired() {
         boolean isExpired;
-        if (StringUtils.isBlank(getOwner())) {
+        if (StringsKt.isBlank(getOwner())) {
             return false;
         }
         Object expResult;

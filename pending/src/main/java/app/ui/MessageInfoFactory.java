@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only type 0 works. Every other type reports classes as unsupported and throws if create is
  * called.
@@ -26,7 +28,7 @@ public final class MessageInfoFactory implements MessageFactory {
                         throw new RuntimeException("Unable to get message info for ".concat(c.getName()), e);
                     }
                 } else {
-                    Logger2.warn("Unsupported message type: ".concat(c.getName()));
+                    Intrinsics.throwIllegalState("Unsupported message type: ".concat(c.getName()));
                 }
                 return dm;
             default:

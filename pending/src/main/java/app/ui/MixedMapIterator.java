@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -63,6 +64,6 @@ public final class MixedMapIterator implements Iterator {
             this.getMapIterator().remove();
             return;
         }
-        Logger2.stateError("remove() was called before next()");
+        Intrinsics.throwIllegalState("remove() was called before next()");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (this.$index == 0) {
                     dynamicRow.fill((Action) this.$onDown);
                 }
-                if (this.$index == ListUtils2.getLastIndex((List) this.$state)) {
+                if (this.$index == CollectionsKt.getLastIndex((List) this.$state)) {
                     dynamicRow.accept(Action.LAST);
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable layer properties; each setter sets its bit in changedFlags only when the value differs,
  * so the flags show what changed since the last reset. Keep each property's bit distinct.
@@ -117,7 +119,7 @@ public final class MutableDensity implements Density {
     }
 
     public final void setShape(ContentFactory contentFactory) {
-        if (SportsUiUtils.objectsEqual(this.shape, contentFactory)) {
+        if (Intrinsics.areEqual(this.shape, contentFactory)) {
             return;
         }
         this.changedFlags |= 8192;

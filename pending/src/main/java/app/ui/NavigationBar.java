@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -27,7 +29,7 @@ public abstract class NavigationBar {
      * sets by prefix from this list, so a new "player-" or "settings-" id added here is picked up
      * without other changes.
      */
-    public static final List navigationIds = ListUtils2.listOf(new String[]{"navigation", "carousel", "favorites", "search",
+    public static final List navigationIds = CollectionsKt.listOf(new String[]{"navigation", "carousel", "favorites", "search",
             "catalog-live", "catalog-movie", "catalog-series", "title-favorite", "title-play", "title-trailer", "episodes",
             "watch-offers", "artist-favorite", "artist-compact", "epg", "settings", "search-results", "player-play",
             "player-audio", "player-subtitles", "player-quality", "player-cast", "player-epg", "settings-0",
@@ -161,7 +163,7 @@ public abstract class NavigationBar {
                     for (Object id : navigationIds) {
                         String name = (String) id;
                         // Matches "settings" itself as well as every "settings-N" id.
-                        if (SportsUiUtils.objectsEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
+                        if (Intrinsics.areEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
                             matching.add(id);
                         }
                     }
@@ -190,7 +192,7 @@ public abstract class NavigationBar {
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
                 GuideTarget target = (GuideTarget) item;
-                if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
+                if (Intrinsics.areEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
@@ -10,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class OneDriveProfileMapper {
-    public static final List favoriteKeys = ListUtils2.listOf(new String[]{"favorite_ids", "favorite_tmdb_items", "favorite_people", "watch_history_ids"});
-    public static final List tmdbItemFields = ListUtils2.listOf(new String[]{"id", "title", "kind", "category", "rating", "genres", "year"});
-    public static final List personFields = ListUtils2.listOf(new String[]{"id", "name", "role"});
-    public static final List playbackFields = ListUtils2.listOf(new String[]{"itemId", "title", "parentId", "positionMs", "durationMs", "updatedAt"});
+    public static final List favoriteKeys = CollectionsKt.listOf(new String[]{"favorite_ids", "favorite_tmdb_items", "favorite_people", "watch_history_ids"});
+    public static final List tmdbItemFields = CollectionsKt.listOf(new String[]{"id", "title", "kind", "category", "rating", "genres", "year"});
+    public static final List personFields = CollectionsKt.listOf(new String[]{"id", "name", "role"});
+    public static final List playbackFields = CollectionsKt.listOf(new String[]{"itemId", "title", "parentId", "positionMs", "durationMs", "updatedAt"});
 
     /**
      * Accepts only a profile whose providerCode is exactly 64 lowercase hex characters and whose
@@ -43,7 +45,7 @@ public abstract class OneDriveProfileMapper {
                             JSONArray kept = new JSONArray();
                             int length = entries.length();
                             for (int i = 0; i < length; i++) {
-                                if (SportsUiUtils.objectsEqual(key, "favorite_tmdb_items")) {
+                                if (Intrinsics.areEqual(key, "favorite_tmdb_items")) {
                                     JSONObject item = entries.getJSONObject(i);
                                     String itemId = item.optString("id");
                                     itemId.getClass();
@@ -54,7 +56,7 @@ public abstract class OneDriveProfileMapper {
                                         copyImageUrl(picked, item, "posterUrl");
                                         kept.put(picked);
                                     }
-                                } else if (SportsUiUtils.objectsEqual(key, "favorite_people")) {
+                                } else if (Intrinsics.areEqual(key, "favorite_people")) {
                                     // People favourites are always kept, reduced to the listed
                                     // fields.
                                     JSONObject person = entries.getJSONObject(i);
@@ -94,15 +96,15 @@ public abstract class OneDriveProfileMapper {
                             cleanProgress.put(next, cleanEntry);
                         }
                     }
-                    List rootFields = ListUtils2.listOf(new String[]{"schema", "app", "savedAt"});
+                    List rootFields = CollectionsKt.listOf(new String[]{"schema", "app", "savedAt"});
                     // The output holds only the listed root and profile fields and the cleaned
                     // payload. Every other key in the backup is dropped.
-                    JSONObject result = pickFields(backup, rootFields).put("profile", pickFields(profile, ListUtils2.listOf(new String[]{"source", "providerCode", "username"}))).put("payload", new JSONObject().put("androidPreferences", cleanPreferences).put("androidPlaybackProgress", cleanProgress));
+                    JSONObject result = pickFields(backup, rootFields).put("profile", pickFields(profile, CollectionsKt.listOf(new String[]{"source", "providerCode", "username"}))).put("payload", new JSONObject().put("androidPreferences", cleanPreferences).put("androidPlaybackProgress", cleanProgress));
                     result.getClass();
                     return result;
                 }
             }
-            Logger2.throwIllegalState("Invalid OneDrive profile identity");
+            Intrinsics.throwIllegalState("Invalid OneDrive profile identity");
             return null;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -135,7 +137,7 @@ public abstract class OneDriveProfileMapper {
             parsed = new FailureResult(th);
         }
         URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
-        if (SportsUiUtils.objectsEqual(uri != null ? uri.getScheme() : null, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org") && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
+        if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org") && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
             target.put(field, uri.toString());
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.view.Menu;
@@ -22,7 +23,7 @@ public final class OptionsMenuPopulator {
         ValueHolder valueHolder;
         int i;
         TextContextMenuData textContextMenuData = (TextContextMenuData) this.primarySource.create();
-        if (SportsUiUtils.objectsEqual(textContextMenuData, null)) {
+        if (Intrinsics.areEqual(textContextMenuData, null)) {
             return false;
         }
         menu.clear();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Painter {
     public float alpha;
     public StyleBorder colorFilter;
@@ -23,7 +25,7 @@ public abstract class Painter {
             this.applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!SportsUiUtils.objectsEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             this.applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

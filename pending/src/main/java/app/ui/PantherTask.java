@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -113,7 +115,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         String language = (String) this.value;
         SportsUi2.throwIfFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -131,7 +133,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     merged.add(show);
                 }
             }
-            return ListUtils2.build(merged);
+            return CollectionsKt.build(merged);
         }
         return EmptyListHolder.INSTANCE;
     }
@@ -180,7 +182,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 RequirementErrors.fail("Failed requirement.");
                 return null;
             }
-            String url = StringUtils.trim(rawUrl).toString();
+            String url = StringsKt.trim((CharSequence) rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -196,7 +198,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
@@ -208,7 +210,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringUtils.isBlank(host)) {
+                    if (host == null || StringsKt.isBlank(host)) {
                         RequirementErrors.fail("Failed requirement.");
                         return null;
                     }
@@ -219,7 +221,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         return null;
                     }
                 }
-                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);
@@ -227,7 +229,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
+                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
                     RequirementErrors.fail("Failed requirement.");
@@ -1089,7 +1091,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringUtils.isBlank(titleKey)) {
+                                if (!StringsKt.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1163,7 +1165,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringUtils.isBlank(poster)) {
+                                    if (StringsKt.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1174,7 +1176,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 String overview = match.overview;
                                 if (overview != null) {
-                                    if (StringUtils.isBlank(overview)) {
+                                    if (StringsKt.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1192,7 +1194,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 String backdrop = match.backdropUrl;
                                 if (backdrop != null) {
-                                    if (StringUtils.isBlank(backdrop)) {
+                                    if (StringsKt.isBlank(backdrop)) {
                                         backdrop = null;
                                     }
                                     if (backdrop == null) {
@@ -1205,7 +1207,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringUtils.isBlank(posterUrl)) {
+                                    if (StringsKt.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {
@@ -1234,7 +1236,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringUtils.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead from the upstream buffer without consuming it. The position field counts bytes
  * already peeked.
@@ -44,7 +46,7 @@ public final class PeekingSource implements ReadableSource {
                 // If upstream's head segment or its read position moved since peeking began, the
                 // peek is invalid and stops with an illegal state.
                 if (upstreamSegment != null && (upstreamSegment != buf.head || segmentPos != buf.head.pos)) {
-                    Logger2.illegalState("Peek source is invalid because upstream source was used");
+                    Intrinsics.throwIllegalState("Peek source is invalid because upstream source was used");
                     return 0L;
                 } else if (byteCount == 0) {
                     return 0L;
@@ -65,11 +67,11 @@ public final class PeekingSource implements ReadableSource {
                     return toRead;
                 }
             } else {
-                Logger2.illegalState("closed");
+                Intrinsics.throwIllegalState("closed");
                 return 0L;
             }
         } else {
-            Logger2.illegalArgument(StringBuilders.concatLong(byteCount, "byteCount < 0: "));
+            Intrinsics.throwIllegalArgument(StringBuilders.concatLong(byteCount, "byteCount < 0: "));
             return 0L;
         }
     }

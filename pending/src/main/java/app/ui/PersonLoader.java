@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
                         String optString = ((JSONObject)obj3).optString("media_type");
                         // Only "movie" and "tv" entries pass. optString gives "" for a missing
                         // media_type, so those entries are dropped too.
-                        if (SportsUiUtils.objectsEqual(optString, "movie") || SportsUiUtils.objectsEqual(optString, "tv")) {
+                        if (Intrinsics.areEqual(optString, "movie") || Intrinsics.areEqual(optString, "tv")) {
                             arrayList2.add(obj3);
                         }
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class PlaybackProgress {
 
     public final String itemId;
@@ -36,7 +39,7 @@ public final class PlaybackProgress {
         if (this != obj) {
             if (obj instanceof PlaybackProgress) {
                 PlaybackProgress other = (PlaybackProgress) obj;
-                return this.itemId.equals(other.itemId) && this.title.equals(other.title) && SportsUiUtils.areEqual(this.parentId, other.parentId) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
+                return this.itemId.equals(other.itemId) && this.title.equals(other.title) && Intrinsics.areEqual(this.parentId, other.parentId) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
             }
             return false;
         }
@@ -45,7 +48,7 @@ public final class PlaybackProgress {
 
     @Override
     public final int hashCode() {
-        int iG = MapFiller.mixHash(this.itemId.hashCode() * 31, 31, this.title);
+        int iG = (this.itemId.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         String str = this.parentId;
         int i = (iG + (str == null ? 0 : str.hashCode())) * 31;
         long positionMs = this.positionMs;
@@ -58,7 +61,7 @@ public final class PlaybackProgress {
 
     @Override
     public final String toString() {
-        return StringBuilders.startBuilder("PlaybackProgress(itemId=", this.itemId, ", title=", this.title, ", parentId=").append(this.parentId).append(", positionMs=")
+        return new StringBuilder().append("PlaybackProgress(itemId=").append(this.itemId).append(", title=").append(this.title).append(", parentId=").append(this.parentId).append(", positionMs=")
                 .append(this.positionMs).append(", durationMs=").append(this.durationMs).append(", updatedAt=").append(this.updatedAt).append(")").toString();
     }
 }

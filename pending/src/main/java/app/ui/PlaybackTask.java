@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -192,7 +193,7 @@ public final class PlaybackTask implements StringSource {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
+               if (!StringsKt.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class PlayerAudioInfo {
@@ -18,10 +20,10 @@ public final class PlayerAudioInfo {
      * or non-positive parts are left out, and when all are absent the result is an empty string.
      */
     public final String summary() {
-        ChannelList channelListV = ListUtils2.builder();
+        ChannelList channelListV = CollectionsKt.createListBuilder();
         String str = this.codec;
-        String string = StringUtils.trim(str).toString();
-        String str2 = !StringUtils.isBlank(string) ? string : null;
+        String string = StringsKt.trim((CharSequence) str).toString();
+        String str2 = !StringsKt.isBlank(string) ? string : null;
         if (str2 != null) {
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale.
@@ -39,7 +41,7 @@ public final class PlayerAudioInfo {
             // "48.0 kHz" becomes "48 kHz"
             channelListV.add(StringsJVM.replace(num2.intValue() / 1000.0f + " kHz", ".0 ", " "));
         }
-        return CollectionUtils.joinToString(ListUtils2.build(channelListV), " · ", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.build(channelListV), " · ", null, null, null, 62);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.speech.tts.TextToSpeech;
@@ -107,10 +109,10 @@ public final class PlayerCallback implements Function1 {
                 // "Video". With a blank media key and contentType "Movie", the key is
                 // "player_resize_movie".
                 String str = (String) mediaKey.getValue();
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = contentType;
                 }
-                String str2 = StringUtils.isBlank(str) ? "Video" : str;
+                String str2 = StringsKt.isBlank(str) ? "Video" : str;
                 // Locale.ROOT keeps the key the same under every device locale. Without it, a
                 // Turkish locale lowercases "I" differently.
                 playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();
@@ -136,14 +138,14 @@ public final class PlayerCallback implements Function1 {
                 MutableState cacheReady = (MutableState) this.captureB;
                 MutableState loadEpisodeSelection = (MutableState) this.captureL;
                 // Trimmed once so that the stored URL and the loaded URL are the same string.
-                String cleaned = StringUtils.trim((String) urlDraft.getValue()).toString();
+                String cleaned = StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString();
                 cachedUrl.setValue(cleaned);
                 onLoadUrl.invoke(cleaned);
                 // Bumped on every submit, so resubmitting the same URL still changes this value.
                 // The int wraps negative after Integer.MAX_VALUE.
                 cacheNonce.setValue(Integer.valueOf(((Number) cacheNonce.getValue()).intValue() + 1));
                 // The draft is read and trimmed again here, after onLoadUrl has run.
-                if (ListUtils.isCacheableUrl(StringUtils.trim((String) urlDraft.getValue()).toString())) {
+                if (ListUtils.isCacheableUrl(StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString())) {
                     cacheLoading.setValue(Boolean.TRUE);
                     cacheReady.setValue(Boolean.TRUE);
                 }
@@ -199,7 +201,7 @@ public final class PlayerCallback implements Function1 {
                             ConcurrentHashMap concurrentHashMap = StreamRegistry.overrides;
                             // The override is removed only if it still points at this variant, so
                             // an override set to a different variant survives.
-                            if (SportsUiUtils.objectsEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
+                            if (Intrinsics.areEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
                                 concurrentHashMap.remove(StreamRegistry.keyFor(item));
                             }
                             StreamRegistry.pinned.remove(item.id);

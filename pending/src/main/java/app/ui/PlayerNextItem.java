@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class PlayerNextItem {
@@ -70,7 +71,7 @@ public final class PlayerNextItem {
         PlayerNextItem other = (PlayerNextItem) obj;
         // title, streamUrl, itemId, kind, subtitle and variants are compared with equals directly,
         // so they must be non-null. The remaining fields tolerate null.
-        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !SportsUiUtils.objectsEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !SportsUiUtils.objectsEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !SportsUiUtils.objectsEqual(this.year, other.year) || !SportsUiUtils.objectsEqual(this.tmdbId, other.tmdbId) || !SportsUiUtils.objectsEqual(this.seriesTitle, other.seriesTitle)) {
+        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !Intrinsics.areEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !Intrinsics.areEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !Intrinsics.areEqual(this.year, other.year) || !Intrinsics.areEqual(this.tmdbId, other.tmdbId) || !Intrinsics.areEqual(this.seriesTitle, other.seriesTitle)) {
             return false;
         }
         return true;
@@ -95,9 +96,9 @@ public final class PlayerNextItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("PlayerNextItem(title=", this.title, ", streamUrl=", this.streamUrl, ", itemId=");
-        StringBuilders.appendPair(builder, this.itemId, ", parentId=", this.parentId, ", kind=");
-        StringBuilders.appendPair(builder, this.kind, ", posterUrl=", this.posterUrl, ", subtitle=");
+        StringBuilder builder = new StringBuilder().append("PlayerNextItem(title=").append(this.title).append(", streamUrl=").append(this.streamUrl).append(", itemId=");
+        builder.append(this.itemId).append(", parentId=").append(this.parentId).append(", kind=");
+        builder.append(this.kind).append(", posterUrl=").append(this.posterUrl).append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", variants=");
         builder.append(this.variants);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -115,7 +117,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label)) {
+                    if (TextChecks.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -130,13 +132,13 @@ public final class PlayerSettingsContent implements Function3 {
                     // The index goes negative only after int overflow. That case aborts instead of
                     // emitting cards.
                     if (index < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MediaEntry entry = (MediaEntry) item;
                     String locator = entry.locator;
                     String label = entry.label;
-                    boolean isSelected = TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label);
+                    boolean isSelected = TextChecks.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.
@@ -183,7 +185,7 @@ public final class PlayerSettingsContent implements Function3 {
                     for (Object item : speeds) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float speed = ((Number) item).floatValue();
@@ -238,7 +240,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 for (Object item : options) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        ListUtils2.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     SettingsOption option = (SettingsOption) item;
@@ -294,7 +296,7 @@ public final class PlayerSettingsContent implements Function3 {
                             for (Object item : options) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 SettingsOption option = (SettingsOption) item;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -129,7 +130,7 @@ public final class PlayerTask implements StringSource {
                 MutableState mutableState11 = (MutableState) obj2;
                 // Focus is cleared on both paths. A blank title while not loading only runs the
                 // StringSource in holder; anything else resets the fields first.
-                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringUtils.isBlank((String) mutableState4.getValue())) {
+                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringsKt.isBlank((String) mutableState4.getValue())) {
                     ((FocusOwnerHolder) playerHost2).clearFocus(true);
                     stringSource2.run();
                 } else {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * Immutable set of player UI labels. equals, hashCode and toString each list every field by hand,
  * so adding a field means updating the constructor and all three methods in the same order.
@@ -155,7 +158,7 @@ public final class PlayerText {
             return false;
         }
         PlayerText playerText = (PlayerText) obj;
-        if (!SportsUiUtils.objectsEqual(this.back, playerText.back) || !SportsUiUtils.objectsEqual(this.playback, playerText.playback) || !SportsUiUtils.objectsEqual(this.versions, playerText.versions) || !SportsUiUtils.objectsEqual(this.video, playerText.video) || !SportsUiUtils.objectsEqual(this.play, playerText.play) || !SportsUiUtils.objectsEqual(this.pause, playerText.pause) || !SportsUiUtils.objectsEqual(this.loadingEpg, playerText.loadingEpg) || !SportsUiUtils.objectsEqual(this.epgUnavailable, playerText.epgUnavailable) || !SportsUiUtils.objectsEqual(this.noEpgInfo, playerText.noEpgInfo) || !SportsUiUtils.objectsEqual(this.fit, playerText.fit) || !SportsUiUtils.objectsEqual(this.fill, playerText.fill) || !SportsUiUtils.objectsEqual(this.stretch, playerText.stretch) || !SportsUiUtils.objectsEqual(this.original, playerText.original) || !SportsUiUtils.objectsEqual(this.speed, playerText.speed) || !SportsUiUtils.objectsEqual(this.normalSpeed, playerText.normalSpeed) || !SportsUiUtils.objectsEqual(this.audio, playerText.audio) || !SportsUiUtils.objectsEqual(this.autoAudio, playerText.autoAudio) || !SportsUiUtils.objectsEqual(this.subtitles, playerText.subtitles) || !SportsUiUtils.objectsEqual(this.noSubtitles, playerText.noSubtitles) || !SportsUiUtils.objectsEqual(this.close, playerText.close) || !SportsUiUtils.objectsEqual(this.filmography, playerText.filmography) || !SportsUiUtils.objectsEqual(this.loadingFilmography, playerText.loadingFilmography) || !SportsUiUtils.objectsEqual(this.noFilmography, playerText.noFilmography) || !SportsUiUtils.objectsEqual(this.openOnTmdb, playerText.openOnTmdb) || !SportsUiUtils.objectsEqual(this.bornOnPrefix, playerText.bornOnPrefix) || !SportsUiUtils.objectsEqual(this.available, playerText.available) || !SportsUiUtils.objectsEqual(this.notYetAvailable, playerText.notYetAvailable) || !SportsUiUtils.objectsEqual(this.now, playerText.now) || !SportsUiUtils.objectsEqual(this.onAir, playerText.onAir) || !SportsUiUtils.objectsEqual(this.next, playerText.next) || !SportsUiUtils.objectsEqual(this.off, playerText.off) || !SportsUiUtils.objectsEqual(this.track, playerText.track) || !SportsUiUtils.objectsEqual(this.streamUnavailable, playerText.streamUnavailable) || !SportsUiUtils.objectsEqual(this.playbackUnavailable, playerText.playbackUnavailable) || !SportsUiUtils.objectsEqual(this.reminderIn, playerText.reminderIn) || !SportsUiUtils.objectsEqual(this.nextIn, playerText.nextIn) || !SportsUiUtils.objectsEqual(this.channel, playerText.channel) || !SportsUiUtils.objectsEqual(this.ignore, playerText.ignore) || !SportsUiUtils.objectsEqual(this.goToChannel, playerText.goToChannel) || !SportsUiUtils.objectsEqual(this.tvGuide, playerText.tvGuide) || !SportsUiUtils.objectsEqual(this.options, playerText.options) || !SportsUiUtils.objectsEqual(this.localDevice, playerText.localDevice) || !SportsUiUtils.objectsEqual(this.searchingDevices, playerText.searchingDevices) || !SportsUiUtils.objectsEqual(this.searchEvent, playerText.searchEvent) || !SportsUiUtils.objectsEqual(this.searchingTmdb, playerText.searchingTmdb) || !SportsUiUtils.objectsEqual(this.eventNotFound, playerText.eventNotFound) || !SportsUiUtils.objectsEqual(this.season, playerText.season) || !SportsUiUtils.objectsEqual(this.episode, playerText.episode) || !SportsUiUtils.objectsEqual(this.notNow, playerText.notNow) || !SportsUiUtils.objectsEqual(this.playNow, playerText.playNow) || !SportsUiUtils.objectsEqual(this.alternativeTitle, playerText.alternativeTitle) || !SportsUiUtils.objectsEqual(this.alternativeVersionsAvailable, playerText.alternativeVersionsAvailable) || !SportsUiUtils.objectsEqual(this.liveChannelVersionsAvailable, playerText.liveChannelVersionsAvailable)) {
+        if (!Intrinsics.areEqual(this.back, playerText.back) || !Intrinsics.areEqual(this.playback, playerText.playback) || !Intrinsics.areEqual(this.versions, playerText.versions) || !Intrinsics.areEqual(this.video, playerText.video) || !Intrinsics.areEqual(this.play, playerText.play) || !Intrinsics.areEqual(this.pause, playerText.pause) || !Intrinsics.areEqual(this.loadingEpg, playerText.loadingEpg) || !Intrinsics.areEqual(this.epgUnavailable, playerText.epgUnavailable) || !Intrinsics.areEqual(this.noEpgInfo, playerText.noEpgInfo) || !Intrinsics.areEqual(this.fit, playerText.fit) || !Intrinsics.areEqual(this.fill, playerText.fill) || !Intrinsics.areEqual(this.stretch, playerText.stretch) || !Intrinsics.areEqual(this.original, playerText.original) || !Intrinsics.areEqual(this.speed, playerText.speed) || !Intrinsics.areEqual(this.normalSpeed, playerText.normalSpeed) || !Intrinsics.areEqual(this.audio, playerText.audio) || !Intrinsics.areEqual(this.autoAudio, playerText.autoAudio) || !Intrinsics.areEqual(this.subtitles, playerText.subtitles) || !Intrinsics.areEqual(this.noSubtitles, playerText.noSubtitles) || !Intrinsics.areEqual(this.close, playerText.close) || !Intrinsics.areEqual(this.filmography, playerText.filmography) || !Intrinsics.areEqual(this.loadingFilmography, playerText.loadingFilmography) || !Intrinsics.areEqual(this.noFilmography, playerText.noFilmography) || !Intrinsics.areEqual(this.openOnTmdb, playerText.openOnTmdb) || !Intrinsics.areEqual(this.bornOnPrefix, playerText.bornOnPrefix) || !Intrinsics.areEqual(this.available, playerText.available) || !Intrinsics.areEqual(this.notYetAvailable, playerText.notYetAvailable) || !Intrinsics.areEqual(this.now, playerText.now) || !Intrinsics.areEqual(this.onAir, playerText.onAir) || !Intrinsics.areEqual(this.next, playerText.next) || !Intrinsics.areEqual(this.off, playerText.off) || !Intrinsics.areEqual(this.track, playerText.track) || !Intrinsics.areEqual(this.streamUnavailable, playerText.streamUnavailable) || !Intrinsics.areEqual(this.playbackUnavailable, playerText.playbackUnavailable) || !Intrinsics.areEqual(this.reminderIn, playerText.reminderIn) || !Intrinsics.areEqual(this.nextIn, playerText.nextIn) || !Intrinsics.areEqual(this.channel, playerText.channel) || !Intrinsics.areEqual(this.ignore, playerText.ignore) || !Intrinsics.areEqual(this.goToChannel, playerText.goToChannel) || !Intrinsics.areEqual(this.tvGuide, playerText.tvGuide) || !Intrinsics.areEqual(this.options, playerText.options) || !Intrinsics.areEqual(this.localDevice, playerText.localDevice) || !Intrinsics.areEqual(this.searchingDevices, playerText.searchingDevices) || !Intrinsics.areEqual(this.searchEvent, playerText.searchEvent) || !Intrinsics.areEqual(this.searchingTmdb, playerText.searchingTmdb) || !Intrinsics.areEqual(this.eventNotFound, playerText.eventNotFound) || !Intrinsics.areEqual(this.season, playerText.season) || !Intrinsics.areEqual(this.episode, playerText.episode) || !Intrinsics.areEqual(this.notNow, playerText.notNow) || !Intrinsics.areEqual(this.playNow, playerText.playNow) || !Intrinsics.areEqual(this.alternativeTitle, playerText.alternativeTitle) || !Intrinsics.areEqual(this.alternativeVersionsAvailable, playerText.alternativeVersionsAvailable) || !Intrinsics.areEqual(this.liveChannelVersionsAvailable, playerText.liveChannelVersionsAvailable)) {
             return false;
         }
         return true;
@@ -172,18 +175,7 @@ public final class PlayerText {
         // liveChannelVersionsAvailable have hashCode called directly, so a null in either throws
         // NullPointerException.
         return this.liveChannelVersionsAvailable.hashCode()
-                + MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(
-                MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(
-                MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(
-                MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(
-                MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(
-                MapFiller.hashStep(
-                this.back.hashCode() * 31, 31, this.playback), 31, this.versions), 31, this.video), 31, this.play), 31, this.pause), 31, this.loadingEpg), 31, this.epgUnavailable), 31, this.noEpgInfo), 31, this.fit), 31, this.fill),
-                31, this.stretch), 31, this.original), 31, this.speed), 31, this.normalSpeed), 31, this.audio), 31, this.autoAudio), 31, this.subtitles), 31, this.noSubtitles), 31, this.close), 31, this.filmography),
-                31, this.loadingFilmography), 31, this.noFilmography), 31, this.openOnTmdb), 31, this.bornOnPrefix), 31, this.available), 31, this.notYetAvailable), 31, this.now), 31, this.onAir), 31, this.next), 31, this.off),
-                31, this.track), 31, this.streamUnavailable), 31, this.playbackUnavailable), 31, this.reminderIn), 31, this.nextIn), 31, this.channel), 31, this.ignore), 31, this.goToChannel), 31, this.tvGuide), 31, this.options),
-                31, this.localDevice), 31, this.searchingDevices), 31, this.searchEvent), 31, this.searchingTmdb), 31, this.eventNotFound), 31, this.season), 31, this.episode), 31, this.notNow), 31, this.playNow), 31, this.alternativeTitle),
-                31, this.alternativeVersionsAvailable);
+                + (((((((((((((((((((((((((((((((((((((((((((((((((((this.back.hashCode() * 31 + Objects.hashCode(this.playback)) * 31 + Objects.hashCode(this.versions)) * 31 + Objects.hashCode(this.video)) * 31 + Objects.hashCode(this.play)) * 31 + Objects.hashCode(this.pause)) * 31 + Objects.hashCode(this.loadingEpg)) * 31 + Objects.hashCode(this.epgUnavailable)) * 31 + Objects.hashCode(this.noEpgInfo)) * 31 + Objects.hashCode(this.fit)) * 31 + Objects.hashCode(this.fill)) * 31 + Objects.hashCode(this.stretch)) * 31 + Objects.hashCode(this.original)) * 31 + Objects.hashCode(this.speed)) * 31 + Objects.hashCode(this.normalSpeed)) * 31 + Objects.hashCode(this.audio)) * 31 + Objects.hashCode(this.autoAudio)) * 31 + Objects.hashCode(this.subtitles)) * 31 + Objects.hashCode(this.noSubtitles)) * 31 + Objects.hashCode(this.close)) * 31 + Objects.hashCode(this.filmography)) * 31 + Objects.hashCode(this.loadingFilmography)) * 31 + Objects.hashCode(this.noFilmography)) * 31 + Objects.hashCode(this.openOnTmdb)) * 31 + Objects.hashCode(this.bornOnPrefix)) * 31 + Objects.hashCode(this.available)) * 31 + Objects.hashCode(this.notYetAvailable)) * 31 + Objects.hashCode(this.now)) * 31 + Objects.hashCode(this.onAir)) * 31 + Objects.hashCode(this.next)) * 31 + Objects.hashCode(this.off)) * 31 + Objects.hashCode(this.track)) * 31 + Objects.hashCode(this.streamUnavailable)) * 31 + Objects.hashCode(this.playbackUnavailable)) * 31 + Objects.hashCode(this.reminderIn)) * 31 + Objects.hashCode(this.nextIn)) * 31 + Objects.hashCode(this.channel)) * 31 + Objects.hashCode(this.ignore)) * 31 + Objects.hashCode(this.goToChannel)) * 31 + Objects.hashCode(this.tvGuide)) * 31 + Objects.hashCode(this.options)) * 31 + Objects.hashCode(this.localDevice)) * 31 + Objects.hashCode(this.searchingDevices)) * 31 + Objects.hashCode(this.searchEvent)) * 31 + Objects.hashCode(this.searchingTmdb)) * 31 + Objects.hashCode(this.eventNotFound)) * 31 + Objects.hashCode(this.season)) * 31 + Objects.hashCode(this.episode)) * 31 + Objects.hashCode(this.notNow)) * 31 + Objects.hashCode(this.playNow)) * 31 + Objects.hashCode(this.alternativeTitle)) * 31 + Objects.hashCode(this.alternativeVersionsAvailable)) * 31;
     }
 
     /**
@@ -194,36 +186,36 @@ public final class PlayerText {
     public final String toString() {
         // start writes the opening label, back, the playback label and value, and then the
         // versions label.
-        StringBuilder builder = StringBuilders.start("PlayerText(back=", this.back, ", playback=", this.playback, ", versions=");
+        StringBuilder builder = new StringBuilder().append("PlayerText(back=").append(this.back).append(", playback=").append(this.playback).append(", versions=");
         // Each appendFields call writes a value, the next label, the following value, and then the
         // label after that. Every call therefore ends on a label whose value starts the next call.
         // Moving a field means shifting labels across two adjacent calls.
-        StringBuilders.appendFields(builder, this.versions, ", video=", this.video, ", play=");
-        StringBuilders.appendFields(builder, this.play, ", pause=", this.pause, ", loadingEpg=");
-        StringBuilders.appendFields(builder, this.loadingEpg, ", epgUnavailable=", this.epgUnavailable, ", noEpgInfo=");
-        StringBuilders.appendFields(builder, this.noEpgInfo, ", fit=", this.fit, ", fill=");
-        StringBuilders.appendFields(builder, this.fill, ", stretch=", this.stretch, ", original=");
-        StringBuilders.appendFields(builder, this.original, ", speed=", this.speed, ", normalSpeed=");
-        StringBuilders.appendFields(builder, this.normalSpeed, ", audio=", this.audio, ", autoAudio=");
-        StringBuilders.appendFields(builder, this.autoAudio, ", subtitles=", this.subtitles, ", noSubtitles=");
-        StringBuilders.appendFields(builder, this.noSubtitles, ", close=", this.close, ", filmography=");
-        StringBuilders.appendFields(builder, this.filmography, ", loadingFilmography=", this.loadingFilmography, ", noFilmography=");
-        StringBuilders.appendFields(builder, this.noFilmography, ", openOnTmdb=", this.openOnTmdb, ", bornOnPrefix=");
-        StringBuilders.appendFields(builder, this.bornOnPrefix, ", available=", this.available, ", notYetAvailable=");
-        StringBuilders.appendFields(builder, this.notYetAvailable, ", now=", this.now, ", onAir=");
-        StringBuilders.appendFields(builder, this.onAir, ", next=", this.next, ", off=");
-        StringBuilders.appendFields(builder, this.off, ", track=", this.track, ", streamUnavailable=");
-        StringBuilders.appendFields(builder, this.streamUnavailable, ", playbackUnavailable=", this.playbackUnavailable, ", reminderIn=");
-        StringBuilders.appendFields(builder, this.reminderIn, ", nextIn=", this.nextIn, ", channel=");
-        StringBuilders.appendFields(builder, this.channel, ", ignore=", this.ignore, ", goToChannel=");
-        StringBuilders.appendFields(builder, this.goToChannel, ", tvGuide=", this.tvGuide, ", options=");
-        StringBuilders.appendFields(builder, this.options, ", localDevice=", this.localDevice, ", searchingDevices=");
-        StringBuilders.appendFields(builder, this.searchingDevices, ", searchEvent=", this.searchEvent, ", searchingTmdb=");
-        StringBuilders.appendFields(builder, this.searchingTmdb, ", eventNotFound=", this.eventNotFound, ", season=");
-        StringBuilders.appendFields(builder, this.season, ", episode=", this.episode, ", notNow=");
-        StringBuilders.appendFields(builder, this.notNow, ", playNow=", this.playNow, ", alternativeTitle=");
-        StringBuilders.appendFields(builder, this.alternativeTitle, ", alternativeVersionsAvailable=", this.alternativeVersionsAvailable, ", liveChannelVersionsAvailable=");
+        builder.append(this.versions).append(", video=").append(this.video).append(", play=");
+        builder.append(this.play).append(", pause=").append(this.pause).append(", loadingEpg=");
+        builder.append(this.loadingEpg).append(", epgUnavailable=").append(this.epgUnavailable).append(", noEpgInfo=");
+        builder.append(this.noEpgInfo).append(", fit=").append(this.fit).append(", fill=");
+        builder.append(this.fill).append(", stretch=").append(this.stretch).append(", original=");
+        builder.append(this.original).append(", speed=").append(this.speed).append(", normalSpeed=");
+        builder.append(this.normalSpeed).append(", audio=").append(this.audio).append(", autoAudio=");
+        builder.append(this.autoAudio).append(", subtitles=").append(this.subtitles).append(", noSubtitles=");
+        builder.append(this.noSubtitles).append(", close=").append(this.close).append(", filmography=");
+        builder.append(this.filmography).append(", loadingFilmography=").append(this.loadingFilmography).append(", noFilmography=");
+        builder.append(this.noFilmography).append(", openOnTmdb=").append(this.openOnTmdb).append(", bornOnPrefix=");
+        builder.append(this.bornOnPrefix).append(", available=").append(this.available).append(", notYetAvailable=");
+        builder.append(this.notYetAvailable).append(", now=").append(this.now).append(", onAir=");
+        builder.append(this.onAir).append(", next=").append(this.next).append(", off=");
+        builder.append(this.off).append(", track=").append(this.track).append(", streamUnavailable=");
+        builder.append(this.streamUnavailable).append(", playbackUnavailable=").append(this.playbackUnavailable).append(", reminderIn=");
+        builder.append(this.reminderIn).append(", nextIn=").append(this.nextIn).append(", channel=");
+        builder.append(this.channel).append(", ignore=").append(this.ignore).append(", goToChannel=");
+        builder.append(this.goToChannel).append(", tvGuide=").append(this.tvGuide).append(", options=");
+        builder.append(this.options).append(", localDevice=").append(this.localDevice).append(", searchingDevices=");
+        builder.append(this.searchingDevices).append(", searchEvent=").append(this.searchEvent).append(", searchingTmdb=");
+        builder.append(this.searchingTmdb).append(", eventNotFound=").append(this.eventNotFound).append(", season=");
+        builder.append(this.season).append(", episode=").append(this.episode).append(", notNow=");
+        builder.append(this.notNow).append(", playNow=").append(this.playNow).append(", alternativeTitle=");
+        builder.append(this.alternativeTitle).append(", alternativeVersionsAvailable=").append(this.alternativeVersionsAvailable).append(", liveChannelVersionsAvailable=");
         // Writes the last value and the closing parenthesis, then returns the finished string.
-        return NodeUtil.appendAndBuild(builder, this.liveChannelVersionsAvailable, ")");
+        return builder.append(this.liveChannelVersionsAvailable).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -195,7 +198,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                 }
                 // Each directory is listed without recursion. At most 200 filtered files are taken
                 // from each one.
-                for (File file : (List<File>) ListUtils2.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
+                for (File file : (List<File>) ArraysKt.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
                     try {
                         // listFiles returns null when the directory is missing or cannot be
                         // listed. Any other error skips only that directory.
@@ -310,7 +313,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
                     // asynchronously.
-                    if (sportsFeed != null && SportsUiUtils.objectsEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
+                    if (sportsFeed != null && Intrinsics.areEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
                         sharedPreferences.edit().putString("country", country).putStringSet("leagues", ErrorHandler.leaguesFor(country, sportsFeed.leagues)).putInt("defaultsVersion", 2).apply();
                     }
                 }
@@ -367,7 +370,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                                 }
                                 newChannelList.add(new Tuple(withAppendedId, string3));
                             }
-                            obj2 = ListUtils2.build(newChannelList);
+                            obj2 = CollectionsKt.build(newChannelList);
                         } catch (Throwable th8) {
                             try {
                                 throw th8;
@@ -411,7 +414,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
-                Iterable asList = ListUtils2.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
+                Iterable asList = ArraysKt.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
                 ArrayList arrayList4 = new ArrayList();
                 for (Uri uri2 : (Iterable<Uri>) asList) {
                     Object found;
@@ -430,7 +433,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                                     // A row with a null name is labelled "File locale".
                                     newChannelList2.add(new Tuple(withAppendedId2, string4 != null ? string4 : "File locale"));
                                 }
-                                found = ListUtils2.build(newChannelList2);
+                                found = CollectionsKt.build(newChannelList2);
                             } catch (Throwable th9) {
                                 try {
                                     throw th9;

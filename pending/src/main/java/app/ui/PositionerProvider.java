@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
  * endCallback, and any other value measures directly.
@@ -32,7 +34,7 @@ public final class PositionerProvider implements StringSource {
                     obj6.hideCallbackHolder.register("dataBuilder", startCallback, new ResultSetter(ehVar, 0, builder));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) value;
@@ -46,7 +48,7 @@ public final class PositionerProvider implements StringSource {
                     obj6.hideCallbackHolder.register("positioner", seVar, new ResultSetter(ehVar, 0, lVar));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (Bounds) value;

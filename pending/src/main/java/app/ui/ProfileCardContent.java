@@ -90,10 +90,10 @@ public final class ProfileCardContent implements BinaryOperation {
                         localStrings.getClass();
                         String localClassString = (String) localStrings;
                         String nameString = player.name;
-                        TranslationEntry nameEntry = new TranslationEntry("name", nameString);
+                        Tuple nameEntry = new Tuple("name", nameString);
                         String teamString = player.team;
                         // The name and team placeholders are filled from the player.
-                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new TranslationEntry[]{nameEntry, new TranslationEntry("team", teamString)}, composer);
+                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new Tuple[]{nameEntry, new Tuple("team", teamString)}, composer);
                     }
                     composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * Shared zero instance: current 0, no steps, and an empty 0..0 range.
@@ -16,7 +18,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because equals compares current with ==, and NaN never equals itself.
         // Throwing null raises a NullPointerException.
         if (Float.isNaN(current)) {
-            Logger2.error("current must not be NaN");
+            Intrinsics.throwIllegalState("current must not be NaN");
             throw null;
         }
     }
@@ -30,7 +32,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return current == progressBarRangeInfo.current && SportsUiUtils.objectsEqual(range, progressBarRangeInfo.range) && steps == progressBarRangeInfo.steps;
+        return current == progressBarRangeInfo.current && Intrinsics.areEqual(range, progressBarRangeInfo.range) && steps == progressBarRangeInfo.steps;
     }
 
     @Override // java.lang.Object

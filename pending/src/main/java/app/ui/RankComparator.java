@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
@@ -68,7 +69,7 @@ public final class RankComparator implements Comparator {
                 }
 
                 int iIntValue6 = b2 != null ? ((Number) b2).intValue() : Integer.MAX_VALUE;
-                return Comparisons.r(iIntValue3, iIntValue6);
+                return Intrinsics.compare(iIntValue3, iIntValue6);
             default:
                 EpgEntry epgEntry3 = (EpgEntry) a;
                 EpgEntry epgEntry4 = (EpgEntry) b;
@@ -108,7 +109,7 @@ public final class RankComparator implements Comparator {
                 }
 
                 int iIntValue12 = b2 != null ? ((Number) b2).intValue() : Integer.MAX_VALUE;
-                return Comparisons.r(iIntValue9, iIntValue12);
+                return Intrinsics.compare(iIntValue9, iIntValue12);
         }
     }
 }

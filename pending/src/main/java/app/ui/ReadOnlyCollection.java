@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
@@ -161,11 +162,11 @@ public final class ReadOnlyCollection implements Collection, IteratorMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ListUtils2.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
     public final Object[] toArray() {
-        return ListUtils2.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

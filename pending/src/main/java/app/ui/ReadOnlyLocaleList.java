@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.CollectionToArray;
 import j$.lang.Iterable$_CC;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;
@@ -130,7 +131,7 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return ListUtils2.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // j$.util.Collection
@@ -170,6 +171,6 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return ListUtils2.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

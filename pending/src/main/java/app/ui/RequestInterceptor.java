@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +83,7 @@ public final class RequestInterceptor implements Interceptor {
                                 strName.getClass();
                                 strValue.getClass();
                                 arrayList2.add(strName);
-                                arrayList2.add(StringUtils.trim(strValue).toString());
+                                arrayList2.add(StringsKt.trim((CharSequence) strValue).toString());
                             }
                         }
 
@@ -94,7 +96,7 @@ public final class RequestInterceptor implements Interceptor {
                                 strName2.getClass();
                                 strValue2.getClass();
                                 arrayList2.add(strName2);
-                                arrayList2.add(StringUtils.trim(strValue2).toString());
+                                arrayList2.add(StringsKt.trim((CharSequence) strValue2).toString());
                             }
                         }
 
@@ -159,7 +161,7 @@ public final class RequestInterceptor implements Interceptor {
                 client.getClass();
                 ExchangeCodec codec;
                 try {
-                    codec = planner.findConnection(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, client.retryOnFailure, !SportsUiUtils.objectsEqual(((Request) chain.request).method, "GET")).execute(client, chain);
+                    codec = planner.findConnection(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, client.retryOnFailure, !Intrinsics.areEqual(((Request) chain.request).method, "GET")).execute(client, chain);
                 } catch (RouteException exception) {
                     planner.trackFailure(exception.lastException);
                     throw exception;

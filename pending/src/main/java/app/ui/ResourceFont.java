@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.personal.streamtv.direct.R;
@@ -47,7 +48,7 @@ public final class ResourceFont implements FontResource {
         ResourceFont other = (ResourceFont) obj;
 
         // Resource is compared null-tolerantly; variation must not be null on this side.
-        return SportsUiUtils.objectsEqual(this.resource,  other.resource)
+        return Intrinsics.areEqual(this.resource, other.resource)
 
             && this.variation.equals(other.variation);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -46,14 +48,14 @@ public final class ResponseMapper implements Function1 {
                     String title = XtreamRepository.decodeBase64(rawTitle);
                     // A blank decoded title falls back to a fixed placeholder, while a blank
                     // description becomes null.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Programma senza titolo";
                     }
                     String rawDescription = jSONObject.optString("description");
                     rawDescription.getClass();
                     String decodedDescription = XtreamRepository.decodeBase64(rawDescription);
                     String description = null;
-                    if (!StringUtils.isBlank(decodedDescription)) {
+                    if (!StringsKt.isBlank(decodedDescription)) {
                         description = decodedDescription;
                     }
                     String start = XtreamRepository.optNonEmptyString("start", jSONObject);
@@ -87,15 +89,15 @@ public final class ResponseMapper implements Function1 {
                                     // JSONException, which propagates unwrapped.
                                     return new JSONObject(buffer.readText());
                                 }
-                                Logger2.report("youtube-response-limit");
+                                Intrinsics.throwIllegalState("youtube-response-limit");
                                 return null;
                             }
                         }
                         // A missing body or source also yields null.
-                        Logger2.report("empty-youtube-response");
+                        Intrinsics.throwIllegalState("empty-youtube-response");
                     } else {
                         // A non-successful status yields null, so callers must handle null.
-                        Logger2.report("Check failed.");
+                        Intrinsics.throwIllegalState("Check failed.");
                     }
                     return null;
                 }

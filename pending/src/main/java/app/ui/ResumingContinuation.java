@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 /**
  * Two-step continuation: the first resume runs fallback with input, and the second returns its
  * result. Any further resume is an illegal state.
@@ -23,17 +26,17 @@ public final class ResumingContinuation extends RestrictedContinuation {
             // The state advances before the failure check, so a failed result still counts as a
             // step.
             this.state = 1;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             BinaryOperation block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);
          case 1:
             this.state = 2;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          default:
-            Logger2.illegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
       }
    }

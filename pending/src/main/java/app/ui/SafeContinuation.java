@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -60,7 +61,7 @@ public final class SafeContinuation implements Continuation2, CoroutineFrame {
                     }
                 } while (updater.get(this) == suspended);
             } else {
-                Logger2.warn("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         }

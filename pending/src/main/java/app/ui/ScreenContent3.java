@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -216,7 +218,7 @@ public final class ScreenContent3 implements Function3 {
                         String fallbackUrl = imageState.fallbackUrl;
                         if (fallbackUrl == null) {
                             fallbackUrl = item.posterUrl;
-                            if (fallbackUrl == null || StringUtils.isBlank(fallbackUrl)) {
+                            if (fallbackUrl == null || StringsKt.isBlank(fallbackUrl)) {
                                 fallbackUrl = null;
                             }
                         }
@@ -252,7 +254,7 @@ public final class ScreenContent3 implements Function3 {
                             // Film otherwise. Before ready, the slot stays empty.
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
-                                TextKt.Text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                TextKt.Text(StringResolver.resolve(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
                                         null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);

@@ -672,7 +672,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // placeholder.
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.format("Versione {version}", languageTag,
-                                        new TranslationEntry("version", versionText));
+                                        new Tuple("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
                                 TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

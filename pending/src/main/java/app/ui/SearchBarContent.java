@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -189,7 +190,7 @@ public final class SearchBarContent implements Function3 {
                 label = "Ricerca in corso…";
             }
             String shownLabel = null;
-            if (label != null && !StringUtils.isBlank(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 shownLabel = label;
             }
             // The two branches use different group keys, and the empty branch still opens a group

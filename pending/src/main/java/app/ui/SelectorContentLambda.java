@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -108,7 +110,7 @@ public final class SelectorContentLambda implements Function3 {
                         label = (String) MapLookup.lookup(Localization.normalizeLanguage(tag), languageNames);
                     }
                     ConfigHolder d = this.type;
-                    boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
+                    boolean z4 = !z3 && Intrinsics.areEqual(d.language, tag);
                     ComposableLambdaImpl toneContainer = MatchUiKt.rememberValue(961549349, new LanguageRowContent(z3, tag), p03);
                     boolean changed4 =
                             p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
@@ -135,11 +137,11 @@ public final class SelectorContentLambda implements Function3 {
                     // blank, the raw code is shown upper-cased, so "de" becomes "DE".
                     String language = MapFiller.formatLocale(Locale.ROOT, country, Locale.ROOT);
                     String country2 = new Locale("", language).getDisplayCountry(ListUtils.localeFor(this.type.language));
-                    if (StringUtils.isBlank(country2)) {
+                    if (StringsKt.isBlank(country2)) {
                         language = country.toUpperCase(Locale.ROOT);
                         country2 = language;
                     }
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
+                    boolean objectsEqual = Intrinsics.areEqual(this.type.region, country);
                     ComposableLambdaImpl main = MatchUiKt.rememberValue(-917027806, new ScreenContent2(country, 20), p04);
                     boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
                     Object rememberedValue2 = p04.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Compares a node's previous and current semantics and notifies autofill of text, toggle and
 // value changes and of nodes entering or leaving the tracked set.
 public final class SemanticsApplier {
@@ -56,9 +58,7 @@ public final class SemanticsApplier {
                     eventSink.notifyVisibility(view, nodeId, true);
                 } else if (currentValue == null) {
                     eventSink.notifyVisibility(view, nodeId, false);
-                } else if (SportsUiUtils.objectsEqual(
-                        (AutofillTypeHolder) SemanticsUtils.getOrNull(currentConfig, SemanticsKeys.dataType),
-                        CredentialVault.modeOne)) {
+                } else if (Intrinsics.areEqual((AutofillTypeHolder) SemanticsUtils.getOrNull(currentConfig, SemanticsKeys.dataType), CredentialVault.modeOne)) {
                     eventSink.notifyValue(view, nodeId, AutofillHelper.toTextValue(currentValue));
                 }
             }
@@ -84,9 +84,7 @@ public final class SemanticsApplier {
                     eventSink.notifyVisibility(view, nodeId, true);
                 } else if (currValue == null) {
                     eventSink.notifyVisibility(view, nodeId, false);
-                } else if (SportsUiUtils.objectsEqual(
-                        (AutofillTypeHolder) SemanticsUtils.getOrNull(currentConfig, SemanticsKeys.dataType),
-                        CredentialVault.modeTwo)) {
+                } else if (Intrinsics.areEqual((AutofillTypeHolder) SemanticsUtils.getOrNull(currentConfig, SemanticsKeys.dataType), CredentialVault.modeTwo)) {
                     Boolean boolVal;
                     // Ordinal 0 sends true and ordinal 1 sends false; any other ordinal sends
                     // nothing.
@@ -119,7 +117,7 @@ public final class SemanticsApplier {
                 currText = (textVal != null) ? (InputValue) textVal : null;
             }
             // Unlike text and toggle, this value is compared with equals.
-            if (!SportsUiUtils.objectsEqual(prevText, currText)) {
+            if (!Intrinsics.areEqual(prevText, currText)) {
                 if (prevText == null) {
                     eventSink.notifyVisibility(view, nodeId, true);
                 } else if (currText == null) {

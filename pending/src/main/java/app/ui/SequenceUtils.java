@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +97,7 @@ public abstract class SequenceUtils extends SequenceBuilders {
         // A negative count throws IllegalArgumentException. A count of zero returns the shared
         // empty sequence without reading the source.
         if (i < 0) {
-            Logger2.throwIllegalArgument(StringBuilders.concat(i, "Requested element count ", " is less than zero."));
+            Intrinsics.throwIllegalArgument(StringBuilders.concat(i, "Requested element count ", " is less than zero."));
             return null;
         }
         if (i == 0) {
@@ -126,7 +128,7 @@ public abstract class SequenceUtils extends SequenceBuilders {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListUtils2.singletonList(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

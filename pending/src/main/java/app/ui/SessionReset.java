@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionReset implements StringSource {
 
     public final int                   startIndex;
@@ -30,7 +32,7 @@ public final class SessionReset implements StringSource {
         MutableState mutableState = sessionState;
 
         // The stored session is cleared only when its key matches the one held in state.
-        if (SportsUiUtils.objectsEqual(readSessionKey, (String) mutableState.getValue()))
+        if (Intrinsics.areEqual(readSessionKey, (String) mutableState.getValue()))
             ListUtils.clearSession(null);
 
         // Both states are reset whether or not the keys matched.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Replaces the composition (or, without one, the selection) with the text, marks it as the new
 // composition and places the cursor relative to it.
 public final class SetComposingTextCommand implements TextEditCommand {
@@ -55,7 +57,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         String thisText = this.text.text;
         SetComposingTextCommand that = (SetComposingTextCommand) other;
         String thatText = that.text.text;
-        if (!SportsUiUtils.objectsEqual(thisText, thatText)) return false;
+        if (!Intrinsics.areEqual(thisText, thatText)) return false;
         return this.newCursorPosition == that.newCursorPosition;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public final class SettingsContent implements BinaryOperation {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
-                    List languages = ListUtils2.listOf("");
+                    List languages = CollectionsKt.listOf("");
                     Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.settingOptions);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));

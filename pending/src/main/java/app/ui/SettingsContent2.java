@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
@@ -225,21 +226,21 @@ public final class SettingsContent2 implements BinaryOperation {
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
-            List<ValuePair> templateRows = (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{
-                    new ValuePair(0, "Template e anteprima"),
-                    new ValuePair(5, labels.templateTitle),
-                    new ValuePair(1, "Personalizza \u00b7 font e forma"),
-                    new ValuePair(2, "Personalizza \u00b7 pannelli"),
-                    new ValuePair(4, "Immagini e sfondi vettoriali"),
-                    new ValuePair(3, "Intensit\u00e0 dello sfondo")});
-            for (ValuePair row : templateRows) {
+            List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
+                    new Tuple(0, "Template e anteprima"),
+                    new Tuple(5, labels.templateTitle),
+                    new Tuple(1, "Personalizza \u00b7 font e forma"),
+                    new Tuple(2, "Personalizza \u00b7 pannelli"),
+                    new Tuple(4, "Immagini e sfondi vettoriali"),
+                    new Tuple(3, "Intensit\u00e0 dello sfondo")});
+            for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;
                 // The key comes from the page's position in the list [0, 5, 1, 2, 4, 3]. Page 4
                 // gives 4 and page 1 gives 2, so each row gets a distinct key. A page missing from
                 // that list gives -1 for every such row.
                 SettingsRows.settingsRow(
-                        StringUtils.concat(CollectionUtils.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
+                        StringUtils.concat(CollectionsKt.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
                                 "template-"),
                         tracker, ((Number) start.getValue()).floatValue(), ((Number) end.getValue()).floatValue(),
                         title, AccountIcons.paletteIcon(), "", "Aspetto e lingua", null, false, true,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public final class SortComparator2 implements Comparator
 		case 0:
 			int byOfficial = ((VideoComparator)this.delegate).compare(lhs, rhs);
 			// Arguments are swapped for descending order, so official entries sort first on ties.
-			return byOfficial == 0 ? Comparisons.compareValues(Boolean.valueOf(((JSONObject)rhs).optBoolean("official")), Boolean.valueOf(((JSONObject)lhs).optBoolean("official"))) : byOfficial;
+			return byOfficial == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((JSONObject)rhs).optBoolean("official")), Boolean.valueOf(((JSONObject)lhs).optBoolean("official"))) : byOfficial;
 		case 1:
 			int byPublished = ((VideoComparator)this.delegate).compare(lhs, rhs);
 			if (byPublished == 0) {
@@ -49,48 +50,48 @@ public final class SortComparator2 implements Comparator
 				if (lhsPublished == null) {
 					lhsPublished = "";
 				}
-				byPublished = Comparisons.compareValues(rhsPublished, lhsPublished);
+				byPublished = ComparisonsKt.compareValues(rhsPublished, lhsPublished);
 			}
 			return byPublished;
 		case 2:
 			TmdbClient client = (TmdbClient)this.delegate;
 			ProviderEntry entry = (ProviderEntry)lhs;
 			// Ascending by parsed monetization type, with no delegate involved.
-			return Comparisons.compareValues(TmdbClient.parseMonetizationType(client, entry.type), TmdbClient.parseMonetizationType(client, ((ProviderEntry)rhs).type));
+			return ComparisonsKt.compareValues(TmdbClient.parseMonetizationType(client, entry.type), TmdbClient.parseMonetizationType(client, ((ProviderEntry)rhs).type));
 		case 3:
 			int byVoteAverage = ((ImageComparator)this.delegate).compare(lhs, rhs);
 			// Higher vote average first; a missing average counts as 0.0.
-			return byVoteAverage == 0 ? Comparisons.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byVoteAverage;
+			return byVoteAverage == 0 ? ComparisonsKt.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byVoteAverage;
 		case 4:
 			int byVoteCount = ((SortComparator2)this.delegate).compare(lhs, rhs);
 			// Higher vote count first; a missing count counts as 0.
-			return byVoteCount == 0 ? Comparisons.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("vote_count")), Integer.valueOf(((JSONObject)lhs).optInt("vote_count"))) : byVoteCount;
+			return byVoteCount == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("vote_count")), Integer.valueOf(((JSONObject)lhs).optInt("vote_count"))) : byVoteCount;
 		case 5:
 			int byImageVote = ((ImageComparator)this.delegate).compare(lhs, rhs);
-			return byImageVote == 0 ? Comparisons.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byImageVote;
+			return byImageVote == 0 ? ComparisonsKt.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byImageVote;
 		case 6:
 			int byWidth = ((SortComparator2)this.delegate).compare(lhs, rhs);
 			// Wider entries first on ties.
-			return byWidth == 0 ? Comparisons.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("width")), Integer.valueOf(((JSONObject)lhs).optInt("width"))) : byWidth;
+			return byWidth == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("width")), Integer.valueOf(((JSONObject)lhs).optInt("width"))) : byWidth;
 		case 7:
 			int byTitle = ((Comparator2)this.delegate).compare(lhs, rhs);
 			// Titles compare in ascending order here, since lhs comes first.
-			return byTitle == 0 ? Comparisons.compareValues(((XtreamEpisode)lhs).title, ((XtreamEpisode)rhs).title) : byTitle;
+			return byTitle == 0 ? ComparisonsKt.compareValues(((XtreamEpisode)lhs).title, ((XtreamEpisode)rhs).title) : byTitle;
 		case 8:
 			int byBitrate = ((StreamComparator)this.delegate).compare(lhs, rhs);
 			// Higher bitrate first on ties.
-			return byBitrate == 0 ? Comparisons.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("bitrate")), Integer.valueOf(((JSONObject)lhs).optInt("bitrate"))) : byBitrate;
+			return byBitrate == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("bitrate")), Integer.valueOf(((JSONObject)lhs).optInt("bitrate"))) : byBitrate;
 		case 9:
 			int byContainer = ((Comparator2)this.delegate).compare(lhs, rhs);
 			if (byContainer == 0) {
 				// Ascending 0 before 1, so non-M4A formats sort ahead of M4A.
-				byContainer = Comparisons.compareValues(Integer.valueOf(((StreamFormat)lhs).container == ContainerType.M4A ? 1 : 0), Integer.valueOf(((StreamFormat)rhs).container == ContainerType.M4A ? 1 : 0));
+				byContainer = ComparisonsKt.compareValues(Integer.valueOf(((StreamFormat)lhs).container == ContainerType.M4A ? 1 : 0), Integer.valueOf(((StreamFormat)rhs).container == ContainerType.M4A ? 1 : 0));
 			}
 			return byContainer;
 		default:
 			int byHeight = ((SortComparator2)this.delegate).compare(lhs, rhs);
 			// Ascending by height, so lower heights come first on ties.
-			return byHeight == 0 ? Comparisons.compareValues(Integer.valueOf(TrailerResolver.heightOf((StreamFormat)lhs)), Integer.valueOf(TrailerResolver.heightOf((StreamFormat)rhs))) : byHeight;
+			return byHeight == 0 ? ComparisonsKt.compareValues(Integer.valueOf(TrailerResolver.heightOf((StreamFormat)lhs)), Integer.valueOf(TrailerResolver.heightOf((StreamFormat)rhs))) : byHeight;
 		}
 	}
 }

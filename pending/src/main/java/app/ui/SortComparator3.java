@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Map;
@@ -86,7 +87,7 @@ public final class SortComparator3 implements Comparator {
             case 11:
                 // A type equal to "CINEMA" maps to 0 and anything else maps to 1, so CINEMA
                 // entries come first.
-                return ComparisonUtils.compareValues(!SportsUiUtils.objectsEqual(((MediaEntry) obj).type, "CINEMA") ? 1 : 0, !SportsUiUtils.objectsEqual(((MediaEntry) obj2).type, "CINEMA") ? 1 : 0);
+                return ComparisonUtils.compareValues(!Intrinsics.areEqual(((MediaEntry) obj).type, "CINEMA") ? 1 : 0, !Intrinsics.areEqual(((MediaEntry) obj2).type, "CINEMA") ? 1 : 0);
             case 12:
                 // Arguments are swapped, so longer strings come first.
                 return ComparisonUtils.compareValues(((String) obj2).length(), ((String) obj).length());

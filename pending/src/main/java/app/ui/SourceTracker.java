@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public abstract class SourceTracker {
      * Adds an entry only when key equals Composer.Companion.getEmpty().
      */
     public void addIfMatch(int groupTag, Object key, NodeMatcher matcher, Object data) {
-        if (!SportsUiUtils.objectsEqual(key, Composer.Companion.getEmpty())) {
+        if (!Intrinsics.areEqual(key, Composer.Companion.getEmpty())) {
             return;
         }
         addEntry(groupTag, matcher, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -108,9 +110,9 @@ public final class SportsCardContent implements Function3 {
 
          String image;
          // Any sport other than "tennis" or "basketball" gets the volleyball photo.
-         if (SportsUiUtils.objectsEqual(sport, "tennis")) {
+         if (Intrinsics.areEqual(sport, "tennis")) {
             image = "tennis.jpg";
-         } else if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+         } else if (Intrinsics.areEqual(sport, "basketball")) {
             image = "sports_basketball_card.jpg";
          } else {
             image = "sports_volleyball_photo.jpg";
@@ -139,7 +141,7 @@ public final class SportsCardContent implements Function3 {
                   }
 
                   candidate = itemIterator.next();
-               } while (!SportsUiUtils.objectsEqual(((EventItem)candidate).sport, sport));
+               } while (!Intrinsics.areEqual(((EventItem)candidate).sport, sport));
 
                EventItem item = (EventItem)candidate;
                String key;
@@ -163,13 +165,13 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
-         Pair localColors = MaterialTheme.localColors;
+         Tuple localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = ColorValue.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
          ColorValue topColorValue = new ColorValue(topColor);
          long bottomColor = ColorValue.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
-         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
+         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          ColumnLayout contentColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();

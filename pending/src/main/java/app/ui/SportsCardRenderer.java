@@ -144,17 +144,17 @@ public abstract class SportsCardRenderer {
                     // upcoming date.
                     String dateText = format.getBoolean("upcomingDateUppercase")
                             ? Languages.uppercase(locale, upcomingDate, locale) : upcomingDate;
-                    ValuePair dateEntry = new ValuePair("date", dateText);
+                    Tuple dateEntry = new Tuple("date", dateText);
                     Calendar eventCalendar = Calendar.getInstance();
                     eventCalendar.setTimeInMillis(eventTime);
                     // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE of a calendar
                     // in the default zone and locale, so TimeFormatter receives the 24-hour hour
                     // and the minute and applies timeFormat itself.
                     String timeText = TimeFormatter.format(eventCalendar.get(11), eventCalendar.get(12), timeFormat);
-                    ValuePair timeEntry = new ValuePair("time", timeText);
+                    Tuple timeEntry = new Tuple("time", timeText);
                     JSONObject eventDateFormat = format.getJSONObject("eventDate");
                     String eventDate = SportsCardSpec.formatDate(locale, timeZone, eventTime, eventDateFormat);
-                    ValuePair eventDateEntry = new ValuePair("eventDate", eventDate);
+                    Tuple eventDateEntry = new Tuple("eventDate", eventDate);
                     String timePart;
                     // With a result time, endDateTime is datePart, then resultSeparator, then the
                     // formatted result time: datePart "A", separator " - " and time "T" give "A -
@@ -172,7 +172,7 @@ public abstract class SportsCardRenderer {
                     String endDateTime = datePart.concat(timePart);
                     // This map is passed as dateValues both to the accessibility-label builder and
                     // to buildNode for every child.
-                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
+                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new Tuple("endDateTime", endDateTime));
                     composer.updateRememberedValue(datesValue);
                 }
                 Map dateValues = (Map) datesValue;
@@ -304,29 +304,29 @@ public abstract class SportsCardRenderer {
                             }
                             // ids holds the item fields by name, with isTest boxed under "test";
                             // it feeds the accessibility label and every node build.
-                            ValuePair idEntry = new ValuePair("id", id);
+                            Tuple idEntry = new Tuple("id", id);
                             String title = item.title;
-                            ValuePair titleEntry = new ValuePair("title", title);
-                            ValuePair leagueEntry = new ValuePair("league", league);
-                            ValuePair leagueIdEntry = new ValuePair("leagueId", leagueId);
+                            Tuple titleEntry = new Tuple("title", title);
+                            Tuple leagueEntry = new Tuple("league", league);
+                            Tuple leagueIdEntry = new Tuple("leagueId", leagueId);
                             String home = item.home;
-                            ValuePair homeEntry = new ValuePair("home", home);
+                            Tuple homeEntry = new Tuple("home", home);
                             String away = item.away;
-                            ValuePair awayEntry = new ValuePair("away", away);
+                            Tuple awayEntry = new Tuple("away", away);
                             String homeLogo = item.homeLogo;
-                            ValuePair homeLogoEntry = new ValuePair("homeLogo", homeLogo);
+                            Tuple homeLogoEntry = new Tuple("homeLogo", homeLogo);
                             String awayLogo = item.awayLogo;
-                            ValuePair awayLogoEntry = new ValuePair("awayLogo", awayLogo);
+                            Tuple awayLogoEntry = new Tuple("awayLogo", awayLogo);
                             String result = item.result;
-                            ValuePair resultEntry = new ValuePair("result", result);
+                            Tuple resultEntry = new Tuple("result", result);
                             Boolean testFlag = isTest;
-                            ValuePair testEntry = new ValuePair("test", testFlag);
+                            Tuple testEntry = new Tuple("test", testFlag);
                             List broadcasters = item.broadcasters;
                             Map ids = MapKt.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
                                     homeLogoEntry, awayLogoEntry, resultEntry, testEntry,
-                                    new ValuePair("broadcasters", broadcasters));
-                            Map leagueValues = MapKt.mapOf(new ValuePair("leagueLogo", leagueLogo),
-                                    new ValuePair("leagueCaption", leagueCaption));
+                                    new Tuple("broadcasters", broadcasters));
+                            Map leagueValues = MapKt.mapOf(new Tuple("leagueLogo", leagueLogo),
+                                    new Tuple("leagueCaption", leagueCaption));
                             JSONObject interaction = specJson.getJSONObject("interaction");
                             // Each label part is a JSON object that LambdaAdapter turns into text
                             // from ids and dateValues, and the parts are joined with single
@@ -771,10 +771,10 @@ public abstract class SportsCardRenderer {
                 if (string("stateRole", nodeStyle).equals("footer")) {
                     Map currentStyle = (Map) effectiveStyle.value;
                     Object footerBackground = MapKt.getValue("footerBackground", cardStateStyle);
-                    ValuePair backgroundEntry = new ValuePair("background", footerBackground);
+                    Tuple backgroundEntry = new Tuple("background", footerBackground);
                     Object footerText = MapKt.getValue("footerText", cardStateStyle);
                     effectiveStyle.value = MapKt.plus(currentStyle,
-                            MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
+                            MapKt.mapOf(backgroundEntry, new Tuple("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.time.Instant;
 import j$.time.YearMonth;
 import j$.time.ZoneOffset;
@@ -49,9 +52,9 @@ public final class SportsEventsLoader {
          selectedMonth = month;
       }
       JSONObject root = new JSONObject(json);
-      if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
+      if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
-                 || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
+                 || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
             Checks.fail("Failed requirement.");
             return null;
          }
@@ -68,7 +71,7 @@ public final class SportsEventsLoader {
          // check passes, but before the time checks, so an event rejected by the time window still
          // blocks later events with that id.
          Set seenIds = new LinkedHashSet<>();
-         ChannelList eventBuilder = ListUtils2.createList();
+         ChannelList eventBuilder = CollectionsKt.listOf();
          int count = eventArray.length();
          for (int index = 0; index < count; index++) {
             // Entries that are not objects are skipped. An entry is also dropped when "start" is
@@ -122,19 +125,19 @@ public final class SportsEventsLoader {
                      String startText = item.getString("start");
                      // With a month selected, only events whose raw "start" text begins with that
                      // month and that carry a result are kept.
-                     if (!StringUtils2.startsWith(startText, selectedMonth, false) || StringUtils.isBlank(result)) {
+                     if (!StringUtils2.startsWith(startText, selectedMonth, false) || StringsKt.isBlank(result)) {
                         continue;
                      }
                   }
                   // Blank ids are dropped. Events must also have a title and start at most
                   // 604800000 ms (7 days) ahead. An event with a result must not start after now.
-                  if (!StringUtils.isBlank(id)) {
+                  if (!StringsKt.isBlank(id)) {
                      // without a month, finished events are kept for a week and others for three hours
-                     if (!StringUtils.isBlank(title) && seenIds.add(id) && finishMillis
-                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringUtils.isBlank(result) ? 604800000L : 10800000L))
-                             && startMillis <= now + 604800000L && (StringUtils.isBlank(result) || startMillis <= now)) {
+                     if (!StringsKt.isBlank(title) && seenIds.add(id) && finishMillis
+                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringsKt.isBlank(result) ? 604800000L : 10800000L))
+                             && startMillis <= now + 604800000L && (StringsKt.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
-                        ChannelList channelList = ListUtils2.createList();
+                        ChannelList channelList = CollectionsKt.listOf();
                         int broadcasterLength;
                         if (broadcasterArray != null) {
                            broadcasterLength = broadcasterArray.length();
@@ -148,16 +151,16 @@ public final class SportsEventsLoader {
                         for (int b = 0; b < broadcastersCount; b++) {
                            if (broadcasterArray != null) {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
-                              if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
+                              if (broadcaster != null && Intrinsics.areEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
-                                 if (!StringUtils.isBlank(broadcasterName)) {
+                                 if (!StringsKt.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
                                     channelList.add(StringUtils.truncateText(100, name));
                                  }
                               }
                            }
                         }
-                        List broadcasters = CollectionUtils.distinct(ListUtils2.build(channelList));
+                        List broadcasters = CollectionUtils.distinct(CollectionsKt.build(channelList));
                         String shortTitle = StringUtils.truncateText(180, title);
                         String leagueId = item.optString("leagueId");
                         String league = item.optString("league");
@@ -170,7 +173,7 @@ public final class SportsEventsLoader {
                         // A catalog logo for the league id takes precedence over the feed's
                         // "leagueLogo".
                         String leagueLogo = StringsKey.GetImageVerifiedUrl(logoLeagueId);
-                        if (StringUtils.isBlank(leagueLogo)) {
+                        if (StringsKt.isBlank(leagueLogo)) {
                            leagueLogo = resolveLogoUrl("leagueLogo", item);
                         }
                         // A missing "sport" defaults to "football".
@@ -191,7 +194,7 @@ public final class SportsEventsLoader {
                         Long endedAt = (Long) endedResult;
                         if (endedAt != null) {
                            long endedValue = endedAt.longValue();
-                           if (StringUtils.isBlank(result) || startMillis > endedValue || endedValue > now) {
+                           if (StringsKt.isBlank(result) || startMillis > endedValue || endedValue > now) {
                               endedAt = null;
                            }
                         } else {
@@ -215,7 +218,7 @@ public final class SportsEventsLoader {
                            ArrayList nonBlankIds = new ArrayList<>();
                            for (Object rawId : rawIds) {
                               String sourceId = (String) rawId;
-                              if (!StringUtils.isBlank(sourceId)) {
+                              if (!StringsKt.isBlank(sourceId)) {
                                  nonBlankIds.add(rawId);
                               }
                            }
@@ -229,7 +232,7 @@ public final class SportsEventsLoader {
                         }
                         // Only a JSON boolean true marks a test event; a string such as "true"
                         // does not.
-                        boolean isTest = SportsUiUtils.objectsEqual(item.opt("test"), Boolean.TRUE);
+                        boolean isTest = Intrinsics.areEqual(item.opt("test"), Boolean.TRUE);
                         eventBuilder.add(new EventItem(id, shortTitle, leagueId, leagueName, startMillis, broadcasters, home, away,
                                 homeLogo, awayLogo, leagueLogo, sport, result, resultDetail, endedAt, sourceIds, isTest, null, 131072));
                      }
@@ -238,9 +241,9 @@ public final class SportsEventsLoader {
             }
          }
          // Sorting happens after filtering, so the comparator only sees kept events.
-         List events = CollectionUtils.sortedWith(ListUtils2.build(eventBuilder), new ItemComparator(24));
+         List events = CollectionUtils.sortedWith(CollectionsKt.build(eventBuilder), new ItemComparator(24));
          JSONArray leagueArray = root.optJSONArray("leagues");
-         ChannelList leagueBuilder = ListUtils2.createList();
+         ChannelList leagueBuilder = CollectionsKt.listOf();
          // At most 300 feed leagues are read, and each needs a non-blank id and name.
          int leaguesCount = Math.min(leagueArray != null ? leagueArray.length() : 0, 300);
          for (int i = 0; i < leaguesCount; i++) {
@@ -248,9 +251,9 @@ public final class SportsEventsLoader {
                JSONObject leagueItem = leagueArray.optJSONObject(i);
                if (leagueItem != null) {
                   String id = leagueItem.optString("id");
-                  if (!StringUtils.isBlank(id)) {
+                  if (!StringsKt.isBlank(id)) {
                      String name = leagueItem.optString("name");
-                     if (!StringUtils.isBlank(name)) {
+                     if (!StringsKt.isBlank(name)) {
                         String logo = leagueItem.optString("logo");
                         Pattern pattern = Pattern.compile("/image/league/[0-9]+");
                         // Only a relative "/image/league/<digits>" path is accepted as a feed
@@ -268,14 +271,14 @@ public final class SportsEventsLoader {
                         String countryCode = leagueItem.optString("countryCode");
                         String logoId = leagueItem.getString("id");
                         String catalogLogo = StringsKey.GetImageVerifiedUrl(logoId);
-                        String logoUrl = StringUtils.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
+                        String logoUrl = StringsKt.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
                         leagueBuilder.add(new SportsLeague(leagueId, leagueName, leagueCountry, countryCode, logoUrl));
                      }
                   }
                }
             }
          }
-         ChannelList leagues = ListUtils2.build(leagueBuilder);
+         ChannelList leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
          ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
@@ -319,8 +322,8 @@ public final class SportsEventsLoader {
       allowed: {
          // Userinfo and explicit ports are rejected even on allowed hosts, so the host comparisons
          // below cannot be bypassed with "user@" or ":port".
-         if (SportsUiUtils.objectsEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "a.espncdn.com")) {
+         if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
+            if (Intrinsics.areEqual(uri.getHost(), "a.espncdn.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
                   break allowed;
                }
@@ -328,12 +331,12 @@ public final class SportsEventsLoader {
                   break allowed;
                }
             }
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "www.seriec.com")) {
+            if (Intrinsics.areEqual(uri.getHost(), "www.seriec.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/storage/app/media/", false)) {
                   break allowed;
                }
             }
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
+            if (Intrinsics.areEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
                if (StringUtils2.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
                   break allowed;
                }
@@ -341,15 +344,15 @@ public final class SportsEventsLoader {
             String query;
             // For this host only the exact path with an "idImg=<digits>" query is accepted. When
             // it matches, the remaining checks are skipped and input is kept.
-            if (!SportsUiUtils.objectsEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
-                    || !SportsUiUtils.objectsEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
+            if (!Intrinsics.areEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
+                    || !Intrinsics.areEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
                     || !RegexUtils.matches("idImg=[0-9]+", query)) {
-               if (SportsUiUtils.objectsEqual(uri.getHost(), "www.penny-del.org")) {
+               if (Intrinsics.areEqual(uri.getHost(), "www.penny-del.org")) {
                   if (StringUtils2.startsWith(uri.getPath(), "/fileadmin/", false)) {
                      break allowed;
                   }
                }
-               if (SportsUiUtils.objectsEqual(uri.getHost(), "assets.holema.de")) {
+               if (Intrinsics.areEqual(uri.getHost(), "assets.holema.de")) {
                   if (!StringUtils2.startsWith(uri.getPath(), "/core/image/", false)) {
                      input = null;
                   }
@@ -371,7 +374,7 @@ public final class SportsEventsLoader {
     * two-letter codes; any other value reaches Checks.fail.
     */
    public final SportsFeed fetchEvents(String country) throws IOException, JSONException {
-      if (StringUtils.isBlank("https://feed-service.example/events?multisport=1")) {
+      if (StringsKt.isBlank("https://feed-service.example/events?multisport=1")) {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();
@@ -386,7 +389,7 @@ public final class SportsEventsLoader {
       // The lock covers only the lookup. Concurrent misses for one country can each download, and
       // the last one to finish overwrites the entry.
       synchronized (cache) {
-         TranslationEntry cached = (TranslationEntry) cache.get(country);
+         Tuple cached = (Tuple) cache.get(country);
          if (cached != null && System.currentTimeMillis() < ((Number) cached.first).longValue()) {
             return (SportsFeed) cached.second;
          }
@@ -438,7 +441,7 @@ public final class SportsEventsLoader {
             // For example, a partial feed expires after 90000 ms (90 s) and a full one after
             // 3600000 ms (1 h).
             Long expiresAt = System.currentTimeMillis() + ttl;
-            cache.put(country, new TranslationEntry(expiresAt, feed));
+            cache.put(country, new Tuple(expiresAt, feed));
          }
          return feed;
       } finally {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SportsFact {
     public final String label;
     public final String value;
@@ -19,7 +21,7 @@ public final class SportsFact {
             return false;
         } else {
             SportsFact fact = (SportsFact) other;
-            return label.equals(fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
+            return label.equals(fact.label) && Intrinsics.areEqual(value, fact.value);
         }
     }
 

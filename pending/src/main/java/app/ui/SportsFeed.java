@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,13 +39,13 @@ public final class SportsFeed {
                 return false;
             }
             SportsFeed feed = (SportsFeed) other;
-            if (!SportsUiUtils.objectsEqual(this.events, feed.events)) {
+            if (!Intrinsics.areEqual(this.events, feed.events)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.leagues, feed.leagues)) {
+            if (!Intrinsics.areEqual(this.leagues, feed.leagues)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.message, feed.message)) {
+            if (!Intrinsics.areEqual(this.message, feed.message)) {
                 return false;
             }
         }
@@ -62,7 +63,7 @@ public final class SportsFeed {
         m.append(", leagues=");
         m.append(this.leagues);
         m.append(", message=");
-        return NodeUtil.finish(m, this.message, ")");
+        return m.append(this.message).append(")").toString();
     }
 
     public SportsFeed(List events, List leagues, String message) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.time.Instant;
 
 import java.net.URI;
@@ -58,7 +60,7 @@ public final class SportsFeedKt {
 
     // Only plain https PNG paths under the feed's asset prefix are kept; anything else becomes "".
     public static String sanitizeImageUrl(String str) {
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         URI uri;
@@ -77,7 +79,7 @@ public final class SportsFeedKt {
         // port, no query and no fragment. The rest must be lowercase letters, digits, '_', '/' or
         // '-' ending in ".png". For example, prefix + "teams/a-1.png" is kept, while "A.png" or
         // "a.png?x=1" become "".
-        if (!zStartsWith || !SportsUiUtils.objectsEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
+        if (!zStartsWith || !Intrinsics.areEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
             str = null;
         }
         return str == null ? "" : str;
@@ -90,7 +92,7 @@ public final class SportsFeedKt {
     public static ArrayList<JSONObject> toJsonObjectList(JSONArray jSONArray, int i) {
         try {
             if ((jSONArray != null ? jSONArray.length() : 0) > i) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             int length = jSONArray != null ? jSONArray.length() : 0;
@@ -112,19 +114,19 @@ public final class SportsFeedKt {
         byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
         // The limit counts encoded bytes, not characters: 1048576 bytes = 1 MiB.
         if (bytes.length > 1048576) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         String[] isoCountries = Locale.getISOCountries();
         // str2 must be one of the two-letter codes from Locale.getISOCountries.
         if (!ArrayLookup.contains(str2, isoCountries)) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         JSONObject jSONObject = new JSONObject(str);
         // The schema must be 1, and the feed's own country must equal the requested one.
-        if (jSONObject.getInt("schema") != 1 || !SportsUiUtils.objectsEqual(jSONObject.getString("provider"), "211") || !SportsUiUtils.objectsEqual(jSONObject.getString("country"), str2)) {
-            Logger2.error("Failed requirement.");
+        if (jSONObject.getInt("schema") != 1 || !Intrinsics.areEqual(jSONObject.getString("provider"), "211") || !Intrinsics.areEqual(jSONObject.getString("country"), str2)) {
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         String generatedAt = jSONObject.getString("generatedAt");
@@ -143,7 +145,7 @@ public final class SportsFeedKt {
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
             if (!StringUtils2.startsWith(leagueIdCheck, "example-211-", false)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String leagueId = leagueObject.getString("id");
@@ -158,7 +160,7 @@ public final class SportsFeedKt {
         // checked here and passed on inside the raw jSONObject.
         for (String key : (List<String>) ListFactory.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
             if (jSONObject.getJSONObject(key).length() > 64) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
         }
@@ -172,7 +174,7 @@ public final class SportsFeedKt {
     public static final ArrayList<EventItem> parseEvents(JSONObject jSONObject, LinkedHashSet<String> set, String str, String str2) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONArray(str2);
         if ((jSONArray != null ? jSONArray.length() : 0) > 32) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         int length = jSONArray != null ? jSONArray.length() : 0;
@@ -186,12 +188,12 @@ public final class SportsFeedKt {
             // set.add runs last because of short-circuiting, so an id rejected by the prefix or
             // length check is never recorded.
             if (!StringUtils2.startsWith(id, "example-211-", false) || id.length() > 180 || !set.add(id)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String leagueId = jSONObject2.getString("leagueId");
             if (!StringUtils2.startsWith(leagueId, "example-211-", false)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String start = jSONObject2.getString("start");
@@ -201,7 +203,7 @@ public final class SportsFeedKt {
             JSONArray broadcasterArray = jSONObject2.optJSONArray("broadcasters");
             // Allows at most 20 broadcasters per event.
             if ((broadcasterArray != null ? broadcasterArray.length() : 0) > 20) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             int broadcasterCount = broadcasterArray != null ? broadcasterArray.length() : 0;
@@ -214,7 +216,7 @@ public final class SportsFeedKt {
             for (JSONObject broadcaster : broadcasters) {
                 // A broadcaster without "country" reads as "" and so never matches a valid country
                 // code.
-                if (SportsUiUtils.objectsEqual(broadcaster.optString("country"), str)) {
+                if (Intrinsics.areEqual(broadcaster.optString("country"), str)) {
                     localBroadcasters.add(broadcaster);
                 }
             }
@@ -234,7 +236,7 @@ public final class SportsFeedKt {
             String resultDetail = ResourceCloser.optStringPrefix(jSONObject2, "resultDetail", 300);
             String endedAt = jSONObject2.optString("endedAt");
             // org.json returns the text "null" for a JSON null, so that text counts as absent too.
-            if (StringUtils.isBlank(endedAt) || endedAt.equals("null")) {
+            if (StringsKt.isBlank(endedAt) || endedAt.equals("null")) {
                 endedAt = null;
             }
             Long endedAtMillis = endedAt != null ? Long.valueOf(Instant.parse(endedAt).toEpochMilli()) : null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SportsMatchDetails {
@@ -33,7 +34,7 @@ public final class SportsMatchDetails {
             return false;
         }
         SportsMatchDetails sportsMatchDetails = (SportsMatchDetails) obj;
-        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && SportsUiUtils.objectsEqual(this.drivers, sportsMatchDetails.drivers) && SportsUiUtils.objectsEqual(this.circuit, sportsMatchDetails.circuit);
+        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && Intrinsics.areEqual(this.drivers, sportsMatchDetails.drivers) && Intrinsics.areEqual(this.circuit, sportsMatchDetails.circuit);
     }
 
     /**
@@ -49,6 +50,6 @@ public final class SportsMatchDetails {
     }
 
     public final String toString() {
-        return StringBuilders.builderOf("SportsMatchDetails(venue=", this.venue, ", round=", this.round, ", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
+        return new StringBuilder().append("SportsMatchDetails(venue=").append(this.venue).append(", round=").append(this.round).append(", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
     }
 }

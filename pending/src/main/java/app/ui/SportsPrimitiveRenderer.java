@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
                             Modifier baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
-                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
+                                    .then(Intrinsics.areEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.net.ServerSocket;
@@ -40,7 +41,7 @@ public final class StreamProxyServer {
             String host = requestUrl.d;
 
             result = false;
-            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
+            if (Intrinsics.areEqual(host, "127.0.0.1")) {
                 CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
                 result = session != null ? session.rejected : false;
             }
@@ -69,7 +70,7 @@ public final class StreamProxyServer {
         }
 
         String playableUrl = url;
-        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
+        if (Intrinsics.areEqual(requestUrl.d, "127.0.0.1")) {
             String key = StringUtils.K0(requestUrl.b(), "/");
             CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
             if (session == null) {
@@ -158,8 +159,8 @@ public final class StreamProxyServer {
         boolean result = false;
         if (parsedUrl != null) {
             String host = parsedUrl.d;
-            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
-                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
+            if (Intrinsics.areEqual(parsedUrl.a, "https")
+                    && (Intrinsics.areEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
                     && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
                 result = true;
             }
@@ -223,7 +224,7 @@ public final class StreamProxyServer {
             // Each redirect response is closed before the next hop or before null is returned.
             response.close();
             if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.h)) {
-                Logger2.i("Reindirizzamento trailer non valido.");
+                Intrinsics.throwIllegalState("Reindirizzamento trailer non valido.");
                 return null;
             }
 
@@ -232,7 +233,7 @@ public final class StreamProxyServer {
             request = builder.h();
         }
 
-        Logger2.i("Troppi reindirizzamenti trailer.");
+        Intrinsics.throwIllegalState("Troppi reindirizzamenti trailer.");
         return null;
     }
 
@@ -265,7 +266,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
+            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }
@@ -348,7 +349,7 @@ public final class StreamProxyServer {
         } catch (IllegalArgumentException e) {
         }
 
-        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
+        if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.a, "https") && Intrinsics.areEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
             HttpUrlBuilder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,11 +36,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SubtitleStyleSettings {
     public static final SubtitleStyleSettings INSTANCE = new SubtitleStyleSettings();
-    public static final List colors = ListUtils2.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
+    public static final List colors = CollectionsKt.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
     public static final Map iconPaths = CaptionStyleOptions.iconPaths;
-    public static final List fontSizes = ListUtils2.listOf(new Integer[]{22, 16, 12, 9});
-    public static final List backgroundAlphas = ListUtils2.listOf(new Integer[]{0, 140, 255});
-    public static final List shadowAlphas = ListUtils2.listOf(new Integer[]{0, 30, 60, 100});
+    public static final List fontSizes = CollectionsKt.listOf(new Integer[]{22, 16, 12, 9});
+    public static final List backgroundAlphas = CollectionsKt.listOf(new Integer[]{0, 140, 255});
+    public static final List shadowAlphas = CollectionsKt.listOf(new Integer[]{0, 30, 60, 100});
 
     /**
      * The selections list is positional: index 0 picks a scale, 1 a text colour and 2 a shadow
@@ -108,7 +110,7 @@ public final class SubtitleStyleSettings {
             for (Object entry : installedFonts) {
                 List font = (List) entry;
                 // Installed font entries hold the id at index 0 and the asset path at index 3.
-                if (!ListUtils2.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
+                if (!CollectionsKt.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
                     if (SportsAssetStore.findAsset((String) font.get(3)) == null) {
                         continue;
                     }
@@ -135,7 +137,7 @@ public final class SubtitleStyleSettings {
                 String key = (String) entry;
                 // "font" and "reset" are handled outside this list. keys, labels, options and
                 // selections therefore share index positions, and the hint relies on that.
-                if (!SportsUiUtils.objectsEqual(key, "font") && !SportsUiUtils.objectsEqual(key, "reset")) {
+                if (!Intrinsics.areEqual(key, "font") && !Intrinsics.areEqual(key, "reset")) {
                     keys.add(entry);
                 }
             }
@@ -166,13 +168,13 @@ public final class SubtitleStyleSettings {
                     // The index can go negative only through int overflow, in which case iteration
                     // stops with an exception.
                     if (index < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = (String) entry;
                     // A missing preference falls back to the key's entry in styleDefaults.
                     selectionList.add(Integer.valueOf(UiUtils.coerceInInt(preferences.getInt(key, ((Number) MapFactory.getValue(key, CaptionStyleOptions.styleDefaults)).intValue()), 0,
-                            ListUtils2.toIntArray((List) options.get(index)))));
+                            CollectionsKt.toIntArray((List) options.get(index)))));
                     index = next;
                 }
                 composer.updateRememberedValue(rememberedSelections);
@@ -252,13 +254,13 @@ public final class SubtitleStyleSettings {
                         // Produces, for example, "Size: Large": the translated label plus the
                         // option chosen at the same index.
                         hint = label + ": " + option;
-                    } else if (SportsUiUtils.objectsEqual((String) selectedKey.getValue(), "font")) {
+                    } else if (Intrinsics.areEqual((String) selectedKey.getValue(), "font")) {
                         String fontLabel = Localization.translateWithFallback((String) MapFactory.getValue("font", CaptionStyleOptions.styleLabels), language);
                         Iterator iterator = fonts.iterator();
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), selectedFont)) {
+                            if (Intrinsics.areEqual(((List) candidate).get(0), selectedFont)) {
                                 match = candidate;
                                 break;
                             }
@@ -320,7 +322,7 @@ public final class SubtitleStyleSettings {
         Object match = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), fontName)) {
+            if (Intrinsics.areEqual(((List) candidate).get(0), fontName)) {
                 match = candidate;
                 break;
             }
@@ -333,12 +335,12 @@ public final class SubtitleStyleSettings {
                 file = SportsAssetStore.findAsset(path);
             }
         }
-        if (SportsUiUtils.objectsEqual(fontName, "Original")) {
+        if (Intrinsics.areEqual(fontName, "Original")) {
             composer.startReplaceableGroup(-2121312199);
             composer.endReplaceGroup();
             return Themes.registry;
         }
-        if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
+        if (Intrinsics.areEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
             return (ThemeOverride) MangaThemeCache.font.getValue();
@@ -448,7 +450,7 @@ public final class SubtitleStyleSettings {
             MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
             MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
-            if (SportsUiUtils.objectsEqual(key, "font")) {
+            if (Intrinsics.areEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
@@ -460,7 +462,7 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
-                float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
+                float iconSize = (Intrinsics.areEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
                 Modifier iconModifier = ModifierFactory2.sizeOf(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);

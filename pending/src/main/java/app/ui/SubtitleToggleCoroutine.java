@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Map;
 
@@ -76,7 +77,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
                 // A device without subtitle support fails the requirement, and p then returns null
                 // with no request sent.
                 if(!device.supportsSubtitleToggle) {
-                    Logger2.failRequirement("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 DlnaDevice target = RendererSession.requireHostAndPort(device);

@@ -567,7 +567,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 }
                 // The task result must be a pair of an IntArray with at least three counts and a
                 // numeric extra count.
-                val pair = pairResult as ValuePair
+                val pair = pairResult as Tuple
                 val counts = pair.first as IntArray
                 val extra = (pair.second as Number).toInt()
                 val missing = firstList.size - secondList.size

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -161,7 +164,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        ArrayList accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
                         String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
@@ -221,7 +224,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
@@ -260,7 +263,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     HttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
                     ErrorHandler.throwIfFailure(obj);
-                    String providerCode = StringUtils.trim((String) this.first).toString();
+                    String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
                     if (!pattern.matcher(providerCode).matches()) {
@@ -326,7 +329,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     ParsedUrl parsedUrl;
@@ -397,7 +400,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         }
                                         int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -405,8 +408,8 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
-                                if (!StringUtils.isBlank(baseUrl)) {
+                                String baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.player.example").toString(), '/');
+                                if (!StringsKt.isBlank(baseUrl)) {
                                     RequestBuilder requestBuilder = new RequestBuilder(4);
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
@@ -452,9 +455,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     response.close();
                                     return resolution;
                                 }
-                                Logger2.error("Servizio provider non configurato");
+                                Intrinsics.throwIllegalState("Servizio provider non configurato");
                             } else {
-                                Logger2.error("Errore di accesso");
+                                Intrinsics.throwIllegalState("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -529,7 +532,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             OrderingUtils.defaultOrder());
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();
@@ -538,9 +541,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 connection.disconnect();
                                 return page;
                             }
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         page = null;
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -79,14 +82,14 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.resultId)) {
+                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.resultId)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());
                         EspnEventLoader.verifyEventResult(copy, (ItemRef) this.str);
                         return copy;
                     }
-                    Logger2.error("Failed requirement.");
+                    Intrinsics.throwIllegalState("Failed requirement.");
                     return null;
                 }
                 LinkedHashMap cache = EspnEventLoader.cache;
@@ -215,7 +218,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 conn.disconnect();
                 return jSONObject;
             }
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -231,7 +234,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
         TmdbClient client = (TmdbClient) this.str;
         SportsUi2.throwIfFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -279,7 +282,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
+                        } while (!Intrinsics.areEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -308,7 +311,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object obj : arrayList2) {
                                 String strOptString3 = ((JSONObject) obj).optString("certification");
-                                if (!StringUtils.isBlank(strOptString3)) {
+                                if (!StringsKt.isBlank(strOptString3)) {
                                     arrayList3.add(obj);
                                 }
                             }
@@ -326,12 +329,12 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             rating = countryEntry.optString("rating");
                         }
-                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
+                        String upperCase2 = StringsKt.trim((CharSequence) rating).toString().toUpperCase(Locale.ROOT);
                         // Blank values and the listed placeholders give null. A value matching \d+
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
-                        if (!StringUtils.isBlank(upperCase2)
-                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                        if (!StringsKt.isBlank(upperCase2)
+                                && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
                         return null;
@@ -694,7 +697,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             NetRequestBody payloadBody = NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
-                                Logger2.illegalArgument("Multipart body must have at least one part.");
+                                Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
                             NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
@@ -730,7 +733,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         }
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
-                        if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
+                        if (grant != null && grant.isActive() && !StringsKt.isBlank(statusKey)) {
                             WeakReference reference = MainActivity.current;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
@@ -739,7 +742,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 // once-per-day limit follows local midnight.
                                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
                                 // show the status at most once per day
-                                if (!SportsUiUtils.objectsEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
+                                if (!Intrinsics.areEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
                                     // The day is saved before lastShown and the flag change. When
                                     // the day already matches, lastShown stays as it was, so a new
                                     // key seen later that day can only be shown on a later day.
@@ -945,7 +948,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             Object first = iterator.next();
                             if (!iterator.hasNext()) {
-                                candidates = ListUtils2.listOfSingle(first);
+                                candidates = CollectionsKt.listOf(first);
                             } else {
                                 ArrayList collected = new ArrayList<>();
                                 collected.add(first);
@@ -986,7 +989,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 Object key = recentIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) byKey.get((String) key);
@@ -1020,7 +1023,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 Object next = itemIterator.next();
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) next;
@@ -1180,7 +1183,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
+                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (SourceInfo source : (Iterable<SourceInfo>) sources) {
                                 ids.add(source.id);
@@ -1246,12 +1249,12 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                         continue;
                                     }
                                     String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringUtils.isBlank(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
                                     for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names
@@ -1289,7 +1292,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (SportsUiUtils.objectsEqual(activeProfile, credentials.profileKey())) {
+                        if (Intrinsics.areEqual(activeProfile, credentials.profileKey())) {
                             for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -77,12 +78,12 @@ public final class SvgTask implements StringSource {
                                 // The root is re-read before each access. A null root logs "SVG
                                 // document is empty" and yields null.
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicW = svg.getVideoBounds().width;
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicH = svg.getVideoBounds().height;
@@ -95,7 +96,7 @@ public final class SvgTask implements StringSource {
                             // ORIGINAL_SIZE keeps the intrinsic size but uses 512 for any side
                             // that is zero or negative. For example, viewBox 0 0 24 0 gives 24 x
                             // 512.
-                            if (SportsUiUtils.objectsEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
+                            if (Intrinsics.areEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
                                 float defaultH = intrinsicH > 0.0F ? intrinsicH : 512.0F;
                                 Float defaultW = intrinsicW > 0.0F ? intrinsicW : 512.0F;
                                 Float boxedH = defaultH;
@@ -146,7 +147,7 @@ public final class SvgTask implements StringSource {
                             if (viewport == null && intrinsicW > 0.0F && intrinsicH > 0.0F) {
                                 SvgViewportElement element = (SvgRoot) svg.root;
                                 if (element == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 element.viewBox = new MutableRect(0.0F, 0.0F, intrinsicW, intrinsicH);
@@ -228,13 +229,13 @@ public final class SvgTask implements StringSource {
                                         SvgCss.unsupported();
                                     }
                                 } else {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                 }
                             } else {
-                                Logger2.error("SVG document is empty");
+                                Intrinsics.throwIllegalState("SVG document is empty");
                             }
                         } else {
-                            Logger2.error("SVG document is empty");
+                            Intrinsics.throwIllegalState("SVG document is empty");
                         }
                         return obj2;
                     }
@@ -297,7 +298,7 @@ public final class SvgTask implements StringSource {
                             pathSegments.getClass();
                             obj2 = (AccountFinder) AvailabilityRunner.use(new Call(pathSegments, thisRef, false), new AvailabilityMapper(29));
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         return obj2;
                     }

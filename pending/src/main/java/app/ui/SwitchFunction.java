@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -210,7 +212,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     // uri.getHost() only for a parsed URI.
                     String scheme = uri != null ? uri.getScheme() : null;
                     // Only plain https poster links on the TMDB image host are kept
-                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
+                    if (Intrinsics.areEqual(scheme, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org")
                             && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                         filtered.put("posterUrl", uri.toString());
                     }
@@ -388,7 +390,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                         // When not editable, the command is discarded and the event is reported
                         // unconsumed.
                         if (editable) {
-                            handler.sendCommands(ListUtils2.listOfSingle(command));
+                            handler.sendCommands(CollectionsKt.listOf(command));
                             tracker.pending = null;
                             consumed = true;
                         }
@@ -408,7 +410,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                             EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
                             action.invoke(session);
                             // onValueChange fires only if the text or selection actually changed.
-                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
                                 handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
                             }
                             // The redraw state is marked dirty whenever a command ran, even if

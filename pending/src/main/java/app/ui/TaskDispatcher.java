@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class TaskDispatcher implements StringSource {
                 MutableState mutableState = (MutableState) this.second;
                 // The state is written only when the text or the selection differs, so an equal
                 // value never triggers a state write.
-                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !Intrinsics.areEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
                     mutableState.setValue(textFieldValue);
                 }
                 return unit;
@@ -232,7 +233,7 @@ public final class TaskDispatcher implements StringSource {
                 AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be assigned before this runs.
                 if (appUpdateManager == null) {
-                    SportsUiUtils.throwLateinitError("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.check(0L);
@@ -373,7 +374,7 @@ public final class TaskDispatcher implements StringSource {
                                 ThrowHelper.throwUnsupported();
                                 return result;
                             }
-                            Logger2.warn("SelectionContainer does not support cursor");
+                            Intrinsics.throwIllegalState("SelectionContainer does not support cursor");
                             return result;
                         } else {
                             j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -52,7 +53,7 @@ public final class TaskRunnable implements Runnable {
                 String voiceName = (String) this.target;
                 Context context = (Context) this.argument;
                 // Skips the build when the same voice is already loaded and the engine exists.
-                if (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
+                if (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
                     SystemClock.elapsedRealtime();
                     Object result;
                     // Any Throwable from building the engine is captured and only logged, so a
@@ -139,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 Owner2 connectOwner = (Owner2) this.target;
-                TranslationEntry entry = (TranslationEntry) this.argument;
+                Tuple entry = (Tuple) this.argument;
                 Function1 connectedCallback = connectOwner.onCastConnected;
                 if (connectedCallback != null) {
                     connectedCallback.invoke(entry);

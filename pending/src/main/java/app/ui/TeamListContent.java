@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -179,7 +180,7 @@ public final class TeamListContent implements CardRenderer {
                String title = group.title;
                CategorySelection selection = (CategorySelection) previousItems;
                // A null selection is compared as a null title.
-               boolean isSelected = SportsUiUtils.objectsEqual(selection != null ? selection.title : null, title);
+               boolean isSelected = Intrinsics.areEqual(selection != null ? selection.title : null, title);
                Integer count;
                // Count: hidden when selected; otherwise the override if present. Otherwise the
                // group size, unless the first and last items are the same kind, which gives null.
@@ -204,7 +205,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                // In case 1 teamSet is a String naming the group that gets onClick.
-               Action highlightAction = SportsUiUtils.objectsEqual(group.title, (String) teamSet) ? onClick : null;
+               Action highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
                Object colorSlot = composer.rememberedValue();
                // The white color is stored once and never replaced.
                if (colorSlot == empty) {

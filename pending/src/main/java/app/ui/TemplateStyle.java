@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -83,7 +85,7 @@ public final class TemplateStyle {
      */
     public final String toSettingsString() {
         try {
-            ArrayList parts = ListUtils2.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.getValue("textScale", BackgroundNames.ranges))), iconSet.name()});
+            ArrayList parts = CollectionsKt.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.getValue("textScale", BackgroundNames.ranges))), iconSet.name()});
             Iterable fields = (Iterable) OverrideNames.fields;
             Set overrides = userOverrides;
             ArrayList overridden = new ArrayList();
@@ -128,7 +130,7 @@ public final class TemplateStyle {
             return false;
         }
         // userOverrides is compared by content, not by reference.
-        return SportsUiUtils.objectsEqual(userOverrides, templateStyle.userOverrides);
+        return Intrinsics.areEqual(userOverrides, templateStyle.userOverrides);
     }
 
     @Override
@@ -216,7 +218,7 @@ public final class TemplateStyle {
             Iterable fields = (Iterable) OverrideNames.fields;
             ArrayList matching = new ArrayList();
             for (Object next : fields) {
-                if (SportsUiUtils.objectsEqual((String) next, key)) {
+                if (Intrinsics.areEqual((String) next, key)) {
                     matching.add(next);
                 }
             }

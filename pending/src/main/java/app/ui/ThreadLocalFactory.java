@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -37,7 +38,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
                     context = CloseableUtils.plus(dispatcher, dispatcher.frameClock);
                 } else {
-                    Logger2.illegalState("no Looper on this thread");
+                    Intrinsics.throwIllegalState("no Looper on this thread");
                     context = null;
                 }
 

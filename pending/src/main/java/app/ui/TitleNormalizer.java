@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Collection;
 import java.util.Locale;
@@ -35,7 +36,7 @@ public abstract class TitleNormalizer {
         normalize.getClass();
         String replace = DIACRITICS.replace(normalize, "");
         Locale locale = Locale.ROOT;
-        return StringUtils.trim(NON_ALPHANUMERIC.replace(MapFiller.lowercase(locale, replace, locale), " ")).toString();
+        return StringsKt.trim((CharSequence) (NON_ALPHANUMERIC.replace(MapFiller.lowercase(locale, replace, locale), " "))).toString();
     }
 
     public static final boolean containsTerm(String title, String keyword) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,24 +78,22 @@ public final class TitleTranslator {
    public static final Set ITALIAN_STOPWORDS = Sitemap.setOf(
       new String[]{"alla", "alle", "anche", "che", "come", "con", "dalla", "delle", "dopo", "gli", "il", "la", "le", "lo", "nella", "nel", "non", "per", "piu", "quando", "sono", "sua", "suo", "tra", "un", "una", "uno"}
    );
-   public static final List MULTI_WORD_PHRASES = ListUtils2.listOf(
-      new List[]{
-         ListUtils2.listOf(new String[]{"based", "on"}),
-         ListUtils2.listOf(new String[]{"coming", "soon"}),
-         ListUtils2.listOf(new String[]{"high", "school"}),
-         ListUtils2.listOf(new String[]{"in", "the"}),
-         ListUtils2.listOf(new String[]{"los", "angeles"}),
-         ListUtils2.listOf(new String[]{"new", "york"}),
-         ListUtils2.listOf(new String[]{"new", "york", "city"}),
-         ListUtils2.listOf(new String[]{"prime", "minister"}),
-         ListUtils2.listOf(new String[]{"science", "fiction"}),
-         ListUtils2.listOf(new String[]{"the", "end"}),
-         ListUtils2.listOf(new String[]{"the", "world"}),
-         ListUtils2.listOf(new String[]{"united", "kingdom"}),
-         ListUtils2.listOf(new String[]{"united", "states"}),
-         ListUtils2.listOf(new String[]{"years", "later"})
-      }
-   );
+   public static final List MULTI_WORD_PHRASES = CollectionsKt.listOf(new List[]{
+         CollectionsKt.listOf(new String[]{"based", "on"}),
+         CollectionsKt.listOf(new String[]{"coming", "soon"}),
+         CollectionsKt.listOf(new String[]{"high", "school"}),
+         CollectionsKt.listOf(new String[]{"in", "the"}),
+         CollectionsKt.listOf(new String[]{"los", "angeles"}),
+         CollectionsKt.listOf(new String[]{"new", "york"}),
+         CollectionsKt.listOf(new String[]{"new", "york", "city"}),
+         CollectionsKt.listOf(new String[]{"prime", "minister"}),
+         CollectionsKt.listOf(new String[]{"science", "fiction"}),
+         CollectionsKt.listOf(new String[]{"the", "end"}),
+         CollectionsKt.listOf(new String[]{"the", "world"}),
+         CollectionsKt.listOf(new String[]{"united", "kingdom"}),
+         CollectionsKt.listOf(new String[]{"united", "states"}),
+         CollectionsKt.listOf(new String[]{"years", "later"})
+      });
    public static final Set KEYWORDS = Sitemap.setOf(
       new String[]{
          "baby",
@@ -126,161 +126,161 @@ public final class TitleTranslator {
       }
    );
    public static final Map RESPELLINGS = MapFactory.mapOf(
-         new KeyValuePair("a", "e"),
-         new KeyValuePair("about", "abàut"),
-         new KeyValuePair("after", "àfter"),
-         new KeyValuePair("again", "aghèn"),
-         new KeyValuePair("against", "aghènst"),
-         new KeyValuePair("all", "òl"),
-         new KeyValuePair("always", "òlueis"),
-         new KeyValuePair("an", "en"),
-         new KeyValuePair("and", "end"),
-         new KeyValuePair("are", "ar"),
-         new KeyValuePair("around", "aràund"),
-         new KeyValuePair("as", "es"),
-         new KeyValuePair("at", "et"),
-         new KeyValuePair("away", "auèi"),
-         new KeyValuePair("baby", "bèibi"),
-         new KeyValuePair("back", "bèk"),
-         new KeyValuePair("bad", "bèd"),
-         new KeyValuePair("be", "bi"),
-         new KeyValuePair("because", "bikòz"),
-         new KeyValuePair("become", "bikàm"),
-         new KeyValuePair("becomes", "bikàms"),
-         new KeyValuePair("been", "bin"),
-         new KeyValuePair("before", "bifòr"),
-         new KeyValuePair("between", "bituìn"),
-         new KeyValuePair("black", "blèk"),
-         new KeyValuePair("both", "bouth"),
-         new KeyValuePair("boy", "bòi"),
-         new KeyValuePair("but", "bat"),
-         new KeyValuePair("by", "bài"),
-         new KeyValuePair("can", "ken"),
-         new KeyValuePair("castle", "kàsol"),
-         new KeyValuePair("chapter", "ciàpter"),
-         new KeyValuePair("child", "ciàild"),
-         new KeyValuePair("children", "cìldren"),
-         new KeyValuePair("city", "sìti"),
-         new KeyValuePair("could", "cud"),
-         new KeyValuePair("crime", "cràim"),
-         new KeyValuePair("day", "dèi"),
-         new KeyValuePair("dead", "dèd"),
-         new KeyValuePair("death", "deth"),
-         new KeyValuePair("detective", "ditèctiv"),
-         new KeyValuePair("did", "did"),
-         new KeyValuePair("do", "du"),
-         new KeyValuePair("does", "daz"),
-         new KeyValuePair("don't", "dount"),
-         new KeyValuePair("during", "diùring"),
-         new KeyValuePair("each", "ic"),
-         new KeyValuePair("end", "end"),
-         new KeyValuePair("episode", "èpisoud"),
-         new KeyValuePair("family", "fèmili"),
-         new KeyValuePair("father", "fàdher"),
-         new KeyValuePair("film", "film"),
-         new KeyValuePair("find", "fàind"),
-         new KeyValuePair("finds", "fàinds"),
-         new KeyValuePair("first", "ferst"),
-         new KeyValuePair("for", "for"),
-         new KeyValuePair("from", "from"),
-         WordPairs.pair("girl", "gherl"),
-         WordPairs.pair("go", "gou"),
-         WordPairs.pair("good", "gud"),
-         WordPairs.pair("great", "grèit"),
-         WordPairs.pair("has", "hez"),
-         WordPairs.pair("have", "hev"),
-         WordPairs.pair("he", "hi"),
-         WordPairs.pair("help", "help"),
-         WordPairs.pair("her", "her"),
-         WordPairs.pair("here", "hir"),
-         WordPairs.pair("his", "his"),
-         WordPairs.pair("home", "houm"),
-         WordPairs.pair("how", "hau"),
-         WordPairs.pair("i", "ai"),
-         WordPairs.pair("in", "in"),
-         WordPairs.pair("into", "ìntu"),
-         WordPairs.pair("is", "iz"),
-         WordPairs.pair("it", "it"),
-         WordPairs.pair("its", "its"),
-         WordPairs.pair("joe", "giòu"),
-         WordPairs.pair("just", "giast"),
-         WordPairs.pair("last", "last"),
-         WordPairs.pair("life", "làif"),
-         WordPairs.pair("little", "lìtol"),
-         WordPairs.pair("love", "lav"),
-         WordPairs.pair("luck", "lak"),
-         WordPairs.pair("man", "men"),
-         WordPairs.pair("mother", "màdher"),
-         WordPairs.pair("movie", "mùvi"),
-         WordPairs.pair("must", "mast"),
-         WordPairs.pair("my", "mài"),
-         WordPairs.pair("new", "niu"),
-         WordPairs.pair("night", "nàit"),
-         WordPairs.pair("no", "nou"),
-         WordPairs.pair("not", "not"),
-         WordPairs.pair("of", "ov"),
-         WordPairs.pair("official", "ofìscial"),
-         WordPairs.pair("old", "ould"),
-         WordPairs.pair("on", "on"),
-         WordPairs.pair("one", "uan"),
-         WordPairs.pair("only", "òunli"),
-         WordPairs.pair("or", "or"),
-         WordPairs.pair("other", "àdher"),
-         WordPairs.pair("our", "àuer"),
-         WordPairs.pair("out", "àut"),
-         WordPairs.pair("over", "òuver"),
-         WordPairs.pair("people", "pìpol"),
-         WordPairs.pair("richard", "rìciard"),
-         WordPairs.pair("say", "sèi"),
-         WordPairs.pair("school", "scùl"),
-         WordPairs.pair("season", "sìzon"),
-         WordPairs.pair("series", "sìriz"),
-         WordPairs.pair("she", "sci"),
-         WordPairs.pair("should", "sciud"),
-         WordPairs.pair("so", "sou"),
-         WordPairs.pair("some", "sam"),
-         WordPairs.pair("son", "san"),
-         WordPairs.pair("story", "stòri"),
-         WordPairs.pair("than", "dhen"),
-         WordPairs.pair("that", "dhet"),
-         WordPairs.pair("the", "dhe"),
-         WordPairs.pair("their", "dher"),
-         WordPairs.pair("them", "dhem"),
-         WordPairs.pair("then", "dhen"),
-         WordPairs.pair("there", "dher"),
-         WordPairs.pair("these", "dhiz"),
-         WordPairs.pair("they", "dhei"),
-         WordPairs.pair("this", "dhis"),
-         WordPairs.pair("those", "dhouz"),
-         WordPairs.pair("through", "thru"),
-         WordPairs.pair("time", "tàim"),
-         WordPairs.pair("to", "tu"),
-         WordPairs.pair("trailer", "trèiler"),
-         WordPairs.pair("under", "ànder"),
-         WordPairs.pair("up", "ap"),
-         WordPairs.pair("very", "vèri"),
-         WordPairs.pair("want", "uont"),
-         WordPairs.pair("was", "uoz"),
-         WordPairs.pair("way", "uèi"),
-         WordPairs.pair("we", "ui"),
-         WordPairs.pair("were", "uer"),
-         WordPairs.pair("what", "uot"),
-         WordPairs.pair("when", "uen"),
-         WordPairs.pair("where", "uer"),
-         WordPairs.pair("which", "uic"),
-         WordPairs.pair("while", "uàil"),
-         WordPairs.pair("white", "uàit"),
-         WordPairs.pair("who", "hu"),
-         WordPairs.pair("why", "uài"),
-         WordPairs.pair("will", "uil"),
-         WordPairs.pair("with", "uidh"),
-         WordPairs.pair("without", "uidhàut"),
-         WordPairs.pair("woman", "uùman"),
-         WordPairs.pair("world", "uerld"),
-         WordPairs.pair("would", "ud"),
-         WordPairs.pair("you", "iu"),
-         WordPairs.pair("young", "iang"),
-         WordPairs.pair("your", "ior")
+         new Tuple("a", "e"),
+         new Tuple("about", "abàut"),
+         new Tuple("after", "àfter"),
+         new Tuple("again", "aghèn"),
+         new Tuple("against", "aghènst"),
+         new Tuple("all", "òl"),
+         new Tuple("always", "òlueis"),
+         new Tuple("an", "en"),
+         new Tuple("and", "end"),
+         new Tuple("are", "ar"),
+         new Tuple("around", "aràund"),
+         new Tuple("as", "es"),
+         new Tuple("at", "et"),
+         new Tuple("away", "auèi"),
+         new Tuple("baby", "bèibi"),
+         new Tuple("back", "bèk"),
+         new Tuple("bad", "bèd"),
+         new Tuple("be", "bi"),
+         new Tuple("because", "bikòz"),
+         new Tuple("become", "bikàm"),
+         new Tuple("becomes", "bikàms"),
+         new Tuple("been", "bin"),
+         new Tuple("before", "bifòr"),
+         new Tuple("between", "bituìn"),
+         new Tuple("black", "blèk"),
+         new Tuple("both", "bouth"),
+         new Tuple("boy", "bòi"),
+         new Tuple("but", "bat"),
+         new Tuple("by", "bài"),
+         new Tuple("can", "ken"),
+         new Tuple("castle", "kàsol"),
+         new Tuple("chapter", "ciàpter"),
+         new Tuple("child", "ciàild"),
+         new Tuple("children", "cìldren"),
+         new Tuple("city", "sìti"),
+         new Tuple("could", "cud"),
+         new Tuple("crime", "cràim"),
+         new Tuple("day", "dèi"),
+         new Tuple("dead", "dèd"),
+         new Tuple("death", "deth"),
+         new Tuple("detective", "ditèctiv"),
+         new Tuple("did", "did"),
+         new Tuple("do", "du"),
+         new Tuple("does", "daz"),
+         new Tuple("don't", "dount"),
+         new Tuple("during", "diùring"),
+         new Tuple("each", "ic"),
+         new Tuple("end", "end"),
+         new Tuple("episode", "èpisoud"),
+         new Tuple("family", "fèmili"),
+         new Tuple("father", "fàdher"),
+         new Tuple("film", "film"),
+         new Tuple("find", "fàind"),
+         new Tuple("finds", "fàinds"),
+         new Tuple("first", "ferst"),
+         new Tuple("for", "for"),
+         new Tuple("from", "from"),
+         new Tuple("girl", "gherl"),
+         new Tuple("go", "gou"),
+         new Tuple("good", "gud"),
+         new Tuple("great", "grèit"),
+         new Tuple("has", "hez"),
+         new Tuple("have", "hev"),
+         new Tuple("he", "hi"),
+         new Tuple("help", "help"),
+         new Tuple("her", "her"),
+         new Tuple("here", "hir"),
+         new Tuple("his", "his"),
+         new Tuple("home", "houm"),
+         new Tuple("how", "hau"),
+         new Tuple("i", "ai"),
+         new Tuple("in", "in"),
+         new Tuple("into", "ìntu"),
+         new Tuple("is", "iz"),
+         new Tuple("it", "it"),
+         new Tuple("its", "its"),
+         new Tuple("joe", "giòu"),
+         new Tuple("just", "giast"),
+         new Tuple("last", "last"),
+         new Tuple("life", "làif"),
+         new Tuple("little", "lìtol"),
+         new Tuple("love", "lav"),
+         new Tuple("luck", "lak"),
+         new Tuple("man", "men"),
+         new Tuple("mother", "màdher"),
+         new Tuple("movie", "mùvi"),
+         new Tuple("must", "mast"),
+         new Tuple("my", "mài"),
+         new Tuple("new", "niu"),
+         new Tuple("night", "nàit"),
+         new Tuple("no", "nou"),
+         new Tuple("not", "not"),
+         new Tuple("of", "ov"),
+         new Tuple("official", "ofìscial"),
+         new Tuple("old", "ould"),
+         new Tuple("on", "on"),
+         new Tuple("one", "uan"),
+         new Tuple("only", "òunli"),
+         new Tuple("or", "or"),
+         new Tuple("other", "àdher"),
+         new Tuple("our", "àuer"),
+         new Tuple("out", "àut"),
+         new Tuple("over", "òuver"),
+         new Tuple("people", "pìpol"),
+         new Tuple("richard", "rìciard"),
+         new Tuple("say", "sèi"),
+         new Tuple("school", "scùl"),
+         new Tuple("season", "sìzon"),
+         new Tuple("series", "sìriz"),
+         new Tuple("she", "sci"),
+         new Tuple("should", "sciud"),
+         new Tuple("so", "sou"),
+         new Tuple("some", "sam"),
+         new Tuple("son", "san"),
+         new Tuple("story", "stòri"),
+         new Tuple("than", "dhen"),
+         new Tuple("that", "dhet"),
+         new Tuple("the", "dhe"),
+         new Tuple("their", "dher"),
+         new Tuple("them", "dhem"),
+         new Tuple("then", "dhen"),
+         new Tuple("there", "dher"),
+         new Tuple("these", "dhiz"),
+         new Tuple("they", "dhei"),
+         new Tuple("this", "dhis"),
+         new Tuple("those", "dhouz"),
+         new Tuple("through", "thru"),
+         new Tuple("time", "tàim"),
+         new Tuple("to", "tu"),
+         new Tuple("trailer", "trèiler"),
+         new Tuple("under", "ànder"),
+         new Tuple("up", "ap"),
+         new Tuple("very", "vèri"),
+         new Tuple("want", "uont"),
+         new Tuple("was", "uoz"),
+         new Tuple("way", "uèi"),
+         new Tuple("we", "ui"),
+         new Tuple("were", "uer"),
+         new Tuple("what", "uot"),
+         new Tuple("when", "uen"),
+         new Tuple("where", "uer"),
+         new Tuple("which", "uic"),
+         new Tuple("while", "uàil"),
+         new Tuple("white", "uàit"),
+         new Tuple("who", "hu"),
+         new Tuple("why", "uài"),
+         new Tuple("will", "uil"),
+         new Tuple("with", "uidh"),
+         new Tuple("without", "uidhàut"),
+         new Tuple("woman", "uùman"),
+         new Tuple("world", "uerld"),
+         new Tuple("would", "ud"),
+         new Tuple("you", "iu"),
+         new Tuple("young", "iang"),
+         new Tuple("your", "ior")
    );
 
    // Rewrites English-looking words of each sentence with an Italian-style phonetic spelling.
@@ -371,7 +371,7 @@ public final class TitleTranslator {
                      int offset = 0;
 
                      while (true) {
-                        IndexRange patternIndices = ListUtils2.indices(pattern);
+                        IndexRange patternIndices = CollectionsKt.getIndices(pattern);
                         boolean matched = true;
                         if (!(patternIndices instanceof Collection) || !((Collection) patternIndices).isEmpty()) {
                            Iterator indexIterator = patternIndices.iterator();
@@ -423,7 +423,7 @@ public final class TitleTranslator {
             }
 
             // Single letters other than "a" and "i" take no part in the sentence verdict.
-            IndexRange wordRange = ListUtils2.indices(normalizedWords);
+            IndexRange wordRange = CollectionsKt.getIndices(normalizedWords);
             ArrayList wordIndexes = new ArrayList();
             Iterator rangeIterator = wordRange.iterator();
 
@@ -465,7 +465,7 @@ public final class TitleTranslator {
 
                   for (Number number : (ArrayList<Number>) wordIndexes) {
                      if (scores[number.intValue()] >= 2 && ++strongCount < 0) {
-                        ListUtils2.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -479,7 +479,7 @@ public final class TitleTranslator {
 
                   for (Number number : (ArrayList<Number>) wordIndexes) {
                      if (scores[number.intValue()] <= -2 && ++noiseCount < 0) {
-                        ListUtils2.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -600,7 +600,7 @@ public final class TitleTranslator {
                      Object element = wordIterator.next();
                      int nextIdx = idx + 1;
                      if (idx < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -655,7 +655,7 @@ public final class TitleTranslator {
                                     phonetic = StringUtils.dropLast(1, phonetic);
                                  }
 
-                                 if (StringUtils.isBlank(phonetic)) {
+                                 if (StringsKt.isBlank(phonetic)) {
                                     break;
                                  }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -101,7 +102,7 @@ public final class TmdbDetails {
             TmdbDetails tmdbDetails = (TmdbDetails) obj;
             // Nullable fields compare through objectsEqual. watchSource compares by reference with
             // !=, so two equal but distinct instances count as different.
-            if (!this.title.equals(tmdbDetails.title) || !SportsUiUtils.objectsEqual(this.overview, tmdbDetails.overview) || !SportsUiUtils.objectsEqual(this.posterUrl, tmdbDetails.posterUrl) || !SportsUiUtils.objectsEqual(this.backdropUrl, tmdbDetails.backdropUrl) || !SportsUiUtils.objectsEqual(this.releaseYear, tmdbDetails.releaseYear) || !SportsUiUtils.objectsEqual(this.runtime, tmdbDetails.runtime) || !SportsUiUtils.objectsEqual(this.rating, tmdbDetails.rating) || !this.genres.equals(tmdbDetails.genres) || !this.cast.equals(tmdbDetails.cast) || !this.directors.equals(tmdbDetails.directors) || !SportsUiUtils.objectsEqual(this.trailerUrl, tmdbDetails.trailerUrl) || !SportsUiUtils.objectsEqual(this.trailerUrls, tmdbDetails.trailerUrls) || !SportsUiUtils.objectsEqual(this.tmdbUrl, tmdbDetails.tmdbUrl) || !SportsUiUtils.objectsEqual(this.watchProviders, tmdbDetails.watchProviders) || !SportsUiUtils.objectsEqual(this.watchOffers, tmdbDetails.watchOffers) || this.watchSource != tmdbDetails.watchSource || !SportsUiUtils.objectsEqual(this.overviewSourceLanguage, tmdbDetails.overviewSourceLanguage) || !SportsUiUtils.objectsEqual(this.recommendations, tmdbDetails.recommendations) || !SportsUiUtils.objectsEqual(this.tmdbId, tmdbDetails.tmdbId) || !SportsUiUtils.objectsEqual(this.mediaType, tmdbDetails.mediaType)) {
+            if (!this.title.equals(tmdbDetails.title) || !Intrinsics.areEqual(this.overview, tmdbDetails.overview) || !Intrinsics.areEqual(this.posterUrl, tmdbDetails.posterUrl) || !Intrinsics.areEqual(this.backdropUrl, tmdbDetails.backdropUrl) || !Intrinsics.areEqual(this.releaseYear, tmdbDetails.releaseYear) || !Intrinsics.areEqual(this.runtime, tmdbDetails.runtime) || !Intrinsics.areEqual(this.rating, tmdbDetails.rating) || !this.genres.equals(tmdbDetails.genres) || !this.cast.equals(tmdbDetails.cast) || !this.directors.equals(tmdbDetails.directors) || !Intrinsics.areEqual(this.trailerUrl, tmdbDetails.trailerUrl) || !Intrinsics.areEqual(this.trailerUrls, tmdbDetails.trailerUrls) || !Intrinsics.areEqual(this.tmdbUrl, tmdbDetails.tmdbUrl) || !Intrinsics.areEqual(this.watchProviders, tmdbDetails.watchProviders) || !Intrinsics.areEqual(this.watchOffers, tmdbDetails.watchOffers) || this.watchSource != tmdbDetails.watchSource || !Intrinsics.areEqual(this.overviewSourceLanguage, tmdbDetails.overviewSourceLanguage) || !Intrinsics.areEqual(this.recommendations, tmdbDetails.recommendations) || !Intrinsics.areEqual(this.tmdbId, tmdbDetails.tmdbId) || !Intrinsics.areEqual(this.mediaType, tmdbDetails.mediaType)) {
                 return false;
             }
         }

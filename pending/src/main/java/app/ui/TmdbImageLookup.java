@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                SportsUi2.throwIfFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   // pathValue holds the media path here: "tv" for series and "movie" for
                   // everything else.
                   pathValue = item.kind == series ? "tv" : mediaType;
@@ -114,7 +115,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                return result;
             case 2:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }
@@ -154,7 +155,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                SportsUi2.throwIfFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item)
                   && !client.metadataOnly
-                  && !StringUtils.isBlank(client.apiKey)
+                  && !StringsKt.isBlank(client.apiKey)
                   && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -249,7 +250,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                return null;
             default:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }

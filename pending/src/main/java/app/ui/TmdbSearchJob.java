@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -65,13 +67,13 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 					SportsUi2.throwIfFailure(result);
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
-					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
+					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
 						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/person");
 						final HttpUrlBuilder build2 = urlBuilder.build().newBuilder();
 						// The query is trimmed before sending, so " Nolan " and "Nolan" give the
 						// same request.
-						build2.addQueryParameter("query", StringUtils.trim(this.query).toString());
+						build2.addQueryParameter("query", StringsKt.trim((CharSequence) this.query).toString());
 						build2.addQueryParameter("language", this.language);
 						build2.addQueryParameter("include_adult", "false");
 						final String body = this.api.sendRequest(build2.build().url);
@@ -134,11 +136,11 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 				default:
 				{
 					SportsUi2.throwIfFailure(result);
-					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
+					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
 						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/multi");
 						final HttpUrlBuilder build = urlBuilder.build().newBuilder();
-						build.addQueryParameter("query", StringUtils.trim(this.query).toString());
+						build.addQueryParameter("query", StringsKt.trim((CharSequence) this.query).toString());
 						build.addQueryParameter("language", this.language);
 						build.addQueryParameter("include_adult", "false");
 						final String body = this.api.sendRequest(build.build().url);
@@ -148,7 +150,7 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 							final String mediaType = ((JSONObject) item).optString("media_type");
 							// Only movie and tv entries are kept; person entries from the multi
 							// search are dropped.
-							if (!SportsUiUtils.objectsEqual(mediaType, "movie") && !SportsUiUtils.objectsEqual(mediaType, "tv")) {
+							if (!Intrinsics.areEqual(mediaType, "movie") && !Intrinsics.areEqual(mediaType, "tv")) {
 								continue;
 							}
 							list.add(item);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class TouchEventListener extends LambdaBase implements Function1 {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 TouchHandler handler = touchModifierState.onTouchEvent;
                 if (handler == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler.invoke(motionEvent);
@@ -40,7 +41,7 @@ public final class TouchEventListener extends LambdaBase implements Function1 {
                 MotionEvent motionEvent2 = (MotionEvent) obj;
                 TouchHandler handler2 = touchModifierState.onTouchEvent;
                 if (handler2 == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler2.invoke(motionEvent2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class TrackDrawer implements Function1 {
                 int nextIndex = i7 + 1;
                 // i7 goes negative only after int overflow.
                 if (i7 < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PathWrapper current = path;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -166,7 +168,7 @@ public final class TrackRow implements ItemContent {
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {
@@ -182,7 +184,7 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(1830696326);
                 // The spinner appears only on the selected row, and only while loading for this
                 // entry's key. Otherwise the check icon is shown.
-                if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
+                if (z6 && Intrinsics.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
                     ProgressSpinner.draw(ModifierFactory2.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();

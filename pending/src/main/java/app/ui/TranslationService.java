@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.Html;
 
@@ -47,13 +48,13 @@ public final class TranslationService {
     public final Object translateCached(String str, String str2, String str3, ContinuationBase continuationBase) {
         try {
             if (str != null) {
-                String trimmed = StringUtils.trim(str).toString();
+                String trimmed = StringsKt.trim((CharSequence) str).toString();
                 if (trimmed != null) {
-                    String text = StringUtils.isBlank(trimmed) ? null : trimmed;
+                    String text = StringsKt.isBlank(trimmed) ? null : trimmed;
                     if (text != null) {
                         String source = UiUtils.normalizeLanguageCode(str2);
                         String target = UiUtils.normalizeLanguageCode(str3);
-                        if (!source.equals(target) && !StringUtils.isBlank(target)) {
+                        if (!source.equals(target) && !StringsKt.isBlank(target)) {
                             // The key is "source|target|" plus the SHA-256 of the UTF-8 text. Its
                             // length stays fixed for any text length, and each language pair is
                             // cached separately.
@@ -119,7 +120,7 @@ public final class TranslationService {
                             if (text != null) {
                                 // optString gives "" for a missing key, so blank text counts as no
                                 // translation.
-                                if (StringUtils.isBlank(text)) {
+                                if (StringsKt.isBlank(text)) {
                                     text = null;
                                 }
                                 if (text != null) {

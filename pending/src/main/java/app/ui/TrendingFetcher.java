@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
@@ -79,8 +80,8 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
                         // Only "movie" and "tv" entries are kept; every other media type is
                         // skipped.
                         String type = item.optString("media_type");
-                        if (!SportsUiUtils.objectsEqual(type, "movie")
-                                && !SportsUiUtils.objectsEqual(type, "tv")) {
+                        if (!Intrinsics.areEqual(type, "movie")
+                                && !Intrinsics.areEqual(type, "tv")) {
                             continue;
                         }
 

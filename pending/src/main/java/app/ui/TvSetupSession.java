@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.Arrays;
 
 /**
@@ -42,7 +44,7 @@ public final class TvSetupSession {
             TvSetupSession that = (TvSetupSession) other;
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
-                SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
+                Intrinsics.areEqual(this.pairingKey, that.pairingKey)) {
                 if (this.salt.equals(that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {
@@ -56,10 +58,10 @@ public final class TvSetupSession {
     @Override
     public final int hashCode() {
         int h = sessionId.hashCode() * 31;
-        h = MapFiller.hashStep(h, 31, activationCode);
-        h = MapFiller.hashStep(h, 31, pairingKey);
+        h = (h + Objects.hashCode(activationCode)) * 31;
+        h = (h + Objects.hashCode(pairingKey)) * 31;
         h = (Arrays.hashCode(salt) + h) * 31;
-        h = MapFiller.hashStep(h, 31, deviceId);
+        h = (h + Objects.hashCode(deviceId)) * 31;
         return signature.hashCode() + h;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,16 +47,16 @@ public final class VectorGroup extends VectorNode implements Iterable, IteratorM
         if (obj != null && obj instanceof VectorGroup) {
             VectorGroup vectorGroup = (VectorGroup) obj;
             String str = vectorGroup.name;
-            if (!SportsUiUtils.objectsEqual(this.name, str)) {
+            if (!Intrinsics.areEqual(this.name, str)) {
                 return false;
             }
             // Floats are compared with ==, so 0.0 equals -0.0. A NaN field makes two distinct
             // groups unequal.
             if (this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.rotation == vectorGroup.rotation && this.translateX == vectorGroup.translateX && this.translateY == vectorGroup.translateY) {
-                if (!SportsUiUtils.objectsEqual(this.clipPathData, vectorGroup.clipPathData)) {
+                if (!Intrinsics.areEqual(this.clipPathData, vectorGroup.clipPathData)) {
                     return false;
                 }
-                if (!SportsUiUtils.objectsEqual(this.children, vectorGroup.children)) {
+                if (!Intrinsics.areEqual(this.children, vectorGroup.children)) {
                     return false;
                 }
                 return true;
@@ -68,7 +69,7 @@ public final class VectorGroup extends VectorNode implements Iterable, IteratorM
     public final int hashCode() {
         // Mixes the name, the seven floats and the clip data with multiplier 31, in the same order
         // as equals, then adds the children hash.
-        int iMixFloat = ResourceCloser.combineHash(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(this.name.hashCode() * 31, 31, this.pivotX), 31, this.pivotY), 31, this.scaleX), 31, this.scaleY), 31, this.rotation), 31, this.translateX), 31, this.translateY), this.clipPathData, 31);
+        int iMixFloat = ResourceCloser.combineHash((((((((this.name.hashCode() * 31 + Float.hashCode(this.pivotX)) * 31 + Float.hashCode(this.pivotY)) * 31 + Float.hashCode(this.scaleX)) * 31 + Float.hashCode(this.scaleY)) * 31 + Float.hashCode(this.rotation)) * 31 + Float.hashCode(this.translateX)) * 31 + Float.hashCode(this.translateY)) * 31, this.clipPathData, 31);
         return this.children.hashCode() + iMixFloat;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
@@ -25,7 +27,7 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
         if (!(other instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
+        return Intrinsics.areEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
     }
 
     @Override

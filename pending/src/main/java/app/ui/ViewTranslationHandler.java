@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -97,7 +98,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                             Object showing = semanticsMap.getOrNull(SemanticsKeys.TEXT_SUBSTITUTION_SHOWN);
                             // Only nodes whose shown flag is exactly TRUE are switched back to the
                             // original. False or missing flags are left alone.
-                            if (SportsUiUtils.objectsEqual(showing == null ? null : showing, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(showing == null ? null : showing, Boolean.TRUE)) {
                                 Object actionValue = semanticsMap.getOrNull(AccessibilityKeys.SHOW_TEXT_SUBSTITUTION);
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) (actionValue != null ? actionValue : null);
                                 if (accessibilityAction != null) {
@@ -148,7 +149,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                             Object showing = semanticsMap.getOrNull(SemanticsKeys.TEXT_SUBSTITUTION_SHOWN);
                             // Only nodes whose shown flag is exactly FALSE are switched. Nodes
                             // without the flag get no substitution.
-                            if (SportsUiUtils.objectsEqual(showing == null ? null : showing, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(showing == null ? null : showing, Boolean.FALSE)) {
                                 Object actionValue = semanticsMap.getOrNull(AccessibilityKeys.SHOW_TEXT_SUBSTITUTION);
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) (actionValue != null ? actionValue : null);
                                 if (accessibilityAction != null) {

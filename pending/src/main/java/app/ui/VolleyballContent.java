@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
@@ -329,9 +330,7 @@ public final class VolleyballContent implements BinaryOperation {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!SportsUiUtils.objectsEqual(
-                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value,
-                                "Allenatore"));
+                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value, "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {
                             coachName = CoreUtils.normalizeName(coach.name);

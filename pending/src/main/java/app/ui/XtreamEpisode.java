@@ -54,12 +54,12 @@ public final class XtreamEpisode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWith("XtreamEpisode(id=", this.episodeId, ", title=", this.title, ", season=");
+        StringBuilder builder = new StringBuilder().append("XtreamEpisode(id=").append(this.episodeId).append(", title=").append(this.title).append(", season=");
         builder.append(this.season);
         builder.append(", episode=");
         builder.append(this.episode);
         builder.append(", streamUrl=");
-        StringBuilders.appendAll(builder, this.streamUrl, ", posterUrl=", this.posterUrl, ", plot=");
-        return NodeUtil.finish(builder, this.plot, ")");
+        builder.append(this.streamUrl).append(", posterUrl=").append(this.posterUrl).append(", plot=");
+        return builder.append(this.plot).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -115,7 +117,7 @@ public abstract class ZipUtils {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Logger2.error("bad type");
+                    Intrinsics.throwIllegalState("bad type");
                     return 0;
                 }
             }
@@ -145,7 +147,7 @@ public abstract class ZipUtils {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Logger2.error("expecting object type");
+            Intrinsics.throwIllegalState("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -341,7 +343,7 @@ public abstract class ZipUtils {
         Iterable iterable;
         eventStatus.getClass();
         if (eventStatus != EventStatus.Series) {
-            return ListUtils2.listOf(new String[]{"people", "recommendations"});
+            return CollectionsKt.listOf(new String[]{"people", "recommendations"});
         }
         if (z) {
             List list = ContentKeyTables.baseKeys;
@@ -351,7 +353,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
+            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -382,7 +384,7 @@ public abstract class ZipUtils {
             case 8:
                 return "uninitialized";
             default:
-                Logger2.error("bad type");
+                Intrinsics.throwIllegalState("bad type");
                 return null;
         }
     }
@@ -410,7 +412,7 @@ public abstract class ZipUtils {
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
             Bounds bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.c - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }

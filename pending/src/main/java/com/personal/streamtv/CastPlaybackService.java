@@ -1,5 +1,6 @@
 package com.personal.streamtv;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -163,7 +164,7 @@ extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The notification's stop action only notifies the listener. The service does not stop
         // itself here.
-        if (SportsUiUtils.objectsEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
             StringSource listener = stopListener;
             if (listener != null) {
                 listener.invoke();

@@ -1,5 +1,6 @@
 package com.personal.streamtv;
 
+import kotlin.text.StringsKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,12 +20,12 @@ extends BroadcastReceiver {
         }
         // A blank ID, or one for which isScheduled returns true, drops the broadcast with nothing
         // launched.
-        if (StringUtils.isBlank(reminderId) || PlaybackProgressStore.kindEight.getReminderDelivery(context).isScheduled(reminderId)) return;
+        if (StringsKt.isBlank(reminderId) || PlaybackProgressStore.kindEight.getReminderDelivery(context).isScheduled(reminderId)) return;
         String title = intent.getStringExtra("title");
         if (title == null) {
             title = "";
         }
-        if (StringUtils.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = "Promemoria EPG";
         }
         String channel = intent.getStringExtra("channel");
@@ -54,21 +55,21 @@ extends BroadcastReceiver {
             liveCategoryJson = "";
         }
         // Single-variant fallback with backslashes and quotes escaped for JSON.
-        String fallbackVariants = NodeUtil.buildJson("[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringUtils.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
+        String fallbackVariants = NodeUtil.buildJson("[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringsKt.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
         Intent launchIntent;
-        if (!StringUtils.isBlank(streamUrl)) {
+        if (!StringsKt.isBlank(streamUrl)) {
             Intent playerIntent = new Intent(context, PlayerActivity.class).setAction("com.personal.streamtv.action.EPG_REMINDER");
             String extraReminderId = intent.getStringExtra("reminder_id");
             // Later putExtra calls overwrite earlier ones with the same key. So the final title is
             // channel when not blank. variants_json falls back to the single-variant JSON.
             // live_category_json falls back to the variants.
-            launchIntent = playerIntent.putExtra("reminder_id", extraReminderId == null ? "" : extraReminderId).putExtra("title", title).putExtra("channel", channel).putExtra("stream_url", streamUrl).putExtra("channel_id", channelId).putExtra("poster_url", posterUrl).putExtra("language", language).putExtra("variants_json", variantsJson).putExtra("live_category_json", liveCategoryJson).putExtra("stream_url", streamUrl).putExtra("title", StringUtils.isBlank(channel) ? title : channel).putExtra("poster_url", posterUrl).putExtra("kind", "Live").putExtra("item_id", channelId).putExtra("language", language).putExtra("variants_json", StringUtils.isBlank(variantsJson) ? fallbackVariants : variantsJson).putExtra("live_category_json", StringUtils.isBlank(liveCategoryJson) ? (StringUtils.isBlank(variantsJson) ? fallbackVariants : variantsJson) : liveCategoryJson).addFlags(872415232);
+            launchIntent = playerIntent.putExtra("reminder_id", extraReminderId == null ? "" : extraReminderId).putExtra("title", title).putExtra("channel", channel).putExtra("stream_url", streamUrl).putExtra("channel_id", channelId).putExtra("poster_url", posterUrl).putExtra("language", language).putExtra("variants_json", variantsJson).putExtra("live_category_json", liveCategoryJson).putExtra("stream_url", streamUrl).putExtra("title", StringsKt.isBlank(channel) ? title : channel).putExtra("poster_url", posterUrl).putExtra("kind", "Live").putExtra("item_id", channelId).putExtra("language", language).putExtra("variants_json", StringsKt.isBlank(variantsJson) ? fallbackVariants : variantsJson).putExtra("live_category_json", StringsKt.isBlank(liveCategoryJson) ? (StringsKt.isBlank(variantsJson) ? fallbackVariants : variantsJson) : liveCategoryJson).addFlags(872415232);
         } else {
             launchIntent = new Intent(context, MainActivity.class).addFlags(872415232);
         }
         // The player intent is used only when the player is already open and a stream URL exists.
         // Otherwise MainActivity is launched, even if a URL is present.
-        if (PlayerActivity.isPlayerOpen && !StringUtils.isBlank(streamUrl)) {
+        if (PlayerActivity.isPlayerOpen && !StringsKt.isBlank(streamUrl)) {
             // If the launch throws, the reminder is silently dropped.
             try {
                 context.startActivity(launchIntent);

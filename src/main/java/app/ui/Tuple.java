@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class Tuple implements Serializable {
@@ -24,10 +25,10 @@ public final class Tuple implements Serializable {
             return false;
         }
         Tuple tuple = (Tuple) obj;
-        if (!SportsUiUtils.objectsEqual(this.first, tuple.first)) {
+        if (!Intrinsics.areEqual(this.first, tuple.first)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.second, tuple.second);
+        return Intrinsics.areEqual(this.second, tuple.second);
     }
 
     @Override

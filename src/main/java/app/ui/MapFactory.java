@@ -1,0 +1,94 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin map functions under the names the decompiled code calls. The pairs are Tuple (the
+ * first commit's Pair); the maps keep insertion order like kotlin's mapOf.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static Map mapOf(Tuple... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        putAll(map, pairs);
+        return map;
+    }
+
+    public static Map of(Tuple... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map ofPairs(Tuple... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map ofEntries(Tuple... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map fromEntries(Tuple... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map A(Tuple... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((Tuple) pair).first, ((Tuple) pair).second);
+        }
+        return map;
+    }
+
+    public static void putAll(Map map, Tuple[] pairs) {
+        for (Tuple pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    public static void putAllPairs(Map map, Tuple[] pairs) {
+        putAll(map, pairs);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object lookup(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map plus(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+}

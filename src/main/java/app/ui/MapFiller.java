@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.Locale;
+import kotlin.text.StringsKt;
+
+/** Kotlin's locale-aware string case functions and Regex.matches, under the names the decompiled code calls. */
+public final class MapFiller {
+    private MapFiller() {
+    }
+
+    public static String lowercase(Locale locale, String s, Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    public static String lowerCase(Locale locale, String s, Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    public static String toLowerCase(Locale locale, String s, Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    public static String toLowerInvariant(Locale locale, String s, Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    public static String toUpperInvariant(Locale locale, String s, Locale locale2) {
+        return s.toUpperCase(locale2);
+    }
+
+    public static String format(Locale locale, String s, Locale locale2) {
+        return s.toUpperCase(locale2);
+    }
+
+    public static String formatLocale(Locale locale, String s, Locale locale2) {
+        return s.toUpperCase(locale2);
+    }
+
+    public static String capitalize(Locale locale, String s, Locale locale2) {
+        return StringsKt.capitalize(s, locale2);
+    }
+
+    public static boolean matches(String pattern, CharSequence input) {
+        return new kotlin.text.Regex(pattern).matches(input);
+    }
+
+    public static boolean matchesPattern(String pattern, CharSequence input) {
+        return new kotlin.text.Regex(pattern).matches(input);
+    }
+}

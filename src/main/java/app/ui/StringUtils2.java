@@ -1,0 +1,97 @@
+package app.ui;
+
+import kotlin.text.StringsKt;
+
+/** More Kotlin string functions under the names the decompiled code calls; each hands on to kotlin.text.StringsKt. */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    public static String n0(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String s, String prefix) {
+        return StringsKt.startsWith(s, prefix, false);
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean startsWithPrefix(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean startsWithIgnoreCase(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean hasPrefix(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    public static boolean h0(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean containsToken(String s, String token) {
+        return s != null && StringsKt.contains(s, token, true);
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static boolean sameText(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static boolean stringEquals(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static boolean stringsEqual(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    public static Long parseNumber(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    public static Integer toIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
+    public static Integer parseIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
+    public static Integer parseInt(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
+    public static String repeat(int n, String s) {
+        return StringsKt.repeat(s, n);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
