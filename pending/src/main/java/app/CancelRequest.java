@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -10,7 +11,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.personal.streamtv.PlayerActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -1048,7 +1049,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                         if (tags.isEmpty()) {
                             map = EmptyMap.EMPTY;
                         } else {
-                            map = DesugarCollections.unmodifiableMap(new LinkedHashMap(tags));
+                            map = Collections.unmodifiableMap(new LinkedHashMap(tags));
                         }
                         JSONObject listResponse = googleDriveSync.executeRequest(new Request(url, "GET", headers, null, map), false);
                         JSONArray files = listResponse.optJSONArray("files");

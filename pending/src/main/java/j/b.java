@@ -1,9 +1,9 @@
-package j$.desugar.sun.nio.fs;
+package java.desugar.sun.nio.fs;
 
-import j$.nio.file.Path;
-import j$.nio.file.attribute.BasicFileAttributes;
-import j$.nio.file.attribute.FileTime;
-import j$.util.Objects;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.attribute.FileTime;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Basic attribute view backed by java.io.File. The creation, access and modification times all
  * report File.lastModified.
  */
-public final class b implements j$.nio.file.attribute.d {
+public final class b implements java.nio.file.attribute.d {
     public static final Set b;
     public final Path a_2;
 
@@ -36,12 +36,12 @@ public final class b implements j$.nio.file.attribute.d {
         this.a_2 = path;
     }
 
-    @Override // j$.nio.file.attribute.d
+    @Override // java.nio.file.attribute.d
     public final String name() {
         return "basic";
     }
 
-    @Override // j$.nio.file.attribute.d
+    @Override // java.nio.file.attribute.d
     public final BasicFileAttributes readAttributes() throws NoSuchFileException {
         this.a_2.getFileSystem().C().a(this.a_2);
         File file = this.a_2.toFile();
@@ -68,12 +68,12 @@ public final class b implements j$.nio.file.attribute.d {
         return new c(fromMillis, fromMillis, fromMillis, isFile, isDirectory, isSymLink, (isFile || isDirectory || isSymLink) ? false : true, file.length(), file.hashCode());
     }
 
-    @Override // j$.nio.file.attribute.d
+    @Override // java.nio.file.attribute.d
     public final void a(FileTime fileTime, FileTime fileTime2, FileTime fileTime3) throws IOException {
         if (fileTime == null && fileTime2 == null) {
             return;
         }
-        this.a_2.getFileSystem().C().a(this.a_2, j$.nio.file.a.WRITE);
+        this.a_2.getFileSystem().C().a(this.a_2, java.nio.file.a.WRITE);
         File file = this.a_2.toFile();
         // converts the modification time to milliseconds, saturating on overflow
         TimeUnit unit = TimeUnit.MILLISECONDS;

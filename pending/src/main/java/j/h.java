@@ -1,9 +1,9 @@
-package j$.desugar.sun.nio.fs;
+package java.desugar.sun.nio.fs;
 
-import j$.nio.file.Path;
-import j$.nio.file.attribute.b0;
-import j$.nio.file.e0;
-import j$.nio.file.w;
+import java.nio.file.Path;
+import java.nio.file.attribute.b0;
+import java.nio.file.e0;
+import java.nio.file.w;
 
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -13,7 +13,7 @@ import java.util.regex.PatternSyntaxException;
  * File system rooted at "/". isOpen is always true, and close and several other operations throw
  * UnsupportedOperationException.
  */
-public final class h extends j$.nio.file.h {
+public final class h extends java.nio.file.h {
     public final String a_2;
     public final l c;
     public final String b;
@@ -24,42 +24,42 @@ public final class h extends j$.nio.file.h {
         this.b = workingDir;
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final b0 r() {
         throw new UnsupportedOperationException();
     }
 
-    @Override // j$.nio.file.h
-    public final j$.nio.file.spi.c C() {
+    @Override // java.nio.file.h
+    public final java.nio.file.spi.c C() {
         return this.c;
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final Iterable m() {
-        return j$.com.android.tools.r8.a.F(new Object[]{new n(this, "/", this.a_2, this.b)});
+        return java.com.android.tools.r8.a.F(new Object[]{new n(this, "/", this.a_2, this.b)});
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final boolean isOpen() {
         return true;
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final Iterable f() {
         throw new UnsupportedOperationException("");
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final void close() {
         throw new UnsupportedOperationException();
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final e0 v() {
         throw new UnsupportedOperationException();
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final Path j(String str, String[] strArr) {
         // Joins the extra parts with '/' and skips empty ones. A separator is added only after
         // existing text, so ("", {"a","b"}) gives "a/b" and ("x", {"", "y"}) gives "x/y".
@@ -81,7 +81,7 @@ public final class h extends j$.nio.file.h {
         return new n(this, str, this.a_2, this.b);
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final w l(String str) {
         int indexOf = str.indexOf(':');
         // A pattern with no colon, or with the colon first, throws IllegalArgumentException.
@@ -102,7 +102,7 @@ public final class h extends j$.nio.file.h {
                 if (charAt == '*') {
                     // Emits ".*" and skips two characters when U reports '*' at the next index.
                     // Otherwise it emits "[^/]*", which cannot match past a '/'.
-                    if (j$.com.android.tools.r8.a.U(substring2, i3) == '*') {
+                    if (java.com.android.tools.r8.a.U(substring2, i3) == '*') {
                         sb.append(".*");
                         i2 += 2;
                         continue;
@@ -119,15 +119,15 @@ public final class h extends j$.nio.file.h {
                                     // separator. A leading '!' negates the class, and a leading
                                     // '^' or '-' is literal.
                                     sb.append("[[^/]&&[");
-                                    if (j$.com.android.tools.r8.a.U(substring2, i3) == '^') {
+                                    if (java.com.android.tools.r8.a.U(substring2, i3) == '^') {
                                         sb.append("\\^");
                                         i2 += 2;
                                     } else {
-                                        if (j$.com.android.tools.r8.a.U(substring2, i3) == '!') {
+                                        if (java.com.android.tools.r8.a.U(substring2, i3) == '!') {
                                             sb.append('^');
                                             i3 = i2 + 2;
                                         }
-                                        if (j$.com.android.tools.r8.a.U(substring2, i3) == '-') {
+                                        if (java.com.android.tools.r8.a.U(substring2, i3) == '-') {
                                             sb.append('-');
                                             i2 = i3 + 1;
                                         } else {
@@ -148,7 +148,7 @@ public final class h extends j$.nio.file.h {
                                         if (charAt == '/') {
                                             throw new PatternSyntaxException("Explicit 'name separator' in class", substring2, i2);
                                         }
-                                        if (charAt == '\\' || charAt == '[' || (charAt == '&' && j$.com.android.tools.r8.a.U(substring2, i4) == '&')) {
+                                        if (charAt == '\\' || charAt == '[' || (charAt == '&' && java.com.android.tools.r8.a.U(substring2, i4) == '&')) {
                                             sb.append('\\');
                                         }
                                         sb.append(charAt);
@@ -165,7 +165,7 @@ public final class h extends j$.nio.file.h {
                                             throw new PatternSyntaxException("Invalid range", substring2, i2);
                                         }
                                         int i5 = i2 + 2;
-                                        charAt = j$.com.android.tools.r8.a.U(substring2, i4);
+                                        charAt = java.com.android.tools.r8.a.U(substring2, i4);
                                         if (charAt == 0 || charAt == ']') {
                                             i2 = i5;
                                             break;
@@ -238,7 +238,7 @@ public final class h extends j$.nio.file.h {
                 throw new PatternSyntaxException("Missing '}", substring2, i2 - 1);
             }
         } else if (!substring.equalsIgnoreCase("regex")) {
-            j$.nio.file.k.f("Syntax '", substring, "' not recognized");
+            java.nio.file.k.f("Syntax '", substring, "' not recognized");
             return null;
         }
         // Regex patterns reach Pattern.compile unchanged.
@@ -246,19 +246,19 @@ public final class h extends j$.nio.file.h {
         return new g(0, compile);
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final String p() {
         return "/";
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final boolean t() {
         return false;
     }
 
-    @Override // j$.nio.file.h
+    @Override // java.nio.file.h
     public final Set H() {
         // Only the "basic" view is offered, the name returned by b.name.
-        return j$.com.android.tools.r8.a.H(new Object[]{"basic"});
+        return java.com.android.tools.r8.a.H(new Object[]{"basic"});
     }
 }

@@ -8,7 +8,6 @@ import app.ui.MapView;
 import app.ui.MutableMapBase;
 import app.ui.PersistentNode;
 
-import j$.util.Map$_CC;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -22,7 +21,7 @@ import java.util.function.Function;
  * Mutable builder over an immutable z32. Edits change root and size; snapshot() turns them back
  * into a z32.
  */
-public class b42 extends AbstractMap implements MutableMapBase, Map, MapCompat, j$.util.Map {
+public class b42 extends AbstractMap implements MutableMapBase, Map, MapCompat {
     public AppHelpers2 edits;
     public z32 baseMap;
     public PersistentNode root;
@@ -172,32 +171,32 @@ public class b42 extends AbstractMap implements MutableMapBase, Map, MapCompat, 
     }
 
     @Override
-    public Object putIfAbsent(Object key, Object value){ return Map$_CC.$default$putIfAbsent(this, key, value); }
+    public Object putIfAbsent(Object key, Object value){ return Map.super.putIfAbsent(key, value); }
 
     @Override
-    public boolean replace(Object key, Object oldValue, Object newValue){ return Map$_CC.$default$replace(this, key, oldValue, newValue); }
+    public boolean replace(Object key, Object oldValue, Object newValue){ return Map.super.replace(key, oldValue, newValue); }
 
     @Override
-    public Object merge(Object key, Object value, BiFunction remappingFunction){ return Map$_CC.$default$merge(this, key, value, remappingFunction); }
+    public Object merge(Object key, Object value, BiFunction remappingFunction){ return Map.super.merge(key, value, remappingFunction); }
 
     @Override
-    public void forEach(BiConsumer consumer){ Map$_CC.$default$forEach(this, consumer); }
+    public void forEach(BiConsumer consumer){ Map.super.forEach(consumer); }
 
     @Override
-    public Object getOrDefault(Object key, Object defaultValue){ return Map$_CC.$default$getOrDefault(this, key, defaultValue); }
+    public Object getOrDefault(Object key, Object defaultValue){ return Map.super.getOrDefault(key, defaultValue); }
 
     @Override
-    public Object replace(Object key, Object value){ return Map$_CC.$default$replace(this, key, value); }
+    public Object replace(Object key, Object value){ return Map.super.replace(key, value); }
 
     @Override
-    public void replaceAll(BiFunction function) { Map$_CC.$default$replaceAll(this, function); }
+    public void replaceAll(BiFunction function) { Map.super.replaceAll(function); }
 
     @Override
-    public Object compute(Object key, BiFunction remappingFunction){ return Map$_CC.$default$compute(this, key, remappingFunction); }
+    public Object compute(Object key, BiFunction remappingFunction){ return Map.super.compute(key, remappingFunction); }
 
     @Override
-    public Object computeIfAbsent(Object key, Function mappingFunction){ return Map$_CC.$default$computeIfAbsent(this, key, mappingFunction); }
+    public Object computeIfAbsent(Object key, Function mappingFunction){ return Map.super.computeIfAbsent(key, mappingFunction); }
 
     @Override
-    public Object computeIfPresent(Object key, BiFunction remappingFunction){ return Map$_CC.$default$computeIfPresent(this, key, remappingFunction); }
+    public Object computeIfPresent(Object key, BiFunction remappingFunction){ return Map.super.computeIfPresent(key, remappingFunction); }
 }

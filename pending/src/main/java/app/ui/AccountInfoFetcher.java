@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;

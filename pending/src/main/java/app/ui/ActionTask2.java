@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionTask2 implements StringSource {
 
     public final int kind;

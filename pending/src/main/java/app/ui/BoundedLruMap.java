@@ -1,7 +1,6 @@
 package app.ui;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
@@ -26,25 +25,25 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     }
 
     /**
-     * Uses the j$.util.Map default, which reads through get and removes through remove, so this
+     * Uses the java.util.Map default, which reads through get and removes through remove, so this
      * kind's key checks still apply.
      */
     @Override
     public Object compute(Object obj, BiFunction biFunction) {
         int i = this.kind;
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return Map.super.compute(obj, biFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object obj, Function function) {
         int i = this.kind;
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
     @Override
     public Object computeIfPresent(Object obj, BiFunction biFunction) {
         int i = this.kind;
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return Map.super.computeIfPresent(obj, biFunction);
     }
 
     /**
@@ -81,7 +80,7 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     @Override
     public void forEach(BiConsumer biConsumer) {
         int i = this.kind;
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     /**
@@ -110,26 +109,26 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     public final Object getOrDefault(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return obj instanceof String ? (String) Map$_CC.$default$getOrDefault(this, (String) obj, (String) obj2) : obj2;
+                return obj instanceof String ? (String) Map.super.getOrDefault((String) obj, (String) obj2) : obj2;
             case 1:
-                return obj instanceof String ? (PlayerArtwork) Map$_CC.$default$getOrDefault(this, (String) obj, (PlayerArtwork) obj2) : obj2;
+                return obj instanceof String ? (PlayerArtwork) Map.super.getOrDefault((String) obj, (PlayerArtwork) obj2) : obj2;
             case 2:
-                return obj instanceof String ? (Tuple2) Map$_CC.$default$getOrDefault(this, (String) obj, (Tuple2) obj2) : obj2;
+                return obj instanceof String ? (Tuple2) Map.super.getOrDefault((String) obj, (Tuple2) obj2) : obj2;
             default:
-                return obj instanceof Tuple2 ? (String) Map$_CC.$default$getOrDefault(this, (Tuple2) obj, (String) obj2) : obj2;
+                return obj instanceof Tuple2 ? (String) Map.super.getOrDefault((Tuple2) obj, (String) obj2) : obj2;
         }
     }
 
     @Override
     public Object merge(Object obj, Object obj2, BiFunction biFunction) {
         int i = this.kind;
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return Map.super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public Object putIfAbsent(Object obj, Object obj2) {
         int i = this.kind;
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return Map.super.putIfAbsent(obj, obj2);
     }
 
     /**
@@ -140,13 +139,13 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     public final boolean remove(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return (obj instanceof String) && (obj2 instanceof String) ? Map$_CC.$default$remove(this, (String) obj, (String) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof String) ? Map.super.remove((String) obj, (String) obj2) : false;
             case 1:
-                return (obj instanceof String) && (obj2 instanceof PlayerArtwork) ? Map$_CC.$default$remove(this, (String) obj, (PlayerArtwork) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof PlayerArtwork) ? Map.super.remove((String) obj, (PlayerArtwork) obj2) : false;
             case 2:
-                return (obj instanceof String) && (obj2 instanceof Tuple2) ? Map$_CC.$default$remove(this, (String) obj, (Tuple2) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof Tuple2) ? Map.super.remove((String) obj, (Tuple2) obj2) : false;
             default:
-                return (obj instanceof Tuple2) && (obj2 instanceof String) ? Map$_CC.$default$remove(this, (Tuple2) obj, (String) obj2) : false;
+                return (obj instanceof Tuple2) && (obj2 instanceof String) ? Map.super.remove((Tuple2) obj, (String) obj2) : false;
         }
     }
 
@@ -171,19 +170,19 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     @Override
     public Object replace(Object obj, Object obj2) {
         int i = this.kind;
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return Map.super.replace(obj, obj2);
     }
 
     @Override
     public void replaceAll(BiFunction biFunction) {
         int i = this.kind;
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 
     @Override
     public boolean replace(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return Map.super.replace(obj, obj2, obj3);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +28,6 @@ public abstract class CharsetRegistry {
         map.put(utf16le.name(), utf16le);
         Charset utf8 = StandardCharsets.UTF_8;
         map.put(utf8.name(), utf8);
-        DesugarCollections.unmodifiableSortedMap(map);
+        Collections.unmodifiableSortedMap(map);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda16 extends LambdaBase implements BinaryOperation {

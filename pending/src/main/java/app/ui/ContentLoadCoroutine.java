@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+
 public final class CoroutineJobHolder extends CoroutineJob {
     public final Continuation2 continuation;
 

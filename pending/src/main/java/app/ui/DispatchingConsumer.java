@@ -1,6 +1,5 @@
 package app.ui;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +73,6 @@ public final class DispatchingConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

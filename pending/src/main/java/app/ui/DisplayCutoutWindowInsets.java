@@ -3,7 +3,7 @@ package app.ui;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class DisplayCutoutWindowInsets extends InsetsImplBase {
     public DisplayCutoutWindowInsets(Environment2 environment, WindowInsets insets) {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
+import java.io.DesugarInputStream;
+import java.io.InputStreamRetargetInterface;
 
 import java.io.IOException;
 import java.io.InputStream;

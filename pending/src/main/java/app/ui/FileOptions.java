@@ -1,8 +1,8 @@
 package app.ui;
 
-import j$.nio.file.LinkOption;
-import j$.nio.file.OpenOption;
-import j$.nio.file.StandardOpenOption;
+import java.nio.file.LinkOption;
+import java.nio.file.OpenOption;
+import java.nio.file.StandardOpenOption;
 
 /**
  * Only emptyOpenOptions is stored. It is a shared zero-length array for calls that pass no

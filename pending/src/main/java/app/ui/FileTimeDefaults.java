@@ -1,7 +1,7 @@
 package app.ui;
 
-import j$.nio.file.attribute.FileTime;
-import j$.time.Instant;
+import java.nio.file.attribute.FileTime;
+import java.time.Instant;
 
 public abstract class FileTimeDefaults {
     public static final int marker;

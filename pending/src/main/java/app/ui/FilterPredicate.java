@@ -1,6 +1,5 @@
 package app.ui;
 
-import j$.util.function.Predicate$_CC;
 
 import java.io.Serializable;
 import java.net.URL;
@@ -22,21 +21,21 @@ public final class FilterPredicate implements Predicate {
     public Predicate and(Predicate predicate) {
         switch (this.kind) {
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
     public Predicate negate() {
         switch (this.kind) {
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public Predicate or(Predicate predicate) {
         switch (this.kind) {
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

@@ -4,7 +4,6 @@
  */
 package app.ui;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -23,7 +22,7 @@ public final class FunctionDoubleOperator implements DoubleUnaryOperator {
     public DoubleUnaryOperator andThen(DoubleUnaryOperator operator) {
         // andThen and compose delegate to the j$ default helpers, which chain this operator with
         // another.
-        return DoubleUnaryOperator$_CC.$default$andThen(this, operator);
+        return DoubleUnaryOperator.super.andThen(operator);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class FunctionDoubleOperator implements DoubleUnaryOperator {
 
     @Override
     public DoubleUnaryOperator compose(DoubleUnaryOperator operator) {
-        return DoubleUnaryOperator$_CC.$default$compose(this, operator);
+        return DoubleUnaryOperator.super.compose(operator);
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 
 import com.personal.streamtv.direct.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Listener that animates insets changes for a view.

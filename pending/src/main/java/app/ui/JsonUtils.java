@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import android.util.JsonReader;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import j$.util.Map$_CC;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,24 +14,24 @@ import java.util.function.Function;
 /**
  * compute, merge, forEach and replaceAll delegate to the j$ Map default implementations.
  */
-public final class KeyedArrayMap extends ArrayMapBase implements Map, j$.util.Map {
+public final class KeyedArrayMap extends ArrayMapBase implements Map {
     public ValuesView valuesView;
     public MapViewSet entrySetView;
     public KeySetView keySetView;
 
     @Override
     public Object compute(Object key, BiFunction function) {
-        return Map$_CC.$default$compute(this, key, function);
+        return Map.super.compute(key, function);
     }
 
     @Override
     public Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
+        return Map.super.computeIfAbsent(key, function);
     }
 
     @Override
     public Object computeIfPresent(Object key, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, function);
+        return Map.super.computeIfPresent(key, function);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class KeyedArrayMap extends ArrayMapBase implements Map, j$.util.Ma
 
     @Override
     public void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
+        Map.super.forEach(consumer);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class KeyedArrayMap extends ArrayMapBase implements Map, j$.util.Ma
 
     @Override
     public Object merge(Object key, Object value, BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, function);
+        return Map.super.merge(key, value, function);
     }
 
     @Override
@@ -113,7 +112,7 @@ public final class KeyedArrayMap extends ArrayMapBase implements Map, j$.util.Ma
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override

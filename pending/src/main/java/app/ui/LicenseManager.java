@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -7,7 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.IOException;
 import java.security.MessageDigest;

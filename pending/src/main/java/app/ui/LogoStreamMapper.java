@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 

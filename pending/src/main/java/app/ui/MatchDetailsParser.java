@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -297,13 +297,13 @@ public abstract class MediaHelpers {
         Object userAgentValue = userAgentArgs[0];
         Objects.requireNonNull(userAgentValue);
         userAgentList.add(userAgentValue);
-        List userAgentValues = DesugarCollections.unmodifiableList(userAgentList);
+        List userAgentValues = Collections.unmodifiableList(userAgentList);
         Object[] versionArgs = {"2"};
         ArrayList versionList = new ArrayList<>(1);
         Object versionValue = versionArgs[0];
         Objects.requireNonNull(versionValue);
         versionList.add(versionValue);
-        List versionValues = DesugarCollections.unmodifiableList(versionList);
+        List versionValues = Collections.unmodifiableList(versionList);
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgentValues),
                 new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", versionValues)};
         HashMap map = new HashMap<>(2);
@@ -318,7 +318,7 @@ public abstract class MediaHelpers {
                 return null;
             }
         }
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class with three behaviours chosen by kind. Kind 0 stores the parent context, kind 1
  * installs a policy binding, and any other kind attaches node data to the modifier.

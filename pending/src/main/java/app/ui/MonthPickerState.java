@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import app.ui.u12;
 import app.ui.x12;

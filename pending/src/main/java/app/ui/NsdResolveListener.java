@@ -3,7 +3,7 @@ package app.ui;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.InetAddress;
 import java.util.Objects;

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

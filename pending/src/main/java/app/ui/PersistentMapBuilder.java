@@ -1,6 +1,5 @@
 package app.ui;
 
-import j$.util.Map$_CC;
 
 public final class PersistentMapBuilder extends PersistentHashMap
 {
@@ -59,7 +58,7 @@ public final class PersistentMapBuilder extends PersistentHashMap
 	@Override
 	public final Object getOrDefault(final Object o, final Object value) {
 		if (o instanceof Key2) {
-			return (Value)Map$_CC.$default$getOrDefault(this, (Key2)o, (Value)value);
+			return (Value)super.getOrDefault((Key2)o, (Value)value);
 		}
 		return value;
 	}

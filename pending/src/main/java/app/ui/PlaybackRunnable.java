@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body of arity 2 (scope, continuation) that writes a TmdbPerson and a flag into five UI
  * states.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ReadOnlyBundle extends RosterEntry {
     public ReadOnlyBundle(RosterEntry bundleEntry) {
         super(bundleEntry.name, bundleEntry.slug, bundleEntry.country);
         List list = Collections.EMPTY_LIST;
-        DesugarCollections.unmodifiableList(list);
+        Collections.unmodifiableList(list);
     }
 
 }

@@ -1,10 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.CollectionToArray;
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +16,7 @@ import java.util.stream.Stream;
  * UnsupportedOperationException, and stream and spliterator calls bridge between the java.util and
  * j$ collection types.
  */
-public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.util.Collection {
+public final class ReadOnlyLocaleList implements Collection, IteratorMarker {
     /**
      * Shared instance over an empty list.
      */
@@ -96,7 +92,7 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStream_2());
+        return (parallelStream_2());
     }
 
     @Override
@@ -126,7 +122,7 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Stream stream() {
-        return Stream$Wrapper.convert(stream_2());
+        return (stream_2());
     }
 
     @Override // java.util.Collection
@@ -134,19 +130,19 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
         return CollectionToArray.toArray(this);
     }
 
-    @Override // j$.util.Collection
-    public j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+    @Override // java.util.Collection
+    public java.util.stream.Stream parallelStream_2() {
+        return Collection.super.parallelStream();
     }
 
-    @Override // j$.util.Collection
-    public j$.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+    @Override // java.util.Collection
+    public java.util.Spliterator spliterator_2() {
+        return Collection.super.spliterator();
     }
 
     @Override // java.lang.Iterable
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Collection.super.forEach(consumer);
     }
 
     @Override // java.util.Collection
@@ -156,17 +152,17 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliterator_2());
+        return (spliterator_2());
     }
 
-    @Override // j$.util.Collection
-    public j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+    @Override // java.util.Collection
+    public java.util.stream.Stream stream_2() {
+        return Collection.super.stream();
     }
 
     @Override // java.util.Collection
     public Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return Collection.super.toArray(intFunction);
     }
 
     @Override // java.util.Collection

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class Reporter {
      * Returns a read-only view, which shows errors added after the call.
      */
     public List getErrors() {
-        return DesugarCollections.unmodifiableList((ArrayList) this.seen);
+        return Collections.unmodifiableList((ArrayList) this.seen);
     }
 
     public Reporter(ReportConfig config) {

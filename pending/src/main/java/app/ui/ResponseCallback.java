@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import java.io.Serializable;
 
 /**
@@ -15,7 +16,7 @@ public final class ResultBox implements Serializable {
 
     public static final Throwable exceptionOrNull(Object box) {
         if (box instanceof Failure) {
-            return ((Failure) box).e;
+            return ((Failure) box).exception;
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.nio.file.OpenOption;
+import java.nio.file.OpenOption;
 
 public final class SettingsHolder extends BaseFileState {
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +95,6 @@ public final class SiteVariant extends StreamingServiceBase {
             countries.add(new CountryCode(code));
         }
         // The list of nine country codes cannot be modified by callers.
-        return DesugarCollections.unmodifiableList(countries);
+        return Collections.unmodifiableList(countries);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream$Wrapper;
 
 import java.util.stream.IntStream;
 
@@ -50,19 +49,19 @@ public final class SpannableWrapper implements Spannable {
      */
     @Override
     public IntStream chars() {
-        return IntStream$Wrapper.convert(charsStream());
+        return (charsStream());
     }
 
     @Override
     public IntStream codePoints() {
-        return IntStream$Wrapper.convert(codePointsStream());
+        return (codePointsStream());
     }
 
-    public final j$.util.stream.IntStream charsStream() {
+    public final java.util.stream.IntStream charsStream() {
         return SportsUi.chars(this.delegate);
     }
 
-    public final j$.util.stream.IntStream codePointsStream() {
+    public final java.util.stream.IntStream codePointsStream() {
         return SportsUi.codePoints(this.delegate);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;

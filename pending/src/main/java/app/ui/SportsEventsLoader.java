@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import j$.time.Instant;
-import j$.time.YearMonth;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

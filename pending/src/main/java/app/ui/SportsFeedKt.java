@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.net.URI;
 import java.util.ArrayList;

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.ServerSocket;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.personal.streamtv.PlayerActivity;
 
-import j$.net.URLEncoder;
+import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;

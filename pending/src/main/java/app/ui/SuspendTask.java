@@ -8,11 +8,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import j$.net.URLEncoder;
-import j$.time.Instant;
-import j$.time.YearMonth;
-import j$.time.ZoneOffset;
-import j$.util.DesugarCollections;
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -356,7 +356,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                             if (tags.isEmpty()) {
                                                 tagMap = EmptyMapValue.INSTANCE;
                                             } else {
-                                                tagMap = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                                                tagMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                                             }
                                             HttpRequest request = new HttpRequest(requestUrl, "GET", headers, null, tagMap);
                                             HttpResponse response = new HttpCall(httpClient, request, false).execute();

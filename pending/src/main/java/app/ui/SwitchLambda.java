@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.WindowInsets;
 
-import j$.nio.channels.DesugarChannels;
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.nio.channels.DesugarChannels;
+import java.util.stream.IntStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -34,11 +33,11 @@ public final class SwitchingSlotComputer implements SlotMap.SlotComputer, Result
     public static IntStream codePoints(CharSequence sequence) {
         // Wraps the platform stream in the desugared IntStream type. The same applies to
         // stringCodePoints and chars.
-        return IntStream$VivifiedWrapper.convert(sequence.codePoints());
+        return (sequence.codePoints());
     }
 
     public static IntStream stringCodePoints(String s) {
-        return IntStream$VivifiedWrapper.convert(s.codePoints());
+        return (s.codePoints());
     }
 
     public static void throwIllegalArgument() {
@@ -82,7 +81,7 @@ public final class SwitchingSlotComputer implements SlotMap.SlotComputer, Result
     }
 
     public static IntStream chars(CharSequence sequence) {
-        return IntStream$VivifiedWrapper.convert(sequence.chars());
+        return (sequence.chars());
     }
 
     /**

@@ -1,12 +1,6 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Collection$_EL;
-import j$.util.List;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
+import java.util.List;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -44,7 +38,7 @@ public final class TaggedItemList extends ArrayList implements List {
      * Maps each element with StringMapper(6) and joins the results with single spaces.
      */
     public final String joinValues() {
-        return (String) Collection$_EL.stream(this).map(new StringMapper(6)).collect(StringBuilderPool.joining(" "));
+        return (String) this.stream().map(new StringMapper(6)).collect(StringBuilderPool.joining(" "));
     }
 
     @Override
@@ -72,12 +66,12 @@ public final class TaggedItemList extends ArrayList implements List {
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        List.super.forEach(consumer);
     }
 
     @Override
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStreamImpl());
+        return (parallelStreamImpl());
     }
 
     @Override
@@ -158,43 +152,43 @@ public final class TaggedItemList extends ArrayList implements List {
 
     @Override
     public void sort(Comparator comparator) {
-        List$_CC.$default$sort(this, comparator);
+        List.super.sort(comparator);
     }
 
     @Override
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliteratorImpl());
+        return (spliteratorImpl());
     }
 
     @Override
     public Stream stream() {
-        return Stream$Wrapper.convert(streamImpl());
+        return (streamImpl());
     }
 
     @Override
     public Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
 
     @Override
     public final String toString() {
         // Same mapping idea as joinValues, but with StringMapper(20) and one element per line.
-        return (String) Collection$_EL.stream(this).map(new StringMapper(20)).collect(StringBuilderPool.joining("\n"));
+        return (String) this.stream().map(new StringMapper(20)).collect(StringBuilderPool.joining("\n"));
     }
 
     @Override
-    public j$.util.stream.Stream parallelStreamImpl() {
-        return Collection$_CC.$default$parallelStream(this);
+    public java.util.stream.Stream parallelStreamImpl() {
+        return List.super.parallelStream();
     }
 
     @Override
-    public j$.util.Spliterator spliteratorImpl() {
-        return List$_CC.$default$spliterator(this);
+    public java.util.Spliterator spliteratorImpl() {
+        return List.super.spliterator();
     }
 
     @Override
-    public j$.util.stream.Stream streamImpl() {
-        return Collection$_CC.$default$stream(this);
+    public java.util.stream.Stream streamImpl() {
+        return List.super.stream();
     }
 
     @Override

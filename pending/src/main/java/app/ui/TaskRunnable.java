@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.Socket;
 import java.util.ArrayList;

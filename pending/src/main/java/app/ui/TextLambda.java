@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.Html;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
@@ -96,7 +97,7 @@ public final class TranslationService {
         if (linkedHashMap.isEmpty()) {
             tags = EmptyMap.INSTANCE;
         } else {
-            tags = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(linkedHashMap));
+            tags = Collections.unmodifiableMap(new LinkedHashMap<>(linkedHashMap));
         }
         Request request = new Request(d2, "GET", h, null, tags);
         Object result;

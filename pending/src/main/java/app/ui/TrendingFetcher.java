@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,7 +131,7 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
                         // twice, while undated duplicates collapse into one entry.
                         String keySuffix = (year != null ? year : "");
                         String key = StringBuilders.concat(type, ":", title, ":", keySuffix);
-                        Map$_EL.putIfAbsent(merged, key, result);
+                        merged.putIfAbsent(key, result);
                     }
 
                     // stop if already 100 results, page incomplete, or reached last page

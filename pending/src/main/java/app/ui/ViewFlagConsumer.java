@@ -1,6 +1,5 @@
 package app.ui;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -70,6 +69,6 @@ public final class ViewFlagConsumer implements Consumer {
 
     public Consumer andThen(Consumer consumer) {
         int mode = this.mode;
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

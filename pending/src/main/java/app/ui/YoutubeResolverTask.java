@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassification;
 
 import com.personal.streamtv.MainActivity;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.HashSet;
