@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class ActionTask2 implements StringSource {
 
     public final int kind;

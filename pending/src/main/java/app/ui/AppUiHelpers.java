@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -191,7 +192,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Logger2.illegalArgument("The url is null or empty");
+        Intrinsics.throwIllegalArgument("The url is null or empty");
         return null;
     }
 
@@ -2146,7 +2147,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2242,7 +2243,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Logger2.illegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2252,7 +2253,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Logger2.illegalArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +163,7 @@ public final class HomeContent implements BinaryOperation {
                         // NullPointerException. The code below therefore never runs with a null
                         // manager.
                         if (appUpdateManager == null) {
-                            SportsUiUtils.throwLateinitError("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         boolean managerChanged = composer.changedInstance(appUpdateManager);
@@ -333,7 +336,7 @@ public final class HomeContent implements BinaryOperation {
                                 // then the title as text for the five listed sports, then a
                                 // generic live TV icon. An empty variant list fails `0 < 0` and
                                 // goes straight to the text or the icon.
-                                if (SportsUiUtils.objectsEqual(event.sport, "football")
+                                if (Intrinsics.areEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
                                     LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
@@ -436,7 +439,7 @@ public final class HomeContent implements BinaryOperation {
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
                     // settings.parentalPin itself is not changed here.
-                    if (StringUtils.isBlank(pin)) {
+                    if (StringsKt.isBlank(pin)) {
                         pin = "0000";
                     }
                     Set blockedCategories = settings.parentalBlockedCategories;

@@ -5,13 +5,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -301,13 +302,13 @@ public abstract class MediaHelpers {
         Object userAgentValue = userAgentArgs[0];
         Objects.requireNonNull(userAgentValue);
         userAgentList.add(userAgentValue);
-        List userAgentValues = DesugarCollections.unmodifiableList(userAgentList);
+        List userAgentValues = Collections.unmodifiableList(userAgentList);
         Object[] versionArgs = {"2"};
         ArrayList versionList = new ArrayList<>(1);
         Object versionValue = versionArgs[0];
         Objects.requireNonNull(versionValue);
         versionList.add(versionValue);
-        List versionValues = DesugarCollections.unmodifiableList(versionList);
+        List versionValues = Collections.unmodifiableList(versionList);
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgentValues),
                 new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", versionValues)};
         HashMap map = new HashMap<>(2);
@@ -322,7 +323,7 @@ public abstract class MediaHelpers {
                 return null;
             }
         }
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {
@@ -480,7 +481,7 @@ public abstract class MediaHelpers {
      * The key is stored first, so a following call with an equal key returns early.
      */
     public static final void rememberValue(Object key, Composer composer, BinaryOperation calculation) {
-        if (!composer.getInserting() && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), key)) {
             return;
         }
         composer.updateRememberedValue(key);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -31,7 +33,7 @@ public abstract class NavigationBar {
      * sets by prefix from this list, so a new "player-" or "settings-" id added here is picked up
      * without other changes.
      */
-    public static final List navigationIds = ListUtils2.listOf(new String[]{"navigation", "carousel", "favorites", "search",
+    public static final List navigationIds = CollectionsKt.listOf(new String[]{"navigation", "carousel", "favorites", "search",
             "catalog-live", "catalog-movie", "catalog-series", "title-favorite", "title-play", "title-trailer", "episodes",
             "watch-offers", "artist-favorite", "artist-compact", "epg", "settings", "search-results", "player-play",
             "player-audio", "player-subtitles", "player-quality", "player-cast", "player-epg", "settings-0",
@@ -165,7 +167,7 @@ public abstract class NavigationBar {
                     for (Object id : navigationIds) {
                         String name = (String) id;
                         // Matches "settings" itself as well as every "settings-N" id.
-                        if (SportsUiUtils.objectsEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
+                        if (Intrinsics.areEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
                             matching.add(id);
                         }
                     }
@@ -194,7 +196,7 @@ public abstract class NavigationBar {
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
                 GuideTarget target = (GuideTarget) item;
-                if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
+                if (Intrinsics.areEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
             }

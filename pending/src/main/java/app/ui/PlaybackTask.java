@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -193,7 +194,7 @@ public final class PlaybackTask implements StringSource {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
+               if (!StringsKt.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 

@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassification;
 
 import com.personal.streamtv.MainActivity;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -723,7 +723,7 @@ public final class YoutubeResolverTask implements StringSource {
                             if (height >= maxHeight || attempt != 0) {
                                 boolean wasRefreshed = attempt > 0;
                                 Log.w("PantherYoutubeResolver",
-                                        StringBuilders.start("Playable video=", videoId, " resolution=", resolution, " refreshed=").append(wasRefreshed)
+                                        new StringBuilder().append("Playable video=").append(videoId).append(" resolution=").append(resolution).append(" refreshed=").append(wasRefreshed)
                                         .toString());
                                 break;
                             }
