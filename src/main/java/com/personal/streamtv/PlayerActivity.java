@@ -1,0 +1,621 @@
+package com.personal.streamtv;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.MutableState;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.videolan.libvlc.util.VLCVideoLayout;
+
+import app.ui.PlaybackController;
+import app.ui.VideoScale;
+
+/**
+ * The player. The launching intent names a stream (stream_url, title, kind, item_id, the
+ * variants and, for live channels, the other channels of its category as JSON); the activity
+ * plays it with a PlaybackController and stays alive in the background while MainActivity is
+ * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it.
+ */
+public final class PlayerActivity extends Activity {
+    public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
+    public static final String ACTION_DISCARD_PLAYER = "com.personal.streamtv.action.DISCARD_PLAYER";
+    public static final String ACTION_EPG_REMINDER = "com.personal.streamtv.action.EPG_REMINDER";
+
+    /**
+     * Weak, so this static field does not keep a destroyed activity alive. onDestroy clears it
+     * only while it still points at that instance.
+     */
+    public static volatile WeakReference currentRef;
+
+    /** True while a player activity holds a controller, so MainActivity can restore it. */
+    public static volatile boolean playerActive;
+
+    /** Set while the shutdown sequence runs, so a second request returns at once. */
+    public static boolean shutdownInProgress;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Starts playback again after a pause that was not asked for (playWhenReady still set). */
+    public final Runnable pendingTask = () -> runDelayedAction(this);
+
+    public PlaybackController playbackController;
+
+    /** Goes up with every stream opened; a release task for an older one leaves the player. */
+    public int playbackGeneration;
+
+    public Object pendingSource;
+    public Object pendingItem;
+    public boolean sourcePrepared;
+    public Object activeStream;
+    public Object activeTracks;
+    public Object activeSubtitles;
+
+    public boolean stopPending;
+    public boolean stopHandled;
+    public boolean stopCancelled;
+    public boolean stopRequested;
+    public boolean exitRequested;
+    public boolean playWhenReady = true;
+
+    /** The overlay (channel list, settings) shown over the video, or null when none is up. */
+    public MutableState overlayVisible;
+    public MutableState playbackPositionState;
+    public Function0 stateAction;
+    public Function0 controlAction;
+    public Function1 previewSeekAction;
+    public Function1 seekFinishAction;
+    public VideoScale currentScaleMode;
+    public String currentName;
+    public String currentSource;
+    public Object currentMode;
+    public boolean currentFlag;
+
+    public VLCVideoLayout videoLayout;
+
+    public String streamUrl = "";
+    public String title = "";
+    public String kind = "";
+    public String itemId = "";
+    public String channel = "";
+    public String channelId = "";
+    public String posterUrl;
+    public String language = "";
+    public String reminderId = "";
+    public String trailerVideoId;
+    public String trailerBackgroundUrl;
+    public String trailerLogoUrl;
+    public String castPosterUrl;
+    public String castBackdropUrl;
+    public long startPositionMs = -1L;
+    public boolean openCastDevices;
+
+    /** The quality variants of the current item and the channels of its live category. */
+    public final ArrayList variants = new ArrayList();
+    public final ArrayList liveChannels = new ArrayList();
+    public int variantIndex;
+    public int channelIndex = -1;
+
+    /** One playable entry of variants_json or live_category_json. */
+    public static final class StreamVariant {
+        public final String title;
+        public final String streamUrl;
+        public final String qualityLabel;
+
+        public StreamVariant(String title, String streamUrl, String qualityLabel) {
+            this.title = title;
+            this.streamUrl = streamUrl;
+            this.qualityLabel = qualityLabel;
+        }
+    }
+
+    // ---- lambdas of the player page, lifted to statics ----
+
+    public static int getCounterState(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static int getTrailerApiIndex(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static void setFlagState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setSettingsVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setModelIdEmpty(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setRemoteFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static boolean isActive(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static long readPosition(MutableState state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static float playbackSpeed(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static float resolveOption(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** Clamps a seek target to 0..duration, where durationState holds the length (0 unknown). */
+    public static long seekTarget(MutableState durationState, Long target) {
+        long duration = ((Number) durationState.getValue()).longValue();
+        long t = Math.max(0L, target);
+        return duration > 0L ? Math.min(t, duration) : t;
+    }
+
+    /** Registers state as the overlay that back closes first while enabled, and drops it after. */
+    public static void updatePlayerState(boolean enabled, PlayerActivity activity, MutableState state) {
+        if (enabled) {
+            activity.overlayVisible = state;
+        } else if (activity.overlayVisible == state) {
+            activity.overlayVisible = null;
+        }
+    }
+
+    /** Moves the selection in items by delta, clamped to the list, and marks the key used. */
+    public static boolean moveSelection(boolean enabled, ArrayList items, MutableState position, MutableState consumed, MutableState counter, int delta) {
+        if (!enabled || items.isEmpty()) {
+            return false;
+        }
+        int current = ((Number) position.getValue()).intValue();
+        int next = Math.max(0, Math.min(items.size() - 1, current + delta));
+        position.setValue(next);
+        consumed.setValue(Boolean.TRUE);
+        counter.setValue(((Number) counter.getValue()).intValue() + 1);
+        return true;
+    }
+
+    /** Confirms the selected item: firstFlag/lastFlag say whether it is the first or the last. */
+    public static boolean handleSelect(boolean enabled, ArrayList items, MutableState position, MutableState firstFlag, MutableState lastFlag, MutableState counter, MutableState consumed) {
+        if (!enabled || items.isEmpty()) {
+            return false;
+        }
+        int current = Math.max(0, Math.min(items.size() - 1, ((Number) position.getValue()).intValue()));
+        firstFlag.setValue(current == 0);
+        lastFlag.setValue(current == items.size() - 1);
+        consumed.setValue(Boolean.TRUE);
+        counter.setValue(((Number) counter.getValue()).intValue() + 1);
+        return true;
+    }
+
+    /** Starts playback again unless a stop was asked for meanwhile. */
+    public static void runDelayedAction(PlayerActivity activity) {
+        PlaybackController controller = activity.playbackController;
+        if (controller != null && activity.playWhenReady && !activity.stopRequested && !controller.isPlaying()) {
+            controller.play();
+        }
+    }
+
+    /** Ends the player activity that is alive, if any. */
+    public static void finishActive() {
+        Reference reference = currentRef;
+        PlayerActivity activity = reference != null ? (PlayerActivity) reference.get() : null;
+        if (activity != null) {
+            activity.stopPlayback();
+            activity.releaseResources();
+            activity.finish();
+        }
+    }
+
+    // ---- intent ----
+
+    public static ArrayList parseVariants(String json) {
+        ArrayList list = new ArrayList();
+        if (json == null || StringsKt.isBlank(json)) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.optJSONObject(i);
+                if (o == null) {
+                    continue;
+                }
+                String url = o.optString("streamUrl", o.optString("url"));
+                if (!StringsKt.isBlank(url)) {
+                    list.add(new StreamVariant(o.optString("title"), url, o.optString("qualityLabel", "Default")));
+                }
+            }
+        } catch (Exception ignored) {
+            // A malformed list counts as empty; the stream_url extra still plays.
+        }
+        return list;
+    }
+
+    private static String extra(Intent intent, String name) {
+        String value = intent.getStringExtra(name);
+        return value == null ? "" : value;
+    }
+
+    /** Reads the stream to play from intent; returns false when it names none. */
+    public final boolean handleIntent(Intent intent) {
+        String url = extra(intent, "stream_url");
+        if (StringsKt.isBlank(url)) {
+            return false;
+        }
+        streamUrl = url;
+        title = extra(intent, "title");
+        kind = extra(intent, "kind");
+        itemId = extra(intent, "item_id");
+        channel = extra(intent, "channel");
+        channelId = extra(intent, "channel_id");
+        posterUrl = intent.getStringExtra("poster_url");
+        language = extra(intent, "language");
+        reminderId = extra(intent, "reminder_id");
+        trailerVideoId = intent.getStringExtra("trailer_video_id");
+        trailerBackgroundUrl = intent.getStringExtra("trailer_background_url");
+        trailerLogoUrl = intent.getStringExtra("trailer_logo_url");
+        castPosterUrl = intent.getStringExtra("cast_poster_url");
+        castBackdropUrl = intent.getStringExtra("cast_backdrop_url");
+        startPositionMs = intent.getLongExtra("start_position_ms", -1L);
+        openCastDevices = intent.getBooleanExtra("open_cast_devices", false);
+        variants.clear();
+        variants.addAll(parseVariants(intent.getStringExtra("variants_json")));
+        liveChannels.clear();
+        liveChannels.addAll(parseVariants(intent.getStringExtra("live_category_json")));
+        // The first variant with this url is the one playing; without one, the list starts there.
+        variantIndex = 0;
+        for (int i = 0; i < variants.size(); i++) {
+            if (((StreamVariant) variants.get(i)).streamUrl.equals(url)) {
+                variantIndex = i;
+                break;
+            }
+        }
+        channelIndex = -1;
+        for (int i = 0; i < liveChannels.size(); i++) {
+            if (((StreamVariant) liveChannels.get(i)).streamUrl.equals(url)) {
+                channelIndex = i;
+                break;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isLive() {
+        return "Live".equals(kind);
+    }
+
+    // ---- playback ----
+
+    public final PlaybackController controller() {
+        PlaybackController controller = playbackController;
+        if (controller == null) {
+            controller = new PlaybackController(this);
+            playbackController = controller;
+            playerActive = true;
+            if (videoLayout != null) {
+                controller.attachVideoView(videoLayout);
+            }
+            String key = (StringsKt.isBlank(kind) ? "Video" : kind).toLowerCase(Locale.ROOT);
+            VideoScale scale = currentScaleMode;
+            if (scale == null) {
+                try {
+                    scale = VideoScale.valueOf(getSharedPreferences("panther_player_prefs", 0).getString("player_resize_" + key, VideoScale.BestFit.name()));
+                } catch (IllegalArgumentException e) {
+                    scale = VideoScale.BestFit;
+                }
+            }
+            currentScaleMode = scale;
+            controller.applyScaleMode(scale, false);
+        }
+        return controller;
+    }
+
+    /** Plays url from startMs (live streams always from their live point). */
+    public final void openStream(String url, String streamTitle, long startMs) {
+        playbackGeneration++;
+        stopRequested = false;
+        exitRequested = false;
+        playWhenReady = true;
+        PlaybackController controller = controller();
+        controller.currentTitle = streamTitle;
+        controller.play(url, isLive() ? 0L : Math.max(0L, startMs), 1f, null, null, posterUrl, itemId);
+        sourcePrepared = true;
+        activeStream = url;
+    }
+
+    public final void startFromIntent() {
+        openStream(streamUrl, StringsKt.isBlank(channel) ? title : channel, startPositionMs);
+        if (openCastDevices) {
+            controller().startDiscovery();
+        }
+    }
+
+    /** Plays variant index of the current item from the current position. */
+    public final void selectVariant(int index) {
+        if (index < 0 || index >= variants.size()) {
+            return;
+        }
+        StreamVariant variant = (StreamVariant) variants.get(index);
+        variantIndex = index;
+        long position = playbackController != null ? playbackController.getPosition() : 0L;
+        streamUrl = variant.streamUrl;
+        openStream(variant.streamUrl, title, position);
+    }
+
+    /** Switches to the next (delta 1) or previous (-1) channel of the live category, wrapping. */
+    public final void switchChannel(int delta) {
+        int size = liveChannels.size();
+        if (size == 0) {
+            return;
+        }
+        int next = channelIndex < 0 ? 0 : ((channelIndex + delta) % size + size) % size;
+        channelIndex = next;
+        StreamVariant target = (StreamVariant) liveChannels.get(next);
+        streamUrl = target.streamUrl;
+        channel = target.title;
+        title = target.title;
+        variants.clear();
+        variants.add(target);
+        variantIndex = 0;
+        openStream(target.streamUrl, target.title, 0L);
+    }
+
+    public final void seekBy(long deltaMs) {
+        PlaybackController controller = playbackController;
+        if (controller == null || isLive()) {
+            return;
+        }
+        long duration = controller.duration();
+        long target = Math.max(0L, controller.getPosition() + deltaMs);
+        controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+        MutableState positionState = playbackPositionState;
+        if (positionState != null) {
+            positionState.setValue(controller.getPosition());
+        }
+    }
+
+    public final void togglePlayPause() {
+        PlaybackController controller = playbackController;
+        if (controller == null) {
+            return;
+        }
+        if (controller.isPlaying()) {
+            playWhenReady = false;
+            controller.pause();
+        } else {
+            playWhenReady = true;
+            controller.play();
+        }
+    }
+
+    public final void handleControlAction() {
+        Function0 action = controlAction;
+        if (action != null) {
+            action.invoke();
+        } else {
+            togglePlayPause();
+        }
+    }
+
+    public final void handleSecondaryAction() {
+        releaseResources();
+    }
+
+    public final void stopPlayback() {
+        handler.removeCallbacks(pendingTask);
+        PlaybackController controller = playbackController;
+        if (controller != null) {
+            controller.stopPlayback();
+        }
+    }
+
+    public final void releaseResources() {
+        PlaybackController controller = playbackController;
+        playbackController = null;
+        playerActive = false;
+        sourcePrepared = false;
+        activeStream = null;
+        if (controller != null) {
+            controller.release();
+        }
+    }
+
+    public final void finishStop() {
+        stopPending = false;
+        if (!isFinishing()) {
+            finish();
+        }
+    }
+
+    public final void resetPlayerUi() {
+        MutableState overlay = overlayVisible;
+        if (overlay != null) {
+            overlay.setValue(Boolean.FALSE);
+        }
+        overlayVisible = null;
+        previewSeekAction = null;
+        seekFinishAction = null;
+    }
+
+    /** Back with nothing over the video: the player ends and the main screen shows again. */
+    public final void dismiss() {
+        exitRequested = true;
+        stopPlayback();
+        releaseResources();
+        finish();
+    }
+
+    // ---- activity ----
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        currentRef = new WeakReference<>(this);
+        getWindow().getDecorView().setBackgroundColor(Color.BLACK);
+        // keep the screen on while the player is shown
+        getWindow().addFlags(128);
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        VLCVideoLayout layout = new VLCVideoLayout(this);
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setFocusable(false);
+        videoLayout = layout;
+        setContentView(layout);
+        Intent intent = getIntent();
+        if (intent != null && handleIntent(intent)) {
+            startFromIntent();
+        } else if (intent == null || !ACTION_RESTORE_PLAYER.equals(intent.getAction())) {
+            // Nothing to play and nothing to restore.
+            finish();
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String action = intent.getAction();
+        if (ACTION_DISCARD_PLAYER.equals(action)) {
+            dismiss();
+            return;
+        }
+        if (ACTION_RESTORE_PLAYER.equals(action)) {
+            // The player comes back as it was; the cast devices open when asked for.
+            if (intent.getBooleanExtra("open_cast_devices", false) && playbackController != null) {
+                playbackController.startDiscovery();
+            }
+            if (playbackController != null && playWhenReady && !playbackController.isPlaying()) {
+                playbackController.play();
+            }
+            return;
+        }
+        setIntent(intent);
+        if (handleIntent(intent)) {
+            startFromIntent();
+        }
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.dispatchKeyEvent(event);
+        }
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                togglePlayPause();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                playWhenReady = true;
+                if (playbackController != null) {
+                    playbackController.play();
+                }
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                playWhenReady = false;
+                if (playbackController != null) {
+                    playbackController.pause();
+                }
+                return true;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                seekBy(10_000L);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                seekBy(-10_000L);
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                seekBy(30_000L);
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
+                seekBy(-30_000L);
+                return true;
+            case KeyEvent.KEYCODE_CHANNEL_UP:
+            case KeyEvent.KEYCODE_DPAD_UP:
+                if (isLive()) {
+                    switchChannel(-1);
+                    return true;
+                }
+                break;
+            case KeyEvent.KEYCODE_CHANNEL_DOWN:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                if (isLive()) {
+                    switchChannel(1);
+                    return true;
+                }
+                break;
+            case KeyEvent.KEYCODE_BACK:
+                MutableState overlay = overlayVisible;
+                // Back first hides a visible overlay, then leaves the player.
+                if (overlay != null && Boolean.TRUE.equals(overlay.getValue())) {
+                    overlay.setValue(Boolean.FALSE);
+                } else {
+                    dismiss();
+                }
+                return true;
+            default:
+                break;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        stopCancelled = true;
+        stopPending = false;
+        if (playbackController != null && playWhenReady && !stopRequested) {
+            handler.post(pendingTask);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // Leaving the screen pauses the stream; it keeps its place for RESTORE_PLAYER.
+        if (!isChangingConfigurations()) {
+            stopPending = true;
+            stopCancelled = false;
+            stopHandled = false;
+            PlaybackController controller = playbackController;
+            if (controller != null && controller.isPlaying()) {
+                controller.pause();
+            }
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Reference reference = currentRef;
+        Object obj = reference != null ? reference.get() : null;
+        if (obj == this) {
+            currentRef = null;
+        }
+        handler.removeCallbacks(pendingTask);
+        if (!isChangingConfigurations()) {
+            releaseResources();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,50 @@
+package com.personal.streamtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.videolan.libvlc.MediaPlayer;
+
+import app.ui.PlaybackController;
+
+/** A stream intent opens the player, which plays it from the given position; keys seek. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    @After
+    public void reset() {
+        MediaPlayer.standInLengthMs = 0L;
+    }
+
+    @Test
+    public void streamIntentPlaysFromStartPositionAndRightKeySeeks() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("start_position_ms", 60_000L);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlaybackController controller = activity.playbackController;
+        assertTrue(controller.isPlaying());
+        assertEquals("http://127.0.0.1:8080/movie.mkv", controller.player.getMedia().getUri().toString());
+        assertEquals(60_000L, controller.getPosition());
+        assertTrue(PlayerActivity.playerActive);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(70_000L, controller.getPosition());
+    }
+}
