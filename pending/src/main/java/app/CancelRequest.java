@@ -1355,9 +1355,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CoreUtils.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    AppHelper playerCompanion = PlayerActivity.Companion;
-                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
-                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
+                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;
                 }
                 case 15:

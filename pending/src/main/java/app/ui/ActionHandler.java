@@ -235,9 +235,9 @@ public final class ActionHandler implements Function1 {
             case 7:
                 Float speed = (Float) obj;
                 float rate = speed;
-                PlayerCompanion companion = PlayerActivity.Z;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 ((MutableState) this.second).setValue(speed);
-                Owner2 owner2 = (Owner2) this.first;
+                PlaybackController owner2 = (PlaybackController) this.first;
                 // Kind 7 always stores the speed, but it is applied only when W is false; with D
                 // set, a toast says speed cannot be controlled over DLNA on this TV.
                 if (!owner2.W) {

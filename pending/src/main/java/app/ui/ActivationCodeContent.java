@@ -92,7 +92,7 @@ public final class ActivationCodeContent implements BinaryOperation {
             case 1:
                 List list = (List) first;
                 List list2 = (List) second;
-                AppHelper helper = PlayerActivity.appHelper;
+                GestureExclusionBase helper = PlayerActivity.Companion;
                 // Both null checks run before either state is set, so a null argument leaves both
                 // states unchanged.
                 list.getClass();

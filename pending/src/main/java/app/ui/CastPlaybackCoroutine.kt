@@ -15,7 +15,7 @@ private suspend fun castPlayback(
     owner.sessionLock.withLock {
         // Samsung targets always get a local relay before the first attempt.
         if (target.isSamsung()) {
-            relayHolder.value = AppHelper.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
+            relayHolder.value = GestureExclusionBase.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
         }
         try {
             val playbackUrl = relayHolder.value?.streamUrl ?: item.url
@@ -33,7 +33,7 @@ private suspend fun castPlayback(
             // failures of that retry propagate.
             if (!target.isLg() || error !is DlnaCommandException) throw error
             if (error.command != "SetAVTransportURI" || error.upnpCode != "716") throw error
-            val relay = AppHelper.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
+            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
             relayHolder.value = relay
             owner.resolver.startPlayback(
                 target,

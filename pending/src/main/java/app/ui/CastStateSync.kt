@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CastStateSync(
-    private val player: Owner2,
+    private val player: PlaybackController,
     private val activity: PlayerActivity,
     private val isPlaybackRemote: Boolean,
     private val fallbackTitle: String,

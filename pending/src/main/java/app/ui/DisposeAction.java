@@ -69,9 +69,9 @@ public final class DisposeAction implements Disposable {
                 // Discovery is released only while the state reads false; a true state leaves it
                 // held.
                 ReadableState state = (MutableState) argument;
-                AppHelper appHelper = PlayerActivity.Z;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 if (!((Boolean) state.getValue())) {
-                    ((Owner2) target).releaseDiscovery();
+                    ((PlaybackController) target).releaseDiscovery();
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.ui
 
 class DlnaSetUriTask(
     private val generation: Long,
-    private val owner: Owner2,
+    private val owner: PlaybackController,
     private val separateAudioUrl: String?,
     private val url: String,
     private val metaData: String,

@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import java.util.List;
 
 // Esclude dai gesti di sistema l'intera area indicata.
-public final class GestureExclusionApi29 extends AppHelper {
+public final class GestureExclusionApi29 extends GestureExclusionBase {
     public GestureExclusionApi29(int value) {
         super(value);
     }
 
-    @Override  // app.ui.AppHelper
+    @Override  // app.ui.GestureExclusionBase
     public void onChanged(PositionHost host, int width, int height) {
         // Rebuilt on every change, so the excluded rectangle always matches the current width and
         // height.

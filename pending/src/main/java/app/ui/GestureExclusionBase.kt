@@ -127,6 +127,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
 
     companion object {
         /** Binary search over the newline-separated entries of [name] for the labels of [rules], joined by dots from [ruleIndex] on. */
+        @JvmStatic
         fun searchSuffix(name: ByteArray, rules: Array<ByteArray>, ruleIndex: Int): String? {
             var nameIndex = 0
             var end = name.size
@@ -189,14 +190,17 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         /**
          * Bit 2 implies bit 64, e.g. 3 becomes 67; other flags pass through unchanged.
          */
+        @JvmStatic
         fun adjustFlags(flags: Int) = if (flags and 2 != 0) flags or 64 else flags
 
+        @JvmStatic
         fun isNotClassFile(path: ResourcePath): Boolean {
             val classString = ".class"
             // The match ignores case, so "A.CLASS" also counts as a class file.
             return !path.fileName().endsWith(classString, true)
         }
 
+        @JvmStatic
         fun createTypeface(fontName: String?, extraWeight: FontFamily2, style: Int): Typeface {
             // An empty name is treated like null; the plain regular case returns Typeface.DEFAULT
             // directly.
@@ -206,6 +210,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         }
 
         /** Removes [entry] from the shared ordered set, retrying until the compare-and-set succeeds. */
+        @JvmStatic
         fun updateState(entry: GestureExclusionBase?) {
             do {
                 val isConnected = ActiveRegistry.state
@@ -246,6 +251,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
             } while (isReceiverRegisteredValue !== newKey && !isConnected.compareAndSet(isReceiverRegisteredValue, newKey))
         }
 
+        @JvmStatic
         fun parseSettings(encoded: String?): TemplateStyle {
             // Missing or unknown fields fall back to the listed defaults, so null or "" yields an
             // all-default style.
@@ -283,6 +289,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
             } else settings
         }
 
+        @JvmStatic
         fun createLocalConnection(basePath: String, password: String, timeoutRequested: Boolean): MediaRelay? {
             // A URI without a host passes null, which resolves to loopback and is then rejected as
             // not site-local.

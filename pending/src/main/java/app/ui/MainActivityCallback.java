@@ -34,10 +34,10 @@ public final class MainActivityCallback implements StringSource {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    AppHelper helper = PlayerActivity.appHelper;
+                    GestureExclusionBase helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
-                    handled = PlayerActivity.hasActivePlayer;
+                    handled = PlayerActivity.playerActive;
                     if (!handled) {
                         handled = false;
                     } else {
@@ -53,8 +53,8 @@ public final class MainActivityCallback implements StringSource {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        AppHelper helper = PlayerActivity.appHelper;
-                        if (PlayerActivity.hasActivePlayer) {
+                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }
                     }

@@ -89,7 +89,7 @@ public final class PlaybackTask implements StringSource {
                   }
                   callback.visibleState.setValue(visible);
                } else {
-                  AppHelper companion = PlayerActivity.Companion;
+                  GestureExclusionBase companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
@@ -99,7 +99,7 @@ public final class PlaybackTask implements StringSource {
                StateHolder itemState = (StateHolder) second;
                StateHolder flagState = (StateHolder) this.fourthArg;
                StateHolder counterState = (StateHolder) this.thirdArg;
-               AppHelper companion = PlayerActivity.Companion;
+               GestureExclusionBase companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
                itemState.setValue(nextItem.itemId);
@@ -109,7 +109,7 @@ public final class PlaybackTask implements StringSource {
             }
             case 4: {
                Function1 onSelect = (Function1) first;
-               ScaleMode scaleMode = (ScaleMode) this.thirdArg;
+               VideoScale scaleMode = (VideoScale) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
                PlayerControlsKt.dismiss((StringSource) this.fourthArg, (StateHolder) second);
                onSelect.invoke(scaleMode);

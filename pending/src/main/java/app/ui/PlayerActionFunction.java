@@ -7,13 +7,13 @@ import com.personal.streamtv.PlayerActivity;
  */
 public final class PlayerActionFunction implements StringSource {
     public final int kind;
-    public final Owner2 player;
+    public final PlaybackController player;
     public final MutableState pendingState;
     public final MutableState changedState;
     public final MutableState visibleState;
     public final MutableState tickState;
 
-    public PlayerActionFunction(Owner2 owner2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public PlayerActionFunction(PlaybackController owner2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.kind = i;
         this.player = owner2;
         this.pendingState = mutableState;
@@ -30,10 +30,10 @@ public final class PlayerActionFunction implements StringSource {
         MutableState mutableState2 = this.visibleState;
         MutableState mutableState3 = this.changedState;
         MutableState mutableState4 = this.pendingState;
-        Owner2 owner2 = this.player;
+        PlaybackController owner2 = this.player;
         switch (i) {
             case 0:
-                PlayerActivityCompanion companion = PlayerActivity.Companion;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 // Only a player that is playing is paused. pendingState then goes false and
                 // changedState goes true.
                 if (owner2.isPlaying()) {
@@ -47,7 +47,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             case 1:
-                PlayerActivityCompanion companion2 = PlayerActivity.Companion;
+                GestureExclusionBase companion2 = PlayerActivity.Companion;
                 // The player resumes only while pendingState is true, which clears it again.
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     owner2.play();
@@ -58,7 +58,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             default:
-                PlayerActivityCompanion companion3 = PlayerActivity.Companion;
+                GestureExclusionBase companion3 = PlayerActivity.Companion;
                 // Other kinds act only while pendingState is false. Otherwise nothing changes, not
                 // even tickState.
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {

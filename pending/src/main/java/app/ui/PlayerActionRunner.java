@@ -23,32 +23,32 @@ public final class PlayerActionRunner implements StringSource {
       // handleSecondaryAction.
       switch(var1) {
       case 0: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 1: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 2: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 3: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 4: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       default: {
-         PlayerActivityCompanion companion = PlayerActivity.Companion;
+         GestureExclusionBase companion = PlayerActivity.Companion;
          var3.handleSecondaryAction();
          return var2;
       }

@@ -72,7 +72,7 @@ public final class PlayerCallback implements Function1 {
         this.stateG = secondState;
         this.stateH = thirdState;
     }
-    public PlayerCallback(PlayerActivity playerActivity, PlayerController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
+    public PlayerCallback(PlayerActivity playerActivity, PlaybackController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
         this.caseIndex = 0;
         this.captureA = playerActivity;
         this.captureB = controller;
@@ -89,9 +89,9 @@ public final class PlayerCallback implements Function1 {
         EventStatus kind = null;
         switch (this.caseIndex) {
             case 0:
-                ScaleMode scaleMode = (ScaleMode) arg;
+                VideoScale scaleMode = (VideoScale) arg;
                 PlayerActivity playerActivity = (PlayerActivity) this.captureA;
-                PlayerController controller = (PlayerController) this.captureB;
+                PlaybackController controller = (PlaybackController) this.captureB;
                 MutableState state = this.stateF;
                 ReadableState mediaKey = this.stateG;
                 String contentType = (String) this.captureL;

@@ -5,11 +5,11 @@ import com.personal.streamtv.PlayerActivity;
 public final class PlayerLoadContinuation extends ContinuationBase {
     public PlayerActivity activity;
     public Object result;
-    public final AppHelper owner;
+    public final GestureExclusionBase owner;
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(AppHelper appHelper, ContinuationBase continuation) {
+    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationBase continuation) {
         super(continuation);
         this.owner = appHelper;
     }

@@ -34,7 +34,7 @@ public final class PlayerReleaseTask implements Callback {
             // points at this player.
             if (playerActivity2.playbackController == this.player) {
                 playerActivity2.playbackController = null;
-                PlayerCompanion companion = PlayerActivity.Companion;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 PlayerActivity.playerActive = false;
             }
             this.player.release();

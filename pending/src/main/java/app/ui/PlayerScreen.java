@@ -29,7 +29,7 @@ public final class PlayerScreen implements BinaryOperation {
     public final PlayerText exoLanguage;
     public final int selectedIndex;
     public final int selectedYear;
-    public final ScaleMode scaleMode;
+    public final VideoScale scaleMode;
     public final StreamItem streamItem;
     public final List path;
     public final int count;
@@ -41,7 +41,7 @@ public final class PlayerScreen implements BinaryOperation {
      * fix. Many parameters share a type (String, ArrayList, ValueBox, boolean, int), so swapped
      * arguments compile without error.
      */
-    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 0;
         this.capI = capI;
         this.capS = capS;
@@ -76,7 +76,7 @@ public final class PlayerScreen implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                PlayerCompanion companion = PlayerActivity.Companion;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 // The second argument is false only when the low two bits of the flags equal 2
                 // (for example 2 or 6). Values 0, 1 and 3 give true. When recomposition is not
                 // needed, the whole group is skipped.
@@ -96,7 +96,7 @@ public final class PlayerScreen implements BinaryOperation {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                PlayerCompanion companion2 = PlayerActivity.Companion;
+                GestureExclusionBase companion2 = PlayerActivity.Companion;
                 if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String str = this.capS;
                     // Builds the mode 2 lambda. capS goes after contentTitle here, matching that
@@ -119,7 +119,7 @@ public final class PlayerScreen implements BinaryOperation {
     /**
      * Mode 2 constructor. capS follows enabled, and capI follows exoLanguage.
      */
-    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 2;
         this.config = config;
         this.contentUrls = contentUrls;
@@ -149,7 +149,7 @@ public final class PlayerScreen implements BinaryOperation {
     /**
      * Mode 1 constructor, with capS first and capI after exoLanguage.
      */
-    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 1;
         this.capS = capS;
         this.config = config;

@@ -43,7 +43,7 @@ public final class PlayerStartAction implements StringSource {
 
     @Override
     public final Object invoke() {
-        PlayerCompanion companion = PlayerActivity.Companion;
+        GestureExclusionBase companion = PlayerActivity.Companion;
         MutableState videos = this.$videos;
         // An empty queue gives null and nothing starts; only the head item is played, while the
         // whole list is still passed along as videos.

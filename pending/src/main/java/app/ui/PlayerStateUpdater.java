@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerStateUpdater implements Function1 {
     public final int kind;
-    public final Owner2 player;
+    public final PlaybackController player;
     public final StateHolder state;
 
-    public PlayerStateUpdater(Owner2 player, StateHolder state, int kind) {
+    public PlayerStateUpdater(PlaybackController player, StateHolder state, int kind) {
         this.kind = kind;
         this.player = player;
         this.state = state;
@@ -23,11 +23,11 @@ public final class PlayerStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         StateHolder stateHolder = this.state;
-        Owner2 owner2 = this.player;
+        PlaybackController owner2 = this.player;
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj;
-                AppHelper appHelper = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 owner2.setVolume(intValue);
                 stateHolder.setValue(owner2.volumeState);
                 return unitValue;
@@ -35,9 +35,9 @@ public final class PlayerStateUpdater implements Function1 {
             default: {
                 Boolean muted = (Boolean) obj;
                 boolean booleanValue = muted;
-                AppHelper appHelper = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 if (owner2.activeSession == null) {
-                    Owner2.notifyCastSession(owner2, null, muted, null, 5);
+                    PlaybackController.notifyCastSession(owner2, null, muted, null, 5);
                 } else {
                     // With a session, the cached volume takes the new mute flag before the session
                     // work is queued, so the value published below already shows it. A null cache

@@ -61,7 +61,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 nr1 mutableState6 = (nr1) obj2;
-                AppHelper appHelper = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 // Nothing happens while isLoading is true. Setting it to TRUE before the launch
                 // below keeps a repeated call from starting a second task.
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -88,7 +88,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController2 = (PlaybackController) obj3;
                 nr1 mutableState7 = (nr1) obj2;
                 nr1 mutableState8 = (nr1) obj4;
-                AppHelper appHelper2 = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper2 = PlayerActivity.Companion;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
                     if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {

@@ -24,19 +24,19 @@ public final class ProgressUpdater implements Function1 {
         case 0: {
             // Reading this static forces PlayerActivity to be initialized; the value itself is not
             // used.
-            PlayerCompanion companion = PlayerActivity.companion;
+            GestureExclusionBase companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;
         }
         case 1: {
-            PlayerCompanion companion = PlayerActivity.companion;
+            GestureExclusionBase companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;
         }
         case 2: {
-            PlayerCompanion companion = PlayerActivity.companion;
+            GestureExclusionBase companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;

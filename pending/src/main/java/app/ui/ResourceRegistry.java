@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 
 public final class ResourceRegistry {
     public volatile boolean closed;
-    public final AppHelper helper = new AppHelper(23);
+    public final GestureExclusionBase helper = new GestureExclusionBase(23);
     public final LinkedHashMap resources = new LinkedHashMap();
     public final LinkedHashSet closeables = new LinkedHashSet();
 

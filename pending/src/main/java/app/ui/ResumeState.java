@@ -6,9 +6,9 @@ package app.ui;
 public final class ResumeState extends ContinuationBase {
    public Object result;
    public int flags;
-   public final Owner2 owner;
+   public final PlaybackController owner;
 
-   public ResumeState(Owner2 owner, ContinuationBase completion) {
+   public ResumeState(PlaybackController owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

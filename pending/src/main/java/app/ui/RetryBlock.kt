@@ -1,7 +1,7 @@
 package app.ui
 
 suspend fun RetryBlock(
-    owner: Owner2,
+    owner: PlaybackController,
     device: DlnaDevice,
     requestId: Long,
     variant: Int,

@@ -4,7 +4,7 @@ package app.ui;
  * Every instance hands out the same shared DEFAULT_SAVER.
  */
 public final class SaverHolder extends ModifierNode implements SaverProvider {
-    public static final AppHelper DEFAULT_SAVER = new AppHelper(18);
+    public static final GestureExclusionBase DEFAULT_SAVER = new GestureExclusionBase(18);
     public boolean saved;
 
     @Override

@@ -130,10 +130,10 @@ public final class StreamTask implements StringSource {
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MutableState<Boolean> mutableState = (MutableState) obj3;
-                Owner2 owner2 = (Owner2) obj4;
+                PlaybackController owner2 = (PlaybackController) obj4;
                 PlayerActivity playerActivity = (PlayerActivity) obj5;
                 String str = (String) obj2;
-                GestureExclusionBase gestureExclusionBase = PlayerActivity.gestureExclusion;
+                GestureExclusionBase gestureExclusionBase = PlayerActivity.Companion;
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);

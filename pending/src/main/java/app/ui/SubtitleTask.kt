@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 private class SubtitleTask(
     private val variant: Int,
     private val subtitleRequest: DlnaDevice,
-    private val owner: Owner2,
+    private val owner: PlaybackController,
 ) {
     /**
      * Variant 0 reads the subtitle state, 1 reads the volume, and any other value stops playback.

@@ -421,7 +421,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 }
             case 1:
                 {
-                    SuspendTask3 continuation2 = new SuspendTask3((PlayerController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
+                    SuspendTask3 continuation2 = new SuspendTask3((PlaybackController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
                     continuation2.capture1 = obj;
                     return continuation2;
                 }
@@ -651,10 +651,10 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         SportsUi2.throwIfFailure(result);
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                         StartMode mode = StartMode.UNDISPATCHED;
-                        PlayerController controller;
+                        PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
                         // StartMode.UNDISPATCHED. This body returns without waiting for either.
-                        Launcher.launch(coroutineScope, null, mode, new CollectTask(controller = (PlayerController) this.str, (PlaybackCallback) this.map, null, 0), 1);
+                        Launcher.launch(coroutineScope, null, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0), 1);
                         Launcher.launch(coroutineScope, null, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13), 1);
                         return UnitValue.INSTANCE;
                     }

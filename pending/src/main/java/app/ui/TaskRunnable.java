@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 inputMethodManager.showSoftInput(inputField, 1);
                 break;
             case 7:
-                Owner2 castOwner = (Owner2) this.target;
+                PlaybackController castOwner = (PlaybackController) this.target;
                 PlayerAudioInfo audioInfo = (PlayerAudioInfo) this.argument;
                 Function1 disconnectedCallback = castOwner.onCastDisconnected;
                 // The callback is optional, so with no listener set this task does nothing.
@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 8:
-                Owner2 trackOwner = (Owner2) this.target;
+                PlaybackController trackOwner = (PlaybackController) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 ToggleHandler toggleHandler = trackOwner.trackListener;
                 if (toggleHandler != null) {
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             default:
-                Owner2 connectOwner = (Owner2) this.target;
+                PlaybackController connectOwner = (PlaybackController) this.target;
                 TranslationEntry entry = (TranslationEntry) this.argument;
                 Function1 connectedCallback = connectOwner.onCastConnected;
                 if (connectedCallback != null) {

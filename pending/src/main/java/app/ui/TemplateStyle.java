@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * styles that look the same but list different overrides are not equal.
  */
 public final class TemplateStyle {
-    public static final AppHelper DEFAULT = new AppHelper(29);
+    public static final GestureExclusionBase DEFAULT = new GestureExclusionBase(29);
     public final FontKey font;
     public final CornersKey corners;
     public final FillKey fill;

@@ -170,7 +170,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         PreferenceKey styleKey = new PreferenceKey("template_style_v1");
                         // The stored style is copied with its kind set to Custom. When flag is
                         // set, the background element is added before encoding.
-                        TemplateStyle style = TemplateStyle.copy(PlayerCompanion.parseStyle((String) prefs.get(styleKey)),
+                        TemplateStyle style = TemplateStyle.copy(GestureExclusionBase.parseSettings((String) prefs.get(styleKey)),
                                 null, null, null, null, null, StyleKind.Custom, null, 0, 0, null, null, 2015);
                         prefs.set(styleKey, (flag ? style.withElement("background") : style).encode());
                         return unit;
@@ -182,7 +182,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         Results.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
                         if (!flag && !StringOps.isBlank((CharSequence) message.value)) {
-                            PlayerCompanion companion = PlayerActivity.Companion;
+                            GestureExclusionBase companion = PlayerActivity.Companion;
                             // Only shown when the two timestamps are at most 1200 ms apart
                             if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
                                     - ((Number) ((MutableValue) third).getValue()).longValue() <= 1200L) {

@@ -95,7 +95,7 @@ public abstract class ViewStateUtils {
     public static final String formatMinutesLabel(String str, String str2) {
         str.getClass();
         str2.getClass();
-        Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", AppHelper.adjustFlags(2));
+        Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", GestureExclusionBase.adjustFlags(2));
         String trimmed = StringUtils.trim(str).toString();
         Matcher matcher = pattern.matcher(trimmed);
         RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class VolumeKeySender(private val owner: Owner2, private val keyCode: Int) {
+internal class VolumeKeySender(private val owner: PlaybackController, private val keyCode: Int) {
     suspend operator fun invoke(device: DlnaDevice) {
         val session = owner.session
         // A cached state avoids a device read; otherwise read it fresh.

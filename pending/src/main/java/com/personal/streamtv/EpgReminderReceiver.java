@@ -68,7 +68,7 @@ extends BroadcastReceiver {
         }
         // The player intent is used only when the player is already open and a stream URL exists.
         // Otherwise MainActivity is launched, even if a URL is present.
-        if (PlayerActivity.isPlayerOpen && !StringUtils.isBlank(streamUrl)) {
+        if (PlayerActivity.playerActive && !StringUtils.isBlank(streamUrl)) {
             // If the launch throws, the reminder is silently dropped.
             try {
                 context.startActivity(launchIntent);
