@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,6 +15,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -45,15 +55,30 @@ public final class PlaybackController {
     public boolean loading;
     public boolean released;
     public boolean stopPending;
-    /** Goes up with every load, so late work for an older load can tell it is stale. */
-    public int generation;
+    /** Goes up with every load and cast command, so late work for an older one can tell it is stale. */
+    public long generation;
+    /** True for live streams: no seeking, on this device or on a TV. */
+    public boolean isLive;
     public String currentTitle;
     public String currentUrl;
     public String resumeId;
     public String posterUrl;
     public Object request;
+    /** The TV the media plays on while casting over DLNA, or null when it plays here. */
     public Object activeSession;
+    /** What the TV last reported while casting. */
+    public DlnaState playbackState = DlnaState.IDLE;
     public DlnaVolume volumeState;
+    /** The TV's mute, or null when it does not report one. */
+    public Boolean muteState;
+    /** True while a coroutine polls the cast session. */
+    public boolean monitoring;
+    /** Requests to one TV run one at a time under this lock. */
+    public final Mutex sessionLock = MutexKt.Mutex(false);
+    /** Guards the cast volume while it is read and changed. */
+    public final Mutex stateLock = MutexKt.Mutex(false);
+    /** Cast work runs here; release cancels it. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public VideoScale scaleMode = VideoScale.BestFit;
     /** Audio track chosen by the user; restored when the media reports its tracks again. */
     public int audioTrack = Integer.MIN_VALUE;
@@ -153,6 +178,9 @@ public final class PlaybackController {
     }
 
     public final boolean isPlaying() {
+        if (activeSession != null) {
+            return playbackState.isPlaying();
+        }
         return !released && player.isPlaying();
     }
 
@@ -174,11 +202,49 @@ public final class PlaybackController {
     }
 
     public final long position() {
-        return getPosition();
+        return activeSession != null ? playbackState.positionMs : getPosition();
     }
 
     public final long duration() {
+        if (activeSession != null) {
+            return playbackState.durationMs;
+        }
         return released ? 0L : player.getLength();
+    }
+
+    public final void setCurrentTitle(String title) {
+        currentTitle = title;
+        notifyStateChanged();
+    }
+
+    /** Runs block (a suspending lambda taking the scope) in the controller's scope, off the main thread. */
+    public final Job runWithSession(Function2 block) {
+        generation++;
+        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+    }
+
+    /** Shows why a cast command failed and goes back to playing here. */
+    public final void reportCastError(Throwable error) {
+        String message = error.getMessage();
+        Toast.makeText(context, message != null && !StringsKt.isBlank(message) ? message : "Cast non riuscito.", Toast.LENGTH_LONG).show();
+        notifyStateChanged();
+    }
+
+    /** Ends the cast session; the next state read comes from this device's player. */
+    public final void resetSession() {
+        activeSession = null;
+        playbackState = DlnaState.IDLE;
+        muteState = null;
+        generation++;
+        notifyStateChanged();
+    }
+
+    /** Publishes the state, tracks and video size again, as after a new media. */
+    public final void refresh() {
+        notifyStateChanged();
+        publishTracks();
+        publishVideoSize();
+        readAudioTrack();
     }
 
     public final void seekTo(long positionMs) {
@@ -285,6 +351,7 @@ public final class PlaybackController {
             return;
         }
         released = true;
+        CoroutineScopeKt.cancel(scope, null);
         RendererDiscoverer d = discoverer;
         discoverer = null;
         if (d != null) {

@@ -67,7 +67,7 @@ internal suspend fun PlaybackController.runDlnaCommand(
         val result =
             withContext(Dispatchers.IO) {
                 block(device)
-                DlnaClient.loadStateFromControlUrl(device)
+                resolver.loadState(device)
             }
         // Results are dropped if another device became active, a newer generation started, or no
         // state was read.

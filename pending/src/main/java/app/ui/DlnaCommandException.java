@@ -9,10 +9,7 @@ public final class DlnaCommandException extends IllegalStateException {
    public final String upnpCode;
 
    public DlnaCommandException(String command, String upnpCode, int httpStatus) {
-      String description = upnpDescription(upnpCode);
-      String suffix = upnpSuffix(upnpCode);
-      String message = "Comando DLNA " + command + " rifiutato (HTTP " + httpStatus + ", UPnP " + description + ")." + suffix;
-      super(message);
+      super("Comando DLNA " + command + " rifiutato (HTTP " + httpStatus + ", UPnP " + upnpDescription(upnpCode) + ")." + upnpSuffix(upnpCode));
       this.command = command;
       this.upnpCode = upnpCode;
    }

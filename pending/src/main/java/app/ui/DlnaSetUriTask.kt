@@ -11,7 +11,7 @@ class DlnaSetUriTask(
 ) {
     suspend fun invoke(device: DlnaDevice) {
         // A newer generation has superseded this request.
-        if (this.generation != this.owner.currentGeneration) {
+        if (this.generation != this.owner.generation) {
             return
         }
         // A separate audio stream throws IllegalArgumentException with this message.
@@ -24,22 +24,22 @@ class DlnaSetUriTask(
         this.owner.relay = null
         val sourceUri = this.url
         try {
-            val renderer = this.owner.renderer
+            val renderer = this.owner.resolver
             renderer.sendAction(device, "Stop")
         } catch (ignored: Throwable) {
         }
         oldRelay?.close()
         // A relay is used when the device needs one or the previous session already played through
         // one.
-        var relay: MediaRelay? = if (!device.requiresRelay() && oldRelay == null) {
+        var relay: MediaRelay? = if (!device.isSamsung() && oldRelay == null) {
             null
         } else {
-            MediaRelayFactory.create(device.localAddress, sourceUri, this.owner.isLive)
+            GestureExclusionBase.createLocalConnection(device.controlUrl, sourceUri, this.owner.isLive)
         }
-        val duration: Long? = relay?.length()
+        val duration: Long? = relay?.probeLength()
         try {
-            val uriToUse = relay?.url ?: sourceUri
-            this.owner.renderer.setTransportUri(device, uriToUse, metaData, duration, 0L, mimeType)
+            val uriToUse = relay?.streamUrl ?: sourceUri
+            this.owner.resolver.setTransportUri(device, uriToUse, metaData, duration, 0L, mimeType)
         } catch (e: Exception) {
             // A rejected direct URL (error 716 on SetAVTransportURI) is retried through a relay.
             val retryRelay: MediaRelay
@@ -47,20 +47,20 @@ class DlnaSetUriTask(
             try {
                 // Retry is only for a direct URL rejected on SetAVTransportURI with code 716; any
                 // other failure is rethrown.
-                if (relay != null || !device.canUseRelay() || e !is DlnaActionException) {
+                if (relay != null || !device.isLg() || e !is DlnaCommandException) {
                     throw e
                 }
-                if (e.action != "SetAVTransportURI" || e.code != "716") {
+                if (e.command != "SetAVTransportURI" || e.upnpCode != "716") {
                     throw e
                 }
-                retryRelay = MediaRelayFactory.create(device.localAddress, sourceUri, this.owner.isLive)
-                retryDuration = retryRelay.length()
+                retryRelay = GestureExclusionBase.createLocalConnection(device.controlUrl, sourceUri, this.owner.isLive)
+                retryDuration = retryRelay.probeLength()
             } catch (e2: Exception) {
                 relay?.close()
                 throw e2
             }
             try {
-                this.owner.renderer.setTransportUri(device, retryRelay.url, metaData, retryDuration, 0L, mimeType)
+                this.owner.resolver.setTransportUri(device, retryRelay.streamUrl, metaData, retryDuration, 0L, mimeType)
                 relay = retryRelay
             } catch (e2: Exception) {
                 retryRelay.close()
@@ -70,11 +70,11 @@ class DlnaSetUriTask(
 
         // If the owner was released or switched device meanwhile, the relay is closed instead of
         // kept.
-        if (!this.owner.released && this.owner.currentDevice == device) {
+        if (!this.owner.released && this.owner.activeSession == device) {
             this.owner.relay = relay
             // Seeking is skipped for live streams and for a start at 0.
             if (!this.owner.isLive && this.startPosition > 0L) {
-                val renderer = this.owner.renderer
+                val renderer = this.owner.resolver
                 val contextId = this.generation
                 val newRelay = DriveTokenSaver(this.owner, device, contextId)
                 renderer.seekAfterStart(device, this.startPosition, newRelay)

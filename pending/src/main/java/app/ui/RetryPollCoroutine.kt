@@ -28,7 +28,7 @@ internal suspend fun retryPoll(
             // result is discarded.
             val capturedGeneration = controller.generation
             val state = withContext(Dispatchers.IO) {
-                DlnaClient.loadStateFromControlUrl(device)
+                controller.resolver.loadState(device)
             }
 
             if (controller.activeSession == device && capturedGeneration == controller.generation) {
@@ -42,18 +42,18 @@ internal suspend fun retryPoll(
             try {
                 // Runs on iterations 0, 3, 6…; with the 2 s delay that is about every 6 s. Failed
                 // state reads do not advance the count.
-                if (iteration % 3 == 0 && device.renderingControlUrl != null) {
+                if (iteration % 3 == 0 && device.renderingUrl != null) {
                     val volumeResult = withContext(Dispatchers.IO) {
-                        DlnaClient.loadGetVolumeFromControlUrl(device)
+                        controller.resolver.getVolume(device)
                     }
 
                     if (controller.activeSession == device) {
                         controller.volumeState = volumeResult
                     }
 
-                    if (device.supportsMute) {
+                    if (device.renderingUrl != null) {
                         val muteResult = withContext(Dispatchers.IO) {
-                            DlnaClient.loadGetMuteFromControlUrl(device)
+                            controller.resolver.getMute(device)
                         }
                         if (controller.activeSession == device) {
                             controller.muteState = muteResult

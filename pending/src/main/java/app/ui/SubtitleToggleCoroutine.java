@@ -70,7 +70,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
             }
             default: {
                 to0.a0(result);
-                RendererSession session = controller.resolver;
+                DlnaClient session = controller.resolver;
                 session.getClass();
                 device.getClass();
                 // A device without subtitle support fails the requirement, and p then returns null
@@ -79,12 +79,12 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
-                DlnaDevice target = RendererSession.requireHostAndPort(device);
+                DlnaDevice target = DlnaClient.requireHostAndPort(device);
                 // enabled maps to the string sent as DesiredSubtitle, either "ON" or "OFF".
                 String s = enabled ? "ON" : "OFF";
                 Map map = Collections.singletonMap("DesiredSubtitle", s);
                 map.getClass();
-                RendererSession.invokeSoap(session, target, "X_SetSubtitle", map, 8);
+                session.invokeSoap(target, "X_SetSubtitle", map);
                 // The UI update is posted only after invokeSoap returns. An exception from the
                 // request skips it.
                 controller.mainHandler.post(new SubtitleUpdateTask(controller, device, enabled));

@@ -5,16 +5,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal class VolumeKeySender(private val owner: PlaybackController, private val keyCode: Int) {
     suspend operator fun invoke(device: DlnaDevice) {
-        val session = owner.session
+        val session = owner.resolver
         // A cached state avoids a device read; otherwise read it fresh.
-        val state = owner.volumeState ?: session.readVolume(device)
+        val state = owner.volumeState ?: session.getVolume(device)
         val muted = state.muted
 
         // 164 is the mute key, 24 the volume-up key
         if (keyCode == 164) {
             val nextMuted = muted.not()
-            session.setMuted(device, nextMuted)
-            owner.volumeState = state.copy(muted = nextMuted)
+            session.setMute(device, nextMuted)
+            owner.volumeState = DlnaVolume.copy(state, 0, nextMuted, 1)
             return
         }
 
@@ -24,13 +24,13 @@ internal class VolumeKeySender(private val owner: PlaybackController, private va
         session.setVolume(device, target)
         // Wait before reading back so the device can apply the change.
         delay(500L)
-        var actual = session.readVolume(device)
+        var actual = session.getVolume(device)
         // The volume did not change, so fall back to sending a remote key press
-        if (device.usesRemoteKeys()) {
+        if (device.isSamsung()) {
             // Only when a change was asked for; at a limit the target equals the old volume.
             if (target != state.volume && actual.volume == state.volume) {
                 val key = if (delta > 0) "KEY_VOLUP" else "KEY_VOLDOWN"
-                withTimeoutOrNull(25000L) { sendRemoteKey(key, device.controlUrl, owner.context) }
+                withTimeoutOrNull(25000L) { sendTizenRemoteCommand(key, device.controlUrl, owner.context) }
             }
         }
         // Stores the read taken before any remote key press.
