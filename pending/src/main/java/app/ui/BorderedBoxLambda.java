@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
@@ -17,10 +20,10 @@ public final class BorderedBoxLambda extends LambdaBase implements BinaryOperati
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come from spreadBits(7), not from the invoke argument.
-        ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, SportsUtils.spreadBits(7));
+        ListUtils2.borderedBox(this.modifier, this.width, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 }
