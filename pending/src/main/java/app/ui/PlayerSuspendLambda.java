@@ -29,7 +29,7 @@ public final class PlayerSuspendLambda implements FlowCollector {
             AccessGate gate = AccessGate.INSTANCE;
             // Waits only for a non-null player while the gate is inactive.
             if (player != null && !AccessGate.isActive()) {
-               Object awaited = PlayerActivity.Companion.awaitReady(continuation);
+               Object awaited = PlayerActivity.Companion.runOnce(continuation);
                // Returning COROUTINE_SUSPENDED tells the caller to suspend; any other result means
                // emit finished at once.
                if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
