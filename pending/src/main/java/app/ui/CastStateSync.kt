@@ -95,25 +95,25 @@ class CastStateSync(
                     { position: Long -> player.seekTo(position) }
                 }
                 val cast = if (player.activeSession != null || player.castTarget != null) {
-                    RemoteVolumeAdjuster(player)
+                    PlayerCommandHandler(player, 1)
                 } else {
                     null
                 }
 
-                CastPlaybackService.seekCallback = seekCallback
+                CastPlaybackService.castSession = seekCallback
                 CastPlaybackService.instance?.let { castService ->
-                    castService.onSetVolume = setRemoteVolume
-                    castService.volumeAdjuster = cast
+                    castService.castHandle = setRemoteVolume
+                    castService.playerState = cast
 
                     // Metadata is rebuilt only when the title or duration changed, not on every
                     // poll.
-                    if (castService.metadataTitle != metadataTitle ||
-                        castService.displayTitle != displayTitle ||
-                        castService.duration != adjustedDuration
+                    if (castService.title != metadataTitle ||
+                        castService.subtitle != displayTitle ||
+                        castService.durationMs != adjustedDuration
                     ) {
-                        castService.metadataTitle = metadataTitle
-                        castService.displayTitle = displayTitle
-                        castService.duration = adjustedDuration
+                        castService.title = metadataTitle
+                        castService.subtitle = displayTitle
+                        castService.durationMs = adjustedDuration
                         castService.updateMediaMetadata()
                     }
 
@@ -141,7 +141,7 @@ class CastStateSync(
 
                     // Seek needs local, non-YouTube playback, a registered callback and a known
                     // duration.
-                    if (!isYouTube && CastPlaybackService.seekCallback != null && adjustedDuration > 0L) {
+                    if (!isYouTube && CastPlaybackService.castSession != null && adjustedDuration > 0L) {
                         actions = actions or 256L
                     }
 
@@ -168,8 +168,8 @@ class CastStateSync(
 
                     // Artwork reloads only when the URL changes. Any still-active load is
                     // cancelled first, and the old artwork is cleared while the new one loads.
-                    if (castService.artworkUrl != subtitleText) {
-                        castService.artworkUrl = subtitleText
+                    if (castService.lastUrl != subtitleText) {
+                        castService.lastUrl = subtitleText
                         castService.subscription?.let { previousRequest ->
                             val job = previousRequest.job
                             if (job.isActive) {

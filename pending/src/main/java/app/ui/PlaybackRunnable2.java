@@ -2,9 +2,9 @@ package app.ui;
 
 import com.personal.streamtv.CastPlaybackService;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.gn1;
 
 /**
  * Runs one of four actions on the controller, chosen by value. Any value other than 0, 1 or 2
@@ -34,7 +34,7 @@ public final class PlaybackRunnable2 implements Runnable {
                     } catch (Throwable th) {
                     }
 
-                    EventSink agent = graph.eventSink;
+                    MediaRelay agent = graph.relay;
                     if (agent != null) {
                         agent.close();
                     }
@@ -57,13 +57,13 @@ public final class PlaybackRunnable2 implements Runnable {
                 // The service is notified only while a renderer is attached.
                 if (graph.renderer != null) {
                     StringSource listener = CastPlaybackService.stopListener;
-                    gn1.notifyPlaying(graph.isPlaying());
+                    CastPlaybackService.notifyPlaying(graph.isPlaying());
                 }
                 return;
             default:
-                StateMachineTask stateMachineTaskVar = graph.stateFlow;
+                Function0 stateMachineTaskVar = graph.stateFlow;
                 if (stateMachineTaskVar != null) {
-                    stateMachineTaskVar.invokeSuspend();
+                    stateMachineTaskVar.invoke();
                     return;
                 }
                 return;

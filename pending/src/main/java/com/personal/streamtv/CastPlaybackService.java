@@ -5,10 +5,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadata;
+import android.media.VolumeProvider;
 import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -16,13 +19,15 @@ import android.os.PowerManager;
 
 import com.personal.streamtv.direct.R;
 
-import app.ui.CastChannel;
+import java.util.concurrent.CancellationException;
+
+import coil3.request.Disposable;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import app.ui.CastState;
 import app.ui.MediaSessionCallback;
-import app.ui.MutableChannel;
 import app.ui.PlayerCommandHandler;
-import app.ui.PlaybackController;
-import app.ui.ResultChannel;
 import app.ui.SportsUiUtils;
 import app.ui.StringSource;
 import app.ui.SwitchFunction;
@@ -39,17 +44,42 @@ extends Service {
     public static StringSource seekListener;
     public static SwitchFunction castSession;
     public MediaSession mediaSession;
-    public CastChannel subscription;
+    public Disposable subscription;
     public SwitchFunction castHandle;
     public PowerManager.WakeLock cpuWakeLock;
     public WifiManager.WifiLock wifiLock;
     public Bitmap artwork;
     public PlayerCommandHandler playerState;
-    public PlaybackController playbackController;
+    public VolumeProvider playbackController;
     public String lastUrl;
     public String title = "";
     public String subtitle = "";
     public long durationMs = -1L;
+
+    /** Starts the service (its notification keeps the cast going with the screen off). */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, CastPlaybackService.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
+
+    public static void stopService(Context context) {
+        context.stopService(new Intent(context, CastPlaybackService.class));
+    }
+
+    /** Shows on the running service's media session whether the cast media plays. */
+    public static void notifyPlaying(boolean playing) {
+        CastPlaybackService service = instance;
+        MediaSession session = service != null ? service.mediaSession : null;
+        if (session == null) {
+            return;
+        }
+        // 1 = stop, 518 = play, pause and play/pause
+        session.setPlaybackState(new PlaybackState.Builder().setActions(519L).setState(playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, PlaybackState.PLAYBACK_POSITION_UNKNOWN, playing ? 1f : 0f).build());
+    }
 
     public final void updateMediaMetadata() {
         MediaSession session = this.mediaSession;
@@ -125,12 +155,12 @@ extends Service {
     public final void onDestroy() {
         this.castHandle = null;
         this.playerState = null;
-        CastChannel currentSubscription = this.subscription;
+        Disposable currentSubscription = this.subscription;
         if (currentSubscription != null) {
-            // Closing an already closed channel is avoided by the isOpen check.
-            ResultChannel channel = (MutableChannel) currentSubscription.channel;
-            if (channel.isOpen()) {
-                channel.close(null);
+            // Cancelling an already finished artwork load is avoided by the isActive check.
+            Job channel = (Deferred) currentSubscription.getJob();
+            if (channel.isActive()) {
+                channel.cancel((CancellationException) null);
             }
         }
         this.artwork = null;
