@@ -114,7 +114,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
             onStateChanged.invoke(Boolean.TRUE);
             Handler handler = controller.handler;
             if (controller.useBestFit && controller.durationMs > 0 && !started.get()) {
-                VolumeFadeTask listener = controller.listener;
+                Runnable listener = controller.listener;
                 if (listener != null) {
                     handler.removeCallbacks(listener);
                 }
