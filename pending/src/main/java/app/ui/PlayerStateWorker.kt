@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ui.tv1
-import app.ui.ze4
+
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -33,7 +33,7 @@ class PlayerStateWorker private constructor(
         sourceRef: Ref.ObjectRef<String>,
         activity: PlayerActivity,
         labelRef: Ref.ObjectRef<String>,
-        player: ze4,
+        player: PlaybackController,
         playback: MutableState<PlaybackInfo>
     ) : this(3, flag, sourceRef, activity, labelRef, player, playback)
 
@@ -129,7 +129,7 @@ class PlayerStateWorker private constructor(
             }
             3 -> {
                 // Saves the playback position every five seconds until cancelled
-                val player = payload as ze4
+                val player = payload as PlaybackController
                 val sourceRef = extra as Ref.ObjectRef<String>
                 // Nothing is saved when flag is set or there is no source to key the progress by.
                 if (flag || sourceRef.element.isBlank()) {
@@ -144,8 +144,8 @@ class PlayerStateWorker private constructor(
                         sourceRef.element,
                         (target as MutableState<PlaybackInfo>).value.key,
                         (auxiliary as Ref.ObjectRef<String>).element,
-                        player.m(),
-                        player.n().takeIf { it > 0L } ?: 0L
+                        player.getPosition(),
+                        player.duration().takeIf { it > 0L } ?: 0L
                     )
                     delay(5000L)
                 }
