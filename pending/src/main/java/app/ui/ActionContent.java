@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -19,7 +23,7 @@ public final class ActionContent implements BinaryOperation {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Shared base modifier that the icon branches size from.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int intValue;
         Icon icon;
         // registers picks which content body this instance renders
@@ -64,7 +68,7 @@ public final class ActionContent implements BinaryOperation {
                     // default-locale conversion can map letters differently, as with the Turkish
                     // dotted and dotless i.
                     Locale locale = Locale.ROOT;
-                    TextComposable.text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +126,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +135,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer5 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -140,7 +144,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -305,7 +309,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The literal is already uppercase, so unlike the cases that call toUpperCase
                     // it needs no locale conversion.
-                    TextComposable.text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -316,7 +320,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString2 = Encoding.getQuantityString("Acquista licenze", composer11);
                     Locale locale2 = Locale.ROOT;
-                    TextComposable.text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -327,7 +331,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString3 = Encoding.getQuantityString("Codice licenza", composer12);
                     Locale locale3 = Locale.ROOT;
-                    TextComposable.text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -338,7 +342,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString4 = Encoding.getQuantityString("Attiva licenza", composer13);
                     Locale locale4 = Locale.ROOT;
-                    TextComposable.text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    TextKt.Text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -349,7 +353,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString5 = Encoding.getQuantityString("Codice di attivazione (12 cifre)", composer14);
                     Locale locale5 = Locale.ROOT;
-                    TextComposable.text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    TextKt.Text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -360,7 +364,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the same keys as cases 7 and 8, but reads the label from
                     // ServiceLabels instead of CloudSyncConfig.
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -369,7 +373,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -403,7 +407,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -424,7 +428,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString6 = Encoding.getQuantityString("Google Drive", composer22);
                     Locale locale6 = Locale.ROOT;
-                    TextComposable.text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    TextKt.Text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -440,7 +444,7 @@ public final class ActionContent implements BinaryOperation {
                 Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -4,6 +4,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -41,17 +51,17 @@ public final class CardContent implements BinaryOperation {
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 background = SportsUiUtils.withTextModifier(companion, gradient);
+            Modifier companion = Modifier.Companion;
+            Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
+            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodes.factory;
+            Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
             // run after this and before the matching endGroup(true).
             composer.startNode();
@@ -60,16 +70,16 @@ public final class CardContent implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setPolicy;
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(nodeRef, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
             ComponentSetter componentSetter = ComposeNodes.componentSetter;
             MediaHelpers.installEffect(componentSetter, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
@@ -97,7 +107,7 @@ public final class CardContent implements BinaryOperation {
                 composer.startReplaceGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
                 String imageName = athlete.fullName;
-                Modifier2 imageModifier;
+                Modifier imageModifier;
                 if (compact) {
                     imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                 } else {
@@ -138,7 +148,7 @@ public final class CardContent implements BinaryOperation {
             // and role, and the logo, laid over a fade.
             if (compact) {
                 composer.startReplaceGroup(-1600234210);
-                Modifier2 fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 ColorValue clearColor2 = new ColorValue(clear);
@@ -172,37 +182,37 @@ public final class CardContent implements BinaryOperation {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextComposable.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
-                Modifier2 rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
-                Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
+                Modifier rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 VerticalAlignment verticalAlignment = CredentialVault.discover;
                 RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                Modifier materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                 ComposeLib.instance.getClass();
-                ComposeNodeFactory rowFactory = ComposeNodes.factory;
+                Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter rowSetPolicy = ComposeNodes.setPolicy;
+                Function2 rowSetPolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(rowPolicy, composer, rowSetPolicy);
-                NodeSetter rowSetLocals = ComposeNodes.setLocals;
+                Function2 rowSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(rowNodeRef, composer, rowSetLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter rowSetKeyHash = ComposeNodes.setKeyHash;
+                Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
                 ComponentSetter rowComponentSetter = ComposeNodes.componentSetter;
                 MediaHelpers.installEffect(rowComponentSetter, composer);
-                NodeSetter rowSetModifier = ComposeNodes.setModifier;
+                Function2 rowSetModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
@@ -214,10 +224,10 @@ public final class CardContent implements BinaryOperation {
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
+                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    // rowFactory is the same ComposeNodes.factory, so the column node is built
+                    // rowFactory is the same ComposeUiNode.getConstructor(), so the column node is built
                     // like the row and box nodes.
                     composer.createNode(rowFactory);
                 } else {
@@ -231,7 +241,7 @@ public final class CardContent implements BinaryOperation {
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
                 ProvidableCompositionLocal textColors = ThemeLocals.colors;
-                TextComposable.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
@@ -239,7 +249,7 @@ public final class CardContent implements BinaryOperation {
                 long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
                 long nameSize = FontSizes.sp(17);
                 long nameLineHeight = FontSizes.sp(20);
-                TextComposable.Text(restText, null, onSurface, nameSize, FontFamily2.medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
+                TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
                 // Closes the column node; the next endGroup(true) closes the row node, and the
                 // following endGroup(false) closes the compact group.
                 composer.endNode();
@@ -265,11 +275,11 @@ public final class CardContent implements BinaryOperation {
                 if (!(0.7F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = FontSizes.sp(10);
                 long roleLineHeight = FontSizes.sp(12);
-                TextComposable.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
+                TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endNode();
@@ -277,16 +287,16 @@ public final class CardContent implements BinaryOperation {
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier2 columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier2 columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -297,7 +307,7 @@ public final class CardContent implements BinaryOperation {
                 MediaHelpers.rememberValue(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
                 MediaHelpers.rememberValue(materializedColumn, composer, setModifier);
-                TextComposable.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontFamily2.medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.fallbackRole instead of an empty key.
@@ -312,7 +322,7 @@ public final class CardContent implements BinaryOperation {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.fallbackRole;
                 }
-                TextComposable.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -4,6 +4,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
@@ -12,16 +20,13 @@ import app.ui.av0;
 import app.ui.be;
 import app.ui.c03;
 import app.ui.c14;
-import app.ui.cp1;
 import app.ui.ct;
 import app.ui.ep0;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fp1;
 import app.ui.fq2;
 import app.ui.fu0;
-import app.ui.g04;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.h94;
@@ -29,11 +34,8 @@ import app.ui.hc4;
 import app.ui.hj;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j04;
 import app.ui.jk;
 import app.ui.kt;
-import app.ui.kw;
-import app.ui.lw;
 import app.ui.p3;
 import app.ui.pd1;
 import app.ui.pz3;
@@ -138,7 +140,7 @@ public final class ComposableLambda implements tu0 {
     /**
      * The fourth parameter only keeps this signature apart from the others and is never stored.
      */
-    public ComposableLambda(fp1 firstArg, PanelState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
+    public ComposableLambda(Modifier firstArg, PanelState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
         this.caseId = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -148,11 +150,11 @@ public final class ComposableLambda implements tu0 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        cp1 baseModifier = cp1.e;
+        cp1 baseModifier = Modifier.Companion;
         switch (this.caseId) {
             case 0: {
                 FlowUtils flow = (FlowUtils) this.firstArg;
-                Modifier2 config = (Modifier2) this.secondArg;
+                Modifier config = (Modifier) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -161,7 +163,7 @@ public final class ComposableLambda implements tu0 {
                 return z94.a;
             }
             case 1: {
-                fp1 modifier = (fp1) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 Key2 key = (Key2) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
@@ -185,16 +187,16 @@ public final class ComposableLambda implements tu0 {
                 // The second argument is false only when the low two bits of the changed value are
                 // exactly 2. When U returns false, the whole body is replaced by X.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    fp1 padded = r84.M(baseModifier, 12.0F);
+                    Modifier padded = r84.M(baseModifier, 12.0F);
                     vt column = tt.a(new fe(8.0F, true, new be(0)), p3.r, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     // XOR of the two halves folds the 64-bit key into an int, so
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized = z40.Q(composer, padded);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     // Each h0 is matched by a later p(true), so adding or removing a node means
                     // keeping those pairs balanced.
                     composer.startReusableNode();
@@ -205,35 +207,35 @@ public final class ComposableLambda implements tu0 {
                     } else {
                         composer.useNode();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(locals, composer, setLocals);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
                     Integer hashValue = hash;
-                    za setHash = kw.g;
-                    j04.k(composer, hashValue, setHash);
-                    x1 hashApplier = kw.h;
-                    j04.m(hashApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(materialized, composer, setModifier);
+                    za setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    x1 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(6.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(row, composer, setPolicy);
-                    j04.n(locals2, composer, setLocals);
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
                     // kt.I stands in for the separate hash setter and applier calls used for the
                     // outer column.
                     kt.I(hash2, composer, setHash, composer, hashApplier);
-                    j04.n(materialized2, composer, setModifier);
+                    Updaters.set(materialized2, composer, setModifier);
                     s31 firstIcon = j04.h();
                     s31 secondIcon = z40.E();
                     s31 uploadIcon = q04.a;
@@ -267,7 +269,7 @@ public final class ComposableLambda implements tu0 {
                             f23.o(baseModifier, 20.0F), 0L, composer, 432, 8);
                     String labelText = StringResolver.resolve(label, composer);
                     c14 labelStyle = f91.A(composer);
-                    g04.b(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    TextKt.Text(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 3072, 0, 65526);
                     // This closes the row. The column stays open so that the value and unit texts
                     // land in it.
@@ -285,9 +287,9 @@ public final class ComposableLambda implements tu0 {
                         // A null value shows an em dash instead of a number.
                         valueText = "\u2014";
                     }
-                    g04.b(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
-                    g04.b(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((h94) composer.consume(i94.a)).l, composer, 0, 0, 65534);
                     // This closes the outer column opened first in this case.
                     composer.endNode();
@@ -297,7 +299,7 @@ public final class ComposableLambda implements tu0 {
                 return z94.a;
             }
             case 4: {
-                fp1 modifier = (fp1) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 PanelState state = (PanelState) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 Composer composer = (Composer) composerArg;
@@ -309,7 +311,7 @@ public final class ComposableLambda implements tu0 {
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
-                fp1 modifier = (fp1) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -365,68 +367,68 @@ public final class ComposableLambda implements tu0 {
                     long key = composer.getCompoundKeyHash();
                     int hash = (int) (key ^ key >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized = z40.Q(composer, baseModifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    ix factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    za setPolicy = kw.f;
-                    j04.n(column, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(locals, composer, setLocals);
+                    za setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    za setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
                     Integer hashValue = hash;
-                    za setHash = kw.g;
-                    j04.k(composer, hashValue, setHash);
-                    x1 hashApplier = kw.h;
-                    j04.m(hashApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(materialized, composer, setModifier);
+                    za setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    x1 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    za setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
                     wm2 row = vm2.a(new fe(10.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized2 = z40.Q(composer, baseModifier);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(row, composer, setPolicy);
-                    j04.n(locals2, composer, setLocals);
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
                     kt.I(hash2, composer, setHash, composer, hashApplier);
-                    j04.n(materialized2, composer, setModifier);
+                    Updaters.set(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
-                    g04.b(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
+                    TextKt.Text(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).h.d(f91.A(composer)), composer,
                             0, 0, 65532);
                     // The header row is closed here so that the field column opens as its sibling,
                     // not inside it.
                     composer.endNode();
-                    fp1 fullWidth = f23.g(baseModifier, 1.0F);
+                    Modifier fullWidth = f23.g(baseModifier, 1.0F);
                     vt column2 = tt.a(new fe(12.0F, true, new be(0)), start, composer, 6);
                     long key3 = composer.getCompoundKeyHash();
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized3 = z40.Q(composer, fullWidth);
+                    Modifier materialized3 = ComposedModifierKt.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(column2, composer, setPolicy);
-                    j04.n(locals3, composer, setLocals);
+                    Updaters.set(column2, composer, setPolicy);
+                    Updaters.set(locals3, composer, setLocals);
                     kt.I(hash3, composer, setHash, composer, hashApplier);
-                    j04.n(materialized3, composer, setModifier);
+                    Updaters.set(materialized3, composer, setModifier);
                     c03 scope = c03.a;
                     // Remembered callbacks are created once, or again when their inputs change
-                    fp1 firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
+                    Modifier firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
                     Object firstCallback = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Composer.Companion.getEmpty() marks a slot with nothing stored yet. firstCallback is therefore built
@@ -435,7 +437,7 @@ public final class ComposableLambda implements tu0 {
                         firstCallback = new ActionBinding(1, secondAction);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    fp1 firstModifier = jk.r(firstField, (Function1) firstCallback);
+                    Modifier firstModifier = jk.r(firstField, (Function1) firstCallback);
                     // Bitwise | makes every comparison call run on each pass, while || would skip
                     // the later calls once one reports a change.
                     boolean changed = composer.changed(onShift) | composer.changed(this.changedFlags);
@@ -450,7 +452,7 @@ public final class ComposableLambda implements tu0 {
                     // changedFlags is passed here as the first value argument, as in case 11.
                     AppUiHelpers.drawTimeSlotSection(this.changedFlags, onShift,
                             f91.x(jk.z(firstModifier, (Function1) selectCallback), true, null), composer, 0);
-                    fp1 secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
+                    Modifier secondField = z40.B(f23.g(baseModifier, 1.0F), secondAction);
                     Object secondCallback = composer.rememberedValue();
                     // This is built once, like firstCallback, so later values of firstAction do
                     // not replace it.
@@ -458,7 +460,7 @@ public final class ComposableLambda implements tu0 {
                         secondCallback = new ActionBinding(0, firstAction);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    fp1 secondModifier = jk.r(secondField, (Function1) secondCallback);
+                    Modifier secondModifier = jk.r(secondField, (Function1) secondCallback);
                     ComposableLambdaImpl restoreContent = ButtonContents.restoreContent;
                     boolean shiftChanged = composer.changed(onShift);
                     Object resetCallback = composer.rememberedValue();

@@ -2,6 +2,12 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Locale
@@ -9,25 +15,21 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 import app.ui.a71
 import app.ui.c14
-import app.ui.cp1
 import app.ui.ct
 import app.ui.dp0
 import app.ui.f23
 import app.ui.f91
-import app.ui.fp1
 import app.ui.g04
 import app.ui.g91
 import app.ui.gz
 import app.ui.hp0
 import app.ui.i4
 import app.ui.i94
-import app.ui.j04
 import app.ui.j10
 import app.ui.jk
 import app.ui.jx
 import app.ui.kb1
 import app.ui.kt
-import app.ui.kw
 import app.ui.l31
 import app.ui.lt
 import app.ui.oq0
@@ -63,7 +65,7 @@ object CoreUtils {
         description: String,
         collectionNumber: Int,
         onNavigate: ((Any?) -> Unit)?,
-        modifier: fp1?,
+        modifier: Modifier?,
         textTransform: String,
         dialog: DialogHandle,
         page: Boolean,
@@ -125,13 +127,13 @@ object CoreUtils {
         if ((changed1 and 0xc00) == 0) {
             dirty1 = dirty1 or (if (composer.changed(request)) 2048 else 1024)
         }
-        val initialModifier: fp1?
+        val initialModifier: Modifier?
         val str: String
         // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
         // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
         // bit 0 being set, forces the full body.
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
-            val companion = cp1.e
+            val companion = Modifier.Companion
             initialModifier = if (modifierDefault != 0) companion else modifier
             str = if (transformDefault != 0) "none" else textTransform
             val action = node.items
@@ -290,7 +292,7 @@ object CoreUtils {
                             return
                         }
                     }
-                    val fp6: fp1
+                    val fp6: Modifier
                     // Semantics are attached only when contentLabel is non-empty.
                     // SemanticsLambda(13) is created once and reused.
                     if (node.contentLabel.length > 0) {
@@ -452,26 +454,26 @@ object CoreUtils {
                         // example, 0x0000000100000002 gives 3.
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = z40.Q(composer, rowModifier)
-                        val factory = kw.b
+                        val materialized = composer.materialize(rowModifier)
+                        val factory = ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        j04.n(policy, composer, kw.f)
-                        j04.n(locals, composer, kw.e)
-                        j04.k(composer, compoundKey, kw.g)
-                        j04.m(kw.h, composer)
-                        val iterator = kt.B(composer, materialized, kw.d, -1210520468, children2)
+                        Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                        Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                        val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -1210520468, children2)
                         while (iterator.hasNext()) {
                             val child = iterator.next() as Node3
                             // Each child is keyed by its id rather than by its position in the
                             // list.
                             composer.startMovableGroup(-1901364778, child.id)
                             val flex = getFloatOrNull("flex", child.style)
-                            val childModifier: fp1
+                            val childModifier: Modifier
                             // flex must be above zero. Zero, negative and NaN values reach a71.a.
                             // Infinity is clamped to Float.MAX_VALUE, so flex 2 gives pd1(2.0,
                             // true).
@@ -503,19 +505,19 @@ object CoreUtils {
                         val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = z40.Q(composer, columnModifier)
-                        val factory = kw.b
+                        val materialized = composer.materialize(columnModifier)
+                        val factory = ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        j04.n(policy, composer, kw.f)
-                        j04.n(locals, composer, kw.e)
-                        j04.k(composer, compoundKey, kw.g)
-                        j04.m(kw.h, composer)
-                        val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
+                        Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                        Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                        val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -696979310, children2)
                         while (iterator.hasNext()) {
                             val child = iterator.next() as Node3
                             composer.startMovableGroup(-483109124, child.id)

@@ -4,6 +4,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -93,19 +102,19 @@ public final class MatchEventCard implements Function3 {
                 }
             }
             boolean highlighted = this.highlighted;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier2 cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
             ComposeLib.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.Constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals, key hash and modifier are then applied in that order.
@@ -114,16 +123,16 @@ public final class MatchEventCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.update(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodes.SetCompositionLocalMap;
+            NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.update(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
             NodeCallback applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
             MediaHelpers.runCallback(applyOnDeactivated, composer);
-            NodeUpdater setModifier = ComposeNodes.SetModifier;
+            NodeUpdater setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.update(materialized, composer, setModifier);
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
@@ -138,8 +147,8 @@ public final class MatchEventCard implements Function3 {
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
                 ProvidableCompositionLocal colors = MaterialTheme.colors;
-                TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
                 dateLanguage.getClass();
                 String dateLanguageTag = (String) dateLanguage;
@@ -165,11 +174,11 @@ public final class MatchEventCard implements Function3 {
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
-                TextComposable.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
                 if (!StringUtils.isBlank(event.summary)) {
                     composer.startReplaceGroup(1326338351);
-                    TextComposable.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
@@ -219,14 +228,14 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the column node started above.
             composer.endNode();
-            Modifier2 rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
+            Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
             HorizontalAlignment end = CredentialVault.hEnd;
             // Row items are spaced 12 dp and aligned to the end, at the top.
             RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

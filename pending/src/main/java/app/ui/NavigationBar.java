@@ -6,6 +6,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.app.UiModeManager;
 import android.content.Context;
 
@@ -235,7 +237,7 @@ public abstract class NavigationBar {
         }
     }
 
-    public static final Modifier2 withTag(Modifier2 modifier, String tag) {
+    public static final Modifier withTag(Modifier modifier, String tag) {
         modifier.getClass();
         return LayoutHelpers.onLayoutMeasured(modifier, new ContentRenderer(tag, 1));
     }

@@ -9,6 +9,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
@@ -44,16 +53,16 @@ public final class PlanCardContent implements Function3 {
         // The skip test uses bits 0 and 4 of the changed mask. With intValue = 16 the second
         // argument is false and the composer may skip; with 0 or 17 it runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 paddedModifier = Comparisons.padding(modifier, 22.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = Comparisons.padding(modifier, 22.0f);
             ColumnLayout columnPolicy = ColumnUtil.createPolicy(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hCenter, composer, 54);
             long bits = composer.getCompoundKeyHash();
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+            Modifier modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
             ComposeLib.instance.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Opens the outer column node, which is closed by the last endGroup(true).
             composer.startNode();
             if (composer.getInserting()) {
@@ -61,15 +70,15 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocalMap;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(localMap, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeNodes.setCompositeKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
-            ComponentSetter componentSetter = ComposeNodes.setResolvedLocals;
+            ComponentSetter componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, ModifierFactory2.size(modifier, 78.0f), composer, 384);
@@ -77,14 +86,14 @@ public final class PlanCardContent implements Function3 {
             ThemeColorToken textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
             long labelSize = FontSizes.sp(22);
-            FontFamily2 defaultFamily = FontFamily2.defaultFamily;
-            TextComposable.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
-            Modifier2 boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
+            FontWeight defaultFamily = FontFamily2.defaultFamily;
+            TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
+            Modifier boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
             BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
             long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the index text.
             composer.startNode();
             if (composer.getInserting()) {
@@ -108,14 +117,14 @@ public final class PlanCardContent implements Function3 {
             LazyListHelpers.render((StringSource) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
-            TextComposable.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
             long bits3 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+            Modifier modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);

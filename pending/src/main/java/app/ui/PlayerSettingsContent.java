@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +61,7 @@ public final class PlayerSettingsContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierDefaults modifierDefaults = ModifierDefaults.none;
             // The column is at most width wide and scrolls using style.
-            Modifier2 columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
+            Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
             LayoutPolicy layoutPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentProvider(0)), Alignments.hStart, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
@@ -65,7 +69,7 @@ public final class PlayerSettingsContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
@@ -136,7 +140,7 @@ public final class PlayerSettingsContent implements Function3 {
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.
-                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                    Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                     boolean isFirst = index == 0;
                     boolean isLast = index == list.size() - 1;
                     Function1 onVariantClicked = this.onVariantClicked;
@@ -187,7 +191,7 @@ public final class PlayerSettingsContent implements Function3 {
                         // float followed by x, for example 1.5 gives "1.5x" and 2.0 gives "2.0x".
                         String label = speed == 1.0f ? playerLabels.normalSpeed : speed + "x";
                         boolean isSelected = Math.abs(currentSpeed - speed) < 0.01f;
-                        Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                        Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                         boolean isFirst = index == 0;
                         boolean isLast = index == speeds.size() - 1;
                         Function1 onSpeedChanged = this.onSpeedChanged;
@@ -240,7 +244,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     SettingsOption option = (SettingsOption) item;
                                     String label = option.label;
                                     boolean isSelected = option.selected;
-                                    Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                    Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                                     boolean isFirst = index == 0;
                                     boolean isLast = index == options.size() - 1;
                                     boolean invalid = composer.changed(onItemClicked) | composer.changed(option);
@@ -261,7 +265,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -296,7 +300,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 SettingsOption option = (SettingsOption) item;
                                 String label = option.label;
                                 boolean isSelected = option.selected;
-                                Modifier2 itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
+                                Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
                                 boolean isFirst = index == 0;
                                 boolean isLast = index == options.size() - 1;
                                 boolean invalid = composer.changed(onItemClicked) | composer.changed(option);
@@ -313,7 +317,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextComposable.text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -3,6 +3,14 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -62,15 +70,15 @@ public final class SearchBarContent implements Function3 {
         boolean shouldRun = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnItems.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+            NodeFactory constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below run in both cases.
@@ -79,23 +87,23 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             NodeUpdater.set(columnLocals, composer, setLocals);
             Integer hashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, hashValue, setKeyHash);
             SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.apply(applyKeyHash, composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             NodeUpdater.set(columnModifier, composer, setModifier);
-            Modifier2 boxModifier = SizeModifiers.fillMax(companion, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -107,12 +115,12 @@ public final class SearchBarContent implements Function3 {
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.instance;
-            Modifier2 headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
             composer.startReplaceGroup(2061139434);
             IconAsset closeIcon = IconLoader.load("i-close", composer);
-            Modifier2 alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
-            Modifier2 buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            Modifier alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
+            Modifier buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -120,7 +128,7 @@ public final class SearchBarContent implements Function3 {
                 keyHandler = new KeyHandlerLambda(this.$onActivate, 4);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
+            Modifier closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
             IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
             composer.endReplaceGroup();
             composer.endNode();
@@ -131,14 +139,14 @@ public final class SearchBarContent implements Function3 {
                 composer.startReplaceGroup(122556027);
                 long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
                 long hintSize = FontSizes.sp(13);
-                TextComposable.text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
                 MapFactory.spacer(composer, ColumnContentScope.weight(companion, 1.0F, true));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(122971117);
-                Modifier2 listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
+                Modifier listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
                 StringSource onClear = this.$onClear;
                 boolean clearChanged = composer.changed(onClear);
                 Object pointerHandler = composer.rememberedValue();
@@ -148,7 +156,7 @@ public final class SearchBarContent implements Function3 {
                     pointerHandler = new PointerHandlerLambda(onClear, 0);
                     composer.updateRememberedValue(pointerHandler);
                 }
-                Modifier2 pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
+                Modifier pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
                 SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
                 List suggestions = this.$suggestions;
                 boolean suggestionsChanged = composer.changedInstance(suggestions);
@@ -193,7 +201,7 @@ public final class SearchBarContent implements Function3 {
                 long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                 long labelSize = FontSizes.sp(13);
                 FontWeightValue weight = FontWeightValue.medium;
-                TextComposable.text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-197389393);

@@ -5,6 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -51,7 +58,7 @@ public abstract class SportsCardRenderer {
      * into the dirty mask. Fails if the spec lacks a required key, names a variant without a card
      * role, or matches no variant at all.
      */
-    public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier2 modifier,
+    public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier modifier,
             StringSource source, Composer composer, int changed) {
         // org.json access throws the checked JSONException; the catch hands it, and anything else,
         // to sneakyThrow unchanged, so the method needs no throws clause.
@@ -404,7 +411,7 @@ public abstract class SportsCardRenderer {
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
-                            Modifier2 sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
+                            Modifier sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
                             boolean focusHandlerInvalid = composer.changed(isFocused);
                             Object focusHandler = composer.rememberedValue();
                             if (focusHandlerInvalid || focusHandler == empty) {
@@ -413,7 +420,7 @@ public abstract class SportsCardRenderer {
                                 focusHandler = new StateFlagSetter(isFocused, 20);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            Modifier2 focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
+                            Modifier focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
                             boolean semanticsInvalid = composer.changedInstance(card);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsInvalid || semanticsValue == empty) {
@@ -422,7 +429,7 @@ public abstract class SportsCardRenderer {
                             }
                             // Semantics come from the card, and the click uses the remembered
                             // scope, the caller's source and a SemanticRole.
-                            Modifier2 cardModifier = ArrayUtils2.clickable(
+                            Modifier cardModifier = ArrayUtils2.clickable(
                                     Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
                             long unspecified = ColorValue.unspecified;
@@ -470,7 +477,7 @@ public abstract class SportsCardRenderer {
      * the rest. A cell falls back to the broadcaster's name as text when it has no info, no logo
      * URL, or a failed image load.
      */
-    public static final void renderBroadcasters(List list, Modifier2 rowModifier, Map style, SportsCardSpec spec,
+    public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
@@ -497,7 +504,7 @@ public abstract class SportsCardRenderer {
                 // The int cast truncates toward zero, so a token value of 3.9 allows 3 visible
                 // logos.
                 int maxVisible = (int) spec.resolveNumber(maxItemsToken);
-                Modifier2 fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
+                Modifier fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
                 float gap = number(style, "gap", 0.0F);
                 // Children are spaced by the style's gap and centered vertically.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ActionContent(0)),
@@ -507,8 +514,8 @@ public abstract class SportsCardRenderer {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
-                NodeFactory factory = ComposeNodes.constructor;
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
+                NodeFactory factory = ComposeUiNode.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
                 // modifier, and the node stays open for the children until it is closed at the
@@ -519,17 +526,17 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, ComposeNodes.setLocalMap);
-                NodeUpdater.setKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeNodes.setModifier);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                 // Both branches open a replace group that the shared endGroup closes, so the group
                 // structure is the same whether or not the list is empty.
                 if (broadcasters.isEmpty()) {
                     composer.startReplaceGroup(-294101555);
                     String emptyText = config.getString("emptyText");
-                    TextComposable.text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "empty"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
                 } else {
@@ -569,7 +576,7 @@ public abstract class SportsCardRenderer {
                     if (!(flex > 0.0)) {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 weighted = ModifierFactory2.fillMaxHeight(
+                    Modifier weighted = ModifierFactory2.fillMaxHeight(
                             new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
@@ -579,7 +586,7 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier2 logoModifier = Comparisons.padding(UiHelpers.background(weighted,
+                    Modifier logoModifier = Comparisons.padding(UiHelpers.background(weighted,
                             ((ColorValue) resolveColor.invoke(backgroundName)).packed,
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
@@ -587,19 +594,19 @@ public abstract class SportsCardRenderer {
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
-                    NodeFactory logoFactory = ComposeNodes.constructor;
+                    Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
+                    NodeFactory logoFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(logoPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    NodeUpdater.set(logoLocalMap, composer, ComposeNodes.setLocalMap);
-                    NodeUpdater.setKeyHash(composer, logoHash, ComposeNodes.setKeyHash);
+                    NodeUpdater.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    NodeUpdater.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKeyHash(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                    NodeUpdater.set(logoMaterialized, composer, ComposeNodes.setModifier);
+                    NodeUpdater.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                     drawLogo: {
                         // The image branch needs info, a non-empty URL and no failed load. Every
                         // other case falls to the fallback below, which shows the name with the
@@ -623,7 +630,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier2 imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -640,7 +647,7 @@ public abstract class SportsCardRenderer {
                                 if (badge.length() > 0) {
                                     composer.startReplaceGroup(534972284);
                                     float badgeMargin = number(getLogoStyle(config, spec, "badge"), "marginLeft", 0.0F);
-                                    TextComposable.text(badge, Comparisons.paddingMasked(ModifierCompanion.EMPTY, badgeMargin,
+                                    TextKt.Text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
                                             0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                             toTextStyle(getLogoStyle(config, spec, "badge"), textStyle, resolveColor, composer),
                                             composer, 0, 3072, 57340);
@@ -655,7 +662,7 @@ public abstract class SportsCardRenderer {
                             }
                         }
                         composer.startReplaceGroup(534316727);
-                        TextComposable.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 toTextStyle(getLogoStyle(config, spec, "fallback"),
                                 toTextStyle(logoStyle, textStyle, resolveColor, composer), resolveColor, composer),
                                 composer, 0, 3120, 55294);
@@ -669,7 +676,7 @@ public abstract class SportsCardRenderer {
                 // 4, the text is morePrefix followed by 3, passed through translate.
                 if (broadcasters.size() > maxVisible) {
                     composer.startReplaceGroup(-292254730);
-                    TextComposable.text(StringResolver.translate(config.getString("morePrefix")
+                    TextKt.Text(StringResolver.translate(config.getString("morePrefix")
                             + (broadcasters.size() - maxVisible), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "more"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
@@ -718,7 +725,7 @@ public abstract class SportsCardRenderer {
      * SportsPrimitiveRenderer draws.
      */
     public static final void renderNode(SportsNode node, SportsCardSpec spec, float cardWidth, LinkedHashMap cardStateStyle,
-            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier2 rowModifier,
+            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier rowModifier,
             Composer composer, int changed) {
         try {
             composer.startRestartGroup(1625707645);
@@ -778,7 +785,7 @@ public abstract class SportsCardRenderer {
                 // marginHorizontal 8 with marginLeft 12 gives left 12 and right 8.
                 float marginLeft = number(style, "marginLeft", number(style, "marginHorizontal", 0.0F));
                 float marginRight = number(style, "marginRight", number(style, "marginHorizontal", 0.0F));
-                Modifier2 modifier = Comparisons.paddingEach(rowModifier, marginLeft,
+                Modifier modifier = Comparisons.paddingEach(rowModifier, marginLeft,
                         number(style, "marginTop", number(style, "marginVertical", 0.0F)), marginRight,
                         number(style, "marginBottom", number(style, "marginVertical", 0.0F)));
                 // Only numeric values are used; a non-number width such as "auto" is ignored.
@@ -800,11 +807,11 @@ public abstract class SportsCardRenderer {
                 // The background is added after margins and before padding, so it spans the padded
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
-                    nodeModifier.value = UiHelpers.background((Modifier2) nodeModifier.value,
+                    nodeModifier.value = UiHelpers.background((Modifier) nodeModifier.value,
                             ((ColorValue) resolveColor.invoke(string("background", (Map) effectiveStyle.value))).packed,
                             CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }
-                Modifier2 beforePadding = (Modifier2) nodeModifier.value;
+                Modifier beforePadding = (Modifier) nodeModifier.value;
                 Map horizontalStyle = (Map) effectiveStyle.value;
                 // Axis padding falls back to the general padding, and then to 0.
                 float paddingHorizontal = number(horizontalStyle, "paddingHorizontal", number(horizontalStyle, "padding", 0.0F));
@@ -816,7 +823,7 @@ public abstract class SportsCardRenderer {
                 if (((Map) effectiveStyle.value).containsKey("layer")) {
                     Object cardLayers = spec.spec.getJSONObject("layers").get("card");
                     JSONArray layers = (JSONArray) spec.resolveValue(cardLayers);
-                    nodeModifier.value = MatchViews.zIndex((Modifier2) nodeModifier.value,
+                    nodeModifier.value = MatchViews.zIndex((Modifier) nodeModifier.value,
                             toStringList(layers).indexOf(string("layer", (Map) effectiveStyle.value)));
                 }
                 // Chooses what this node provides to its content: its own multiplier, or null when
@@ -862,7 +869,7 @@ public abstract class SportsCardRenderer {
      * Resolves the logo URI and loads it as an image, then draws it inside a box through
      * SportsLogoContent, which also receives the failed flag, the text style and the label.
      */
-    public static final void renderLogo(String logoUrl, String label, Modifier2 modifier, SportsCardSpec spec,
+    public static final void renderLogo(String logoUrl, String label, Modifier modifier, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, Composer composer, int changed) {
         composer.startRestartGroup(38398756);
         int dirty = changed | (composer.changed(logoUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -912,11 +919,11 @@ public abstract class SportsCardRenderer {
      * and a separate text copy for each shadow beneath the main text. numberValue is the width
      * that the fit calculation works from.
      */
-    public static final void renderText(String value, Map style, Modifier2 modifier, SportsCardSpec spec, float numberValue,
+    public static final void renderText(String value, Map style, Modifier modifier, SportsCardSpec spec, float numberValue,
             ThemeTokens textStyle, Composer composer, int changed) {
         try {
             String displayValue = value;
-            Modifier2 textModifier = modifier;
+            Modifier textModifier = modifier;
             JSONObject specJson = spec.spec;
             composer.startRestartGroup(-1647126343);
             boolean valueChanged = composer.changed(value);
@@ -980,19 +987,19 @@ public abstract class SportsCardRenderer {
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
-                NodeFactory factory = ComposeNodes.constructor;
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
+                NodeFactory factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
-                NodeUpdater.set(localMap, composer, ComposeNodes.setLocalMap);
-                NodeUpdater.setKeyHash(composer, hash, ComposeNodes.setKeyHash);
+                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                 NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeNodes.setModifier);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
                 int maxLines;
                 // maxLines defaults to unlimited. overflowMode stays 2 only for "ellipsis" and
                 // becomes 1 for anything else.
@@ -1006,8 +1013,8 @@ public abstract class SportsCardRenderer {
                 }
                 // With widthPercent set, the text fills the box that the caller sized.
                 boolean fillWidth = style.get("widthPercent") instanceof Number;
-                Modifier2 plain = ModifierCompanion.EMPTY;
-                Modifier2 baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
+                Modifier plain = Modifier.Companion;
+                Modifier baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
                     ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
@@ -1030,7 +1037,7 @@ public abstract class SportsCardRenderer {
                             composer.updateRememberedValue(semanticsValue);
                         }
                         Function1 clearSemantics = (Function1) semanticsValue;
-                        Modifier2 shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
+                        Modifier shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
                         boolean softWrap = !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE);
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so every shadow color in the spec must be one it accepts.
@@ -1046,7 +1053,7 @@ public abstract class SportsCardRenderer {
                                 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
                         float shadowBlur = (float) shadow.getDouble("blur");
                         float blur = density.density() * shadowBlur;
-                        TextComposable.text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
+                        TextKt.Text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                                 softWrap, maxLines, 0, null,
                                 ThemeTokens.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
                                 new ShadowStyle(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
@@ -1058,7 +1065,7 @@ public abstract class SportsCardRenderer {
                 composer.endReplaceGroup();
                 // The main text is emitted after the shadow copies in the same box, so it is drawn
                 // over them.
-                TextComposable.text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
+                TextKt.Text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                         !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
                         0, 0, 51196);
                 // Closes the box node.
@@ -1106,7 +1113,7 @@ public abstract class SportsCardRenderer {
                 hasFlexSibling = 0;
             }
             for (SportsNode child : (List<SportsNode>) list) {
-                Modifier2 childModifier = ModifierCompanion.EMPTY;
+                Modifier childModifier = Modifier.Companion;
                 // Without flexible siblings, an "auto" top margin pushes the child to the bottom
                 if (hasFlexSibling == 0 && UiHelpers.areEqual(child.style.get("marginTop"), "auto")) {
                     composer.startReplaceGroup(-1834883171);
@@ -1245,7 +1252,7 @@ public abstract class SportsCardRenderer {
                 ? new WeightValue((int) number(style, "fontWeight", 0.0F)) : baseStyle.span.fontWeight;
         // Only the exact family name "Arial" switches the family; any other value keeps the base
         // family.
-        FontFamily2 fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
+        FontWeight fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
         // A color of "inherit", or no color at all, keeps the base color.
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
                 ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();

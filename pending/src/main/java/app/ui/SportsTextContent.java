@@ -3,6 +3,14 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 /**
@@ -18,7 +26,7 @@ public final class SportsTextContent implements BinaryOperation {
     /**
      * Shimmer variant: primary is the shape and secondary the modifier.
      */
-    public SportsTextContent(ShimmerShape shape, fp1 modifier, long j, int flags) {
+    public SportsTextContent(ShimmerShape shape, Modifier modifier, long j, int flags) {
         this.kind = 0;
         this.primary = shape;
         this.secondary = modifier;
@@ -33,7 +41,7 @@ public final class SportsTextContent implements BinaryOperation {
         Object primaryValue = this.primary;
         switch (kind) {
             case 0:
-                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (fp1) secondaryValue, this.seed, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (Modifier) secondaryValue, this.seed, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 String name = (String) primaryValue;
@@ -43,27 +51,27 @@ public final class SportsTextContent implements BinaryOperation {
                 // below; kind 0 ignores second.
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cp1 modifierCompanion = cp1.e;
-                    fp1 rowModifier = r84.M(modifierCompanion, 12.0F);
+                    cp1 modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = r84.M(modifierCompanion, 12.0F);
                     hj alignment = p3.p_3;
                     wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fp1 materialized = z40.Q(composer, rowModifier);
-                    ix constructor = kw.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    ix constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    j04.n(measurePolicy, composer, kw.f);
-                    j04.n(locals, composer, kw.e);
-                    j04.k(composer, compositeKey, kw.g);
-                    j04.m(kw.h, composer);
-                    j04.n(materialized, composer, kw.d);
+                    Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     // Here seed is the j passed to the String constructor.
                     SportIcon.render(name, null, f23.o(modifierCompanion, 26.0F), seed, composer, 432);
                     Object language = composer.consume(LanguageLocal.KEY);
@@ -73,7 +81,7 @@ public final class SportsTextContent implements BinaryOperation {
                     // locale, so there is no dotless i under a Turkish locale.
                     String label = Translations.format("Numero {number}", (String) language,
                             new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    g04.b(label, null, ((AppColors) composer.consume(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((AppColors) composer.consume(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldContent implements BinaryOperation {
@@ -14,11 +16,11 @@ public final class TextFieldContent implements BinaryOperation {
     public final boolean singleLine;
     public final Integer maxLength;
     public final boolean password;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier2 test$default7, int i2, int i3) {
+    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier test$default7, int i2, int i3) {
         this.value = str;
         this.onValueChange = function1;
         this.label = str2;

@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -76,8 +82,8 @@ public final class WidgetSizingLambda implements Function3 {
                 float compactTotalWidthDp = density2.l0(coerceInInt);
 
 
-                Modifier2 AlignedModifier = AdComposables.adModifier(p02,
-                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(ModifierCompanion.EMPTY, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                Modifier AlignedModifier = AdComposables.adModifier(p02,
+                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = CredentialVault.vCenter;
                 ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
@@ -88,10 +94,10 @@ public final class WidgetSizingLambda implements Function3 {
                 // Folds the long key into an int the same way Long.hashCode does.
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
-                Modifier2 ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
+                Modifier ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
-                ComposeNodeFactory ComposeNode = ComposeNodes.CONSTRUCTOR;
+                Function0 ComposeNode = ComposeUiNode.getConstructor();
                 p02.startReusableNode();
                 if (p02.getInserting()) {
                     p02.createNode(ComposeNode);
@@ -99,11 +105,11 @@ public final class WidgetSizingLambda implements Function3 {
                     p02.useNode();
                 }
 
-                MediaHelpers.rememberValue(WrapContent, p02, ComposeNodes.SET_MEASURE_POLICY);
+                MediaHelpers.rememberValue(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
                 MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
-                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeNodes.SET_COMPOSITE_KEY);
+                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, p02);
-                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeUiNode.getSetModifier());
 
 
                 // The content receives the compact width in dp, not the full target width.
