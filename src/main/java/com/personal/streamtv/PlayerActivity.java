@@ -1,6 +1,5 @@
 package com.personal.streamtv;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 
 import java.lang.ref.Reference;
@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import app.ui.DelayedStopCheck;
 import app.ui.PlaybackController;
 import app.ui.VideoScale;
 
@@ -33,7 +34,7 @@ import app.ui.VideoScale;
  * plays it with a PlaybackController and stays alive in the background while MainActivity is
  * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it.
  */
-public final class PlayerActivity extends Activity {
+public final class PlayerActivity extends ComponentActivity {
     public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
     public static final String ACTION_DISCARD_PLAYER = "com.personal.streamtv.action.DISCARD_PLAYER";
     public static final String ACTION_EPG_REMINDER = "com.personal.streamtv.action.EPG_REMINDER";
@@ -54,6 +55,11 @@ public final class PlayerActivity extends Activity {
 
     /** Starts playback again after a pause that was not asked for (playWhenReady still set). */
     public final Runnable pendingTask = () -> runDelayedAction(this);
+
+    /** Ends the player when it stays in the background for STOP_DELAY_MS. */
+    public final DelayedStopCheck delayedStop = new DelayedStopCheck(this);
+
+    public static final long STOP_DELAY_MS = 300_000L;
 
     public PlaybackController playbackController;
 
@@ -585,6 +591,7 @@ public final class PlayerActivity extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         stopCancelled = true;
         stopPending = false;
+        handler.removeCallbacks(delayedStop);
         if (playbackController != null && playWhenReady && !stopRequested) {
             handler.post(pendingTask);
         }
@@ -601,6 +608,8 @@ public final class PlayerActivity extends Activity {
             if (controller != null && controller.isPlaying()) {
                 controller.pause();
             }
+            handler.removeCallbacks(delayedStop);
+            handler.postDelayed(delayedStop, STOP_DELAY_MS);
         }
         super.onStop();
     }
@@ -613,6 +622,7 @@ public final class PlayerActivity extends Activity {
             currentRef = null;
         }
         handler.removeCallbacks(pendingTask);
+        handler.removeCallbacks(delayedStop);
         if (!isChangingConfigurations()) {
             releaseResources();
         }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.personal.streamtv.PlayerActivity;
 
-import app.ui.yh1;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs after the player stops and ends playback only if the stop is still pending and was not
@@ -32,7 +32,7 @@ public final class DelayedStopCheck implements Runnable {
         }
         // Stops only once the lifecycle is below STARTED. stopHandled is set first so a later run
         // cannot stop twice.
-        if (activity.e.d_2.compareTo(yh1.STARTED) < 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             activity.stopHandled = true;
             activity.stopPlayback();
             activity.releaseResources();
