@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
@@ -351,6 +350,14 @@ public final class PlayerActivity extends ComponentActivity {
         activeStream = url;
     }
 
+    /** Puts the player page on screen for the stream now open. */
+    public final void showPage() {
+        PlaybackController controller = controller();
+        String pageTitle = StringsKt.isBlank(channel) ? title : channel;
+        int generation = playbackGeneration;
+        PlayerPageKt.showPlayerPage(this, controller, pageTitle, generation);
+    }
+
     public final void startFromIntent() {
         openStream(streamUrl, StringsKt.isBlank(channel) ? title : channel, startPositionMs);
         if (openCastDevices) {
@@ -483,14 +490,10 @@ public final class PlayerActivity extends ComponentActivity {
         // keep the screen on while the player is shown
         getWindow().addFlags(128);
         getWindow().getDecorView().setSystemUiVisibility(5894);
-        VLCVideoLayout layout = new VLCVideoLayout(this);
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        layout.setFocusable(false);
-        videoLayout = layout;
-        setContentView(layout);
         Intent intent = getIntent();
         if (intent != null && handleIntent(intent)) {
             startFromIntent();
+            showPage();
         } else if (intent == null || !ACTION_RESTORE_PLAYER.equals(intent.getAction())) {
             // Nothing to play and nothing to restore.
             finish();
@@ -518,6 +521,7 @@ public final class PlayerActivity extends ComponentActivity {
         setIntent(intent);
         if (handleIntent(intent)) {
             startFromIntent();
+            showPage();
         }
     }
 

@@ -42,6 +42,8 @@ public class PlayerActivityTest {
         assertEquals("http://127.0.0.1:8080/movie.mkv", controller.player.getMedia().getUri().toString());
         assertEquals(60_000L, controller.getPosition());
         assertTrue(PlayerActivity.playerActive);
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Film") && screen.contains("In riproduzione") && screen.contains("1:00 / 1:00:00"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idle();

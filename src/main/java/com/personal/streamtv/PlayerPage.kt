@@ -1,0 +1,75 @@
+package com.personal.streamtv
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.PlaybackController
+import kotlinx.coroutines.delay
+import org.videolan.libvlc.util.VLCVideoLayout
+
+/** "1:02:03" for an hour and more, "2:03" below. */
+fun formatPlayerTime(ms: Long): String {
+    val total = (ms.coerceAtLeast(0L) / 1000L)
+    val h = total / 3600L
+    val m = total % 3600L / 60L
+    val s = total % 60L
+    return if (h > 0L) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+}
+
+/**
+ * The player page: the video with, over it, the title, whether it plays and where it is. The
+ * controller's state listener and a half-second poll keep the text current.
+ */
+@Composable
+fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
+    var playing by remember(controller) { mutableStateOf(controller.isPlaying()) }
+    var position by remember(controller) { mutableStateOf(controller.position()) }
+    var duration by remember(controller) { mutableStateOf(controller.duration()) }
+    DisposableEffect(controller) {
+        controller.onCastError = { isPlaying: Any? ->
+            playing = isPlaying == true
+            position = controller.position()
+            duration = controller.duration()
+        }
+        onDispose {
+            controller.onCastError = null
+        }
+    }
+    LaunchedEffect(controller, generation) {
+        while (true) {
+            position = controller.position()
+            duration = controller.duration()
+            delay(500L)
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = { context -> VLCVideoLayout(context).also { activity.videoLayout = it } },
+            modifier = Modifier.fillMaxSize(),
+            update = { layout -> controller.attachVideoView(layout) },
+        )
+        Column {
+            Text(title)
+            Text(if (playing) "In riproduzione" else "In pausa")
+            Text(if (activity.isLive()) "Diretta" else formatPlayerTime(position) + " / " + formatPlayerTime(duration))
+        }
+    }
+}
+
+/** Sets the activity's content to the player page for controller. */
+fun showPlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
+    activity.setContent {
+        PlayerPage(activity, controller, title, generation)
+    }
+}
