@@ -18,6 +18,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -110,6 +112,9 @@ public final class PlayerActivity extends ComponentActivity {
     public String castBackdropUrl;
     public long startPositionMs = -1L;
     public boolean openCastDevices;
+
+    /** Raised when an intent asks for the cast devices; the page opens them and clears it. */
+    public final MutableStateFlow pendingRequest = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The quality variants of the current item and the channels of its live category. */
     public final ArrayList variants = new ArrayList();
@@ -362,6 +367,7 @@ public final class PlayerActivity extends ComponentActivity {
         openStream(streamUrl, StringsKt.isBlank(channel) ? title : channel, startPositionMs);
         if (openCastDevices) {
             controller().startDiscovery();
+            pendingRequest.setValue(Boolean.TRUE);
         }
     }
 
@@ -512,6 +518,7 @@ public final class PlayerActivity extends ComponentActivity {
             // The player comes back as it was; the cast devices open when asked for.
             if (intent.getBooleanExtra("open_cast_devices", false) && playbackController != null) {
                 playbackController.startDiscovery();
+                pendingRequest.setValue(Boolean.TRUE);
             }
             if (playbackController != null && playWhenReady && !playbackController.isPlaying()) {
                 playbackController.play();
