@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import com.personal.streamtv.PlayerActivity;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,14 +16,14 @@ import java.util.ArrayList;
 public final class PlayerTouchListener implements View.OnTouchListener {
     public final PlayerActivity activity;
     public final boolean enabled;
-    public final ObservableState onPause;
-    public final ObservableState onPlay;
-    public final ObservableState onRelease;
-    public final ObservableState onSeek;
-    public final ObservableState onSkip;
-    public final ObservableState onStop;
+    public final MutableState onPause;
+    public final MutableState onPlay;
+    public final MutableState onRelease;
+    public final MutableState onSeek;
+    public final MutableState onSkip;
+    public final MutableState onStop;
     public final ArrayList touchHistory;
-    public final ObservableState onSwipe;
+    public final MutableState onSwipe;
     public final int kind;
     public final boolean visible;
 
@@ -29,7 +31,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
      * The state arguments map in order to seek, pause, play, stop and skip, then swipe, release
      * and long press. This is not the field declaration order.
      */
-    public PlayerTouchListener(PlayerActivity playerActivity, boolean z, boolean z2, ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4, ObservableState state5, ArrayList list, ObservableState state6, ObservableState state7, ObservableState state8, int i) {
+    public PlayerTouchListener(PlayerActivity playerActivity, boolean z, boolean z2, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, ArrayList list, MutableState state6, MutableState state7, MutableState state8, int i) {
         this.kind = i;
         this.activity = playerActivity;
         this.enabled = z;
@@ -45,7 +47,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         this.onLongPress = state8;
     }
 
-    public final ObservableState onLongPress;
+    public final MutableState onLongPress;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {

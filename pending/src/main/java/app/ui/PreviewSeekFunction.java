@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import com.personal.streamtv.PlayerActivity;
 
 import kotlin.jvm.functions.Function1;
