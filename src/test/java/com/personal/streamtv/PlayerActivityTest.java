@@ -1,6 +1,7 @@
 package com.personal.streamtv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -48,5 +50,29 @@ public class PlayerActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(70_000L, controller.getPosition());
+    }
+
+    @Test
+    public void restoreResumesAndDiscardEndsThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/live/1.ts")
+                .putExtra("title", "Canale 1")
+                .putExtra("kind", "Live");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaybackController controller = player.get().playbackController;
+
+        player.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.isPlaying());
+
+        player.newIntent(new Intent(PlayerActivity.ACTION_RESTORE_PLAYER)).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.isPlaying());
+
+        player.newIntent(new Intent(PlayerActivity.ACTION_DISCARD_PLAYER));
+        assertTrue(player.get().isFinishing());
+        assertTrue(controller.released);
+        assertFalse(PlayerActivity.playerActive);
     }
 }
