@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.RendererDiscoverer;
+import org.videolan.libvlc.RendererItem;
 
 import app.ui.PlaybackController;
 
@@ -74,5 +76,27 @@ public class PlayerActivityTest {
         assertTrue(player.get().isFinishing());
         assertTrue(controller.released);
         assertFalse(PlayerActivity.playerActive);
+    }
+
+    @Test
+    public void castDevicesRequestFindsRendererAndSendsTheStreamToIt() {
+        RendererItem tv = new RendererItem("Salotto", "chromecast", null, 3);
+        RendererDiscoverer.visibleRenderers.add(tv);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie")
+                    .putExtra("open_cast_devices", true);
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            assertTrue((Boolean) activity.pendingRequest.getValue());
+            assertEquals(tv, controller.renderers.get("Salotto"));
+
+            controller.selectRenderer((RendererItem) controller.renderers.get("Salotto"));
+            assertEquals(tv, controller.player.getRenderer());
+        } finally {
+            RendererDiscoverer.visibleRenderers.clear();
+        }
     }
 }
