@@ -21,12 +21,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import app.ui.DelayedStopCheck;
 import app.ui.PlaybackController;
+import app.ui.PlaybackItem2;
 import app.ui.VideoScale;
 
 /**
@@ -121,19 +120,6 @@ public final class PlayerActivity extends ComponentActivity {
     public final ArrayList liveChannels = new ArrayList();
     public int variantIndex;
     public int channelIndex = -1;
-
-    /** One playable entry of variants_json or live_category_json. */
-    public static final class StreamVariant {
-        public final String title;
-        public final String streamUrl;
-        public final String qualityLabel;
-
-        public StreamVariant(String title, String streamUrl, String qualityLabel) {
-            this.title = title;
-            this.streamUrl = streamUrl;
-            this.qualityLabel = qualityLabel;
-        }
-    }
 
     // ---- lambdas of the player page, lifted to statics ----
 
@@ -240,29 +226,6 @@ public final class PlayerActivity extends ComponentActivity {
 
     // ---- intent ----
 
-    public static ArrayList parseVariants(String json) {
-        ArrayList list = new ArrayList();
-        if (json == null || StringsKt.isBlank(json)) {
-            return list;
-        }
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.optJSONObject(i);
-                if (o == null) {
-                    continue;
-                }
-                String url = o.optString("streamUrl", o.optString("url"));
-                if (!StringsKt.isBlank(url)) {
-                    list.add(new StreamVariant(o.optString("title"), url, o.optString("qualityLabel", "Default")));
-                }
-            }
-        } catch (Exception ignored) {
-            // A malformed list counts as empty; the stream_url extra still plays.
-        }
-        return list;
-    }
-
     private static String extra(Intent intent, String name) {
         String value = intent.getStringExtra(name);
         return value == null ? "" : value;
@@ -291,20 +254,20 @@ public final class PlayerActivity extends ComponentActivity {
         startPositionMs = intent.getLongExtra("start_position_ms", -1L);
         openCastDevices = intent.getBooleanExtra("open_cast_devices", false);
         variants.clear();
-        variants.addAll(parseVariants(intent.getStringExtra("variants_json")));
+        variants.addAll(PlaybackItem2.listFromJson(intent.getStringExtra("variants_json")));
         liveChannels.clear();
-        liveChannels.addAll(parseVariants(intent.getStringExtra("live_category_json")));
+        liveChannels.addAll(PlaybackItem2.listFromJson(intent.getStringExtra("live_category_json")));
         // The first variant with this url is the one playing; without one, the list starts there.
         variantIndex = 0;
         for (int i = 0; i < variants.size(); i++) {
-            if (((StreamVariant) variants.get(i)).streamUrl.equals(url)) {
+            if (((PlaybackItem2) variants.get(i)).source.equals(url)) {
                 variantIndex = i;
                 break;
             }
         }
         channelIndex = -1;
         for (int i = 0; i < liveChannels.size(); i++) {
-            if (((StreamVariant) liveChannels.get(i)).streamUrl.equals(url)) {
+            if (((PlaybackItem2) liveChannels.get(i)).source.equals(url)) {
                 channelIndex = i;
                 break;
             }
@@ -350,7 +313,11 @@ public final class PlayerActivity extends ComponentActivity {
         playWhenReady = true;
         PlaybackController controller = controller();
         controller.currentTitle = streamTitle;
-        controller.play(url, isLive() ? 0L : Math.max(0L, startMs), 1f, null, null, posterUrl, itemId);
+        // The version being opened brings its user agent and subtitles.
+        PlaybackItem2 version = variantIndex < variants.size() ? (PlaybackItem2) variants.get(variantIndex) : null;
+        boolean known = version != null && version.source.equals(url);
+        controller.play(url, isLive() ? 0L : Math.max(0L, startMs), 1f, known ? version.option : null, known ? version.extra : null, posterUrl, itemId);
+        pendingItem = version;
         sourcePrepared = true;
         activeStream = url;
     }
@@ -376,11 +343,11 @@ public final class PlayerActivity extends ComponentActivity {
         if (index < 0 || index >= variants.size()) {
             return;
         }
-        StreamVariant variant = (StreamVariant) variants.get(index);
+        PlaybackItem2 variant = (PlaybackItem2) variants.get(index);
         variantIndex = index;
         long position = playbackController != null ? playbackController.getPosition() : 0L;
-        streamUrl = variant.streamUrl;
-        openStream(variant.streamUrl, title, position);
+        streamUrl = variant.source;
+        openStream(variant.source, title, position);
     }
 
     /** Switches to the next (delta 1) or previous (-1) channel of the live category, wrapping. */
@@ -391,14 +358,14 @@ public final class PlayerActivity extends ComponentActivity {
         }
         int next = channelIndex < 0 ? 0 : ((channelIndex + delta) % size + size) % size;
         channelIndex = next;
-        StreamVariant target = (StreamVariant) liveChannels.get(next);
-        streamUrl = target.streamUrl;
+        PlaybackItem2 target = (PlaybackItem2) liveChannels.get(next);
+        streamUrl = target.source;
         channel = target.title;
         title = target.title;
         variants.clear();
         variants.add(target);
         variantIndex = 0;
-        openStream(target.streamUrl, target.title, 0L);
+        openStream(target.source, target.title, 0L);
     }
 
     public final void seekBy(long deltaMs) {
