@@ -15,10 +15,10 @@ private suspend fun castPlayback(
     owner.sessionLock.withLock {
         // Samsung targets always get a local relay before the first attempt.
         if (target.isSamsung()) {
-            relayHolder.value = GestureExclusionBase.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
+            relayHolder.value = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
         }
         try {
-            val playbackUrl = relayHolder.value?.streamUrl ?: item.url
+            val playbackUrl = relayHolder.value?.streamUrl ?: item.source
             // With a requested local relay, playback starts at 0 instead of the resume position.
             owner.resolver.startPlayback(
                 target,
@@ -33,7 +33,7 @@ private suspend fun castPlayback(
             // failures of that retry propagate.
             if (!target.isLg() || error !is DlnaCommandException) throw error
             if (error.command != "SetAVTransportURI" || error.upnpCode != "716") throw error
-            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.url, requestLocalRelay)
+            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
             relayHolder.value = relay
             owner.resolver.startPlayback(
                 target,
