@@ -1,6 +1,14 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,4 +40,75 @@ fun valueAsInt(state: MutableState<*>): Int = (state.value as Number).toInt()
 fun dismiss(onDismiss: () -> Any?, visible: MutableState<Boolean>) {
     visible.value = false
     onDismiss()
+}
+
+/** A short label in a chip, as over the player's controls. */
+@Composable
+fun ChipText(text: String) {
+    Text(text, maxLines = 1)
+}
+
+/**
+ * One version in the player's version list: its label, marked when it is the one playing.
+ * weight scales the card; action, when set, is what the selected card offers besides playing.
+ */
+@Composable
+fun showVariantCard(item: PlaybackItem2, selected: Boolean, label: String, weight: Float, action: Any?, onClick: () -> Any?) {
+    Card(Modifier.clickable { onClick() }) {
+        Text(if (selected) "\u2713 $label" else label)
+        if (selected && item.title.isNotBlank() && item.title != label) {
+            Text(item.title, maxLines = 1)
+        }
+    }
+}
+
+/**
+ * A row of a settings or device list: icon, text and, when selected, a check mark. A disabled
+ * row does not react to clicks.
+ */
+@Composable
+fun SettingsItem(
+    icon: ImageVector?,
+    text: String,
+    selected: Boolean = false,
+    enabled: Boolean,
+    trailing: Boolean = false,
+    subtitle: String? = null,
+    value: String? = null,
+    badge: Any? = null,
+    modifier: Modifier? = null,
+    onClick: () -> Any?,
+) {
+    Row((modifier ?: Modifier).clickable(enabled = enabled) { onClick() }) {
+        if (icon != null) Icon(icon, null)
+        Text(text)
+        if (subtitle != null) Text(subtitle)
+        if (value != null) Text(value)
+        if (selected) Text("\u2713")
+    }
+}
+
+/**
+ * A card of a choice list (settings options, cast devices, search filters): an optional leading
+ * icon, the title, and a check mark when selected. isFirst and isLast say where it sits in its
+ * group.
+ */
+@Composable
+fun showSelectableCard(
+    leading: Any?,
+    title: String,
+    selected: Boolean,
+    highlighted: Boolean = false,
+    isFirst: Boolean = false,
+    isLast: Boolean,
+    modifier: Modifier? = null,
+    onClick: () -> Any?,
+) {
+    Card((modifier ?: Modifier).clickable { onClick() }) {
+        Row {
+            if (leading is ImageVector) Icon(leading, null)
+            Text(title)
+            if (selected) Text("\u2713")
+        }
+    }
 }

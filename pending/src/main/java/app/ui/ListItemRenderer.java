@@ -81,7 +81,7 @@ public final class ListItemRenderer implements CardRenderer {
                 composer.updateRememberedValue(deferred);
                 composable = deferred;
             }
-            PlayerContent2.showVariantCard(playbackItem2, selected, label, weight, action, (StringSource) composable, composer, 0);
+            PlayerControlsKt.showVariantCard(playbackItem2, selected, label, weight, action, (StringSource) composable, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
