@@ -1,0 +1,102 @@
+package com.personal.streamtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.RendererDiscoverer;
+import org.videolan.libvlc.RendererItem;
+
+import app.ui.PlaybackController;
+
+/** A stream intent opens the player, which plays it from the given position; keys seek. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    @After
+    public void reset() {
+        MediaPlayer.standInLengthMs = 0L;
+    }
+
+    @Test
+    public void streamIntentPlaysFromStartPositionAndRightKeySeeks() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("start_position_ms", 60_000L);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlaybackController controller = activity.playbackController;
+        assertTrue(controller.isPlaying());
+        assertEquals("http://127.0.0.1:8080/movie.mkv", controller.player.getMedia().getUri().toString());
+        assertEquals(60_000L, controller.getPosition());
+        assertTrue(PlayerActivity.playerActive);
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Film") && screen.contains("In riproduzione") && screen.contains("1:00 / 1:00:00"));
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(70_000L, controller.getPosition());
+    }
+
+    @Test
+    public void restoreResumesAndDiscardEndsThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/live/1.ts")
+                .putExtra("title", "Canale 1")
+                .putExtra("kind", "Live");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaybackController controller = player.get().playbackController;
+
+        player.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.isPlaying());
+
+        player.newIntent(new Intent(PlayerActivity.ACTION_RESTORE_PLAYER)).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.isPlaying());
+
+        player.newIntent(new Intent(PlayerActivity.ACTION_DISCARD_PLAYER));
+        assertTrue(player.get().isFinishing());
+        assertTrue(controller.released);
+        assertFalse(PlayerActivity.playerActive);
+    }
+
+    @Test
+    public void castDevicesRequestFindsRendererAndSendsTheStreamToIt() {
+        RendererItem tv = new RendererItem("Salotto", "chromecast", null, 3);
+        RendererDiscoverer.visibleRenderers.add(tv);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie")
+                    .putExtra("open_cast_devices", true);
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            assertTrue((Boolean) activity.pendingRequest.getValue());
+            assertEquals(tv, controller.renderers.get("Salotto"));
+
+            controller.selectRenderer((RendererItem) controller.renderers.get("Salotto"));
+            assertEquals(tv, controller.player.getRenderer());
+        } finally {
+            RendererDiscoverer.visibleRenderers.clear();
+        }
+    }
+}
