@@ -1,5 +1,12 @@
 package app;
 
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -50,13 +57,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda2 implements BinaryOperation {
+public final class CancelRequest extends SuspendLambda implements BinaryOperation {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CancelRequest(List list, Set set, Context context, Continuation2 continuation) {
+    public CancelRequest(List list, Set set, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 10;
         this.firstArg = list;
@@ -66,7 +73,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readEpgCache(Object obj) throws IOException {
         final List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         if (StringUtils.isBlank(cacheKey)) {
             return null;
@@ -101,7 +108,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object reportFailure(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Context context = (Context) this.thirdArg;
         AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
         try {
@@ -115,7 +122,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object notifyWhenReady(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
             ((StringSource) this.thirdArg).run();
         }
@@ -124,7 +131,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object cacheProviderFont(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
         if (providerFontInfo == null) {
             return null;
@@ -174,14 +181,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object readSyncState(Object obj) throws IOException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
         DetailFormat format = EventDetailLoader.format;
         return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
     }
 
     private final Object removeExcludedKeys(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         if ((String) selection.getValue() == null) {
@@ -201,7 +208,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
             LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
             LinkedHashMap variants = ListUtils.indexChannels(list);
@@ -212,7 +219,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object sortByOrder(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
         List list = (List) this.firstArg;
         ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
@@ -221,7 +228,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object mergeFavorites(Object obj) {
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceKey key = PreferenceKeys.favoriteOrder;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
@@ -233,7 +240,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
         Set<String> set = appSettings.parentalBlockedCategories;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set2 = (Set) this.thirdArg;
         if (!set2.isEmpty()) {
             Set<String> retained = CollectionUtils.intersect(set, set2);
@@ -246,7 +253,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         String query = (String) this.thirdArg;
         Object failure;
@@ -260,7 +267,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object windowAroundItem(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamItem target = (StreamItem) this.secondArg;
         List<StreamItem> list = (List) this.firstArg;
         List<StreamItem> items = (List) this.thirdArg;
@@ -301,7 +308,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readCatalogFile(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
         Object empty = EmptyList.EMPTY;
@@ -349,7 +356,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object failure;
         try {
             String stored = (String) preferences.get(PreferenceKeys.recentIds);
@@ -385,7 +392,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object removeSyncedItem(Object obj) throws JSONException {
         StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
         if (stored == null) {
             stored = "";
@@ -431,7 +438,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         String previousKey = (String) this.thirdArg;
         StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
         if (activeKey == null) {
             activeKey = "";
@@ -495,7 +502,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
@@ -578,7 +585,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object saveLiveGuideGroups(Object obj) {
         List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
         if (StringUtils.isBlank(revision)) {
             return UnitValue.INSTANCE;
@@ -643,7 +650,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object loadEpgForChannels(Object obj) {
         Map map;
         Set set = (Set) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.firstArg;
         if (list.isEmpty() || set.isEmpty()) {
             return EmptyMap.EMPTY;
@@ -695,87 +702,87 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 2:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 10:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope2, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope3, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 15:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope4, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 16:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope5, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 19:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope7, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 23:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 24:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -882,7 +889,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             Object second = this.secondArg;
             switch (i) {
                 case 0: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
                     Map exactChannelMap = (Map) second;
                     Set excludedKeys = (Set) third;
@@ -1002,7 +1009,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return list;
                 }
                 case 1: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState libraryAutoReplaceLogos = (MutableState) second;
                     MutableState newMappings = (MutableState) third;
                     ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
@@ -1010,7 +1017,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
                     Tuple driveFileList = googleDriveSync.pendingTask;
                     if (driveFileList != null) {
@@ -1089,7 +1096,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     }
                 }
                 case 3: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
                     String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync2, (String) second);
                     String profileId = (String) third;
@@ -1111,7 +1118,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 4: {
                     CastDevice castDevice = (CastDevice) second;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
                         Logger2.fail("Failed requirement.");
@@ -1264,9 +1271,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (screenId == null) {
                                     throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
                                 }
-                                HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                                 clientBuilder.timeout(20L, TimeUnit.SECONDS);
-                                HttpClient client = new HttpClient(clientBuilder);
+                                OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
                                 return unit;
@@ -1282,14 +1289,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 5:
                     return fetchCastVolume(obj);
                 case 6: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
                     AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
                     return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1308,7 +1315,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return arrayList2;
                 }
                 case 8: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
                     CatalogTableSpec live = CatalogTableSpec.Live;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1340,7 +1347,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 11:
                     return readEpgCache(obj);
                 case 12: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     SourceFlow sourceFlow = (SourceFlow) second;
                     PlaybackCallback playbackCallback = (PlaybackCallback) third;
@@ -1352,7 +1359,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 13:
                     return reportFailure(obj);
                 case 14: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
                     AppHelper playerCompanion = PlayerActivity.Companion;
@@ -1389,8 +1396,8 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 28:
                     return saveSyncItem(obj);
                 default: {
-                    CoreUtils.throwOnFailure(obj);
-                    HttpClient client = ((MediaListBuilder) this.firstArg).client;
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
                     RequestBuilder requestBuilder = new RequestBuilder(4);
                     requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
                     String body = ((JSONObject) third).toString();
@@ -1419,7 +1426,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         }
     }
 
-    public CancelRequest(Object third, Object first, Object second, Continuation2 continuation, int label, boolean marker) {
+    public CancelRequest(Object third, Object first, Object second, Continuation continuation, int label, boolean marker) {
         super(2, continuation);
         this.label = label;
         this.thirdArg = third;
@@ -1427,14 +1434,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.secondArg = second;
     }
 
-    public CancelRequest(Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
         this.thirdArg = third;
     }
 
-    public CancelRequest(Object second, List first, List third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, List first, List third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1442,7 +1449,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(String second, Object third, List first, Continuation2 continuation, int label) {
+    public CancelRequest(String second, Object third, List first, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1450,7 +1457,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.firstArg = first;
     }
 
-    public CancelRequest(Object first, Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object first, Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -1458,7 +1465,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(Set set, MutableState state, Continuation2 continuation) {
+    public CancelRequest(Set set, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.label = 21;
         this.thirdArg = set;

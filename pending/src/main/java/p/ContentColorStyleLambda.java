@@ -1,6 +1,8 @@
 package p;
 
-public final class ContentColorStyleLambda extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentColorStyleLambda extends Lambda implements BinaryOperation {
     public final long color;
     public final TextStyleSpec style;
     public final ComposableBlock content;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +13,7 @@ import org.json.JSONObject;
  * A two-stage suspend lambda. Stage 0 yields only the expiry time in milliseconds. Any other stage
  * yields a full AccountInfo. Both stages yield null on any error.
  */
-public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOperation {
+public final class AccountInfoFetcher extends SuspendLambda implements BinaryOperation {
 
     public final int stage;
     public final XtreamRepository client;
@@ -19,7 +22,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
     public final String password;
     public final String baseUrl;
 
-    public AccountInfoFetcher(XtreamRepository xtreamClient, String username, String password, String baseUrl, Continuation2 continuation, int stage) {
+    public AccountInfoFetcher(XtreamRepository xtreamClient, String username, String password, String baseUrl, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.client = xtreamClient;
@@ -33,7 +36,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
         int stageValue = stage;
         UnitValue unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (stageValue) {
             case 0:
                 // Both stages take the same path: build a fresh copy bound to this scope, then run
@@ -45,7 +48,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (stage) {
             case 0: {
                 String baseUrlValue = baseUrl;

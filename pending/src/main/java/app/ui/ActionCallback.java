@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ActionCallback extends LambdaBase implements StringSource {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionCallback extends Lambda implements StringSource {
     public final int index;
     public final ParseContext owner;
 

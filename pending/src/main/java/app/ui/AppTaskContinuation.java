@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -10,18 +14,18 @@ import org.json.JSONObject;
  * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
  * that captured must have.
  */
-public final class AppTaskContinuation extends SuspendLambda2 implements BinaryOperation {
+public final class AppTaskContinuation extends SuspendLambda implements BinaryOperation {
 	public final int kind;
 	public final Object captured;
 
-	public AppTaskContinuation(Object obj, Continuation2 continuation2, int i) {
+	public AppTaskContinuation(Object obj, Continuation continuation2, int i) {
 		super(2, continuation2);
 		this.kind = i;
 		this.captured = obj;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		// Casts here must match those in invokeSuspend for the same kind. Any kind above 7 is
 		// rebuilt as kind 8.
 		switch (this.kind) {
@@ -52,23 +56,23 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 		// return it.
 		switch (this.kind) {
 			case 0:
-				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 2:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 4:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 5:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 6:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 7:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			default:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 		}
 	}
 

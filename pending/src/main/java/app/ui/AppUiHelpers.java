@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -298,7 +300,7 @@ public abstract class AppUiHelpers {
      * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
      * later calls return the stored value.
      */
-    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
+    public static Continuation withInterceptor(Continuation continuation) {
         BaseContinuation base;
         if (continuation instanceof BaseContinuation) {
             base = (BaseContinuation) continuation;
@@ -309,7 +311,7 @@ public abstract class AppUiHelpers {
             continuation = base.intercepted;
             if (continuation == null) {
                 Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                ContinuationRef intercepted;
+                Continuation intercepted;
                 if (interceptor != null) {
                     intercepted = new InterceptedContinuation(interceptor, base);
                 } else {
@@ -2003,7 +2005,7 @@ public abstract class AppUiHelpers {
      * An empty context gets the restricted wrapper, any other context the context-aware one.
      * checkArity(2) requires block to take the receiver and the continuation.
      */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
+    public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
         CoroutineContextRef context = completion.context();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
@@ -2262,7 +2264,7 @@ public abstract class AppUiHelpers {
      * A block that is already a SuspendContinuation creates its own continuation. Any other block
      * is wrapped as in startWithContinuation.
      */
-    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock block) {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ArgumentFunction extends LambdaBase implements Function1 {
+public final class ArgumentFunction extends Lambda implements Function1 {
     public final int kind;
     public final int argument;
 

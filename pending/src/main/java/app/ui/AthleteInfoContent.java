@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 

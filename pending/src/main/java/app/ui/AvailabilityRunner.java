@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,8 +18,8 @@ public abstract class AvailabilityRunner {
     public static final ThreadLocal currentRequest = new ThreadLocal<>();
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
-    public static Object runOnExecutor(StringSource task, SuspendLambda2 continuation) {
-        Continuation3 cancellable = new Continuation3(1, AppUiHelpers.withInterceptor(continuation));
+    public static Object runOnExecutor(StringSource task, SuspendLambda continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(AppUiHelpers.withInterceptor(continuation), 1);
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();
 

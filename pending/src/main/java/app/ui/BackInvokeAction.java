@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back-dispatch action chosen by kind: kind 1 releases the holder, and kind 0 and any other kind
  * refresh it.
  */
-public final class BackInvokeAction extends LambdaBase implements Action0 {
+public final class BackInvokeAction extends Lambda implements Action0 {
     public final int kind;
     public final BackDispatcherHolder holder;
 

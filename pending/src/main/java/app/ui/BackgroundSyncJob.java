@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -14,12 +19,12 @@ import org.json.JSONObject;
  * 1 refreshes the LicenseManager state. Any other kind writes two Preferences entries, only when
  * forced.
  */
-public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOperation {
+public final class BackgroundSyncJob extends SuspendLambda implements BinaryOperation {
     public final int kind;
     public Object receiver;
     public final boolean forced;
 
-    public BackgroundSyncJob(Object receiver, boolean forced, Continuation2 continuation2, int kind) {
+    public BackgroundSyncJob(Object receiver, boolean forced, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = receiver;
@@ -33,20 +38,20 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((BackgroundSyncJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((BackgroundSyncJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                BackgroundSyncJob obj = (BackgroundSyncJob) create((CoroutineScope) p1, (Continuation2) p2);
+                BackgroundSyncJob obj = (BackgroundSyncJob) create((CoroutineScope) p1, (Continuation) p2);
                 obj.invokeSuspend(unit);
                 return unit;
             default:
-                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((Preferences) p1, (Continuation2) p2);
+                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((Preferences) p1, (Continuation) p2);
                 obj2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         boolean forced = this.forced;
         switch (kind) {
@@ -104,7 +109,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     if (!StringUtils.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
-                    HttpClient client = MessageInbox.client;
+                    OkHttpClient client = MessageInbox.client;
                     Request request = rb.build();
                     client.getClass();
                     Response response = new Call(client, request, false).execute();
@@ -246,7 +251,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
     /**
      * Constructor for the default kind. The receiver is assigned afterwards by create.
      */
-    public BackgroundSyncJob(boolean forced, Continuation2 continuation2) {
+    public BackgroundSyncJob(boolean forced, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 2;
         this.forced = forced;

@@ -1,17 +1,22 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class BackupStateContinuation extends ContinuationBase {
+public final class BackupStateContinuation extends ContinuationImpl {
     public Context context;
     public StoredCredentials backupState;
     public JSONObject json;
     public Object lastInput;
     public int labelState;
 
-    public BackupStateContinuation(Continuation2 continuation) {
+    public BackupStateContinuation(Continuation continuation) {
         super(continuation);
     }
 

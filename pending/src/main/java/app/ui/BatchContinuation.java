@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BatchContinuation extends ContinuationBase {
+public final class BatchContinuation extends ContinuationImpl {
     public Function1 onFirst;
     public Function1 onSecond;
     public Function1 onThird;
@@ -18,7 +23,7 @@ public final class BatchContinuation extends ContinuationBase {
     public int indexA;
     public int indexB;
 
-    public BatchContinuation(Continuation2 continuation) {
+    public BatchContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
-public final class BorderedBoxLambda extends LambdaBase implements BinaryOperation {
+public final class BorderedBoxLambda extends Lambda implements BinaryOperation {
     public final Modifier2 modifier;
     public final float width;
     public final long color;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.io.File;
@@ -13,11 +16,11 @@ import java.util.Map;
  * Coroutine body for three clearing jobs, chosen by mode. Mode 0 clears preferences, 1 removes
  * voice files, and any other value removes catalog files.
  */
-public final class CacheClearer extends SuspendLambda2 implements BinaryOperation {
+public final class CacheClearer extends SuspendLambda implements BinaryOperation {
     public final int mode;
     public final Context context;
 
-    public CacheClearer(Context context, Continuation2 $completion, int mode) {
+    public CacheClearer(Context context, Continuation $completion, int mode) {
         super(2, $completion);
         this.mode = mode;
         this.context = context;
@@ -29,16 +32,16 @@ public final class CacheClearer extends SuspendLambda2 implements BinaryOperatio
         // resumed here.
         switch (this.mode) {
             case 0:
-                return ((CacheClearer) create(scope, (Continuation2) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheClearer) create(scope, (Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((CacheClearer) create(scope, (Continuation2) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheClearer) create(scope, (Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((CacheClearer) create(scope, (Continuation2) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheClearer) create(scope, (Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = mode;
         Object obj2 = this.context;
         switch (i) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.graphics.Color;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -50,7 +52,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
    private Object removeListener(Object value) {
       DiskCacheEditor editor = (DiskCacheEditor) this.first;
       Object lock = editor.lock;
-      Continuation3 continuation = (Continuation3) this.second;
+      CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.second;
       // Removal holds the editor's lock, so it cannot interleave with other code synchronized on
       // that same lock.
       synchronized (lock) {
@@ -111,13 +113,13 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.canceled) {
-         ((Continuation3) this.second).resume(new Failure(error));
+         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
       }
    }
 
    @Override
    public void onResponse(HttpCall call, HttpResult result) {
-      ((Continuation3) this.second).resume(result);
+      ((CancellableContinuationImpl) this.second).resume(result);
    }
 
    @Override

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class CancellableResume extends CancelHandler {
 
-    public Continuation3   continuation;
+    public CancellableContinuationImpl   continuation;
     public Function1 onCancelHandler;
 
     @Override
@@ -19,7 +20,7 @@ public final class CancellableResume extends CancelHandler {
     @Override
     public void onCancellation(Throwable throwable) {
 
-        Continuation3 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
 
         // Cancellation after clear does nothing.
         if (continuation != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -213,7 +215,7 @@ public final class CatalogRepository {
         return catalogRepository.queryItems(catalogTableSpec, catalogQuery, str, strArr, str2, new String[0], num);
     }
 
-    public final Object refreshAll(ContinuationBase continuationBase) {
+    public final Object refreshAll(ContinuationImpl continuationBase) {
         DefaultDispatcher cPUDispatcher = UiDefaults.defaultStyle;
         return MatchUiKt.runSuspending(t50.g, new EpgPersistTask(this, null, 2), continuationBase);
     }

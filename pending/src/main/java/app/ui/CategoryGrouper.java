@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -14,12 +18,12 @@ import java.util.Map;
  * constructor) builds category groups, channel groups and an id-to-channel map. Mode 1 (settings,
  * list, continuation constructor) returns only the channel groups.
  */
-public final class CategoryGrouper extends SuspendLambda2 implements BinaryOperation {
+public final class CategoryGrouper extends SuspendLambda implements BinaryOperation {
     public final int stateKind;
     public final List items;
     public final AppSettings settings;
 
-    public CategoryGrouper(List list, AppSettings appSettings, Continuation2 continuation2) {
+    public CategoryGrouper(List list, AppSettings appSettings, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 0;
         this.items = list;
@@ -34,14 +38,14 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
             case 0:
                 // Both modes run a fresh copy made by create, so the fields of this instance are
                 // never changed by a run.
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.stateKind;
         switch (i) {
             case 0:
@@ -291,7 +295,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
         }
     }
 
-    public CategoryGrouper(AppSettings appSettings, List list, Continuation2 continuation2) {
+    public CategoryGrouper(AppSettings appSettings, List list, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 1;
         this.settings = appSettings;

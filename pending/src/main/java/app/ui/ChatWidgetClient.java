@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 public final class ChatWidgetClient {
     public static final ContentMediaType JSON_MEDIA_TYPE;
     public final Context context;
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     static {
         Pattern pattern = ContentMediaType.PATTERN;
@@ -20,12 +22,12 @@ public final class ChatWidgetClient {
 
     public ChatWidgetClient(Context context) {
         this.context = context;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect and read timeouts are both 8 seconds.
         builder.connectTimeout(8L, timeUnit);
-        builder.readTimeoutMillis = DurationChecks.toMillis(8L, timeUnit);
-        this.client = new HttpClient(builder);
+        builder.readTimeout(8L, timeUnit);
+        this.client = builder.build();
     }
 
     /**

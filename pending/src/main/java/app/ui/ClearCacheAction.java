@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ClearCacheAction extends LambdaBase implements StringSource {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearCacheAction extends Lambda implements StringSource {
     public final boolean enabled;
     public final ColumnDef requestManager;
     public final String key;

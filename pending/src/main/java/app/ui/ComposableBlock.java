@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableBlock extends LambdaBase implements Function3 {
+public final class ComposableBlock extends Lambda implements Function3 {
     public final ItemPadding padding;
     public final boolean enabled;
     public final boolean isLeading;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda: calls itemRow again with the arguments captured here. Only the composer
  * argument is used.
  */
-public final class ComposableContent2 extends LambdaBase implements BinaryOperation {
+public final class ComposableContent2 extends Lambda implements BinaryOperation {
     public final String title;
     public final BinaryOperation icon;
     public final ActionResolver shape;

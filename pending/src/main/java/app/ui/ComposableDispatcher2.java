@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
  * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
  */
-public final class ComposableDispatcher2 extends LambdaBase implements BinaryOperation {
+public final class ComposableDispatcher2 extends Lambda implements BinaryOperation {
     public final int kind;
     public final Object target;
     public final BinaryOperation content;

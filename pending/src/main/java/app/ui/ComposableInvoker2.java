@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes the slider composable with the arguments captured at construction.
  */
-public final class ComposableInvoker2 extends LambdaBase implements BinaryOperation
+public final class ComposableInvoker2 extends Lambda implements BinaryOperation
 {
 	public final float $autoTotalCardWidth;
 	public final Function1 $content;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one DialogHost.render call so that the call can be made again with the
  * same values.
  */
-public final class ComposableWrapper extends LambdaBase implements BinaryOperation {
+public final class ComposableWrapper extends Lambda implements BinaryOperation {
     public final int changedFlags;
     public final ComposeLambda2 modifier;
     public final StringSource content;

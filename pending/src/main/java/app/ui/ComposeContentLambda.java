@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Arity 2: the composer and the changed flags.
  */
-public final class ComposeContentLambda extends LambdaBase implements BinaryOperation {
+public final class ComposeContentLambda extends Lambda implements BinaryOperation {
     public final TransitionStateHolder stateHolder;
     public final Function1 content;
     public final ThemeColors colors;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
-public final class ContentInvoker extends LambdaBase implements BinaryOperation {
+public final class ContentInvoker extends Lambda implements BinaryOperation {
     public final ContentOptions binding;
     public final ColorScheme2 scope;
     public final ContentStyle handler;

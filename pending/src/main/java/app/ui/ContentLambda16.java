@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ContentLambda16 extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda16 extends Lambda implements BinaryOperation {
     public final boolean checked;
     public final boolean enabled;
     public final Scope2 modifier;

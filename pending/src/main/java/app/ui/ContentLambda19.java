@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Two-argument lambda whose branch is picked by switchId. receiver is cast per branch and must
  * match that branch's expected type.
  */
-public final class ContentLambda19 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda19 extends Lambda implements BinaryOperation {
     public final int switchId;
     public final Object receiver;
 

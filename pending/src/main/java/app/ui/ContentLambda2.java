@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
-public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda2 extends Lambda implements BinaryOperation {
 
     public final Modifier2 modifier;
     public final ContentFactory alignment;

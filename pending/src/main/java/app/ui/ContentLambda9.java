@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 composes with MapFactory, and any other variant composes with ThemeProvider. Both get
  * the same arguments.
  */
-public final class ContentLambda9 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda9 extends Lambda implements BinaryOperation {
    public final ThemeTokens content;
    public final BinaryOperation draftClientId;
    public final long fallback;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -11,7 +16,7 @@ import java.util.Map;
  * list, 1 loads VOD info, and 2 loads series info. Any other value applies sound settings. The
  * field types depend on the case.
  */
-public final class ContentLoadCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class ContentLoadCoroutine extends SuspendLambda implements BinaryOperation {
     public final int caseId;
     public Object context;
     public final Object username;
@@ -23,7 +28,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
     /**
      * Used for cases 1 and 2. The service argument comes last.
      */
-    public ContentLoadCoroutine(int caseId, String username, String password, String streamId, String baseUrl, Continuation2 continuation, XtreamRepository service) {
+    public ContentLoadCoroutine(int caseId, String username, String password, String streamId, String baseUrl, Continuation continuation, XtreamRepository service) {
         super(2, continuation);
         this.caseId = caseId;
         this.username = username;
@@ -36,7 +41,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
     /**
      * Used for case 0 only.
      */
-    public ContentLoadCoroutine(XtreamRepository service, String username, String password, String streamId, String baseUrl, Continuation2 continuation) {
+    public ContentLoadCoroutine(XtreamRepository service, String username, String password, String streamId, String baseUrl, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.service = service;
@@ -50,7 +55,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
      * Used for the sound case. context holds an Android Context and the other fields hold
      * MutableState values.
      */
-    public ContentLoadCoroutine(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation2 continuation) {
+    public ContentLoadCoroutine(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.caseId = 3;
         this.context = context;
@@ -66,7 +71,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
         final int i = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each invocation runs on a fresh copy made by create, so this instance's fields
@@ -85,7 +90,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final int i = this.caseId;
         Object obj2 = this.baseUrl;
         Object obj3 = this.streamId;

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class ContextResumeContinuation extends ContinuationBase {
+public final class ContextResumeContinuation extends ContinuationImpl {
     public Context context;
     public String id;
     public Object result;
     public int label;
     public final SportsAssetStore store;
 
-    public ContextResumeContinuation(SportsAssetStore sportsAssetStore, ContinuationBase continuation) {
+    public ContextResumeContinuation(SportsAssetStore sportsAssetStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = sportsAssetStore;
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
 /**
  * Holds the suspended state of fetchItems between resumptions.
  */
-public final class ContextSuspendState extends ContinuationBase {
+public final class ContextSuspendState extends ContinuationImpl {
     public Context context;
     public boolean flag;
     public StoredCredentials config;
@@ -15,7 +20,7 @@ public final class ContextSuspendState extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ContextSuspendState(Continuation2 continuation2) {
+    public ContextSuspendState(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public ContinuationOwner parent;
     public Object result;
     public int state;
 
     public final ContinuationOwner owner;
 
-    public ContinuationImpl2(ContinuationOwner owner, ContinuationBase completion) {
+    public ContinuationImpl2(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

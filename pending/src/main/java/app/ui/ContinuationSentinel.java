@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sentinel continuation. Kind 0 throws on any use. Any other kind ignores results and reports an
  * empty context.
  */
-public final class ContinuationSentinel implements Continuation2 {
+public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel ALREADY_COMPLETED = new ContinuationSentinel(0);
     public static final ContinuationSentinel NOOP = new ContinuationSentinel(1);
     public final int kind;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONObject;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public String key;
     public String url;
     public byte[] data;
@@ -14,7 +16,7 @@ public final class ContinuationState extends ContinuationBase {
     public int resumeState;
     public final DropboxClient client;
 
-    public ContinuationState(DropboxClient dropboxClient, ContinuationBase continuationBase) {
+    public ContinuationState(DropboxClient dropboxClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.client = dropboxClient;
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
 
    public int flags;
    public SyncLock helper;
@@ -19,7 +21,7 @@ public final class ContinuationState2 extends ContinuationBase {
 
    public DemoCatalogueCache scope;
 
-   public ContinuationState2(EspnEventLoader owner, ContinuationBase completion) {
+   public ContinuationState2(EspnEventLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * Keeps the locals of a suspended collect call on resultHolder so the call can resume.
  */
-public final class ContinuationState3 extends ContinuationBase {
+public final class ContinuationState3 extends ContinuationImpl {
     public ResultHolder2 holder;
     public ValueCollector collector;
     public StateHolder stateHolder;
@@ -13,7 +19,7 @@ public final class ContinuationState3 extends ContinuationBase {
     public int state;
     public final ResultHolder2 resultHolder;
 
-    public ContinuationState3(ResultHolder2 resultHolder, Continuation2 continuation) {
+    public ContinuationState3(ResultHolder2 resultHolder, Continuation continuation) {
         super(continuation);
         this.resultHolder = resultHolder;
     }
@@ -26,6 +32,6 @@ public final class ContinuationState3 extends ContinuationBase {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         this.resultHolder.collect(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

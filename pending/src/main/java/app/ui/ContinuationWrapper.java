@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class ContinuationWrapper extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl
 {
 	public Registry savedRegistry;
 	public int label;
 	public Object result;
 	public final Registry owner;
 
-	public ContinuationWrapper(final Registry owner, final ContinuationBase continuationBase) {
+	public ContinuationWrapper(final Registry owner, final ContinuationImpl continuationBase) {
 		super(continuationBase);
 		this.owner = owner;
 	}

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineJobHolder extends CoroutineJob {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public CoroutineJobHolder(ItemStore itemStore, BinaryOperation block) {
         super(itemStore, false);
@@ -10,11 +12,11 @@ public final class CoroutineJobHolder extends CoroutineJob {
 
     @Override
     public final void runBody() {
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try {
             // If resuming throws, the failure is first recorded through resumeWith and then
             // rethrown, so the caller still sees it.
-            Continuation2 intercepted = AppUiHelpers.withInterceptor(continuation);
+            Continuation intercepted = AppUiHelpers.withInterceptor(continuation);
             MatchUiKt.resumeDirect(UnitValue.INSTANCE, intercepted);
         }
         catch(Throwable throwable) {

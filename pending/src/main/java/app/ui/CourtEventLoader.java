@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.util.Base64;
 
 import j$.time.Instant;
@@ -20,12 +23,12 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CourtEventLoader extends SuspendLambda2 implements BinaryOperation {
+public final class CourtEventLoader extends SuspendLambda implements BinaryOperation {
 	public final int mode;
 	public final EventItem event;
 	public final DemoCatalogueCache source;
 
-	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation2 completion, int mode) {
+	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.event = event;
@@ -34,11 +37,11 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((CourtEventLoader) create(scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+		return ((CourtEventLoader) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		switch (mode) {
 			case 0:
 				return new CourtEventLoader(event, source, completion, 0);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments for a single update call on the data source and makes that call only when
  * run is invoked.
  */
-public final class DeferredAction6 extends LambdaBase implements StringSource {
+public final class DeferredAction6 extends Lambda implements StringSource {
     public final PositionHost dataSource;
     public final ValueHolder holder;
     public final String key;

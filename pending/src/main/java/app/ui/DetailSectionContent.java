@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs DetailSection.render with the values captured at construction; the second invoke
  * argument is read but not used.
  */
-public final class DetailSectionContent extends LambdaBase implements BinaryOperation {
+public final class DetailSectionContent extends Lambda implements BinaryOperation {
     public final boolean $colors;
     public final Key3 $modifier;
     public final int $onClick;

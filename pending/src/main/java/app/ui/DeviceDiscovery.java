@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.nsd.NsdManager;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Coroutine frame for vault.discover. The fields keep discovery state between resumptions.
  */
-public final class DeviceDiscovery extends ContinuationBase {
+public final class DeviceDiscovery extends ContinuationImpl {
     public AtomicBoolean running;
     public ConcurrentHashMap services;
     public final CredentialVault vault;
@@ -21,7 +23,7 @@ public final class DeviceDiscovery extends ContinuationBase {
     public Object result;
     public int state;
 
-    public DeviceDiscovery(CredentialVault settingsManager, ContinuationBase continuation) {
+    public DeviceDiscovery(CredentialVault settingsManager, ContinuationImpl continuation) {
         super(continuation);
         this.vault = settingsManager;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -7,12 +10,12 @@ import java.util.List;
  * Mode 0 yields a list from state, and compact keeps only the first 4 entries. Mode 1 clears state
  * to null unless compact.
  */
-public final class DiscoveryListCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class DiscoveryListCoroutine extends SuspendLambda implements BinaryOperation {
     public final int mode;
     public final boolean compact;
     public final ObservableState state;
 
-    public DiscoveryListCoroutine(boolean compact, ObservableState state, Continuation2 continuation, int mode) {
+    public DiscoveryListCoroutine(boolean compact, ObservableState state, Continuation continuation, int mode) {
         this.mode = mode;
         this.compact = compact;
         this.state = state;
@@ -24,7 +27,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) o;
-        Continuation2 continuation = (Continuation2) o1;
+        Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:
                 // Only mode 0 hands back the body's result; mode 1 always returns Unit.
@@ -38,7 +41,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         int mode = this.mode;
         ObservableState state = this.state;
         boolean compact = this.compact;

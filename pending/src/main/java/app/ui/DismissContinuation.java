@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONException;
 
-public final class DismissContinuation extends ContinuationBase {
+public final class DismissContinuation extends ContinuationImpl {
     public String name;
     public String value;
     public long since;
@@ -10,7 +12,7 @@ public final class DismissContinuation extends ContinuationBase {
     public int state;
     public final DropboxAuth controller;
 
-    public DismissContinuation(DropboxAuth controller, ContinuationBase completion) {
+    public DismissContinuation(DropboxAuth controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is picked by kind. Each branch casts target, argument and p1 to
  * its own types, so a mismatched combination throws ClassCastException on invoke.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;

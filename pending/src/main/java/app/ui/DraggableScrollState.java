@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,9 +52,9 @@ public final class DraggableScrollState implements ScrollableState {
     }
 
     @Override
-    public Object scroll(MutatePriority qr, BinaryOperation tu, Continuation2 xz) {
+    public Object scroll(MutatePriority qr, BinaryOperation tu, Continuation xz) {
         // Propagates COROUTINE_SUSPENDED when the mutation suspends, and returns Unit otherwise.
         Object objMutate = ListUtils2.mutate(new CatalogSyncTask(this, qr, tu, null, 11), xz);
-        return objMutate == CoroutineIntrinsics.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
+        return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
     }
 }

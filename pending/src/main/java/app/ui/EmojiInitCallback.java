@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,14 +9,14 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 /**
- * kind 0 holds a Continuation3 that is resumed on destroy. kind 1 holds a SourceTracker used on
+ * kind 0 holds a CancellableContinuationImpl that is resumed on destroy. kind 1 holds a SourceTracker used on
  * resume. Casts on target assume the matching constructor was used.
  */
 public final class EmojiInitCallback implements LifecycleCallbacks {
    public final int kind;
    public final Object target;
 
-   public EmojiInitCallback(Continuation3 target) {
+   public EmojiInitCallback(CancellableContinuationImpl target) {
       this.kind = 0;
       this.target = target;
    }
@@ -73,7 +75,7 @@ public final class EmojiInitCallback implements LifecycleCallbacks {
    public final void onDestroy(SemanticsProvider owner) {
       switch (this.kind) {
          case 0:
-            ((Continuation3) this.target).resume(UnitValue.INSTANCE);
+            ((CancellableContinuationImpl) this.target).resume(UnitValue.INSTANCE);
             return;
          default:
             {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,13 +10,13 @@ import java.util.Objects;
 /**
  * Loads the active channel ids between two times from the EPG index database.
  */
-public final class EpgIndexLoader extends SuspendLambda2 implements BinaryOperation {
+public final class EpgIndexLoader extends SuspendLambda implements BinaryOperation {
 
     public final long toTime;
     public final long fromTime;
     public final Context context;
 
-    public EpgIndexLoader(long toTime, long fromTime, Context context, Continuation2 continuation) {
+    public EpgIndexLoader(long toTime, long fromTime, Context context, Continuation continuation) {
         super(2, continuation);
         this.toTime = toTime;
         this.fromTime = fromTime;
@@ -23,11 +26,11 @@ public final class EpgIndexLoader extends SuspendLambda2 implements BinaryOperat
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh copy to the given continuation and runs it at once.
-        return ((EpgIndexLoader)this.create(obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EpgIndexLoader)this.create(obj, (Continuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EpgIndexLoader(this.toTime, this.fromTime, this.context, continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,7 +31,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
      * Kind 1 constructor. The context goes into eighth and the last state holder into seventh,
      * which is the reverse of parameter order; create() and invokeSuspend() rely on this mapping.
      */
-    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MutableState mutableState4, Continuation2 continuation) {
+    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = messageInbox;
@@ -45,7 +48,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
      * General constructor used by create() for kinds 0 and 2. What each slot holds depends on
      * kind, so the casts in create() and invokeSuspend() must agree.
      */
-    public EpgSyncTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Continuation2 continuation, int kind) {
+    public EpgSyncTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -63,13 +66,13 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
         UnitValue unit = UnitValue.INSTANCE;
         // A fresh instance is built per call so each run has its own continuation. The body's
         // result is discarded and Unit is returned.
-        EpgSyncTask task = (EpgSyncTask) create((CoroutineScope) obj, (Continuation2) obj2);
+        EpgSyncTask task = (EpgSyncTask) create((CoroutineScope) obj, (Continuation) obj2);
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch must cast the slots to the same types that the matching invokeSuspend branch
         // reads.
         switch (kind) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
  * Writes a capped list into Preferences as a JSON array string; caseIndex picks the key and
  * format: 0 is EPG channels, 1 is favorite people, and anything else is unavailable titles.
  */
-public final class ExportCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class ExportCoroutine extends SuspendLambda implements BinaryOperation {
     public final int caseIndex;
 
     public Object scope;
@@ -21,7 +24,7 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
     /**
      * The items reference is passed on as-is to every instance that create builds.
      */
-    public ExportCoroutine(List items, Continuation2 continuation, int caseIndex) {
+    public ExportCoroutine(List items, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.items = items;
@@ -32,14 +35,14 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
         // Each call builds a fresh instance bound to the given Preferences and starts it with
         // Unit, so this instance's own scope is never read here.
         return switch (this.caseIndex) {
-            case 0 -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case 1 -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            default -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((ExportCoroutine) create((Preferences) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 1 -> ((ExportCoroutine) create((Preferences) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            default -> ((ExportCoroutine) create((Preferences) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         };
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 ExportCoroutine coroutine = new ExportCoroutine(this.items, continuation, 0);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Stato sospeso di FetchRepository.fetch.
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FetchRepository repository;
 
-    public FetchContinuation(FetchRepository repository, ContinuationBase completion) {
+    public FetchContinuation(FetchRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class FetchMetadataContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchMetadataContinuation extends ContinuationImpl {
     public CatalogQuery query;
     public Object result;
     public int label;
     public final XtreamRepository repository;
 
-    public FetchMetadataContinuation(XtreamRepository xtreamRepository, ContinuationBase continuation) {
+    public FetchMetadataContinuation(XtreamRepository xtreamRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = xtreamRepository;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Holds findRenderer's locals across a suspension.
  */
-public final class FindRendererContinuation extends ContinuationBase {
+public final class FindRendererContinuation extends ContinuationImpl {
     public Context context;
     public DlnaDevice device;
     public int index;
@@ -14,7 +16,7 @@ public final class FindRendererContinuation extends ContinuationBase {
     public int label;
     public final RendererSession session;
 
-    public FindRendererContinuation(RendererSession session, ContinuationBase completion) {
+    public FindRendererContinuation(RendererSession session, ContinuationImpl completion) {
         super(completion);
         this.session = session;
     }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class FlagUpdateCoroutine extends SuspendLambda implements BinaryOperation {
     public final int kind;
     public final MutableState state;
 
-    public FlagUpdateCoroutine(MutableState mutableState, Continuation2 continuation2, int i) {
+    public FlagUpdateCoroutine(MutableState mutableState, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.state = mutableState;
@@ -19,7 +22,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
@@ -37,7 +40,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new FlagUpdateCoroutine(this.state, continuation2, 0);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorAdapter implements FlowCollector {
     public final ValueTransform flow;
 
@@ -12,6 +16,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         Object emit = this.flow.applySuspend(obj, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result
         // collapses to Unit.
-        return emit == CoroutineIntrinsics.COROUTINE_SUSPENDED ? emit : UnitValue.INSTANCE;
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : UnitValue.INSTANCE;
     }
 }

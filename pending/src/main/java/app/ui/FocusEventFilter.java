@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose mode picks the search. Mode 0 searches with a FocusNode2 argument through
  * FocusSearch. Any other mode searches with a Bounds argument through MatchViews.
  */
-public final class FocusEventFilter extends LambdaBase implements Function1 {
+public final class FocusEventFilter extends Lambda implements Function1 {
     public final int mode;
     public final FocusNode2 target;
     public final FocusNode2 owner;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -160,7 +162,7 @@ public final class FocusKeyHandler extends ModifierNode implements ResponseInvok
 	}
 
 	@Override
-	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationBase chain) {
+	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationImpl chain) {
 		// Provider bounds are converted to root coordinates before use; null bounds request
 		// nothing.
 		long offset = coordinates.toRootOffset(0L);

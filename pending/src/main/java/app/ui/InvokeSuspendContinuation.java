@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final BinaryOperation block;
-    public final Continuation2 context;
+    public final Continuation context;
     public int label;
 
-    public InvokeSuspendContinuation(Continuation2 completion, ItemStore itemStore, BinaryOperation block, Continuation2 context) {
+    public InvokeSuspendContinuation(Continuation completion, ItemStore itemStore, BinaryOperation block, Continuation context) {
         super(completion, itemStore);
         this.block = block;
         this.context = context;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ItemLambda extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemLambda extends Lambda implements BinaryOperation {
    public final int mode;
    public final ComposeLambda2 content;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import org.json.JSONException;
@@ -8,14 +10,14 @@ import org.json.JSONObject;
 /**
  * Suspend frame for PlaybackProgressStore.parse. The context and JSON fields survive suspension.
  */
-public final class JsonParseContinuation extends SuspendFrame {
+public final class JsonParseContinuation extends ContinuationImpl {
     public Context context;
     public JSONObject json;
     public Object result;
     public final PlaybackProgressStore store;
     public int label;
 
-    public JsonParseContinuation(PlaybackProgressStore store, SuspendFrame frame) {
+    public JsonParseContinuation(PlaybackProgressStore store, ContinuationImpl frame) {
         super(frame);
         this.store = store;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class LambdaContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OneDriveClient client;
 
-    public LambdaContinuation(OneDriveClient oneDriveClient, ContinuationBase continuationBase) {
+    public LambdaContinuation(OneDriveClient oneDriveClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.client = oneDriveClient;
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutLambda extends LambdaBase implements StringSource {
+public final class LayoutLambda extends Lambda implements StringSource {
    public final int mode;
    public final LayoutNode node;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.eh0;
@@ -9,7 +10,7 @@ import app.ui.ny;
 import app.ui.qn1;
 
 // Durante il lookahead la dimensione è zero se il selettore rifiuta lo stato corrente.
-public final class LayoutSelector extends LambdaBase implements Function3 {
+public final class LayoutSelector extends Lambda implements Function3 {
     public final Function1 $selector;
     public final StateSource $density;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -118,7 +121,7 @@ public final class LicenseManager {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
-        HttpClient client = (HttpClient) manager.clientLazy.getValue();
+        OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
         RequestBuilder builder = new RequestBuilder(4);
         builder.url(manager.baseUrl + path);
         String payload = PlatformUtils.putOriginMetadata(manager.context, body)
@@ -139,9 +142,9 @@ public final class LicenseManager {
         // client is closed only if it already exists.
         if (clientLazy.initializedValue != Unset.kindEighteen) {
             ThreadPoolExecutor dispatcher =
-                    (ThreadPoolExecutor) ((HttpClient) clientLazy.getValue()).dispatcher.executorService();
+                    (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
-            ((HttpClient) clientLazy.getValue()).connectionPool.evictAll();
+            ((OkHttpClient) clientLazy.getValue()).connectionPool.evictAll();
         }
     }
 

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
-public final class LineupSuspendLambda extends SuspendLambda2 implements Function1 {
+public final class LineupSuspendLambda extends SuspendLambda implements Function1 {
     public final int variant;
     public final LineupHost host;
 
-    public LineupSuspendLambda(LineupHost lineupHost, Continuation2 continuation2, int variant) {
+    public LineupSuspendLambda(LineupHost lineupHost, Continuation continuation2, int variant) {
         super(1, continuation2);
         this.variant = variant;
         this.host = lineupHost;
@@ -18,16 +21,16 @@ public final class LineupSuspendLambda extends SuspendLambda2 implements Functio
         // runs it at once; any variant outside 0 to 2 becomes 3.
         switch (this.variant) {
             case 0:
-                new LineupSuspendLambda(this.host, (Continuation2) obj, 0).invokeSuspend(UnitValue.INSTANCE);
+                new LineupSuspendLambda(this.host, (Continuation) obj, 0).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                new LineupSuspendLambda(this.host, (Continuation2) obj, 1).invokeSuspend(UnitValue.INSTANCE);
+                new LineupSuspendLambda(this.host, (Continuation) obj, 1).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                new LineupSuspendLambda(this.host, (Continuation2) obj, 2).invokeSuspend(UnitValue.INSTANCE);
+                new LineupSuspendLambda(this.host, (Continuation) obj, 2).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                new LineupSuspendLambda(this.host, (Continuation2) obj, 3).invokeSuspend(UnitValue.INSTANCE);
+                new LineupSuspendLambda(this.host, (Continuation) obj, 3).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -10,7 +13,7 @@ import java.util.Set;
  * Mode 0 looks up one catalog item by id; any other mode loads live guide groups if the stored
  * revision equals key.
  */
-public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOperation {
+public final class LiveGuideLoader extends SuspendLambda implements BinaryOperation {
     public final int mode;
 
     public final String key;
@@ -19,7 +22,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
 
     public final CatalogQuery catalogQuery;
 
-    public LiveGuideLoader(String str, CatalogRepository repository, CatalogQuery catalogQuery, Continuation2 continuation, int i) {
+    public LiveGuideLoader(String str, CatalogRepository repository, CatalogQuery catalogQuery, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.key = str;
@@ -32,7 +35,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         j10 scope = (j10) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Both modes start a fresh copy bound to the given continuation and run it with
@@ -44,7 +47,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 CatalogQuery catalogQuery = this.catalogQuery;

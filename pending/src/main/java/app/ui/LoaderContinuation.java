@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class LoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public Object pending;
     public IntValueNode entity;
     public Object result;
     public int label;
     public final Loader loader;
 
-    public LoaderContinuation(Loader loader, ContinuationBase continuation) {
+    public LoaderContinuation(Loader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

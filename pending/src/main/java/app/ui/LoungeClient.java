@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +28,7 @@ public final class LoungeClient {
 
     public final int mode;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * Defaults are a 15 s connect timeout, 20 s read and write timeouts, and redirects followed,
@@ -34,21 +36,21 @@ public final class LoungeClient {
      */
     public LoungeClient() {
         this.mode = 0;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new ClientInterceptor(14));
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, unit);
-        builder.readTimeoutMillis = HttpUtil.checkDuration(20L, unit);
-        builder.writeTimeoutMillis = HttpUtil.checkDuration(20L, unit);
-        builder.followRedirects = true;
+        builder.readTimeout(20L, unit);
+        builder.writeTimeout(20L, unit);
+        builder.followRedirects(true);
         builder.followSslRedirects = true;
-        this.httpClient = new HttpClient(builder);
+        this.httpClient = builder.build();
     }
 
     /**
      * Mode 1 makes toString fall back to the default Object form.
      */
-    public LoungeClient(HttpClient httpClient) {
+    public LoungeClient(OkHttpClient httpClient) {
         this.mode = 1;
         this.httpClient = httpClient;
     }
@@ -108,7 +110,7 @@ public final class LoungeClient {
         }
         ThreadLocal<TaskScope> threadLocal = TaskScope.currentScope;
         HttpRequest request = requestBuilder.build();
-        HttpClient client = this.httpClient;
+        OkHttpClient client = this.httpClient;
         return (ApiResponse) TaskScope.useResource(new HttpCall(client, request, false), new ResponseMapper(3));
     }
 
@@ -324,7 +326,7 @@ public final class LoungeClient {
         requestBuilder.header("User-Agent", "Mozilla/5.0");
         requestBuilder.method("POST", requestBody);
         HttpRequest request = requestBuilder.build();
-        HttpClient client = this.httpClient;
+        OkHttpClient client = this.httpClient;
         HttpResponse response = new HttpCall(client, request, false).execute();
         String responseText;
         try {

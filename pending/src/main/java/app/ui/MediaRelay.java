@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
@@ -38,7 +40,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLException;
 
 public final class MediaRelay implements Closeable {
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public final ServerSocket serverSocket;
 
@@ -81,13 +83,13 @@ public final class MediaRelay implements Closeable {
      */
     public MediaRelay(InetAddress serverAddress, InetAddress localAddress, String sourceUrl, boolean skipProbe) throws IOException {
         super();
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(10L, unit);
         clientBuilder.readTimeout = TimeUtils.duration(30L, unit);
-        clientBuilder.followRedirects = true;
+        clientBuilder.followRedirects(true);
         clientBuilder.retryOnConnectionFailure = true;
-        HttpClient httpClient = new HttpClient(clientBuilder);
+        OkHttpClient httpClient = clientBuilder.build();
         this.localAddress = localAddress;
         this.client = httpClient;
         this.skipProbe = skipProbe;
@@ -266,10 +268,10 @@ public final class MediaRelay implements Closeable {
             // reportError. The CanvasOps instance is released either way.
             Telemetry.INSTANCE.record("relay_open_retry");
             CanvasOps connectionPool = new CanvasOps(0, 1L, TimeUnit.SECONDS);
-            HttpClientBuilder clientBuilder = mediaRelay.client.newBuilder();
+            OkHttpClient.Builder clientBuilder = mediaRelay.client.newBuilder();
             clientBuilder.listener = connectionPool;
             clientBuilder.retryOnFailure = retry;
-            HttpClient retryClient = new HttpClient(clientBuilder);
+            OkHttpClient retryClient = clientBuilder.build();
             try {
                 return MediaRelay.execute(requestBuilder, mediaRelay, calls, retryClient);
             }
@@ -283,7 +285,7 @@ public final class MediaRelay implements Closeable {
      * The call goes into activeCalls so close() can cancel it, and into the caller's list so
      * handleClient removes it when the request ends. On failure, only activeCalls is cleaned here.
      */
-    public static final Response execute(RequestBuilder requestBuilder, MediaRelay mediaRelay, ArrayList calls, HttpClient httpClient) throws IOException {
+    public static final Response execute(RequestBuilder requestBuilder, MediaRelay mediaRelay, ArrayList calls, OkHttpClient httpClient) throws IOException {
         Request request = requestBuilder.build();
         Call call = new Call(httpClient, request, false);
         mediaRelay.activeCalls.add(call);
@@ -309,13 +311,13 @@ public final class MediaRelay implements Closeable {
             this.probing = true;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             CanvasOps connectionPool = new CanvasOps(0, 1L, timeUnit);
-            HttpClientBuilder clientBuilder = this.client.newBuilder();
+            OkHttpClient.Builder clientBuilder = this.client.newBuilder();
             clientBuilder.listener = connectionPool;
             // Bounded to 5 s per call and 3 s per read, because the first plain request for the
             // source and probeLength wait for it.
-            clientBuilder.callTimeout = TimeUtils.duration(5L, timeUnit);
+            clientBuilder.callTimeout(5L, timeUnit);
             clientBuilder.readTimeout = TimeUtils.duration(3L, timeUnit);
-            HttpClient probeClient = new HttpClient(clientBuilder);
+            OkHttpClient probeClient = clientBuilder.build();
             RequestBuilder requestBuilder = new RequestBuilder(4);
             requestBuilder.url(this.sourceUrl);
             requestBuilder.header("User-Agent", "EXAMPLEPLAYER-v0.6.11");

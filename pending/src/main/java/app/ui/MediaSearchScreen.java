@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

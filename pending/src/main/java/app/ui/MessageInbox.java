@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  * owner, token, dismissed, "messages:"+owner and "read:"+owner.
  */
 public final class MessageInbox {
-    public static final HttpClient client;
+    public static final OkHttpClient client;
     public static final Object lock = new Object();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     /**
@@ -32,13 +34,13 @@ public final class MessageInbox {
     public final SharedPreferences prefs;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The timeouts are in seconds: 8 for the call and connect, 10 for reads.
         builder.setTimeout(8L, unit);
         builder.connectTimeout = TimeUtils.toDuration(8L, unit);
         builder.readTimeout = TimeUtils.toDuration(10L, unit);
-        client = new HttpClient(builder);
+        client = builder.build();
     }
 
     public MessageInbox(Context context) {

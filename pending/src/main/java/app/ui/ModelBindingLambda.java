@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class with three behaviours chosen by kind. Kind 0 stores the parent context, kind 1
  * installs a policy binding, and any other kind attaches node data to the modifier.
  */
-public final class ModelBindingLambda extends LambdaBase implements BinaryOperation {
+public final class ModelBindingLambda extends Lambda implements BinaryOperation {
     public final int kind;
     public final ModelBindingHolder holder;
 

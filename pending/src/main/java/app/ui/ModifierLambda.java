@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ModifierLambda extends LambdaBase implements Function3 {
+public final class ModifierLambda extends Lambda implements Function3 {
     public final Modifier2 modifier;
 
     public ModifierLambda(Modifier2 modifier2) {

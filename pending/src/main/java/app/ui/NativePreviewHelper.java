@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.view.View;
 
@@ -182,10 +185,10 @@ public abstract class NativePreviewHelper {
      * Runs block on the IO dispatcher; returns COROUTINE_SUSPENDED if it suspended, otherwise Unit
      * whatever the block produced.
      */
-    public static final Object runSuspending(SuspendLambda2 block) {
+    public static final Object runSuspending(SuspendLambda block) {
         DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
         Object objRunSuspending = MatchUiKt.runSuspending(AppDispatchers.IO, new BackgroundTask(2, 2, null), block);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objRunSuspending == coroutineState ? objRunSuspending : UnitValue.INSTANCE;
     }
 }

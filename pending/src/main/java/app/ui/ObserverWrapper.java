@@ -1,23 +1,26 @@
 /*
- * Adapts a Continuation2 so it can run as a scoped coroutine frame. It reports the wrapped source
- * as its caller frame when the source is itself a CoroutineFrame. It passes completion values back
+ * Adapts a Continuation so it can run as a scoped coroutine frame. It reports the wrapped source
+ * as its caller frame when the source is itself a CoroutineStackFrame. It passes completion values back
  * to the source, either directly or through the source's delegate.
  */
 package app.ui;
 
-public class ObserverWrapper extends CoroutineBase implements CoroutineFrame {
-    public final Continuation2 source;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
 
-    public ObserverWrapper(Continuation2 source, ItemStore store) {
+public class ObserverWrapper extends CoroutineBase implements CoroutineStackFrame {
+    public final Continuation source;
+
+    public ObserverWrapper(Continuation source, ItemStore store) {
         super(store, true);
         this.source = source;
     }
 
     @Override
-    public final CoroutineFrame getCallerFrame() {
-        Continuation2 source = this.source;
-        if (source instanceof CoroutineFrame) {
-            return (CoroutineFrame) source;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation source = this.source;
+        if (source instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) source;
         }
         return null;
     }
@@ -34,7 +37,7 @@ public class ObserverWrapper extends CoroutineBase implements CoroutineFrame {
 
     @Override
     public void onResumed(Object items) {
-        Continuation2 delegate = AppUiHelpers.delegateOf(this.source);
+        Continuation delegate = AppUiHelpers.delegateOf(this.source);
         MatchUiKt.resumeWithResult(ComposeUtils2.toResult(items), delegate);
     }
 }

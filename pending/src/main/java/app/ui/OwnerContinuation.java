@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final SuspendTask owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(SuspendTask task, Continuation2 continuation2) {
+    public OwnerContinuation(SuspendTask task, Continuation continuation2) {
         super(continuation2);
         this.owner = task;
     }

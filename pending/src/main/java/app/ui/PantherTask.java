@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -55,7 +58,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda2 implements BinaryOperation {
+public final class PantherTask extends SuspendLambda implements BinaryOperation {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.
@@ -72,7 +75,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * Only used for label 12: the text goes into value and the locale into receiver, as
      * resolveCountryName expects.
      */
-    public PantherTask(String text, Locale locale, Continuation2 continuation2) {
+    public PantherTask(String text, Locale locale, Continuation continuation2) {
         super(2, continuation2);
         this.label = 12;
         this.value = text;
@@ -82,7 +85,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Leaves receiver null. create sets it from the invocation argument right after construction.
      */
-    public PantherTask(Object o, Continuation2 continuation2, int i) {
+    public PantherTask(Object o, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.value = o;
@@ -91,7 +94,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Argument order matters: the first object becomes receiver and the second becomes value.
      */
-    public PantherTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public PantherTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -452,124 +455,124 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((PantherTask) create((OrderedEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // For some labels the receiver is copied from this instance and the invocation argument is
         // ignored. For others the argument becomes the new receiver. Any label not listed builds a
         // label 29 task.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -11,13 +15,13 @@ import org.json.JSONObject;
  * One loader with two jobs. Mode 0 builds a filmography from combined credits. Any other mode
  * loads person details.
  */
-public final class PersonLoader extends SuspendLambda2 implements BinaryOperation {
+public final class PersonLoader extends SuspendLambda implements BinaryOperation {
     public final int mode;
     public final TmdbClient repository;
     public final TmdbPerson person;
     public final String language;
 
-    public PersonLoader(TmdbClient repository, TmdbPerson person, String language, Continuation2 continuation, int mode) {
+    public PersonLoader(TmdbClient repository, TmdbPerson person, String language, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -26,7 +30,7 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the job. Any non-zero mode becomes 1, which behaves the same.
         switch (this.mode) {
             case 0:
@@ -41,9 +45,9 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
         switch (this.mode) {
             case 0:
                 // Each call runs on a fresh copy, so no state carries over between runs.
-                return ((PersonLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PersonLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((PersonLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PersonLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block for two placeables at positions fixed when the block is built.
  */
-public final class PlacePairAction extends LambdaBase implements Function1 {
+public final class PlacePairAction extends Lambda implements Function1 {
     public final PackedSizeNode firstPlaceable;
     public final int firstX;
     public final int firstY;

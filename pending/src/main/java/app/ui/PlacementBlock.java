@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the slots of one row. Null slots are skipped, except background and primary, which are
  * always placed.
  */
-public final class PlacementBlock extends LambdaBase implements Function1 {
+public final class PlacementBlock extends Lambda implements Function1 {
     public final int width;
     public final int endX;
     public final PackedSizeNode leading;

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.media.ToneGenerator;
 
 /**
  * Coroutine lambda that plays a short tone at a given volume. Both variant values run identical
  * bodies. create copies variant, volume and generator into a fresh instance.
  */
-public final class PlayToneContinuation extends SuspendLambda2 implements BinaryOperation {
+public final class PlayToneContinuation extends SuspendLambda implements BinaryOperation {
     public Object L$0;
     // Selects which of the two lambda bodies this instance runs
     public final int variant;
@@ -18,15 +21,15 @@ public final class PlayToneContinuation extends SuspendLambda2 implements Binary
         // Each invoke runs a new instance built by create, so L$0 is never shared between calls.
         switch (this.variant) {
             case 0:
-                ((PlayToneContinuation) create((j10) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((PlayToneContinuation) create((j10) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((PlayToneContinuation) create((j10) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((PlayToneContinuation) create((j10) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
-    public PlayToneContinuation(int i, ToneGenerator toneGenerator, Continuation2 continuation, int i2) {
+    public PlayToneContinuation(int i, ToneGenerator toneGenerator, Continuation continuation, int i2) {
         this.variant = i2;
         super(2, continuation);
         this.$volume = i;
@@ -34,7 +37,7 @@ public final class PlayToneContinuation extends SuspendLambda2 implements Binary
     }
 
     @Override // app.ui.SuspendLambda2
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ToneGenerator toneGenerator = this.$toneGenerator;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls ContentComposables.content again with the arguments captured at
  * construction.
  */
-public final class PlayerContent extends LambdaBase implements BinaryOperation {
+public final class PlayerContent extends Lambda implements BinaryOperation {
     public final pv $alignment;
     public final ColorSet $colors;
     public final BinaryOperation $content;

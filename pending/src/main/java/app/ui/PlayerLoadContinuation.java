@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.personal.streamtv.PlayerActivity;
 
-public final class PlayerLoadContinuation extends ContinuationBase {
+public final class PlayerLoadContinuation extends ContinuationImpl {
     public PlayerActivity activity;
     public Object result;
     public final AppHelper owner;
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(AppHelper appHelper, ContinuationBase continuation) {
+    public PlayerLoadContinuation(AppHelper appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appHelper;
     }

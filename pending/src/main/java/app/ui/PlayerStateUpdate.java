@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body of arity 2 (scope, continuation) that writes a TmdbPerson and a flag into five UI
  * states.
  */
-public final class PlayerStateUpdate extends SuspendLambda2 implements BinaryOperation {
+public final class PlayerStateUpdate extends SuspendLambda implements BinaryOperation {
     public final MutableState $enabledState;
     public final MutableState $iconState;
     public final MutableState $selectedState;
@@ -13,7 +17,7 @@ public final class PlayerStateUpdate extends SuspendLambda2 implements BinaryOpe
     public final TmdbPerson $value;
     public final boolean $value$inlined;
 
-    public PlayerStateUpdate(TmdbPerson tmdbPerson, boolean enabled, MutableState titleState, MutableState subtitleState, MutableState iconState, MutableState enabledState, MutableState selectedState, Continuation2 continuation) {
+    public PlayerStateUpdate(TmdbPerson tmdbPerson, boolean enabled, MutableState titleState, MutableState subtitleState, MutableState iconState, MutableState enabledState, MutableState selectedState, Continuation continuation) {
         super(2, continuation);
         this.$value = tmdbPerson;
         this.$value$inlined = enabled;
@@ -28,14 +32,14 @@ public final class PlayerStateUpdate extends SuspendLambda2 implements BinaryOpe
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy made by create. It always returns Unit, whatever
         // invokeSuspend returns.
-        PlayerStateUpdate playerStateUpdate = (PlayerStateUpdate) create((CoroutineScope) scope, (Continuation2) continuation);
+        PlayerStateUpdate playerStateUpdate = (PlayerStateUpdate) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         playerStateUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayerStateUpdate(this.$value, this.$value$inlined, this.$titleState, this.$subtitleState, this.$iconState, this.$enabledState, this.$selectedState, continuation);
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 import com.personal.streamtv.PlayerActivity;
 
 /**
@@ -16,7 +20,7 @@ public final class PlayerSuspendLambda implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       Object result = UnitValue.INSTANCE;
       switch (mode) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,12 +35,12 @@ import org.json.JSONObject;
  * playlist files; 3 seeds country and league defaults; 4 lists music files; 5 lists recent video
  * and audio entries.
  */
-public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperation {
+public final class PlaylistLoader extends SuspendLambda implements BinaryOperation {
     public final Context context;
     public Object input;
     public final int kind;
 
-    public PlaylistLoader(Context context, Continuation2 continuation, int kind) {
+    public PlaylistLoader(Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -50,25 +54,25 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
         Object result = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 1:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 2:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 3:
-                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 4:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 5:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             default:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps context and kind and stores the scope argument in input. Kinds
         // outside 0 to 5 become 6, which still takes the default branch in invokeSuspend.
         int kind = this.kind;

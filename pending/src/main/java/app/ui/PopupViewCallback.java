@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PopupViewCallback extends LambdaBase implements Function1 {
+public final class PopupViewCallback extends Lambda implements Function1 {
     public final int kind;
     public final PositionHost popupView;
 

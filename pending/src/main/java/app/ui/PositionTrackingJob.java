@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * Sets {@code velocityOffset} to the tracked offset minus {@code position}; while settling,
  * the tracked offset is first measured back from {@code offset}.
  */
-public final class PositionTrackingJob extends SuspendLambda2 implements Function3 {
+public final class PositionTrackingJob extends SuspendLambda implements Function3 {
 
     public long startOffset;
     public final SliderState owner;
 
-    public PositionTrackingJob(SliderState continuation, Continuation2 completion) {
+    public PositionTrackingJob(SliderState continuation, Continuation completion) {
         super(3, completion);
         owner = continuation;
     }
@@ -24,7 +27,7 @@ public final class PositionTrackingJob extends SuspendLambda2 implements Functio
     public final Object invoke(Object p1, Object p2, Object p3) {
         final FetchRepository owner1 = (FetchRepository) p1;
         final long packedOffset = ((PackedOffset) p2).packed;
-        final Continuation2 completion = (Continuation2) p3;
+        final Continuation completion = (Continuation) p3;
         final PositionTrackingJob job = new PositionTrackingJob(owner, completion);
         job.startOffset = packedOffset;
         final UnitValue result = UnitValue.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ProcessingContinuation extends ContinuationBase {
+public final class ProcessingContinuation extends ContinuationImpl {
 
     public Object value;
     public int state;
@@ -11,7 +13,7 @@ public final class ProcessingContinuation extends ContinuationBase {
     public boolean flag;
     public Function1 callback;
 
-    public ProcessingContinuation(SportsAssetStore context, ContinuationBase continuation) {
+    public ProcessingContinuation(SportsAssetStore context, ContinuationImpl continuation) {
         super(continuation);
         this.owner = context;
     }

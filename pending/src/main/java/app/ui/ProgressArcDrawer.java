@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor used fixes variant: 0 draws a circular arc with a StrokeStyle, and 1 draws
  * linear bars with an extra draw callback.
  */
-public final class ProgressArcDrawer extends LambdaBase implements Function1 {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     public final int variant;
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RecomposeAction extends LambdaBase implements BinaryOperation {
+public final class RecomposeAction extends Lambda implements BinaryOperation {
     public final int kind;
     public final Object first;
     public final Object second;

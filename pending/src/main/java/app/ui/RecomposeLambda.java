@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one renderTile call so it can be replayed against a fresh Composer.
  */
-public final class RecomposeLambda extends LambdaBase implements BinaryOperation {
+public final class RecomposeLambda extends Lambda implements BinaryOperation {
     public final ActionResolver colors;
     public final boolean enabled;
     public final DpProvider density;

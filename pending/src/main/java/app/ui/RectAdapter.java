@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Rect;
 
 /**
  * Adapts a four-argument callback into a bounds report for one autofill virtual node, identified
  * by virtualId.
  */
-public final class RectAdapter extends LambdaBase implements QuadFunction {
+public final class RectAdapter extends Lambda implements QuadFunction {
    public final AutofillDelegate delegate;
    public final int virtualId;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,7 +157,7 @@ public final class RequestInterceptor implements Interceptor {
                 }
                 ConnectionPlanner planner = call.planner;
                 planner.getClass();
-                HttpClient client = call.client;
+                OkHttpClient client = call.client;
                 client.getClass();
                 ExchangeCodec codec;
                 try {

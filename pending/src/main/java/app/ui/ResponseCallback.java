@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,9 +15,9 @@ import org.json.JSONObject;
  */
 public final class ResponseCallback implements Callback {
     public final int mode;
-    public final Continuation3 resultSink;
+    public final CancellableContinuationImpl resultSink;
 
-    public ResponseCallback(Continuation3 continuation3) {
+    public ResponseCallback(CancellableContinuationImpl continuation3) {
         this.mode = 1;
         this.resultSink = continuation3;
     }
@@ -23,7 +25,7 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException iOException) {
         int i = this.mode;
-        Continuation3 continuation = this.resultSink;
+        CancellableContinuationImpl continuation = this.resultSink;
         switch (i) {
             case 0:
                 // Mode 0 resumes only while the continuation state is a MuFile. Otherwise the
@@ -44,7 +46,7 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         int i = this.mode;
-        Continuation3 continuation = this.resultSink;
+        CancellableContinuationImpl continuation = this.resultSink;
         switch (i) {
             case 0:
                 Object result;
@@ -126,7 +128,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    public ResponseCallback(Continuation3 continuation3, DropboxAuth dropboxAuth) {
+    public ResponseCallback(CancellableContinuationImpl continuation3, DropboxAuth dropboxAuth) {
         this.mode = 0;
         this.resultSink = continuation3;
     }

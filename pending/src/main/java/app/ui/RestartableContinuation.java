@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class RestartableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class RestartableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Coroutine2 owner;
 
-    public RestartableContinuation(Coroutine2 owner, Continuation2 completion) {
+    public RestartableContinuation(Coroutine2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for awaitSelection. Its fields keep the locals across suspension.
  */
-public final class ResultContinuation2 extends SuspendFrame {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Scope scope;
     public RouteBuilder route;
     public BoolValue flag;
     public Object result;
     public int label;
 
-    public ResultContinuation2(FrameContinuation continuation) {
+    public ResultContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,12 +12,12 @@ import java.util.List;
  * Two-argument coroutine body. Variant 0 applies the current filter in state to items. Any other
  * variant keeps only the items whose keys appear in the current search results.
  */
-public final class ResultMapper extends SuspendLambda2 implements BinaryOperation {
+public final class ResultMapper extends SuspendLambda implements BinaryOperation {
     public final int variant;
     public final List items;
     public final MutableState state;
 
-    public ResultMapper(List list, MutableState state, Continuation2 continuation, int variant) {
+    public ResultMapper(List list, MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.items = list;
@@ -23,7 +28,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // Both branches build a fresh instance through create and run it at once with
@@ -35,7 +40,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ResultMapper(this.items, this.state, continuation, 0);

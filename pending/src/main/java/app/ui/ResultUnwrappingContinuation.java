@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class ResultUnwrappingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
    public final Object resumeStep(Object result) {
       // A failure result is thrown here, so only success values are returned.
@@ -8,7 +13,7 @@ public final class ResultUnwrappingContinuation extends ContinuationBase {
       return result;
    }
 
-   public ResultUnwrappingContinuation(Continuation2 completion, ItemStore context) {
+   public ResultUnwrappingContinuation(Continuation completion, ItemStore context) {
       super(completion, context);
    }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ResumableCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
 
     public IntBox spilled;
 
@@ -10,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
 
     public final ScanSource owner;
 
-    public ResumableCall(ScanSource owner, ContinuationBase completion) {
+    public ResumableCall(ScanSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

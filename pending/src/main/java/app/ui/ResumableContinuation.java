@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
     public Object result;
     public int state;
 
-    public ResumableContinuation(SuspendingOwner suspendingOwner, Continuation2 continuation2) {
+    public ResumableContinuation(SuspendingOwner suspendingOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingOwner;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
@@ -18,6 +21,6 @@ public final class ResumableContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, null, this);
         // The actual result is delivered through owner.resume, not through this return value.
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

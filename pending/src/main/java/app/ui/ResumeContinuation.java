@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final StateMachine owner;
     public Object result;
     public int label;
     public StateFrame frame;
 
-    public ResumeContinuation(StateMachine owner, ContinuationBase completion) {
+    public ResumeContinuation(StateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public PendingValue pending;
     public int label;
     public Object result;
     public final ResumeOwner owner;
 
-    public ResumeContinuation2(ResumeOwner owner, ContinuationBase continuation) {
+    public ResumeContinuation2(ResumeOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Context context;
     public int label;
     public TemplateStyle scope;
@@ -13,7 +15,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public int index;
     public Object result;
 
-    public ResumeContinuation3(SportsAssetStore sportsAssetStore, ContinuationBase continuationBase) {
+    public ResumeContinuation3(SportsAssetStore sportsAssetStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = sportsAssetStore;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.Set;
  * Continuation for ContentCache.fetchMissing. The fields keep its locals and the label across
  * suspension points.
  */
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Context context;
 
     public List items;
@@ -49,7 +53,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
 
     public final ContentCache owner;
 
-    public ResumeContinuation4(ContentCache owner, ContinuationBase continuation) {
+    public ResumeContinuation4(ContentCache owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public DlnaDevice frame;
     public Object result;
     public final PlaybackController owner;
     public int label;
 
-    public ResumeContinuation5(PlaybackController owner, ContinuationBase completion) {
+    public ResumeContinuation5(PlaybackController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class ResumeContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public final CastTrailer owner;
     public int label;
 
-    public ResumeContinuation6(CastTrailer castTrailer, ContinuationBase continuation) {
+    public ResumeContinuation6(CastTrailer castTrailer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = castTrailer;
     }

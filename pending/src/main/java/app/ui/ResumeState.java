@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for stopYoutubeCast.
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
    public Object result;
    public int flags;
    public final Owner2 owner;
 
-   public ResumeState(Owner2 owner, ContinuationBase completion) {
+   public ResumeState(Owner2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * The result is stored and the sign bit of label is set before awaitSelection is re-entered with
  * this state object.
  */
-public final class ResumeState2 extends ContinuationBase {
+public final class ResumeState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public Scope dispatcher;
@@ -14,7 +19,7 @@ public final class ResumeState2 extends ContinuationBase {
     public Entry maxWidth;
     public float minHeight;
 
-    public ResumeState2(Continuation2 continuation2) {
+    public ResumeState2(Continuation continuation2) {
         super(continuation2);
     }
 

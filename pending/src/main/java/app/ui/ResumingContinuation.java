@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-step continuation: the first resume runs fallback with input, and the second returns its
  * result. Any further resume is an illegal state.
@@ -8,9 +10,9 @@ public final class ResumingContinuation extends RestrictedContinuation {
    public int state;
 
    public final BinaryOperation fallback;
-   public final Continuation2 input;
+   public final Continuation input;
 
-   public ResumingContinuation(Continuation2 completion, Continuation2 input, BinaryOperation fallback) {
+   public ResumingContinuation(Continuation completion, Continuation input, BinaryOperation fallback) {
       super(completion);
       this.fallback = fallback;
       this.input = input;

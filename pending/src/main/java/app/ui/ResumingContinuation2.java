@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ResumingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public String name;
     public String tag;
     public Object result;
     public int flags;
     public final PairingApi stateMachine;
-    public ResumingContinuation2(PairingApi stateMachine, ContinuationBase continuationBase) {
+    public ResumingContinuation2(PairingApi stateMachine, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.stateMachine = stateMachine;
     }

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds L$0, L$1 and the last result across suspensions of SelectionUtils.retry.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public Scope L$0;
     public Function1 L$1;
     public Object $result;
@@ -20,7 +25,7 @@ public final class RetryContinuation extends ContinuationBase {
         return SelectionUtils.retry(null, 0L, null, this);
     }
 
-    public RetryContinuation(Continuation2 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 }

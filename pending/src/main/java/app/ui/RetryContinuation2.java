@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Stato sospeso di CategoryRepository.load.
-public final class RetryContinuation2 extends ContinuationBase {
+public final class RetryContinuation2 extends ContinuationImpl {
     public String rawBody;
     public String agentName;
     public BinaryOperation fetch;
@@ -15,7 +17,7 @@ public final class RetryContinuation2 extends ContinuationBase {
     public int label;
     public final CategoryRepository repository;
 
-    public RetryContinuation2(CategoryRepository repository, ContinuationBase completion) {
+    public RetryContinuation2(CategoryRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.ui.nr1;
 
-public final class RowResumeContinuation extends ContinuationBase {
+public final class RowResumeContinuation extends ContinuationImpl {
 
     public RowSource source;
     public nr1 itemsState;

@@ -1,16 +1,21 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Forwards at most one result to the delegate. Later resumes only log a warning and are dropped.
  */
-public final class SafeContinuation implements Continuation2, CoroutineFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation2 continuation) {
+    public SafeContinuation(Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         // Starts suspended, so the first resumeWith() normally takes the branch that hands the
@@ -19,10 +24,10 @@ public final class SafeContinuation implements Continuation2, CoroutineFrame {
     }
 
     @Override
-    public CoroutineFrame getCallerFrame() {
-        Continuation2 continuation = this.delegate;
-        if (continuation instanceof CoroutineFrame) {
-            return (CoroutineFrame) continuation;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }

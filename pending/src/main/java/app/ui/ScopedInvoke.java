@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers owner.execute(block, scope, context) until invoked. Every invoke runs it again and
  * returns the unit value.
  */
-public final class ScopedInvoke extends LambdaBase implements StringSource {
+public final class ScopedInvoke extends Lambda implements StringSource {
     public final ScopeOwner owner;
     public final StringSource block;
     public final ExecutionScope scope;

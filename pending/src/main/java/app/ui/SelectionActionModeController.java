@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.view.ActionMode;
 import android.view.View;
 
@@ -32,10 +35,10 @@ public final class SelectionActionModeController implements Resolver {
     }
 
     @Override
-    public final Object resolve(Measurer2 measurer2, SuspendLambda2 suspendLambda2) {
+    public final Object resolve(Measurer2 measurer2, SuspendLambda suspendLambda2) {
         // Runs the pending request queue with a resolve handler and awaits it. The suspension
         // marker is passed through unchanged; completion returns Unit.
         Object await = ListUtils2.awaitAll(new IptvSyncTask(this.pendingRequests, new ResolveHandler(this, measurer2, null, 0), null, 2), suspendLambda2);
-        return await == ColumnMeasurable.COROUTINE_SUSPENDED ? await : UnitValue.INSTANCE;
+        return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : UnitValue.INSTANCE;
     }
 }

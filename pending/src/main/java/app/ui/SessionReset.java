@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionReset implements StringSource {
 
     public final int                   startIndex;

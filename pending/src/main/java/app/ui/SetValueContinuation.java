@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SetValueContinuation extends SuspendLambda2 implements Function1 {
+public final class SetValueContinuation extends SuspendLambda implements Function1 {
     public final AnimatedValue owner;
     public final Object value;
 
-    public SetValueContinuation(AnimatedValue animatedValue, Object obj, Continuation2 continuation2) {
+    public SetValueContinuation(AnimatedValue animatedValue, Object obj, Continuation continuation2) {
         super(1, continuation2);
         this.owner = animatedValue;
         this.value = obj;
@@ -18,7 +21,7 @@ public final class SetValueContinuation extends SuspendLambda2 implements Functi
      */
     @Override
     public final Object invoke(Object obj) {
-        SetValueContinuation setValueContinuation = new SetValueContinuation(this.owner, this.value, (Continuation2) obj);
+        SetValueContinuation setValueContinuation = new SetValueContinuation(this.owner, this.value, (Continuation) obj);
         UnitValue unitValue = UnitValue.INSTANCE;
         setValueContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one frame of slider track segments and tick marks onto the given Canvas2.
  */
-public final class SliderTrackDrawer extends LambdaBase implements Function1 {
+public final class SliderTrackDrawer extends Lambda implements Function1 {
     public final long $activeTickColor;
     public final long $activeTrackColor;
     public final long $inactiveTickColor;

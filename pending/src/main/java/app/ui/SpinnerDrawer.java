@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SpinnerDrawer extends LambdaBase implements Function1 {
+public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long trackColor;
     public final StrokeStyle stroke;
     public final ReadableState rotationState;

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final PairingApi body;
     public TvSetupSession state;
     public Object result;
     public int label;
 
-    public StateContinuation(PairingApi body, ContinuationBase continuation) {
+    public StateContinuation(PairingApi body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StateContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation2 extends ContinuationImpl {
 
     public ValueBox parent;
     public Object result;

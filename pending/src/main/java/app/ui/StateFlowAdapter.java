@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStream {
 
     public final ResultHolder2 state;
@@ -9,7 +13,7 @@ public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStre
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         state.collect(collector, continuation);
         // Always reports suspended, whatever state.collect returns.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

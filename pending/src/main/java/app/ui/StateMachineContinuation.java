@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object cachedResult;
     public CursorState cursor;
     public int index;
@@ -9,7 +11,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int tempIndex;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 cancels a CoroutineJob target. Any other
  * kind invokes the SliderState target's dragCallback.
  */
-public final class StopCallbackLambda extends SuspendLambda2 implements Function3 {
+public final class StopCallbackLambda extends SuspendLambda implements Function3 {
     public final int kind;
     public final Object target;
 
-    public StopCallbackLambda(Object target, Continuation2 continuation, int kind) {
+    public StopCallbackLambda(Object target, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.target = target;
@@ -25,14 +28,14 @@ public final class StopCallbackLambda extends SuspendLambda2 implements Function
             case 0:
                 ValueCollector collector = (ValueCollector) a;
                 Throwable throwable = (Throwable) b;
-                Continuation2 continuation = (Continuation2) c;
+                Continuation continuation = (Continuation) c;
                 StopCallbackLambda lambda = new StopCallbackLambda((CoroutineJob) this.target, continuation, 0);
                 lambda.resume(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 TaskScope scope = (TaskScope) a;
                 ((Number) b).floatValue();
-                Continuation2 continuation2 = (Continuation2) c;
+                Continuation continuation2 = (Continuation) c;
                 StopCallbackLambda lambda2 = new StopCallbackLambda((SliderState) this.target, continuation2, 1);
                 lambda2.resume(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.net.ServerSocket;
@@ -17,7 +19,7 @@ public final class StreamProxyServer {
 
     public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
 
-    public static final HttpClient client;
+    public static final OkHttpClient client;
 
     public static final ThreadPoolExecutor executor;
 
@@ -175,7 +177,7 @@ public final class StreamProxyServer {
      */
     public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) {
         for (int attempt = 0; attempt < 6; attempt++) {
-            HttpClient httpClient = client;
+            OkHttpClient httpClient = client;
             httpClient.getClass();
 
             Call call = new Call(httpClient, request, false);
@@ -359,7 +361,7 @@ public final class StreamProxyServer {
     }
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.c(new RetryPolicy(13));
         long timeout = 12L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -369,7 +371,7 @@ public final class StreamProxyServer {
         builder.x = TimeUtils.b(timeout, timeUnit);
         builder.h = false;
 
-        client = new HttpClient(builder);
+        client = builder.build();
 
         long keepAliveTime = 30L;
         timeUnit = TimeUnit.SECONDS;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SubtitleContentLambda extends LambdaBase implements BinaryOperation {
+import kotlin.jvm.internal.Lambda;
+
+public final class SubtitleContentLambda extends Lambda implements BinaryOperation {
 
     public final StringSource            content;
     public final Modifier2                modifier;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,13 +12,13 @@ import app.ui.to0;
  * Variant 0 sets mute on the renderer and variant 1 sets subtitles. Both use the same enabled flag
  * and the device captured in n.
  */
-public final class SubtitleToggleCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class SubtitleToggleCoroutine extends SuspendLambda implements BinaryOperation {
     public final int variant;
     public final PlaybackController controller;
     public final boolean enabled;
     public Object device;
 
-    public SubtitleToggleCoroutine(PlaybackController controller, boolean enabled, Continuation2 continuation, int variant) {
+    public SubtitleToggleCoroutine(PlaybackController controller, boolean enabled, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.controller = controller;
@@ -23,7 +26,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
     }
 
     @Override
-    public final Continuation2 n(Object device, Continuation2 continuation) {
+    public final Continuation n(Object device, Continuation continuation) {
         // Builds a fresh instance that keeps the variant, controller and enabled value. The device
         // is stored on that copy, never on this instance.
         switch(this.variant) {
@@ -46,11 +49,11 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
         // the caller.
         switch(this.variant) {
             case 0: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }

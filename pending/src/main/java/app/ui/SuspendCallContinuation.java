@@ -1,13 +1,15 @@
 package app.ui;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendOperation delegate;
     public Object result;
     public int labelBits;
     public PendingState pendingState;
     public SuspendOperation ownerFlow;
 
-    public SuspendCallContinuation(SuspendOperation delegate, ContinuationBase completion) {
+    public SuspendCallContinuation(SuspendOperation delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

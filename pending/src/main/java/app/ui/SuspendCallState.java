@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
 
     public Object stateA;
     public Object stateB;
@@ -11,7 +13,7 @@ public final class SuspendCallState extends ContinuationBase {
     public int resumeLabel;
     public final DataStoreUpdater owner;
 
-    public SuspendCallState(DataStoreUpdater continuation, ContinuationBase completion) {
+    public SuspendCallState(DataStoreUpdater continuation, ContinuationImpl completion) {
         super(completion);
         owner = continuation;
     }

@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for a suspended syncBaseline call. entry, result and label carry its state across
  * the suspension.
  */
-public final class SuspendCallbackState extends ContinuationBase {
+public final class SuspendCallbackState extends ContinuationImpl {
     public SyncEntry entry;
     public Object result;
     public int label;
     public final DropboxSync sync;
 
-    public SuspendCallbackState(DropboxSync dropboxSync, ContinuationBase continuationBase) {
+    public SuspendCallbackState(DropboxSync dropboxSync, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.sync = dropboxSync;
     }

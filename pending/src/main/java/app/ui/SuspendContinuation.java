@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds openYouTube's locals across suspension. The L$ fields hold objects and J$0 holds a long.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Exception L$0;
     public LoungeClient L$1;
     public String L$2;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public final RendererSession this$0;
     public Object result;
 
-    public SuspendContinuation(RendererSession rendererSession, ContinuationBase continuationBase) {
+    public SuspendContinuation(RendererSession rendererSession, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = rendererSession;
     }

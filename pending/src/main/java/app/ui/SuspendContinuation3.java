@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int flags;
     public final OneDriveClient owner;
     public String step;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public LockHandle value;
     public int index;
 
-    public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationBase continuationBase) {
+    public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = oneDriveClient;
     }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of SyncOperation.run across a suspension. label records the point at which run
  * resumes.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String text;
     public StringSource source;
     public Mutex mutex;
@@ -14,7 +16,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public int label;
     public final SyncOperation owner;
 
-    public SuspendContinuation4(SyncOperation owner, ContinuationBase continuation) {
+    public SuspendContinuation4(SyncOperation owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

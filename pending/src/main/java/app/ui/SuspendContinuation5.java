@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public SuspendBody stateMachine;
     public SuspendTarget target;
     public Object value;
@@ -8,7 +10,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
     public int label;
     public final SuspendBody body;
 
-    public SuspendContinuation5(SuspendBody suspendBody, ContinuationBase continuation) {
+    public SuspendContinuation5(SuspendBody suspendBody, ContinuationImpl continuation) {
         super(continuation);
         this.body = suspendBody;
     }

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * Suspended state of a [ScanSource] process call.
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public ScanSource source;
     public ResultHolder holder;
     public boolean flag;
@@ -11,7 +16,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int label;
     public final ScanSource owner;
 
-    public SuspendContinuation6(ScanSource owner, Continuation2 continuation) {
+    public SuspendContinuation6(ScanSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for {@link XmltvEpgLoader#refreshIfStale}: holds the
  * locals saved across its suspension points.

@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final Coroutine2 coroutine;
 
-    public SuspendContinuation8(Coroutine2 coroutine, Continuation2 continuation) {
+    public SuspendContinuation8(Coroutine2 coroutine, Continuation continuation) {
         super(continuation);
         this.coroutine = coroutine;
     }

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * The fields hold the locals of SelectionUtils.execute across suspension.
  */
-public final class SuspendLambda3 extends ContinuationBase {
+public final class SuspendLambda3 extends ContinuationImpl {
     public int state;
     public float scale;
     public HeaderReader reader;
@@ -13,7 +18,7 @@ public final class SuspendLambda3 extends ContinuationBase {
     public Scope scope;
     public Object result;
 
-    public SuspendLambda3(Continuation2 continuation) {
+    public SuspendLambda3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import android.content.Context;
 
 /**
  * Holds the suspended state of loadSource between resumptions.
  */
-public final class SuspendLoader extends ContinuationBase {
+public final class SuspendLoader extends ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
@@ -16,7 +21,7 @@ public final class SuspendLoader extends ContinuationBase {
     public String path;
     public int retries;
 
-    public SuspendLoader(Continuation2 continuation2) {
+    public SuspendLoader(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class SuspendResultWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SuspendOwner owner;
 
-    public SuspendResultWrapper(SuspendOwner owner, ContinuationBase completion) {
+    public SuspendResultWrapper(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SuspendState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
 	public final Coroutine owner;
 	public int state;
 	public Object value;
@@ -9,7 +11,7 @@ public final class SuspendState extends ContinuationBase {
 	public long offset;
 	public Object result;
 
-	public SuspendState(Coroutine coroutine, ContinuationBase completion) {
+	public SuspendState(Coroutine coroutine, ContinuationImpl completion) {
 		super(completion);
 		this.owner = coroutine;
 	}

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
 
    public Iterator iterator;
    public int state;
@@ -20,7 +25,7 @@ public final class SuspendStateMachine extends ContinuationBase {
       return KeyEventUtils.process(null, null, this);
    }
 
-   public SuspendStateMachine(Continuation2 completion) {
+   public SuspendStateMachine(Continuation completion) {
       super(completion);
    }
 }

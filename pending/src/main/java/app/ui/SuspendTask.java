@@ -1,5 +1,9 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -29,7 +33,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class SuspendTask extends SuspendLambda2 implements BinaryOperation {
+public final class SuspendTask extends SuspendLambda implements BinaryOperation {
     public final int label;
     public Object scope;
     public final Object first;
@@ -40,54 +44,54 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.label) {
-            case 0 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1 -> {
-                SuspendTask createdTask = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 createdTask.invokeSuspend(unitValue);
                 yield unitValue;
             }
             case 2 -> {
-                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation2) obj2);
+                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation) obj2);
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 createdTask2.invokeSuspend(unitValue2);
                 yield unitValue2;
             }
-            case 3 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4 -> {
-                SuspendTask createdTask3 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask3 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue3 = UnitValue.INSTANCE;
                 createdTask3.invokeSuspend(unitValue3);
                 yield unitValue3;
             }
-            case 5 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 5 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6 -> {
-                SuspendTask createdTask4 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask4 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue4 = UnitValue.INSTANCE;
                 createdTask4.invokeSuspend(unitValue4);
                 yield unitValue4;
             }
             case 7 -> {
-                SuspendTask createdTask5 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask5 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue5 = UnitValue.INSTANCE;
                 createdTask5.invokeSuspend(unitValue5);
                 yield unitValue5;
             }
             case 8 -> {
-                SuspendTask createdTask6 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask6 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue6 = UnitValue.INSTANCE;
                 createdTask6.invokeSuspend(unitValue6);
                 yield unitValue6;
             }
-            case 9 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 9 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 10 -> {
-                SuspendTask createdTask7 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask7 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue7 = UnitValue.INSTANCE;
                 createdTask7.invokeSuspend(unitValue7);
                 yield unitValue7;
             }
             default -> {
-                SuspendTask createdTask8 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask8 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
                 UnitValue unitValue8 = UnitValue.INSTANCE;
                 createdTask8.invokeSuspend(unitValue8);
                 yield unitValue8;
@@ -96,7 +100,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return switch (this.label) {
             case 0 -> {
                 SuspendTask syncTask = new SuspendTask((CatalogSource) this.first, (ParseContext) this.second, (ParseOptions) this.third, (ActionTask) this.fourth, continuation, 0);
@@ -256,7 +260,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     String password = (String) this.fourth;
                     String username = (String) this.third;
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
-                    HttpClient httpClient = chatWidgetClient.httpClient;
+                    OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
                     ErrorHandler.throwIfFailure(obj);
                     String providerCode = StringUtils.trim((String) this.first).toString();
@@ -694,7 +698,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
         }
     }
 
-    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.first = obj;
@@ -703,7 +707,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
         this.fourth = obj4;
     }
 
-    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.scope = obj;

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendTask2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendTask2(Continuation2 continuation2) {
+    public SuspendTask2(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,14 +46,14 @@ import org.json.JSONObject;
  * The type and meaning of capture1, str, map and map2 depend on the label, as the casts in create
  * show.
  */
-public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperation {
+public final class SuspendTask3 extends SuspendLambda implements BinaryOperation {
     public final int label;
     public Object capture1;
     public final Object str;
     public final Object map;
     public final Object map2;
 
-    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.capture1 = capture1;
@@ -66,7 +70,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      */
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+            CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
             SportsUi2.throwIfFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
@@ -344,7 +348,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope2.
+     * CoroutineScope.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -353,52 +357,52 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
         switch (i) {
             case 0:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -407,7 +411,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * argument in capture1. The others keep this instance's capture1 and ignore the argument.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.label;
         Object capture4 = this.map2;
         Object capture3 = this.map;
@@ -484,7 +488,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
             switch (i) {
                 case 0:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         StateHolder state = manager.state;
@@ -649,7 +653,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 1:
                     {
                         SportsUi2.throwIfFailure(result);
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = StartMode.UNDISPATCHED;
                         PlayerController controller;
                         // Both child coroutines are launched into the given scope with
@@ -765,7 +769,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 5:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
@@ -1326,7 +1330,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     return loadContentRating(result);
                 default:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
@@ -1351,7 +1355,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * Leaves capture1 null. For labels that capture the invoke argument, create sets it right
      * after construction.
      */
-    public SuspendTask3(Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.str = str;

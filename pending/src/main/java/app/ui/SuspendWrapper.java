@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +11,7 @@ import java.util.Set;
  * Continuation for ContentCache.collectLists. Its fields hold the suspended call's state. Each
  * resume re-enters collectLists with null arguments and this object.
  */
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
     public Set keys;
     public Object value;
     public List items;
@@ -15,7 +19,7 @@ public final class SuspendWrapper extends ContinuationBase {
     public int stateFlags;
     public long timestamp;
 
-    public SuspendWrapper(ContentCache owner, ContinuationBase continuationBase) {
+    public SuspendWrapper(ContentCache owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 public final class SuspendingAction implements SuspendFunction {
     public final ResourceSource stateHolder;
     public final RenderSpec repository;
@@ -10,9 +15,9 @@ public final class SuspendingAction implements SuspendFunction {
     }
 
     @Override // app.ui.SuspendFunction
-    public final Object execute(Continuation2 continuation) {
+    public final Object execute(Continuation continuation) {
         ActionBody body = new ActionBody(this, 0);
-        ContinuationBase continuationBase = (ContinuationBase) continuation;
+        ContinuationImpl continuationBase = (ContinuationImpl) continuation;
         PantherTask pantherTask = new PantherTask(body, null, 7);
         // The body runs in EmptyContext, so it adds no elements of its own.
         return MatchUiKt.runSuspending(EmptyContext.INSTANCE, pantherTask, continuationBase);

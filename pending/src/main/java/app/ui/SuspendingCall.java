@@ -1,12 +1,17 @@
 package app.ui;
 
-public final class SuspendingCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ValueCollector collector;
     public final SuspendOwner owner;
 
-    public SuspendingCall(SuspendOwner owner, Continuation2 continuation2) {
+    public SuspendingCall(SuspendOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

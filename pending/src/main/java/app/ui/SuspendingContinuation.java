@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final DropboxClient this$0;
 
-    public SuspendingContinuation(DropboxClient dropboxClient, ContinuationBase completion) {
+    public SuspendingContinuation(DropboxClient dropboxClient, ContinuationImpl completion) {
         super(completion);
         this.this$0 = dropboxClient;
     }

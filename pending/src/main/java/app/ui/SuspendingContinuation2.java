@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppComponent component;
 
-   public SuspendingContinuation2(final AppComponent component, final ContinuationBase completion) {
+   public SuspendingContinuation2(final AppComponent component, final ContinuationImpl completion) {
       super(completion);
       this.component = component;
    }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation3 extends zz {
     public int label;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendingContinuation3 extends zz {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         SuspendingTask3.run(null, null, null, this);
-        return k10.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,12 @@
 package app.ui;
 
-public final class SuspendingContinuation4 extends ContinuationBase  {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class SuspendingContinuation4 extends ContinuationImpl  {
 
     public Object         result;
     public int            label;
@@ -8,7 +14,7 @@ public final class SuspendingContinuation4 extends ContinuationBase  {
     public FlowCollector  owner;
     public final GuardedFlowCollector machine;
 
-    public SuspendingContinuation4(GuardedFlowCollector collector, Continuation2 continuation2) {
+    public SuspendingContinuation4(GuardedFlowCollector collector, Continuation continuation2) {
 
         super(continuation2);
 

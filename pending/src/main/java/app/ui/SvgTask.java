@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -293,7 +295,7 @@ public final class SvgTask implements StringSource {
                             dataSpec.setOptions(new Options(true, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
                             Request thisRef = dataSpec.build();
                             ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;
-                            HttpClient pathSegments = request2.client;
+                            OkHttpClient pathSegments = request2.client;
                             pathSegments.getClass();
                             obj2 = (AccountFinder) AvailabilityRunner.use(new Call(pathSegments, thisRef, false), new AvailabilityMapper(29));
                         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class SwitchLambda implements Function1 {
                 // Otherwise nothing happens and Unit is returned.
                 Function1 handler = resume.onCancelHandler;
                 if (handler != null) {
-                    Continuation3 continuation = resume.continuation;
+                    CancellableContinuationImpl continuation = resume.continuation;
                     if (continuation != null) {
                         Object result;
                         // A throwing handler does not propagate. Its Throwable is wrapped in

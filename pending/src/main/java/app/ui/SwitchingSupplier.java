@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -10,7 +12,7 @@ import app.ui.dh0;
  * Calls source and adapts the result by variant: 1 maps SSLPeerUnverifiedException to dh0.e, 2 and
  * 3 coerce a numeric result into 0..1, and any other variant passes it through.
  */
-public final class SwitchingSupplier extends LambdaBase implements StringSource {
+public final class SwitchingSupplier extends Lambda implements StringSource {
     public final int variant;
     public final StringSource source;
 

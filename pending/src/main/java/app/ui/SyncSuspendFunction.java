@@ -1,16 +1,20 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that plays the popup-open sound when any popup flag is set; mode 0 takes a
  * settings tab as the first flag, mode 1 three booleans.
  */
-public final class SyncSuspendFunction extends SuspendLambda2 implements BinaryOperation {
+public final class SyncSuspendFunction extends SuspendLambda implements BinaryOperation {
     public final int mode;
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final MutableState tertiaryState;
 
-    public SyncSuspendFunction(int i, Continuation2 continuation2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SyncSuspendFunction(int i, Continuation continuation2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(2, continuation2);
         this.mode = i;
         this.primaryState = mutableState;
@@ -24,14 +28,14 @@ public final class SyncSuspendFunction extends SuspendLambda2 implements BinaryO
             case 0:
                 // Each call builds a fresh instance via create and runs it at once with the unit
                 // value.
-                return ((SyncSuspendFunction) create(obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SyncSuspendFunction) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((SyncSuspendFunction) create(obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SyncSuspendFunction) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the mode and the same three state cells.
@@ -47,7 +51,7 @@ public final class SyncSuspendFunction extends SuspendLambda2 implements BinaryO
             case 0: {
                 // A failed previous result is rethrown before any state is read.
                 SportsUi2.throwIfFailure(obj);
-                HttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
+                OkHttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
                 // The Boolean cells must hold non-null values, or unboxing throws.
                 if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps a saved thread context per thread and restores it around each resume.
  */
@@ -7,7 +9,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
     public final ThreadLocal threadLocal = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContextCoroutine(Continuation2 continuation2, ItemStore itemStore) {
+    public ThreadLocalContextCoroutine(Continuation continuation2, ItemStore itemStore) {
         // ContextMarker is added only when the store lacks it.
         super(continuation2, itemStore.get(ContextMarker.INSTANCE) == null ? itemStore.plus(ContextMarker.INSTANCE) : itemStore);
         // Without a DispatcherMarker, the value from updateContext is restored at once and saved
@@ -46,7 +48,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
             this.threadLocal.remove();
         }
         Object objD = ComposeUtils2.unwrapResult(obj);
-        Continuation2 continuation = this.delegate;
+        Continuation continuation = this.delegate;
         ItemStore contextOf = continuation.context();
         Object objE0 = KeyEventUtils.updateContext(contextOf, null);
         ThreadLocalContextCoroutine threadLocalContextCoroutineA0 = objE0 != KeyEventUtils.NO_ELEMENTS ? Comparisons.captureThreadContext(continuation, contextOf, objE0) : null;

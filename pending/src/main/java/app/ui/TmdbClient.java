@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -18,19 +20,19 @@ import org.json.JSONObject;
 public final class TmdbClient {
 
     public final String apiKey;
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final LinkedHashMap genreCache;
     public final boolean metadataOnly;
     public static final MediaType JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
 
     // Bit 2 of the mask selects a default client, bit 4 drops jwApi.
-    public TmdbClient(String apiKey, HttpClient client, String jwApi, int mask) {
+    public TmdbClient(String apiKey, OkHttpClient client, String jwApi, int mask) {
         if ((mask & 2) != 0) {
-            HttpClientBuilder clientBuilder = new HttpClientBuilder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             ClientInterceptor interceptor = new ClientInterceptor(3);
-            clientBuilder.interceptors.add(interceptor);
+            clientBuilder.addInterceptor(interceptor);
             // The default client replaces whatever client was passed in.
-            client = new HttpClient(clientBuilder);
+            client = clientBuilder.build();
         }
         if ((mask & 4) != 0) {
             jwApi = null;
@@ -321,7 +323,7 @@ public final class TmdbClient {
         MediaType jsonType = JSON_MEDIA_TYPE;
         reqBuilder.method("POST", UiErrorHandler.toRequestBody(searchBody, jsonType));
         Request httpRequest = reqBuilder.build();
-        HttpClient httpClient = this.client;
+        OkHttpClient httpClient = this.client;
         RealCall call = new RealCall(httpClient, httpRequest, false);
         JSONObject rootJson = (JSONObject) AvailabilityRunner.use(call, new AvailabilityMapper(4));
 

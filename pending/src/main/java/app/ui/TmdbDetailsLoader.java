@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -44,7 +46,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * flag is true.
      */
     public TmdbDetailsLoader(Function1 callback, boolean flag, MutableValue firstState, MutableValue secondState,
-            MutableValue thirdState, ContinuationRef continuation) {
+            MutableValue thirdState, Continuation continuation) {
         super(2, continuation);
         variant = 3;
         target = callback;
@@ -66,28 +68,28 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
         switch (variant) {
             case 0:
                 {
-                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -96,7 +98,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * its target; the other variants ignore it and reuse this.target.
      */
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -698,7 +700,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * The general constructor, used by create for variant 4 and the TMDB variant.
      */
     public TmdbDetailsLoader(Object target, Object first, Object second, Object third, boolean flag,
-            ContinuationRef continuation, int variant) {
+            Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
@@ -712,7 +714,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 2 task that writes name, source, mode and flag into the activity.
      */
     public TmdbDetailsLoader(PlayerActivity activity, ValueHolder firstHolder, ValueHolder secondHolder, boolean flag,
-            MutableValue state, ContinuationRef continuation) {
+            MutableValue state, Continuation continuation) {
         super(2, continuation);
         variant = 2;
         target = activity;
@@ -725,7 +727,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
     /**
      * Builds a variant 0 task; target stays null until create assigns the preference store.
      */
-    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, ContinuationRef continuation) {
+    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, Continuation continuation) {
         super(2, continuation);
         variant = 0;
         first = holder;
@@ -739,7 +741,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * the message.
      */
     public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableValue firstState,
-            MutableValue secondState, ContinuationRef continuation) {
+            MutableValue secondState, Continuation continuation) {
         super(2, continuation);
         variant = 1;
         this.flag = flag;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,14 +14,14 @@ import org.json.JSONObject;
  * other mode returns a logo URL. Every mode returns null when the item is skipped or nothing is
  * found.
  */
-public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbImageLookup extends SuspendLambda implements BinaryOperation {
    public final int mode;
    public final StreamItem request;
    public final TmdbClient client;
    public final String language;
 
 
-   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation2 completion, int mode) {
+   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.request = request;
@@ -31,7 +34,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
       int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
-      Continuation2 continuation = (Continuation2) completion;
+      Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:
             // All branches behave the same. The mode travels through create into the new instance,
@@ -47,8 +50,8 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 lookup;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation lookup;
       // Copies the request, client and language into a fresh instance bound to the new completion.
       // Any mode above 2 is stored as 3.
       switch (this.mode) {

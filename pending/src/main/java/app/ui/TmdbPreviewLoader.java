@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.Locale;
 
 /**
  * Turns a search result into a preview item. It clears and resets the screen states, switches to
  * Home, and publishes the item last.
  */
-public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbPreviewLoader extends SuspendLambda implements BinaryOperation {
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
@@ -25,7 +28,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             ObservableState clearedFirst, ObservableState clearedSecond, ObservableState clearedThird,
             ObservableState flagState, ObservableState resetFirst, ObservableState resetSecond,
             ObservableState resetThird, ObservableState resetFourth, ObservableState screenState,
-            ObservableState previewState, Continuation2 continuation) {
+            ObservableState previewState, Continuation continuation) {
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -44,14 +47,14 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation2) o1);
+        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation) o1);
         UnitValue unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         ObservableState screenState = this.screenState;
         ObservableState previewState = this.previewState;
         return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,

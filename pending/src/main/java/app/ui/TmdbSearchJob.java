@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +16,7 @@ import org.json.JSONObject;
  *  - kind 0: people → TmdbPerson list
  *  - any other kind: movies and TV shows → TitleItem list
  */
-public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbSearchJob extends SuspendLambda implements BinaryOperation {
 	public final int kind;
 	public final TmdbClient api;
 	public final String query;
@@ -21,7 +25,7 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 	 * kind 0 searches people; every other value searches movies and TV. The 2 passed to super is
 	 * the lambda's arity (scope and completion).
 	 */
-	public TmdbSearchJob(TmdbClient targetApi, String searchQuery, String deviceLanguage, Continuation2 done, int kind) {
+	public TmdbSearchJob(TmdbClient targetApi, String searchQuery, String deviceLanguage, Continuation done, int kind) {
 		super(2, done);
 		this.kind = kind;
 		this.api = targetApi;
@@ -31,11 +35,11 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		UnitValue unit = UnitValue.INSTANCE;
-		return ((TmdbSearchJob) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(unit);
+		return ((TmdbSearchJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Continuation2 create(Object result, Continuation2 completion) {
+	public final Continuation create(Object result, Continuation completion) {
 		int kind = this.kind;
 		// create() keeps kind 0 as is and maps every other kind to 1, so a copy never carries any
 		// other value.

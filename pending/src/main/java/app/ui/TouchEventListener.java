@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TouchEventListener extends LambdaBase implements Function1 {
+public final class TouchEventListener extends Lambda implements Function1 {
     public final int index;
     public final TouchModifierState host;
 

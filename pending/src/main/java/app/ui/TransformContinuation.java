@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class TransformContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class TransformContinuation extends ContinuationImpl {
     public Object input;
     public int resumeFlags;
     public Transformer transform;
@@ -9,7 +14,7 @@ public final class TransformContinuation extends ContinuationBase {
     public ValueBox focusState;
     public PendingState pending;
 
-    public TransformContinuation(Continuation2 continuation) {
+    public TransformContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  * constructed with 25.
  */
 public final class TranslationService {
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public static volatile TranslationService instance;
     public final TranslationCacheDbHelper dbHelper;
     public final Mutex lock;
@@ -31,20 +34,20 @@ public final class TranslationService {
         Objects.requireNonNull(applicationContext);
         this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
         this.lock = new Mutex();
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeouts are read 6 s, write 9 s (9000 ms) and connect 12 s.
         httpClientBuilder.readTimeout(6L, unit);
-        httpClientBuilder.writeTimeoutMillis = TimeUtils.durationMillis(9L, unit);
-        httpClientBuilder.connectTimeoutMillis = TimeUtils.durationMillis(12L, unit);
-        this.httpClient = new HttpClient(httpClientBuilder);
+        httpClientBuilder.writeTimeout(9L, unit);
+        httpClientBuilder.connectTimeout(12L, unit);
+        this.httpClient = httpClientBuilder.build();
     }
 
     /**
      * A null or blank str is returned unchanged. Matching languages or a blank target return the
      * trimmed text. Otherwise the lookup runs on the IO dispatcher.
      */
-    public final Object translateCached(String str, String str2, String str3, ContinuationBase continuationBase) {
+    public final Object translateCached(String str, String str2, String str3, ContinuationImpl continuationBase) {
         try {
             if (str != null) {
                 String trimmed = StringUtils.trim(str).toString();
@@ -100,7 +103,7 @@ public final class TranslationService {
         Request request = new Request(d2, "GET", h, null, tags);
         Object result;
         try {
-            HttpClient client = translationService.httpClient;
+            OkHttpClient client = translationService.httpClient;
             Response response = new Call(client, request, false).execute();
             String translated;
             try {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
@@ -11,12 +15,12 @@ import org.json.JSONObject;
  * Fetches daily trending movies and TV from TMDB, page by page, and returns at most 100 distinct
  * titles.
  */
-public final class TrendingFetcher extends SuspendLambda2 implements BinaryOperation {
+public final class TrendingFetcher extends SuspendLambda implements BinaryOperation {
 
     public final TmdbClient source;
     public final String language;
 
-    public TrendingFetcher(TmdbClient source, String language, Continuation2 continuation) {
+    public TrendingFetcher(TmdbClient source, String language, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.language = language;
@@ -24,12 +28,12 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((TrendingFetcher) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((TrendingFetcher) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TrendingFetcher(source, language, completion);
     }
 

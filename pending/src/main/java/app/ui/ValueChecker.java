@@ -1,9 +1,15 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * Continuation that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class ValueChecker extends ContinuationBase {
+public final class ValueChecker extends ContinuationImpl {
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
@@ -12,7 +18,7 @@ public final class ValueChecker extends ContinuationBase {
         return result;
     }
 
-    public ValueChecker(Continuation2 completion) {
+    public ValueChecker(Continuation completion) {
         super(completion);
     }
 }

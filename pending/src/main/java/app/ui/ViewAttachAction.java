@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.WindowInsets;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 attaches the holder when an owner arrives. kind 1 and any other kind resync layout, and
  * the latter also tracks position.
  */
-public final class ViewAttachAction extends LambdaBase implements Function1 {
+public final class ViewAttachAction extends Lambda implements Function1 {
     public final int kind;
     public final ViewHolderLayout holder;
     public final UiLayoutNode layoutNode;

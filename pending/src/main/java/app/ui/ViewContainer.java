@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.view.View;
 
 /**
@@ -8,5 +10,5 @@ import android.view.View;
 public interface ViewContainer extends ComponentScope {
     View getView();
 
-    void attachTo(OwnerNode node, ContinuationBase owner);
+    void attachTo(OwnerNode node, ContinuationImpl owner);
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewDelegateFunction extends LambdaBase implements Function1 {
+public final class ViewDelegateFunction extends Lambda implements Function1 {
    public final int caseIndex;
    public final AppComponent view;
 

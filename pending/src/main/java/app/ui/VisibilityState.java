@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class VisibilityState {
     public final ObserverList items = new ObserverList((ItemState[]) new ItemState[16]);
     public final MutableStateFlow expanded = Booleans.stateOf(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -7,7 +9,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Frame holding parseXmltv's locals while it is suspended.
  */
-public final class XmlParseState extends ContinuationBase {
+public final class XmlParseState extends ContinuationImpl {
 
     public GuideDatabase database;
 
@@ -41,7 +43,7 @@ public final class XmlParseState extends ContinuationBase {
 
     public final XmltvEpgLoader loader;
 
-    public XmlParseState(XmltvEpgLoader loader, ContinuationBase completion) {
+    public XmlParseState(XmltvEpgLoader loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }

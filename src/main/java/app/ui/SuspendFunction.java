@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method callback taking a continuation and returning Object.
  */
 public interface SuspendFunction {
-   Object execute(Continuation2 continuation);
+   Object execute(Continuation continuation);
 }
