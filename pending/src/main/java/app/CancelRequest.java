@@ -1,5 +1,13 @@
 package app;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
 import kotlin.ResultKt;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineStart;
@@ -1032,7 +1040,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                     ArrayList destination = new ArrayList();
                     String pageToken = null;
                     while (true) {
-                        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                         urlBuilder.scheme("https");
                         urlBuilder.host("www.googleapis.com");
                         urlBuilder.addPathSegments("drive/v3/files");
@@ -1043,7 +1051,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                             urlBuilder.addQueryParameter("pageToken", pageToken);
                         }
                         Map tags = new LinkedHashMap();
-                        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
+                        Headers.Builder headersBuilder = new Headers.Builder();
                         HttpUrl url = urlBuilder.build();
                         headersBuilder.set("Authorization", "Bearer ".concat(accessToken));
                         Headers headers = headersBuilder.build();
@@ -1066,7 +1074,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                                     if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
                                         Object download;
                                         try {
-                                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                                            Request.Builder requestBuilder = new Request.Builder();
                                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
@@ -1102,7 +1110,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                     String profileId = (String) third;
                     String fileId = GoogleDriveSync.findFileId(googleDriveSync2, accessToken, GoogleDriveSync.backupFileName(profileId));
                     if (fileId != null) {
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                         requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
@@ -1398,20 +1406,19 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                 default: {
                     ResultKt.throwOnFailure(obj);
                     OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
                     String body = ((JSONObject) third).toString();
-                    Pattern pattern = MediaType.typePattern;
-                    requestBuilder.method("POST", SharedHelpers.toRequestBody(body, UiUtils.parseMediaType("application/json")));
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
                     Request request = requestBuilder.build();
-                    Response execute = new RealCall(client, request, false).execute();
+                    Response execute = client.newCall(request).execute();
                     JSONObject result;
                     try {
                         if (!execute.isSuccessful()) {
-                            int code = execute.code;
+                            int code = execute.code();
                             throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
                         }
-                        ResponseBody responseBody = execute.body;
+                        ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
                         CloseableUtils.closeWithSuppressed(execute, th);

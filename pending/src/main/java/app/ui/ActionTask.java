@@ -10,6 +10,7 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.Request;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class ActionTask implements StringSource {
         switch (state) {
             case 0: {
                 ResourceHolder holder = (ResourceHolder) argA;
-                RequestBuilder builder = (RequestBuilder) argB;
+                Request.Builder builder = (Request.Builder) argB;
                 IntBox box = (IntBox) argC;
                 holder.release();
                 AtomicInteger counter = (AtomicCounter) builder.counter;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -144,7 +145,7 @@ public final class AppTaskContinuation extends SuspendLambda implements BinaryOp
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
-					RequestBuilder requestBuilder = new RequestBuilder(4);
+					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);
 					// Starts a device-code sign-in. getString throws if device_code, user_code or

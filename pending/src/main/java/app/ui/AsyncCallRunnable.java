@@ -1,14 +1,18 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AsyncCallRunnable implements Runnable {
-    public final HttpCall call;
-    public final HttpCallback callback;
+    public final Call call;
+    public final Callback callback;
     public volatile AtomicInteger executionCount;
 
-    public AsyncCallRunnable(HttpCall call, HttpCallback callback) {
+    public AsyncCallRunnable(Call call, Callback callback) {
         this.call = call;
         this.callback = callback;
         executionCount = new AtomicInteger(0);
@@ -19,7 +23,7 @@ public final class AsyncCallRunnable implements Runnable {
         // The thread takes the redacted URL as its name during the call, and the outer finally
         // restores the old name even if the callback throws.
         String threadName = "OkHttp ".concat(this.call.request.url.redact());
-        HttpCall call = this.call;
+        Call call = this.call;
         Thread thread = Thread.currentThread();
         String name = thread.getName();
         thread.setName(threadName);
@@ -28,14 +32,14 @@ public final class AsyncCallRunnable implements Runnable {
             // becomes true once the response has been handed to the callback
             boolean exceptionOnFailure = false;
             try {
-                HttpResponse response = call.getResponseWithInterceptorChain();
+                Response response = call.getResponseWithInterceptorChain();
                 // Set before onResponse, so an IOException thrown by the callback itself is only
                 // logged and never reported again through onFailure.
                 exceptionOnFailure = true;
                 this.callback.onResponse(call, response);
             } catch (IOException ex) {
                 if (exceptionOnFailure) {
-                    String message = "Callback failure for ".concat(HttpCall.toLoggableString(call));
+                    String message = "Callback failure for ".concat(Call.toLoggableString(call));
                     LogPlatform.log(message, 4, ex);
                 } else {
                     this.callback.onFailure(call, ex);

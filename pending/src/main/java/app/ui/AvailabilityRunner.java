@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Response;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

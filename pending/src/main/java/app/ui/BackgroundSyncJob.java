@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -103,7 +108,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                     }
                     // The request runs outside the lock, so other users of the lock are not
                     // blocked during network I/O.
-                    RequestBuilder rb = new RequestBuilder(4);
+                    Request.Builder rb = new Request.Builder();
                     rb.url(StringUtils.trimEnd("https://api.orbit.example", '/') + "/v1/messages");
                     // A blank token sends no Authorization header.
                     if (!StringUtils.isBlank(token)) {
@@ -112,14 +117,14 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                     OkHttpClient client = MessageInbox.client;
                     Request request = rb.build();
                     client.getClass();
-                    Response response = new Call(client, request, false).execute();
+                    Response response = client.newCall(request).execute();
                     MessageInbox messageInbox2 = (MessageInbox) this.receiver;
                     try {
                         synchronized (obj2) {
                             // A 403 marks this owner disabled while the snapshot is still current.
                             // The call then still fails below, because the response is not
                             // successful.
-                            if (response.code == 403) {
+                            if (response.code() == 403) {
                                 if (MessageInbox.isCurrent(messageInbox2, snapshot)) {
                                     messageInbox2.prefs.edit().putBoolean("disabled:" + owner, true).apply();
                                 }
@@ -128,7 +133,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                         if (!response.isSuccessful()) {
                             throw new IllegalStateException("Impossibile aggiornare i messaggi");
                         }
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String body = responseBody != null ? responseBody.string() : null;
                         if (body == null) body = "";
                         JSONObject json = new JSONObject(body);
@@ -163,7 +168,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
                     SportsUi2.throwIfFailure(obj);
                     try {
-                        MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                        MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA result = licenseManager.readStoredLicense();
                         // Unless forced, a stored license is published at once. A stored grant
                         // that needs no refresh, and whose device metadata equals the last sent
@@ -198,7 +203,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                         Response response = LicenseManager.post(licenseManager, "/v1/check", payload);
                         // On a 404 from the check, a locally valid grant is published if there is
                         // one. Otherwise a trial is requested.
-                        if (response.code == 404) {
+                        if (response.code() == 404) {
                             response.close();
                             LicenseGrant grant = licenseManager.getValidLicense();
                             if (grant != null) {
@@ -216,7 +221,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements BinaryOper
                         }
                     } catch (Exception e3) {
                         Log.w("OrbitLicense", "License refresh failed", e3);
-                        MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                        MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA fallback = licenseManager.readStoredLicense();
                         if (fallback != null) {
                             stateFlow.getClass();

@@ -1,11 +1,15 @@
 package app.ui;
 
+import okhttp3.MediaType;
+
+
+
 public final class ByteArrayBody extends FocusSearch {
-    public final MediaType2 mediaType;
+    public final MediaType mediaType;
     public final int offset;
     public final byte[] content;
 
-    public ByteArrayBody(MediaType2 mediaType, int offset, byte[] content) {
+    public ByteArrayBody(MediaType mediaType, int offset, byte[] content) {
         this.mediaType = mediaType;
         this.offset = offset;
         this.content = content;
@@ -18,7 +22,7 @@ public final class ByteArrayBody extends FocusSearch {
     }
 
     @Override
-    public final MediaType2 contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.graphics.Color;
@@ -23,7 +25,7 @@ import org.json.JSONObject;
  * cast differently in each branch, so they must hold the types that branch expects, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements HttpCallback, Function1 {
+public final class CallbackDispatcher implements Callback, Function1 {
    public final int switchId;
    public final Object first;
    public final Object second;
@@ -71,7 +73,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
          tracker.cancelled = true;
          Iterator iterator = tracker.calls.iterator();
          while (iterator.hasNext()) {
-            ((HttpCall) iterator.next()).cancel();
+            ((Call) iterator.next()).cancel();
          }
          tracker.calls.clear();
       }
@@ -109,7 +111,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException error) {
+   public void onFailure(Call call, IOException error) {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.canceled) {
@@ -118,7 +120,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResult result) {
+   public void onResponse(Call call, HttpResult result) {
       ((CancellableContinuationImpl) this.second).resume(result);
    }
 
@@ -132,7 +134,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             case 0: {
                // Errors from cancel are swallowed; the branch returns Unit either way.
                try {
-                  ((HttpCall) this.first).cancel();
+                  ((Call) this.first).cancel();
                } catch (Throwable ignored) {
                }
                return UnitValue.INSTANCE;
@@ -383,7 +385,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                   tracker.cancelled = true;
                   Iterator iterator = tracker.listeners.iterator();
                   while (iterator.hasNext()) {
-                     ((HttpCall) iterator.next()).cancel();
+                     ((Call) iterator.next()).cancel();
                   }
                   tracker.listeners.clear();
                }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
 import android.content.Context;
@@ -10,14 +11,13 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class ChatWidgetClient {
-    public static final ContentMediaType JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
     public final Context context;
     public final OkHttpClient client;
 
     static {
-        Pattern pattern = ContentMediaType.PATTERN;
         // Media type for JSON request bodies in UTF-8.
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
     public ChatWidgetClient(Context context) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ public final class ConnectionPlanner {
                             HttpUrl url = connection.route.address.url;
                             url.getClass();
                             HttpUrl requestedUrl = this.address.url;
-                            if (url.port == requestedUrl.port && SportsUiUtils.objectsEqual(url.host, requestedUrl.host)) {
+                            if (url.port() == requestedUrl.port() && SportsUiUtils.objectsEqual(url.host(), requestedUrl.host())) {
                                 toClose = null;
                             } else {
                                 toClose = this.call.releaseConnection();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Headers;
+
 import java.io.EOFException;
 
 /**
@@ -78,7 +80,7 @@ public final class HeaderReader {
     }
 
     public Headers readHeaders() throws EOFException {
-        HeadersBuilder builder = new HeadersBuilder(1, (byte) 0);
+        Headers.Builder builder = new Headers.Builder();
 
 
         while (true){

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Headers;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

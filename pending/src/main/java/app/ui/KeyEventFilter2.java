@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import okhttp3.Call;
 import kotlin.jvm.functions.Function1;
 
 /**

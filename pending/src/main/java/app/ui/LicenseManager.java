@@ -1,5 +1,11 @@
 package app.ui;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -122,14 +128,14 @@ public final class LicenseManager {
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
         OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
-        RequestBuilder builder = new RequestBuilder(4);
+        Request.Builder builder = new Request.Builder();
         builder.url(manager.baseUrl + path);
         String payload = PlatformUtils.putOriginMetadata(manager.context, body)
                 .put("app_version", "0.10.452").toString();
-        builder.method("POST", RequestBodies.create(payload, JSON_MEDIA_TYPE));
+        builder.method("POST", RequestBody.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
         // The caller owns the returned response and must close it; handleResponse does.
-        Response response = new RealCall(client, request, false).execute();
+        Response response = client.newCall(request).execute();
         if (response.isSuccessful()) {
             manager.prefs.edit().putString("origin_metadata_sent", originMetadata).apply();
         }
@@ -144,7 +150,7 @@ public final class LicenseManager {
             ThreadPoolExecutor dispatcher =
                     (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
-            ((OkHttpClient) clientLazy.getValue()).connectionPool.evictAll();
+            ((OkHttpClient) clientLazy.getValue()).connectionPool().evictAll();
         }
     }
 
@@ -240,7 +246,7 @@ public final class LicenseManager {
         // On any throwable the response is closed through closeFinally and the throwable is
         // rethrown; otherwise it is closed after the try.
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             if (text == null) text = "";
 
@@ -512,8 +518,7 @@ public final class LicenseManager {
     }
 
     static {
-        Pattern pattern = MediaType.PATTERN;
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.MediaType;
+import okhttp3.Response;
+
 import java.util.regex.Pattern;
 
 /**
@@ -22,13 +25,12 @@ public final class LinkSource extends ResponseContent {
     }
 
     @Override
-    public final MediaType2 parse() {
+    public final MediaType parse() {
         // Returns null both when url is null and when parsing throws IllegalArgumentException.
         String str = this.url;
         if (str != null) {
-            Pattern pattern = MediaType2.PATTERN;
             try {
-                return UiUtils.parseMediaType(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException unused) {
                 return null;
             }

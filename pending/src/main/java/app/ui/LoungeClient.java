@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +48,7 @@ public final class LoungeClient {
         builder.readTimeout(20L, unit);
         builder.writeTimeout(20L, unit);
         builder.followRedirects(true);
-        builder.followSslRedirects = true;
+        builder.followSslRedirects(true);
         this.httpClient = builder.build();
     }
 
@@ -82,7 +87,7 @@ public final class LoungeClient {
             HttpUtil.checkOffsetAndCount(0L, 0L, 0L);
             requestBody = new ByteArrayBody(null, 0, emptyBody);
         }
-        RequestBuilder requestBuilder = new RequestBuilder(4);
+        Request.Builder requestBuilder = new Request.Builder();
         String url = apiRequest.url;
         requestBuilder.setUrl(url);
         requestBuilder.method(method, requestBody);
@@ -105,13 +110,13 @@ public final class LoungeClient {
             List<String> value = (List<String>) entry.getValue();
             ((HeadersBuilder) requestBuilder.headers).removeAll(key);
             for (String headerValue : value) {
-                ((HeadersBuilder) requestBuilder.headers).add(key, headerValue);
+                requestBuilder.addHeader(key, headerValue);
             }
         }
         ThreadLocal<TaskScope> threadLocal = TaskScope.currentScope;
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         OkHttpClient client = this.httpClient;
-        return (ApiResponse) TaskScope.useResource(new HttpCall(client, request, false), new ResponseMapper(3));
+        return (ApiResponse) TaskScope.useResource(client.newCall(request), new ResponseMapper(3));
     }
 
     public ApiResponse get(String url) {
@@ -302,9 +307,9 @@ public final class LoungeClient {
      */
     public String postLounge(String path, Map query, Map form) throws IOException {
         String url = "https://www.youtube.com/api/lounge/".concat(path);
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        httpUrlBuilder.parse(null, url);
-        HttpUrlBuilder queryBuilder = httpUrlBuilder.build().newBuilder();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+        httpUrlBuilder = HttpUrl.get(url).newBuilder();
+        HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
             queryBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
@@ -320,24 +325,24 @@ public final class LoungeClient {
             encodedValues.add(UrlCodec.percentEncode(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
         }
         UrlEncodedForm requestBody = new UrlEncodedForm(encodedNames, encodedValues);
-        RequestBuilder requestBuilder = new RequestBuilder(4);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url = requestUrl;
         requestBuilder.header("Origin", "https://www.youtube.com");
         requestBuilder.header("User-Agent", "Mozilla/5.0");
         requestBuilder.method("POST", requestBody);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         OkHttpClient client = this.httpClient;
-        HttpResponse response = new HttpCall(client, request, false).execute();
+        Response response = client.newCall(request).execute();
         String responseText;
         try {
             // Any non-2xx status becomes an IllegalStateException carrying the code. The catch
             // below closes the response.
             if (!response.isSuccessful()) {
-                String message = "Comando trailer YouTube non riuscito (HTTP " + response.code + ").";
+                String message = "Comando trailer YouTube non riuscito (HTTP " + response.code() + ").";
                 throw new IllegalStateException(message.toString());
             }
             ByteArrayOutputStream output = new ByteArrayOutputStream();
-            HttpResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             InputStream input = responseBody.byteStream();
             byte[] buffer = new byte[8192];
             while (true) {

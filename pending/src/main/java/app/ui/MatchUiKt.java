@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.Headers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

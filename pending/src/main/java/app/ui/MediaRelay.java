@@ -1,5 +1,11 @@
 package app.ui;
 
+import okhttp3.ConnectionPool;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -86,9 +92,9 @@ public final class MediaRelay implements Closeable {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(10L, unit);
-        clientBuilder.readTimeout = TimeUtils.duration(30L, unit);
+        clientBuilder.readTimeout(30L, unit);
         clientBuilder.followRedirects(true);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
         OkHttpClient httpClient = clientBuilder.build();
         this.localAddress = localAddress;
         this.client = httpClient;
@@ -202,7 +208,7 @@ public final class MediaRelay implements Closeable {
     }
 
     public static final Response fetchUpstream(String url, LinkedHashMap headers, MediaRelay mediaRelay, Long knownLength, ArrayList calls, boolean headOnly) throws IOException {
-        RequestBuilder requestBuilder = new RequestBuilder(4);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.header("User-Agent", "EXAMPLEPLAYER-v0.6.11");
         requestBuilder.header("Accept-Encoding", "identity");
@@ -267,10 +273,10 @@ public final class MediaRelay implements Closeable {
             // path makes at most two attempts. A failure of the retry propagates without another
             // reportError. The CanvasOps instance is released either way.
             Telemetry.INSTANCE.record("relay_open_retry");
-            CanvasOps connectionPool = new CanvasOps(0, 1L, TimeUnit.SECONDS);
+            ConnectionPool connectionPool = new ConnectionPool(0, 1L, TimeUnit.SECONDS);
             OkHttpClient.Builder clientBuilder = mediaRelay.client.newBuilder();
-            clientBuilder.listener = connectionPool;
-            clientBuilder.retryOnFailure = retry;
+            clientBuilder.connectionPool(connectionPool);
+            clientBuilder.retryOnConnectionFailure(retry);
             OkHttpClient retryClient = clientBuilder.build();
             try {
                 return MediaRelay.execute(requestBuilder, mediaRelay, calls, retryClient);
@@ -285,9 +291,9 @@ public final class MediaRelay implements Closeable {
      * The call goes into activeCalls so close() can cancel it, and into the caller's list so
      * handleClient removes it when the request ends. On failure, only activeCalls is cleaned here.
      */
-    public static final Response execute(RequestBuilder requestBuilder, MediaRelay mediaRelay, ArrayList calls, OkHttpClient httpClient) throws IOException {
+    public static final Response execute(Request.Builder requestBuilder, MediaRelay mediaRelay, ArrayList calls, OkHttpClient httpClient) throws IOException {
         Request request = requestBuilder.build();
-        Call call = new Call(httpClient, request, false);
+        Call call = httpClient.newCall(request);
         mediaRelay.activeCalls.add(call);
         calls.add(call);
         try {
@@ -312,25 +318,25 @@ public final class MediaRelay implements Closeable {
             TimeUnit timeUnit = TimeUnit.SECONDS;
             CanvasOps connectionPool = new CanvasOps(0, 1L, timeUnit);
             OkHttpClient.Builder clientBuilder = this.client.newBuilder();
-            clientBuilder.listener = connectionPool;
+            clientBuilder.connectionPool(connectionPool);
             // Bounded to 5 s per call and 3 s per read, because the first plain request for the
             // source and probeLength wait for it.
             clientBuilder.callTimeout(5L, timeUnit);
-            clientBuilder.readTimeout = TimeUtils.duration(3L, timeUnit);
+            clientBuilder.readTimeout(3L, timeUnit);
             OkHttpClient probeClient = clientBuilder.build();
-            RequestBuilder requestBuilder = new RequestBuilder(4);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.sourceUrl);
             requestBuilder.header("User-Agent", "EXAMPLEPLAYER-v0.6.11");
             requestBuilder.header("Accept-Encoding", "identity");
             requestBuilder.header("Connection", "close");
             requestBuilder.header("Range", "bytes=1-1");
-            Call call = new Call(probeClient, requestBuilder.build(), false);
+            Call call = probeClient.newCall(requestBuilder.build());
             this.activeCalls.add(call);
             try {
                 Response response = call.execute();
                 try {
                     Pattern pattern = Pattern.compile("bytes 1-1/(\\d+)");
-                    String s = Response.header("Content-Range", response);
+                    String s = response.header("Content-Range");
                     if (s == null) {
                         s = "";
                     }
@@ -343,23 +349,23 @@ public final class MediaRelay implements Closeable {
                     } else {
                         total = null;
                     }
-                    if (response.statusCode == 206 && total != null && total > 1L) {
+                    if (response.code() == 206 && total != null && total > 1L) {
                         boolean singleByte = true;
-                        String s1 = Response.header("Content-Length", response);
+                        String s1 = response.header("Content-Length");
                         if (s1 != null) {
                             Long length = StringUtils2.toLongOrNull(s1);
                             singleByte = length != null && length.longValue() == 1L;
                         }
                         if (singleByte) {
-                            String s2 = Response.header("Content-Type", response);
+                            String s2 = response.header("Content-Type");
                             if (!StringUtils.containsText((s2 == null ? "" : s2), "mpegurl", true)) {
-                                String s3 = Response.header("Content-Encoding", response);
+                                String s3 = response.header("Content-Encoding");
                                 if (s3 == null || s3.equalsIgnoreCase("identity")) {
-                                    ResponseBody responseBody = response.body;
+                                    ResponseBody responseBody = response.body();
                                     if (responseBody != null) {
                                         InputStream inputStream = responseBody.byteStream();
                                         if (inputStream.read() != -1 && inputStream.read() == -1) {
-                                            String s4 = Response.header("Content-Type", response);
+                                            String s4 = response.header("Content-Type");
                                             String s5 = StringUtils.substringBefore((s4 == null ? "" : s4), ';');
                                             // Keeps only a plain type/subtype with parameters
                                             // already cut at ';'. Anything else becomes
@@ -376,7 +382,7 @@ public final class MediaRelay implements Closeable {
                             }
                         }
                     }
-                    Telemetry.INSTANCE.record("relay_range_probe", response.statusCode, (this.probedLength == null ? 0L : 1L));
+                    Telemetry.INSTANCE.record("relay_range_probe", response.code(), (this.probedLength == null ? 0L : 1L));
                 }
                 catch (Throwable throwable) {
                     Cleanup.closeFinally(response, throwable);
@@ -433,8 +439,8 @@ public final class MediaRelay implements Closeable {
 
     public final synchronized String registerUrl(String sourceUrl) {
         sourceUrl.getClass();
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, sourceUrl);
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder = HttpUrl.get(sourceUrl).newBuilder();
         HttpUrl httpUrl = urlBuilder.build();
         Map.Entry existing = null;
         // Re-registering a URL returns its existing path instead of adding an entry.
@@ -558,8 +564,8 @@ public final class MediaRelay implements Closeable {
         // The first plain request for the source URL waits for the probe, bounded by its 5 s call
         // timeout. Paths ending in .m3u8 are never probed.
         if (!this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range")) {
-            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-            urlBuilder.parse(null, target);
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder = HttpUrl.get(target).newBuilder();
             if (!StringUtils2.endsWith(urlBuilder.build().path(), ".m3u8", true)) {
                 this.probeRange();
             }
@@ -568,8 +574,8 @@ public final class MediaRelay implements Closeable {
         // HEAD for the source is answered from the probe without contacting upstream, and it
         // always advertises byte ranges.
         if (method.equals("HEAD") && !this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range") && probed != null) {
-            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-            urlBuilder.parse(null, target);
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder = HttpUrl.get(target).newBuilder();
             String path = urlBuilder.build().path();
             String extension = StringUtils.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT);
             String mediaType;
@@ -630,18 +636,18 @@ public final class MediaRelay implements Closeable {
                 // 405 and 501 mean HEAD is unsupported. A success with a missing, unparsable or
                 // zero Content-Length also triggers a GET. Other failures fall through to the 502
                 // path.
-                if (ListUtils2.listOf(new Integer[]{0x195, 0x1F5}).contains(response.statusCode)) {
+                if (ListUtils2.listOf(new Integer[]{0x195, 0x1F5}).contains(response.code())) {
                     refetch = true;
                 } else if (!response.isSuccessful()) {
                     refetch = false;
                 } else {
-                    String s3 = Response.header("Content-Length", response);
+                    String s3 = response.header("Content-Length");
                     Long length = s3 == null ? null : StringUtils2.toLongOrNull(s3);
                     refetch = (length == null ? 0L : length.longValue()) <= 0L;
                 }
                 if (refetch) {
-                    int statusCode = response.statusCode;
-                    String str7 = Response.header("Content-Length", response);
+                    int statusCode = response.code();
+                    String str7 = response.header("Content-Length");
                     Long length = str7 == null ? null : StringUtils2.toLongOrNull(str7);
                     Telemetry.INSTANCE.record("relay_head_probe", ((long) statusCode), (length == null ? -1L : length.longValue()));
                     response.close();
@@ -651,21 +657,21 @@ public final class MediaRelay implements Closeable {
             try {
                 Telemetry upstreamTelemetry = Telemetry.INSTANCE;
                 long code = response.code();
-                String str8 = Response.header("Content-Length", response);
+                String str8 = response.header("Content-Length");
                 Long upstreamLength = str8 == null ? null : StringUtils2.toLongOrNull(str8);
                 upstreamTelemetry.record("relay_upstream", code, (upstreamLength == null ? -1L : upstreamLength.longValue()));
                 // 416 is relayed like a success, so the client learns that its range cannot be
                 // satisfied.
                 if (response.isSuccessful() || response.code() == 416) {
-                    String s4 = Response.header("Content-Type", response);
+                    String s4 = response.header("Content-Type");
                     String upstreamType = StringUtils.substringBefore((s4 == null ? "" : s4), ';');
                     // This is the URL of the request that produced the response, which is also the
                     // base for resolving playlist entries.
-                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request.url.path(), ".m3u8", true);
+                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request().url().path(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
                     if (hls && Equality.areEqual(method, "GET")) {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         responseBody.getClass();
                         InputStream bodyStream = responseBody.byteStream();
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -686,7 +692,7 @@ public final class MediaRelay implements Closeable {
                             }
                             buffer.write(chunk, 0, read);
                         }
-                        HttpUrl baseUrl = response.request.url;
+                        HttpUrl baseUrl = response.request().url();
                         Charset charset = Charsets.UTF_8;
                         String text = new String(raw, charset);
                         // Rewrites every playlist line so that nested URLs also go through the relay.
@@ -703,7 +709,7 @@ public final class MediaRelay implements Closeable {
                         if (playlist != null) {
                             length = (long) playlist.length;
                         } else {
-                            String s5 = Response.header("Content-Length", response);
+                            String s5 = response.header("Content-Length");
                             length = s5 == null ? null : StringUtils2.toLongOrNull(s5);
                         }
                     } else {
@@ -713,7 +719,7 @@ public final class MediaRelay implements Closeable {
                     if (hls) {
                         mediaType = "application/vnd.apple.mpegurl";
                     } else {
-                        String s13 = response.request.url.path();
+                        String s13 = response.request().url().path();
                         String extension = StringUtils.substringAfterLast(s13, '.', s13).toLowerCase(Locale.ROOT);
                         mediaType = null;
                         switch (extension.hashCode()) {
@@ -757,7 +763,7 @@ public final class MediaRelay implements Closeable {
                     // Content-Range is passed on only for unmodified bodies; it would not describe
                     // a rewritten playlist.
                     if (playlist == null) {
-                        String s16 = Response.header("Content-Range", response);
+                        String s16 = response.header("Content-Range");
                         if (s16 != null) {
                             stringBuilder.append("Content-Range: " + s16 + "\r\n");
                         }
@@ -770,12 +776,12 @@ public final class MediaRelay implements Closeable {
                     // or a 206 carries a "bytes " Content-Range. A seekable reply gets both
                     // Accept-Ranges: bytes and DLNA.ORG_OP=01; any other reply gets OP=00.
                     if (!this.skipProbe && !hls && length != null && length > 0L) {
-                        if (StringUtils2.containsToken(Response.header("Accept-Ranges", response), "bytes") || Equality.areEqual(target, this.sourceUrl) && response.code() == 200 && Equality.areEqual(this.probedLength, length)) {
+                        if (StringUtils2.containsToken(response.header("Accept-Ranges"), "bytes") || Equality.areEqual(target, this.sourceUrl) && response.code() == 200 && Equality.areEqual(this.probedLength, length)) {
                             seekable = true;
                         } else if (response.code() != 206) {
                             seekable = false;
                         } else {
-                            String contentRange = Response.header("Content-Range", response);
+                            String contentRange = response.header("Content-Range");
                             seekable = contentRange != null && StringUtils2.startsWith(contentRange, "bytes ");
                         }
                     } else {
@@ -786,13 +792,13 @@ public final class MediaRelay implements Closeable {
                         stringBuilder.append("Accept-Ranges: bytes\r\n");
                     }
                     else if (playlist == null) {
-                        String s17 = Response.header("Accept-Ranges", response);
+                        String s17 = response.header("Accept-Ranges");
                         if (s17 != null) {
                             stringBuilder.append("Accept-Ranges: " + s17 + "\r\n");
                         }
                     }
 
-                    upstreamTelemetry.record("relay_seek_capability", (seekable ? 1L : 0L), (StringUtils2.containsToken(Response.header("Accept-Ranges", response), "bytes") ? 1L : 0L));
+                    upstreamTelemetry.record("relay_seek_capability", (seekable ? 1L : 0L), (StringUtils2.containsToken(response.header("Accept-Ranges"), "bytes") ? 1L : 0L));
                     byte[] headerBytes = stringBuilder.append("transferMode.dlna.org: Streaming\r\ncontentFeatures.dlna.org: DLNA.ORG_OP=" + (seekable ? "01" : "00") + ";DLNA.ORG_CI=0;DLNA.ORG_FLAGS=01700000000000000000000000000000\r\n\r\n").toString().getBytes(Charsets.UTF_8);
                     headerBytes.getClass();
                     bufferedOutput.write(headerBytes);
@@ -806,7 +812,7 @@ public final class MediaRelay implements Closeable {
                                 written = playlist.length;
                             }
                             else {
-                                ResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 if (responseBody != null) {
                                     InputStream bodyStream = responseBody.byteStream();
                                     byte[] chunk = new byte[0x10000];
@@ -867,8 +873,8 @@ public final class MediaRelay implements Closeable {
      */
     public final Long probeLength() {
         if (!this.skipProbe) {
-            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-            urlBuilder.parse(null, this.sourceUrl);
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder = HttpUrl.get(this.sourceUrl).newBuilder();
             if (!StringUtils2.endsWith(urlBuilder.build().path(), ".m3u8", true)) {
                 this.probeRange();
                 return this.probedLength;

@@ -38,8 +38,8 @@ public final class MessageInbox {
         TimeUnit unit = TimeUnit.SECONDS;
         // The timeouts are in seconds: 8 for the call and connect, 10 for reads.
         builder.setTimeout(8L, unit);
-        builder.connectTimeout = TimeUtils.toDuration(8L, unit);
-        builder.readTimeout = TimeUtils.toDuration(10L, unit);
+        builder.connectTimeout(8L, unit);
+        builder.readTimeout(10L, unit);
         client = builder.build();
     }
 

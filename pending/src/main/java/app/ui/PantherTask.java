@@ -1,5 +1,9 @@
 package app.ui;
 
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Request;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -783,23 +787,23 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                             state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), true, false, 0.0F, null, 30));
                             Object outcome;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://updates.example/updates/android.json");
                                 // Forces a network fetch so a cached manifest is never treated as
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
-                                HttpRequest request = requestBuilder.build();
+                                Request request = requestBuilder.build();
                                 WebClient client = (WebClient) appUpdateManager.client.getValue();
-                                HttpResponse response = new HttpCall(client, request, false).execute();
+                                Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         // A non-2xx status becomes an exception. It is caught
                                         // below and turned into the error message shown in the
                                         // state.
-                                        String status = ("HTTP " + response.code).toString();
+                                        String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body;
+                                    HttpBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();
@@ -894,7 +898,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                             licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType2 mediaType = LicenseManager.JSON_TYPE;
+                            MediaType mediaType = LicenseManager.JSON_TYPE;
                             licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
                             licenseManager.activating.set(false);
@@ -962,7 +966,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
                         FormContent formContent = form.build();
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
                         return googleDriveSync.executeRequest(requestBuilder.build(), true);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -76,11 +77,11 @@ public final class PersonLoader extends SuspendLambda implements BinaryOperation
                     }
                     int intValue = num.intValue();
                     String creditsUrl = InlineHelpers.concatAround(intValue, "https://api.themoviedb.org/3/person/", "/combined_credits");
-                    HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-                    httpUrlBuilder.parse(null, creditsUrl);
-                    HttpUrlBuilder queryBuilder = httpUrlBuilder.build().newBuilder();
+                    HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+                    httpUrlBuilder = HttpUrl.get(creditsUrl).newBuilder();
+                    HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
                     queryBuilder.addQueryParameter("language", str);
-                    JSONObject jSONObject = new JSONObject(tmdbClient.sendRequest(queryBuilder.build().url));
+                    JSONObject jSONObject = new JSONObject(tmdbClient.sendRequest(queryBuilder.build().toString()));
                     List castList = TmdbClient.toJsonObjectList(jSONObject.optJSONArray("cast"));
                     Iterable<JSONObject> jsonObjectList = TmdbClient.toJsonObjectList(jSONObject.optJSONArray("crew"));
                     ArrayList arrayList = new ArrayList();
@@ -185,11 +186,11 @@ public final class PersonLoader extends SuspendLambda implements BinaryOperation
                     }
                     int intValue2 = num2.intValue();
                     String personUrl = InlineHelpers.concatPrefix(intValue2, "https://api.themoviedb.org/3/person/");
-                    HttpUrlBuilder httpUrlBuilder2 = new HttpUrlBuilder();
-                    httpUrlBuilder2.parse(null, personUrl);
-                    HttpUrlBuilder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
+                    HttpUrl.Builder httpUrlBuilder2 = new HttpUrl.Builder();
+                    httpUrlBuilder2 = HttpUrl.get(personUrl).newBuilder();
+                    HttpUrl.Builder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
                     queryBuilder2.addQueryParameter("language", str9);
-                    JSONObject jSONObject3 = new JSONObject(tmdbClient3.sendRequest(queryBuilder2.build().url));
+                    JSONObject jSONObject3 = new JSONObject(tmdbClient3.sendRequest(queryBuilder2.build().toString()));
                     Integer valueOf = Integer.valueOf(intValue2);
                     String optNonEmptyString3 = TmdbClient.optNonEmptyString("name", jSONObject3);
                     // The name falls back to the caller's name when the response has none. The

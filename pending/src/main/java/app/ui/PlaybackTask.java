@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -258,9 +259,9 @@ public final class PlaybackTask implements StringSource {
                   ProviderShelf shelf;
                   if (match != null) {
                      int providerId = match.id;
-                     UrlBuilder movieBuilder = new UrlBuilder();
-                     movieBuilder.parse(null, "https://api.themoviedb.org/3/discover/movie");
-                     UrlBuilder movieQuery = movieBuilder.build().newBuilder();
+                     HttpUrl.Builder movieBuilder = new HttpUrl.Builder();
+                     movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder();
+                     HttpUrl.Builder movieQuery = movieBuilder.build().newBuilder();
                      // Both queries ask for flatrate offers, page 1 only, with at least 5 votes,
                      // newest first. Only the movie query also sends "region".
                      movieQuery.addQueryParameter("language", language);
@@ -273,9 +274,9 @@ public final class PlaybackTask implements StringSource {
                      movieQuery.addQueryParameter("vote_count.gte", "5");
                      movieQuery.addQueryParameter("page", "1");
                      ParsedUrl movieUrl = movieQuery.build();
-                     UrlBuilder tvBuilder = new UrlBuilder();
-                     tvBuilder.parse(null, "https://api.themoviedb.org/3/discover/tv");
-                     UrlBuilder tvQuery = tvBuilder.build().newBuilder();
+                     HttpUrl.Builder tvBuilder = new HttpUrl.Builder();
+                     tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
+                     HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
                      tvQuery.addQueryParameter("language", language);
                      tvQuery.addQueryParameter("watch_region", region);
                      tvQuery.addQueryParameter("with_watch_providers", String.valueOf(providerId));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.MediaType;
+
 import java.util.ArrayList;
 
 public final class PlayerNextItem {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import java.io.IOException;
@@ -35,7 +40,7 @@ public final class RequestInterceptor implements Interceptor {
                 // The strategy targets the network with no cached response. A no-cache request
                 // instead gets neither, which leads to the 504 below.
                 TransitionOwner cacheStrategy = new TransitionOwner(request, 5, null);
-                if (request.cacheControl().noCache) {
+                if (request.cacheControl().noCache()) {
                     cacheStrategy = new TransitionOwner(null, 5, null);
                 }
                 Request request2 = (Request) cacheStrategy.networkRequest;
@@ -66,10 +71,10 @@ public final class RequestInterceptor implements Interceptor {
                 }
                 Response proceed = chain.proceed(request3);
                 if (response2 != null) {
-                    if (proceed.code == 304) {
+                    if (proceed.code() == 304) {
                         ResponseBuilder responseBuilderNewBuilder = response2.newBuilder();
-                        Headers headersCombine = response2.headers;
-                        Headers headersCombine2 = proceed.headers;
+                        Headers headersCombine = response2.headers();
+                        Headers headersCombine2 = proceed.headers();
                         ArrayList<String> arrayList2 = new ArrayList<>(20);
 
                         // Cached headers are kept unless they are a Warning whose value starts
@@ -101,7 +106,7 @@ public final class RequestInterceptor implements Interceptor {
                         }
 
                         String[] strArr2 = (String[]) arrayList2.toArray(new String[0]);
-                        HeadersBuilder headersBuilderAddAll = new HeadersBuilder(1, (byte) 0);
+                        Headers.Builder headersBuilderAddAll = new Headers.Builder();
                         ArrayList list = headersBuilderAddAll.entries;
                         list.getClass();
                         strArr2.getClass();
@@ -109,8 +114,8 @@ public final class RequestInterceptor implements Interceptor {
                         listAsList.getClass();
                         list.addAll(listAsList);
                         responseBuilderNewBuilder.headers = headersBuilderAddAll;
-                        responseBuilderNewBuilder.sentRequestAtMillis = proceed.sentRequestAtMillis;
-                        responseBuilderNewBuilder.receivedResponseAtMillis = proceed.receivedResponseAtMillis;
+                        responseBuilderNewBuilder.sentRequestAtMillis = proceed.sentRequestAtMillis();
+                        responseBuilderNewBuilder.receivedResponseAtMillis = proceed.receivedResponseAtMillis();
                         Response withoutBody2 = Dlna.withoutBody(response2);
                         ResponseBuilder.checkSupportedResponse("cacheResponse", withoutBody2);
                         responseBuilderNewBuilder.cacheResponse = withoutBody2;
@@ -118,13 +123,13 @@ public final class RequestInterceptor implements Interceptor {
                         ResponseBuilder.checkSupportedResponse("networkResponse", withoutBody3);
                         responseBuilderNewBuilder.networkResponse = withoutBody3;
                         responseBuilderNewBuilder.build();
-                        ResponseBody responseBody = proceed.body;
+                        ResponseBody responseBody = proceed.body();
                         responseBody.getClass();
                         responseBody.close();
                         throw null;
                     }
                     // The network response wins, so the cached body is closed quietly.
-                    ResponseBody responseBody2 = response2.body;
+                    ResponseBody responseBody2 = response2.body();
                     if (responseBody2 != null) {
                         TimeUtils.closeQuietly(responseBody2);
                     }
@@ -161,7 +166,7 @@ public final class RequestInterceptor implements Interceptor {
                 client.getClass();
                 ExchangeCodec codec;
                 try {
-                    codec = planner.findConnection(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, client.retryOnFailure, !SportsUiUtils.objectsEqual(((Request) chain.request).method, "GET")).execute(client, chain);
+                    codec = planner.findConnection(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, client.retryOnFailure, !SportsUiUtils.objectsEqual(((Request) chain.request).method(), "GET")).execute(client, chain);
                 } catch (RouteException exception) {
                     planner.trackFailure(exception.lastException);
                     throw exception;
@@ -193,19 +198,19 @@ public final class RequestInterceptor implements Interceptor {
                 return response3;
             case 2: {
                 Request request2 = (Request) chain.request;
-                RequestBuilder builder = request2.newBuilder();
+                Request.Builder builder = request2.newBuilder();
                 // Kinds 2 and 3 only replace User-Agent and pass everything else through.
                 builder.setHeader("User-Agent", "PANTHERPLAYER-v0.6.11");
                 return chain.proceed(builder.build());
             }
             case 3:
                 Request request4 = (Request) chain.request;
-                RequestBuilder builder2 = request4.newBuilder();
+                Request.Builder builder2 = request4.newBuilder();
                 builder2.setHeader("User-Agent", "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
                 return chain.proceed(builder2.build());
             default:
                 Request request5 = (Request) chain.request;
-                RequestBuilder builder3 = request5.newBuilder();
+                Request.Builder builder3 = request5.newBuilder();
                 builder3.setHeader("User-Agent", "PantherPlayer Speed Test");
                 builder3.setHeader("Accept", "*/*");
                 // "identity" asks the server not to compress, so the bytes read are the bytes

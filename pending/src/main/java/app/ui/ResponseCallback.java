@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +55,7 @@ public final class ResponseCallback implements Callback {
                 Object result;
                 try {
                     try {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         BufferedSource src = body != null ? body.source() : null;
                         if (src == null) {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
@@ -91,10 +94,10 @@ public final class ResponseCallback implements Callback {
                     byte[] result2;
                     try {
                         // Only status 200 is accepted, not every 2xx code.
-                        if (response.code != 200) {
+                        if (response.code() != 200) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         body.getClass();
                         InputStream in = body.byteStream();
                         try {

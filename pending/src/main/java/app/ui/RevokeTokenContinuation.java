@@ -1,8 +1,11 @@
 package app.ui;
 
+import okhttp3.Request;
+
+
 public final class RevokeTokenContinuation extends zz {
     public DropboxClient decoder;
-    public RequestBuilder context;
+    public Request.Builder context;
     public String label;
     public Object value;
     public int state;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Call;
+
+
 import java.io.IOException;
 
 /**
@@ -37,7 +40,7 @@ public final class SinkWriterTask extends ScheduledTask {
             }
             // Returns -1 so the cancel runs only once.
             default: {
-                HttpCall call = owner.call;
+                Call call = owner.call;
                 call.cancel();
                 return -1L;
             }

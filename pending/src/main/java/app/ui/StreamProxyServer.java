@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -29,9 +34,9 @@ public final class StreamProxyServer {
         url.getClass();
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = new HttpUrl.Builder();
+            components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -60,9 +65,9 @@ public final class StreamProxyServer {
 
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = new HttpUrl.Builder();
+            components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -95,7 +100,7 @@ public final class StreamProxyServer {
             probeFailed: {
                 Response response;
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.u(playableUrl);
                     // The identity encoding asks for an uncompressed body.
                     requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
@@ -151,9 +156,9 @@ public final class StreamProxyServer {
 
         HttpUrl parsedUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            parsedUrl = components.d();
+            HttpUrl.Builder components = new HttpUrl.Builder();
+            components = HttpUrl.get(url).newBuilder();
+            parsedUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -180,7 +185,7 @@ public final class StreamProxyServer {
             OkHttpClient httpClient = client;
             httpClient.getClass();
 
-            Call call = new Call(httpClient, request, false);
+            Call call = httpClient.newCall(request);
             if (shortTimeout) {
                 // shortTimeout applies a 6-second setting to each call separately, not to the
                 // whole redirect chain.
@@ -209,9 +214,9 @@ public final class StreamProxyServer {
                 HttpUrl base = request.a;
                 base.getClass();
 
-                HttpUrlBuilder resolver;
+                HttpUrl.Builder resolver;
                 try {
-                    resolver = new HttpUrlBuilder();
+                    resolver = new HttpUrl.Builder();
                     resolver.g(base, location);
                 } catch (IllegalArgumentException e) {
                     resolver = null;
@@ -229,7 +234,7 @@ public final class StreamProxyServer {
                 return null;
             }
 
-            RequestBuilder builder = request.b();
+            Request.Builder builder = request.b();
             builder.a = redirectUrl;
             request = builder.h();
         }
@@ -344,14 +349,14 @@ public final class StreamProxyServer {
 
         HttpUrl subtitleUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            subtitleUrl = components.d();
+            HttpUrl.Builder components = new HttpUrl.Builder();
+            components = HttpUrl.get(url).newBuilder();
+            subtitleUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
         if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
-            HttpUrlBuilder builder = subtitleUrl.f();
+            HttpUrl.Builder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");
             url = registerSession(builder.d().h, languageCode);

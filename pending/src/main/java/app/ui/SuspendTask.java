@@ -1,5 +1,11 @@
 package app.ui;
 
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -170,7 +176,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                         if (indexFileId != null) {
                             Object linkedResult;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + indexFileId + "?alt=media");
                                 requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                                 JSONObject linkedBackups = client.fetchJson(requestBuilder.build(), false).optJSONObject("linkedBackups");
@@ -219,7 +225,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                         List fileIds = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(accountFileIds, syncFileIds)));
                         String profileFileId = DriveBackupClient.findFileId(client, accessToken, client.fileName);
                         if (profileFileId != null && !fileIds.contains(profileFileId)) {
-                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + profileFileId + "?alt=media");
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
@@ -334,8 +340,8 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     ParsedUrl parsedUrl;
                                     try {
-                                        UrlBuilder urlBuilder = new UrlBuilder();
-                                        urlBuilder.parse(null, apiUrl);
+                                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                                        urlBuilder = HttpUrl.get(apiUrl).newBuilder();
                                         parsedUrl = urlBuilder.build();
                                     } catch (IllegalArgumentException ex) {
                                         parsedUrl = null;
@@ -346,7 +352,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                                         try {
                                             Map tags = new LinkedHashMap<>();
                                             ArrayList headerValues = new ArrayList<>(20);
-                                            UrlBuilder queryBuilder = parsedUrl.newBuilder();
+                                            HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
                                             queryBuilder.addQueryParameter("username", username);
                                             queryBuilder.addQueryParameter("password", password);
                                             ParsedUrl requestUrl = queryBuilder.build();
@@ -358,14 +364,14 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                                             } else {
                                                 tagMap = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
                                             }
-                                            HttpRequest request = new HttpRequest(requestUrl, "GET", headers, null, tagMap);
-                                            HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                            Request request = new Request(requestUrl, "GET", headers, null, tagMap);
+                                            Response response = httpClient.newCall(request).execute();
                                             int status;
                                             try {
-                                                int statusCode = response.code;
+                                                int statusCode = response.code();
                                                 if (statusCode != 401 && statusCode != 403) {
                                                     if (response.isSuccessful()) {
-                                                        HttpResponseBody body = response.body;
+                                                        ResponseBody body = response.body();
                                                         String text;
                                                         if (body != null) {
                                                             text = body.string();
@@ -410,7 +416,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                                 }
                                 String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
                                 if (!StringUtils.isBlank(baseUrl)) {
-                                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                                    Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
                                     JSONObject requestJson = new JSONObject().put("provider_code", providerCode);
@@ -422,11 +428,11 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                                     }
                                     String requestBody = requestJson.put("inbox_token", inboxToken == null ? "" : inboxToken).put("username", username)
                                             .put("password", password).toString();
-                                    requestBuilder.method("POST", RequestBodies.create(requestBody, ChatWidgetClient.jsonMediaType));
-                                    HttpRequest request = requestBuilder.build();
-                                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                    requestBuilder.method("POST", RequestBody.create(requestBody, ChatWidgetClient.jsonMediaType));
+                                    Request request = requestBuilder.build();
+                                    Response response = httpClient.newCall(request).execute();
                                     try {
-                                        HttpResponseBody body = response.body;
+                                        ResponseBody body = response.body();
                                         String text;
                                         if (body != null) {
                                             text = body.string();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -681,20 +683,20 @@ public final class SuspendTask3 extends SuspendLambda implements BinaryOperation
                             ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
                             byte[] separator = NetMultipartBody.SEPARATOR;
                             ArrayList parts = new ArrayList<>();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            NetMediaType multipartType = CollectionUtils2.parseMediaType("multipart/related");
-                            if (!multipartType.type.equals("multipart")) {
+                            Pattern typePattern = MediaType.TYPE_PATTERN;
+                            MediaType multipartType = MediaType.get("multipart/related");
+                            if (!multipartType.type().equals("multipart")) {
                                 ErrorUtils.fail(multipartType, "multipart != ");
                                 return null;
                             }
                             String metadataJson = metadata.toString();
-                            NetRequestBody metadataBody = NetRequestBodies.create(metadataJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody metadataBody = RequestBody.create(metadataJson, MediaType.get("application/json; charset=utf-8"));
                             // The metadata part must come before the payload part. A Drive
                             // multipart upload reads the first part as metadata and the second as
                             // the file content.
                             parts.add(new NetMultipartPart(metadataBody));
                             String payloadJson = payload.toString();
-                            NetRequestBody payloadBody = NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
                                 Logger2.illegalArgument("Multipart body must have at least one part.");
@@ -710,8 +712,8 @@ public final class SuspendTask3 extends SuspendLambda implements BinaryOperation
                             builder = new NetRequestBuilder(4);
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            builder.method("PATCH", NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8")));
+                            Pattern typePattern = MediaType.TYPE_PATTERN;
+                            builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
                         }
                         // Both branches send the same bearer token fetched above.
                         builder.header("Authorization", "Bearer ".concat(token));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import android.app.RemoteAction;
@@ -290,14 +292,14 @@ public final class SvgTask implements StringSource {
                         // Only URLs accepted by isValidUrlTemplate are requested. Others log
                         // "Failed requirement." and yield null.
                         if (CompatUtils.isValidUrlTemplate(pixels, false)) {
-                            RequestBuilder dataSpec = new RequestBuilder(4);
+                            Request.Builder dataSpec = new Request.Builder();
                             dataSpec.setUrl(pixels);
                             dataSpec.setOptions(new Options(true, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
                             Request thisRef = dataSpec.build();
                             ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;
                             OkHttpClient pathSegments = request2.client;
                             pathSegments.getClass();
-                            obj2 = (AccountFinder) AvailabilityRunner.use(new Call(pathSegments, thisRef, false), new AvailabilityMapper(29));
+                            obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
                         } else {
                             Logger2.error("Failed requirement.");
                         }

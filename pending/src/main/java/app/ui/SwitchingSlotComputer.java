@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Request;
+
 import android.view.WindowInsets;
 
 import j$.nio.channels.DesugarChannels;

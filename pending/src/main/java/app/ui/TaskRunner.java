@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
@@ -23,7 +28,7 @@ public final class TmdbClient {
     public final OkHttpClient client;
     public final LinkedHashMap genreCache;
     public final boolean metadataOnly;
-    public static final MediaType JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     // Bit 2 of the mask selects a default client, bit 4 drops jwApi.
     public TmdbClient(String apiKey, OkHttpClient client, String jwApi, int mask) {
@@ -67,14 +72,14 @@ public final class TmdbClient {
 
     public static final List fetchPopularTitles(TmdbClient tmdbClient, String type, String language) throws JSONException {
         String path = "https://api.themoviedb.org/3/".concat(type).concat("/popular");
-        UrlBuilder initialUrl = new UrlBuilder();
-        initialUrl.parse(null, path);
-        UrlBuilder builder = initialUrl.build().newBuilder();
+        HttpUrl.Builder initialUrl = new HttpUrl.Builder();
+        initialUrl = HttpUrl.get(path).newBuilder();
+        HttpUrl.Builder builder = initialUrl.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("page", "1");
 
         HttpUrl finalUrl = builder.build();
-        String response = tmdbClient.sendRequest(finalUrl.url);
+        String response = tmdbClient.sendRequest(finalUrl.toString());
         List list = toJsonObjectList(new JSONObject(response).optJSONArray("results"));
 
         ArrayList titles = new ArrayList();
@@ -133,28 +138,28 @@ public final class TmdbClient {
     }
 
     public static final List fetchNowPlayingMovies(TmdbClient tmdbClient, String language, String region) throws JSONException {
-        UrlBuilder path = new UrlBuilder();
-        path.parse(null, "https://api.themoviedb.org/3/movie/now_playing");
-        UrlBuilder builder = path.build().newBuilder();
+        HttpUrl.Builder path = new HttpUrl.Builder();
+        path = HttpUrl.get("https://api.themoviedb.org/3/movie/now_playing").newBuilder();
+        HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("region", region);
         builder.addQueryParameter("page", "1");
 
         HttpUrl finalUrl = builder.build();
-        String response = tmdbClient.sendRequest(finalUrl.url);
+        String response = tmdbClient.sendRequest(finalUrl.toString());
         // The result is capped at twenty movies from the first page.
         return tmdbClient.parseSearchResults(new JSONObject(response), "movie", 20, language);
     }
 
     public static final List fetchPopularPeople(TmdbClient tmdbClient, String language) throws JSONException {
-        UrlBuilder path = new UrlBuilder();
-        path.parse(null, "https://api.themoviedb.org/3/person/popular");
-        UrlBuilder builder = path.build().newBuilder();
+        HttpUrl.Builder path = new HttpUrl.Builder();
+        path = HttpUrl.get("https://api.themoviedb.org/3/person/popular").newBuilder();
+        HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("page", "1");
 
         HttpUrl finalUrl = builder.build();
-        String response = tmdbClient.sendRequest(finalUrl.url);
+        String response = tmdbClient.sendRequest(finalUrl.toString());
         List list = toJsonObjectList(new JSONObject(response).optJSONArray("results"));
 
         ArrayList people = new ArrayList();
@@ -210,7 +215,7 @@ public final class TmdbClient {
         // Requests are sent only when metadataOnly is false. Otherwise the
         // "metadata_provider_only" error is raised.
         if (!this.metadataOnly) {
-            RequestBuilder requestBuilder = new RequestBuilder(4);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
             // The key is trimmed so surrounding whitespace does not end up in the Authorization
@@ -218,11 +223,11 @@ public final class TmdbClient {
             String cleanKey = StringOps.trim(this.apiKey).toString();
             String authHeader = "Bearer ".concat(cleanKey);
 
-            ((HeadersBuilder) requestBuilder.headers).add("Authorization", authHeader);
-            ((HeadersBuilder) requestBuilder.headers).add("accept", "application/json");
+            requestBuilder.addHeader("Authorization", authHeader);
+            requestBuilder.addHeader("accept", "application/json");
 
             Request request = requestBuilder.build();
-            RealCall call = new RealCall(this.client, request, false);
+            Call call = this.client.newCall(request);
 
             AvailabilityMapper mapper = new AvailabilityMapper(1);
             return (String) AvailabilityRunner.use(call, mapper);
@@ -238,14 +243,14 @@ public final class TmdbClient {
             return EmptyListHolder.EMPTY;
         } else {
             String path = "https://api.themoviedb.org/3/watch/providers/".concat(type);
-            UrlBuilder initialUrl = new UrlBuilder();
-            initialUrl.parse(null, path);
-            UrlBuilder builder = initialUrl.build().newBuilder();
+            HttpUrl.Builder initialUrl = new HttpUrl.Builder();
+            initialUrl = HttpUrl.get(path).newBuilder();
+            HttpUrl.Builder builder = initialUrl.build().newBuilder();
             builder.addQueryParameter("language", language);
             builder.addQueryParameter("watch_region", region);
 
             HttpUrl finalUrl = builder.build();
-            String response = this.sendRequest(finalUrl.url);
+            String response = this.sendRequest(finalUrl.toString());
             List list = toJsonObjectList(new JSONObject(response).optJSONArray("results"));
 
             // Providers are sorted before duplicates are removed, so the first entry for an id
@@ -314,17 +319,17 @@ public final class TmdbClient {
 
         searchResponse.put("variables", variables);
 
-        RequestBuilder reqBuilder = new RequestBuilder(4);
+        Request.Builder reqBuilder = new Request.Builder();
         reqBuilder.url("https://apis.justwatch.com/graphql");
 
-        ((HeadersBuilder) reqBuilder.headers).add("accept", "application/json");
+        reqBuilder.addHeader("accept", "application/json");
 
         String searchBody = searchResponse.toString();
         MediaType jsonType = JSON_MEDIA_TYPE;
-        reqBuilder.method("POST", UiErrorHandler.toRequestBody(searchBody, jsonType));
+        reqBuilder.method("POST", RequestBody.create(searchBody, jsonType));
         Request httpRequest = reqBuilder.build();
         OkHttpClient httpClient = this.client;
-        RealCall call = new RealCall(httpClient, httpRequest, false);
+        Call call = httpClient.newCall(httpRequest);
         JSONObject rootJson = (JSONObject) AvailabilityRunner.use(call, new AvailabilityMapper(4));
 
         String target = contentType.equals("tv") ? "SHOW" : "MOVIE";
@@ -433,14 +438,14 @@ public final class TmdbClient {
                 queryBuilder.append(typeStr).append(" { ").append(regionFields).append(" } } }");
 
                 String countryQuery = queryBuilder.toString();
-                RequestBuilder countryReq = new RequestBuilder(4);
+                Request.Builder countryReq = new Request.Builder();
                 countryReq.url("https://apis.justwatch.com/graphql");
 
                 JSONObject countryPayload = (new JSONObject()).put("query", countryQuery);
                 String payloadStr = countryPayload.toString();
 
                 MediaType countryMime = JSON_MEDIA_TYPE;
-                countryReq.method("POST", UiErrorHandler.toRequestBody(payloadStr, countryMime));
+                countryReq.method("POST", RequestBody.create(payloadStr, countryMime));
 
                 Request countryHttpReq = countryReq.build();
 
@@ -449,7 +454,7 @@ public final class TmdbClient {
                 // such guard.
                 Object countryResponseWrapper;
                 try {
-                    countryResponseWrapper = (JSONObject) AvailabilityRunner.use(new RealCall(httpClient, countryHttpReq, false), new AvailabilityMapper(0));
+                    countryResponseWrapper = (JSONObject) AvailabilityRunner.use(httpClient.newCall(countryHttpReq), new AvailabilityMapper(0));
                 } catch (Throwable failure) {
                     countryResponseWrapper = new FailureResult(failure);
                 }
@@ -611,10 +616,10 @@ public final class TmdbClient {
                     // A URL that fails to parse counts as invalid, so only that offer is skipped
                     // and the rest of the list is still parsed.
                     try {
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, url);
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                        urlBuilder = HttpUrl.get(url).newBuilder();
                         HttpUrl httpUrl = urlBuilder.build();
-                        isValid = httpUrl.isHttps && !StringOps.isBlank(httpUrl.host);
+                        isValid = httpUrl.isHttps() && !StringOps.isBlank(httpUrl.host());
                     } catch (Throwable failure) {
                         isValid = new FailureResult(failure);
                     }
@@ -738,13 +743,13 @@ public final class TmdbClient {
     public final ArrayList fetchGenres(String contentType, String language) {
         try {
             String endpoint = "https://api.themoviedb.org/3/genre/" + contentType + "/list";
-            UrlBuilder baseUrl = new UrlBuilder();
-            baseUrl.parse(null, endpoint);
-            UrlBuilder urlBuilder = baseUrl.build().newBuilder();
+            HttpUrl.Builder baseUrl = new HttpUrl.Builder();
+            baseUrl = HttpUrl.get(endpoint).newBuilder();
+            HttpUrl.Builder urlBuilder = baseUrl.build().newBuilder();
             urlBuilder.addQueryParameter("language", language);
 
             HttpUrl requestUrl = urlBuilder.build();
-            String response = this.sendRequest(requestUrl.url);
+            String response = this.sendRequest(requestUrl.toString());
             List genresArray = toJsonObjectList(new JSONObject(response).optJSONArray("genres"));
 
             ArrayList validGenres = new ArrayList();
@@ -785,9 +790,9 @@ public final class TmdbClient {
             String cleanYear = rawYear;
 
             String endpoint = "https://api.themoviedb.org/3/search/".concat(category);
-            UrlBuilder searchEndpoint = new UrlBuilder();
-            searchEndpoint.parse(null, endpoint);
-            UrlBuilder queryBuilder = searchEndpoint.build().newBuilder();
+            HttpUrl.Builder searchEndpoint = new HttpUrl.Builder();
+            searchEndpoint = HttpUrl.get(endpoint).newBuilder();
+            HttpUrl.Builder queryBuilder = searchEndpoint.build().newBuilder();
 
             queryBuilder.addQueryParameter("query", cleanTitle(rawTitle));
             queryBuilder.addQueryParameter("language", language);
@@ -801,7 +806,7 @@ public final class TmdbClient {
             }
 
             HttpUrl finalUrl = queryBuilder.build();
-            String response = this.sendRequest(finalUrl.url);
+            String response = this.sendRequest(finalUrl.toString());
             List results = toJsonObjectList(new JSONObject(response).optJSONArray("results"));
 
             ArrayList matchedMedia = new ArrayList();
@@ -982,15 +987,15 @@ public final class TmdbClient {
     }
 
     public static final Integer searchPersonId(TmdbClient tmdbClient, String query, String language) throws JSONException {
-        UrlBuilder path = new UrlBuilder();
-        path.parse(null, "https://api.themoviedb.org/3/search/person");
-        UrlBuilder builder = path.build().newBuilder();
+        HttpUrl.Builder path = new HttpUrl.Builder();
+        path = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
+        HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("query", query);
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("include_adult", "false");
 
         HttpUrl finalUrl = builder.build();
-        JSONArray results = new JSONObject(tmdbClient.sendRequest(finalUrl.url)).optJSONArray("results");
+        JSONArray results = new JSONObject(tmdbClient.sendRequest(finalUrl.toString())).optJSONArray("results");
         if (results != null) {
             // Only the first result is taken, and its name is not compared with the query.
             JSONObject first = results.optJSONObject(0);

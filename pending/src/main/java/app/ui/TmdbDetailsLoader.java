@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -407,9 +408,9 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                 }
                                 GrowableList appends = Lists.build(appendParts);
                                 String detailsUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                UrlBuilder urlBuilder = new UrlBuilder();
-                                urlBuilder.parse(null, detailsUrl);
-                                UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
+                                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                                urlBuilder = HttpUrl.get(detailsUrl).newBuilder();
+                                HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
                                 queryBuilder.addQueryParameter("language", language);
                                 queryBuilder.addQueryParameter("include_video_language", videoLanguages);
                                 queryBuilder.addQueryParameter("append_to_response",
@@ -442,9 +443,9 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     Object fallbackResult;
                                     try {
                                         String englishUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                        UrlBuilder englishBuilder = new UrlBuilder();
-                                        englishBuilder.parse(null, englishUrl);
-                                        UrlBuilder englishQuery = englishBuilder.build().newBuilder();
+                                        HttpUrl.Builder englishBuilder = new HttpUrl.Builder();
+                                        englishBuilder = HttpUrl.get(englishUrl).newBuilder();
+                                        HttpUrl.Builder englishQuery = englishBuilder.build().newBuilder();
                                         englishQuery.addQueryParameter("language", "en-US");
                                         WebUrl englishRequest = englishQuery.build();
                                         fallbackResult = TmdbClient.optStringOrNull("overview",

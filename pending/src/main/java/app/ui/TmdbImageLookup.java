@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -133,11 +134,11 @@ public final class TmdbImageLookup extends SuspendLambda implements BinaryOperat
                      url.append(mediaType);
                      url.append('/');
                      url.append(tmdbId.intValue());
-                     HttpUrlBuilder parser = new HttpUrlBuilder();
-                     parser.parse(null, url.toString());
-                     HttpUrlBuilder query = parser.build().newBuilder();
+                     HttpUrl.Builder parser = new HttpUrl.Builder();
+                     parser = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = parser.build().newBuilder();
                      query.addQueryParameter("language", pathValue);
-                     tvId = new JSONObject(client.sendRequest(query.build().url));
+                     tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
                         mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
@@ -175,8 +176,8 @@ public final class TmdbImageLookup extends SuspendLambda implements BinaryOperat
                      url.append(mediaType);
                      url.append('/');
                      url.append(id);
-                     HttpUrlBuilder key = new HttpUrlBuilder();
-                     key.parse(null, url.toString());
+                     HttpUrl.Builder key = new HttpUrl.Builder();
+                     key = HttpUrl.get(url.toString()).newBuilder();
                      key = key.build().newBuilder();
                      key.addQueryParameter("language", preferredLanguage);
                      key.addQueryParameter("append_to_response", "images");
@@ -193,7 +194,7 @@ public final class TmdbImageLookup extends SuspendLambda implements BinaryOperat
                      key.addQueryParameter("include_image_language", languageList);
                      // One request returns the details together with the images, because of
                      // append_to_response.
-                     JSONObject details = new JSONObject(client.sendRequest(key.build().url));
+                     JSONObject details = new JSONObject(client.sendRequest(key.build().toString()));
                      JSONObject images = details.optJSONObject("images");
                      Iterable backdrops = TmdbClient.toJsonObjectList$getBestBackdrop(
                         images != null ? images.optJSONArray("backdrops") : null
@@ -268,14 +269,14 @@ public final class TmdbImageLookup extends SuspendLambda implements BinaryOperat
                      url.append(id);
                      // Uses the separate /images endpoint, filtered to the logo languages only.
                      url.append("/images");
-                     HttpUrlBuilder uniqueUrls = new HttpUrlBuilder();
-                     uniqueUrls.parse(null, url.toString());
-                     HttpUrlBuilder query = uniqueUrls.build().newBuilder();
+                     HttpUrl.Builder uniqueUrls = new HttpUrl.Builder();
+                     uniqueUrls = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = uniqueUrls.build().newBuilder();
                      query.addQueryParameter(
                         "include_image_language",
                         CollectionUtils.joinToString(logoLanguages, ",", null, null, null, 62)
                      );
-                     JSONObject images = new JSONObject(client.sendRequest(query.build().url));
+                     JSONObject images = new JSONObject(client.sendRequest(query.build().toString()));
                      result = TmdbClient.findLogoUrl(client, images, logoLanguages);
                   }
                }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -70,15 +71,15 @@ public final class TmdbSearchJob extends SuspendLambda implements BinaryOperatio
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
-						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/person");
-						final HttpUrlBuilder build2 = urlBuilder.build().newBuilder();
+						final HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+						urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
+						final HttpUrl.Builder build2 = urlBuilder.build().newBuilder();
 						// The query is trimmed before sending, so " Nolan " and "Nolan" give the
 						// same request.
 						build2.addQueryParameter("query", StringUtils.trim(this.query).toString());
 						build2.addQueryParameter("language", this.language);
 						build2.addQueryParameter("include_adult", "false");
-						final String body = this.api.sendRequest(build2.build().url);
+						final String body = this.api.sendRequest(build2.build().toString());
 						final Iterable sortedResults = CollectionUtils.sortedWith(TmdbClient.toJsonObjectList(new JSONObject(body).optJSONArray("results")), new Comparator2(16));
 						final ArrayList people = new ArrayList();
 						for (final JSONObject next : (Iterable<JSONObject>) sortedResults) {
@@ -139,13 +140,13 @@ public final class TmdbSearchJob extends SuspendLambda implements BinaryOperatio
 				{
 					SportsUi2.throwIfFailure(result);
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
-						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/multi");
-						final HttpUrlBuilder build = urlBuilder.build().newBuilder();
+						final HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+						urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
+						final HttpUrl.Builder build = urlBuilder.build().newBuilder();
 						build.addQueryParameter("query", StringUtils.trim(this.query).toString());
 						build.addQueryParameter("language", this.language);
 						build.addQueryParameter("include_adult", "false");
-						final String body = this.api.sendRequest(build.build().url);
+						final String body = this.api.sendRequest(build.build().toString());
 						final Iterable results = TmdbClient.toJsonObjectList(new JSONObject(body).optJSONArray("results"));
 						final ArrayList<Object> list = new ArrayList<Object>();
 						for (final Object item : results) {

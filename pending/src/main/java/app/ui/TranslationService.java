@@ -1,5 +1,11 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -80,16 +86,16 @@ public final class TranslationService {
 
     // Queries the translation API; any failure yields null.
     public static final String translate(TranslationService translationService, String str, String str2, String str3) {
-        HttpUrlBuilder builder = new HttpUrlBuilder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
         Object fallback = null;
-        builder.parse(null, "https://api.mymemory.translated.net/get");
-        HttpUrlBuilder f2 = builder.build().newBuilder();
+        builder = HttpUrl.get("https://api.mymemory.translated.net/get").newBuilder();
+        HttpUrl.Builder f2 = builder.build().newBuilder();
         f2.addQueryParameter("q", str);
         // langpair has the form "source|target", e.g. "en|it".
         f2.addQueryParameter("langpair", str2 + "|" + str3);
         HttpUrl d2 = f2.build();
         Map linkedHashMap = new LinkedHashMap<>();
-        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
+        Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.add("User-Agent", "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
         headersBuilder.add("Accept", "application/json");
         Headers h = headersBuilder.build();
@@ -104,11 +110,11 @@ public final class TranslationService {
         Object result;
         try {
             OkHttpClient client = translationService.httpClient;
-            Response response = new Call(client, request, false).execute();
+            Response response = client.newCall(request).execute();
             String translated;
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     String bodyText = body != null ? body.string() : null;
                     // A missing body becomes "", which JSONObject rejects with a JSONException;
                     // the outer catch then turns that into null.

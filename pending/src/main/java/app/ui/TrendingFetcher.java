@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -65,10 +66,10 @@ public final class TrendingFetcher extends SuspendLambda implements BinaryOperat
 
             if (idx <= end) {
                 while (true) {
-                    final HttpUrlBuilder builder = new HttpUrlBuilder();
-                    builder.parse(null, "https://api.themoviedb.org/3/trending/all/day");
+                    final HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder();
 
-                    final HttpUrlBuilder qb = builder.build().queryBuilder();
+                    final HttpUrl.Builder qb = builder.build().queryBuilder();
                     qb.addQueryParameter("language", language);
                     qb.addQueryParameter("page", String.valueOf(idx));
 

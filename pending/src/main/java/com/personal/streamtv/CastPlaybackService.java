@@ -1,5 +1,7 @@
 package com.personal.streamtv;
 
+import okhttp3.Request;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Call;
+
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 

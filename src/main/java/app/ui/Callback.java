@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 import java.io.IOException;
 
 /**
