@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -12,7 +13,6 @@ import kotlin.ResultKt;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentValues;
@@ -1051,7 +1051,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                             urlBuilder.addQueryParameter("pageToken", pageToken);
                         }
                         Map tags = new LinkedHashMap();
-                        Headers.Builder headersBuilder = new Headers.Builder();
+                        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
                         HttpUrl url = urlBuilder.build();
                         headersBuilder.set("Authorization", "Bearer ".concat(accessToken));
                         Headers headers = headersBuilder.build();
@@ -1280,7 +1280,7 @@ public final class CancelRequest extends SuspendLambda implements BinaryOperatio
                                     throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
                                 }
                                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                                clientBuilder.timeout(20L, TimeUnit.SECONDS);
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
                                 OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();

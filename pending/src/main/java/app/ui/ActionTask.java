@@ -10,7 +10,6 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.Request;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +38,7 @@ public final class ActionTask implements StringSource {
         switch (state) {
             case 0: {
                 ResourceHolder holder = (ResourceHolder) argA;
-                Request.Builder builder = (Request.Builder) argB;
+                RequestBuilder builder = (RequestBuilder) argB;
                 IntBox box = (IntBox) argC;
                 holder.release();
                 AtomicInteger counter = (AtomicCounter) builder.counter;

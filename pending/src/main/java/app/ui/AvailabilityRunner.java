@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Call;
 import okhttp3.Response;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;

@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
    public void onFailure(Call call, IOException error) {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
-      if (!call.canceled) {
+      if (!call.isCanceled()) {
          ((CancellableContinuationImpl) this.second).resume(new Failure(error));
       }
    }

@@ -22,7 +22,7 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption. uploadBackup receives only nulls and this
         // object, so its inputs and progress come from the fields here.

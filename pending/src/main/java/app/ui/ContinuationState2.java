@@ -27,7 +27,7 @@ public final class ContinuationState2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Stores the result and sets the top bit of flags, then re-enters fetchEvent with this
       // object as its state.

@@ -80,7 +80,7 @@ public final class HeaderReader {
     }
 
     public Headers readHeaders() throws EOFException {
-        Headers.Builder builder = new Headers.Builder();
+        HeadersBuilder builder = new HeadersBuilder(1, (byte) 0);
 
 
         while (true){

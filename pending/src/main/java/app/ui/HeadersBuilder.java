@@ -304,7 +304,7 @@ public final class HeadersBuilder   {
     public Headers build() {
 
         // Any non-String element makes toArray throw ArrayStoreException.
-        return new Headers(
+        return Headers.of(
 
                 (String[]) entries.toArray(new String[0])
         );

@@ -282,7 +282,7 @@ public final class MediaRelay implements Closeable {
                 return MediaRelay.execute(requestBuilder, mediaRelay, calls, retryClient);
             }
             finally {
-                connectionPool.release();
+                connectionPool.evictAll();
             }
         }
     }
@@ -399,7 +399,7 @@ public final class MediaRelay implements Closeable {
                 // released even when execute throws.
                 call.cancel();
                 this.activeCalls.remove(call);
-                connectionPool.release();
+                connectionPool.evictAll();
             }
         }
     }
@@ -451,7 +451,7 @@ public final class MediaRelay implements Closeable {
             }
         }
         String key = existing == null ? null : ((String) existing.getKey());
-        String path = httpUrl.path();
+        String path = httpUrl.encodedPath();
         // "/v/movie.mp4" gives "mp4". "/live/stream" has no dot, so the whole path comes back,
         // fails the 1 to 6 alphanumeric check and becomes "bin".
         String s = StringUtils.substringAfterLast(path, '.', path);
@@ -566,7 +566,7 @@ public final class MediaRelay implements Closeable {
         if (!this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range")) {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             urlBuilder = HttpUrl.get(target).newBuilder();
-            if (!StringUtils2.endsWith(urlBuilder.build().path(), ".m3u8", true)) {
+            if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
             }
         }
@@ -576,7 +576,7 @@ public final class MediaRelay implements Closeable {
         if (method.equals("HEAD") && !this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range") && probed != null) {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             urlBuilder = HttpUrl.get(target).newBuilder();
-            String path = urlBuilder.build().path();
+            String path = urlBuilder.build().encodedPath();
             String extension = StringUtils.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT);
             String mediaType;
             // Each case still compares with equals, because different strings can share a hash
@@ -667,7 +667,7 @@ public final class MediaRelay implements Closeable {
                     String upstreamType = StringUtils.substringBefore((s4 == null ? "" : s4), ';');
                     // This is the URL of the request that produced the response, which is also the
                     // base for resolving playlist entries.
-                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request().url().path(), ".m3u8", true);
+                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request().url().encodedPath(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
                     if (hls && Equality.areEqual(method, "GET")) {
@@ -719,7 +719,7 @@ public final class MediaRelay implements Closeable {
                     if (hls) {
                         mediaType = "application/vnd.apple.mpegurl";
                     } else {
-                        String s13 = response.request().url().path();
+                        String s13 = response.request().url().encodedPath();
                         String extension = StringUtils.substringAfterLast(s13, '.', s13).toLowerCase(Locale.ROOT);
                         mediaType = null;
                         switch (extension.hashCode()) {
@@ -875,7 +875,7 @@ public final class MediaRelay implements Closeable {
         if (!this.skipProbe) {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             urlBuilder = HttpUrl.get(this.sourceUrl).newBuilder();
-            if (!StringUtils2.endsWith(urlBuilder.build().path(), ".m3u8", true)) {
+            if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
                 return this.probedLength;
             }

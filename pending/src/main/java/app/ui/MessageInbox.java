@@ -37,7 +37,7 @@ public final class MessageInbox {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The timeouts are in seconds: 8 for the call and connect, 10 for reads.
-        builder.setTimeout(8L, unit);
+        builder.callTimeout(8L, unit);
         builder.connectTimeout(8L, unit);
         builder.readTimeout(10L, unit);
         client = builder.build();

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
 import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.Request;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

@@ -21,7 +21,7 @@ public final class PlayerLoadContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.onStart(false, this);

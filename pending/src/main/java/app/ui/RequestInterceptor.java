@@ -106,7 +106,7 @@ public final class RequestInterceptor implements Interceptor {
                         }
 
                         String[] strArr2 = (String[]) arrayList2.toArray(new String[0]);
-                        Headers.Builder headersBuilderAddAll = new Headers.Builder();
+                        HeadersBuilder headersBuilderAddAll = new HeadersBuilder(1, (byte) 0);
                         ArrayList list = headersBuilderAddAll.entries;
                         list.getClass();
                         strArr2.getClass();

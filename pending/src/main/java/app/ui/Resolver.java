@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+
 /**
  * The result comes back as a plain Object, so callers must cast it.
  */

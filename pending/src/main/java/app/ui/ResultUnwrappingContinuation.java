@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failure result is thrown here, so only success values are returned.
       SportsUi2.throwIfFailure(result);
       return result;

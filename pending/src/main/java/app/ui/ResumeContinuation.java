@@ -14,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so the state machine can tell it
         // apart from a first entry.

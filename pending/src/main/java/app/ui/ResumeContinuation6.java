@@ -17,7 +17,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
      * arguments and this continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.prepareCast(null, null, null, this);

@@ -14,7 +14,7 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // result and the sign bit of flags must be set before createPairing is re-entered, because
         // it receives this continuation.

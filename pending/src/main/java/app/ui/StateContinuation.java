@@ -14,7 +14,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and stores result before re-entering pollPairing with a null
         // session and this continuation.

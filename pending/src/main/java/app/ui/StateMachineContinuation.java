@@ -17,7 +17,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The top bit of labelState is set before re-entering resume with null arguments and this
         // frame, as in a resumed suspend state machine.

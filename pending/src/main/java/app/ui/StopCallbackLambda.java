@@ -43,7 +43,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
     }
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // A failed result is rethrown before the job is cancelled, so a failure never

@@ -60,7 +60,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Bina
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         UnitValue unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         PlaybackController controller = this.controller;

@@ -16,7 +16,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object continueWith(Object obj) throws OneDriveAuthException {
+    public final Object invokeSuspend(Object obj) throws OneDriveAuthException {
         this.state = obj;
         // The top bit of flags is set before re-entering getAccessToken with this frame, as in a
         // resumed suspend state machine.

@@ -16,7 +16,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // result must be stored first, because execute receives this object and a null first
         // argument.
         this.result = obj;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
@@ -7,7 +8,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

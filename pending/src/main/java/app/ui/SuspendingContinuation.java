@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on label marks this call as a resume. startAuthorization is then
         // re-entered with this continuation and a null first argument.

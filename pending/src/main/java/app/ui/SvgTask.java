@@ -293,7 +293,7 @@ public final class SvgTask implements StringSource {
                         // "Failed requirement." and yield null.
                         if (CompatUtils.isValidUrlTemplate(pixels, false)) {
                             Request.Builder dataSpec = new Request.Builder();
-                            dataSpec.setUrl(pixels);
+                            dataSpec.url(pixels);
                             dataSpec.setOptions(new Options(true, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
                             Request thisRef = dataSpec.build();
                             ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
 
 /**

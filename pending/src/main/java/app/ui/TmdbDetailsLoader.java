@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
  */
-public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFunction2 {
+public final class TmdbDetailsLoader extends SuspendLambda implements AsyncFunction2 {
     /**
      * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
      * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB

@@ -1,7 +1,7 @@
 package app.ui;
 
-import okhttp3.HttpUrl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;

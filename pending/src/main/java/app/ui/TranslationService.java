@@ -95,7 +95,7 @@ public final class TranslationService {
         f2.addQueryParameter("langpair", str2 + "|" + str3);
         HttpUrl d2 = f2.build();
         Map linkedHashMap = new LinkedHashMap<>();
-        Headers.Builder headersBuilder = new Headers.Builder();
+        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
         headersBuilder.add("User-Agent", "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
         headersBuilder.add("Accept", "application/json");
         Headers h = headersBuilder.build();
