@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -11,8 +13,6 @@ import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.ResultKt;
 import okhttp3.OkHttpClient;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentValues;

@@ -1,6 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,9 +27,9 @@ public final class AccessGate {
 
     static {
         ParentJob parentJob = ProviderSortHelper.createEmpty();
-        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The gate's background work runs on Dispatchers.IO under one parent job.
-        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.IO));
+        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.getIO()));
         ResultHolder2 mutableState = MathKt.createMutableState(null);
         stateFlow = mutableState;
         repository = new StateFlowAdapter(mutableState);
@@ -64,7 +70,7 @@ public final class AccessGate {
                 appAuthorizer = new AppAuthorizer(Objects.requireNonNull(context.getApplicationContext()));
                 store = appAuthorizer;
             }
-            refreshJob = MatchUiKt.launch(scope, null, null, new RequestCall(appAuthorizer, null, 5), 3);
+            refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCall(appAuthorizer, null, 5));
         }
     }
 }

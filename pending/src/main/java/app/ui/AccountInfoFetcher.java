@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +36,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements BinaryOpe
     public final Object apply(Object scopeObj, Object continuationObj) {
         int stageValue = stage;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation continuation = (Continuation) continuationObj;
         switch (stageValue) {
             case 0:
@@ -53,7 +54,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements BinaryOpe
             case 0: {
                 String baseUrlValue = baseUrl;
                 AccountInfoFetcher fetcher = new AccountInfoFetcher(client, username, password, baseUrlValue, continuation, 0);
-                // The scope is kept in the result field and read back as a TaskScope in
+                // The scope is kept in the result field and read back as a CoroutineScope in
                 // invokeSuspend.
                 fetcher.result = obj;
                 return fetcher;
@@ -73,7 +74,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements BinaryOpe
         Object result = null;
         switch (stageValue) {
             case 0: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
                 SportsUi2.throwIfFailure(obj);
                 XtreamRepository repository = this.client;
@@ -112,7 +113,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements BinaryOpe
                 return (obj instanceof Failure) ? null : obj;
             }
             default: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 SportsUi2.throwIfFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;

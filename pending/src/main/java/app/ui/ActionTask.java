@@ -10,6 +10,10 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -228,18 +232,18 @@ public final class ActionTask implements StringSource {
                 ((BinaryOperation) argA).apply((String) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 14: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 ProgressTracker tracker = (ProgressTracker) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda4(tracker, handler, null, 10), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 MutableValue flag = (MutableValue) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 ListUtils.setFlag(flag, true);
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda1(7, null, handler), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
             case 16: { // Opens the link with the language code appended; shows it in a toast on failure

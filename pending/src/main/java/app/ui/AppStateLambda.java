@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 import android.graphics.Paint;
@@ -10,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -7,7 +8,6 @@ import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

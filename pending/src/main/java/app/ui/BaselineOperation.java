@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -72,7 +75,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                                 function1.invoke(isEnabled);
                             }
                             if (isEnabled) {
-                                MatchUiKt.launch(nodeImpl.getCoroutineScope(), null, null, new NodeAttachJob(nodeImpl, null, 4), 3);
+                                BuildersKt.launch(nodeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeAttachJob(nodeImpl, null, 4));
                                 ValueBox box = new ValueBox(0);
                                 AppUiHelpers.observeSnapshot(nodeImpl, new SnapshotTask(box, 8, nodeImpl));
                                 Handle handle = (Handle) box.value;

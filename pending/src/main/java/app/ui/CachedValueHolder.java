@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public final class CachedValueHolder {
@@ -8,10 +9,10 @@ public final class CachedValueHolder {
      */
     public volatile LongSetBuilder cachedValue;
     public final Function1 producer;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object lock = new Object();
 
-    public CachedValueHolder(Function1 producer, TaskScope scope) {
+    public CachedValueHolder(Function1 producer, CoroutineScope scope) {
         this.producer = producer;
         this.scope = scope;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Call;
 import okhttp3.Callback;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -314,7 +318,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
                // needs fromSide above 0. For example, fromSide 0 with up returns false.
                if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.fromSide.getIntValue() < tracker.maxValue.getIntValue() || delta < 0.0F && tracker.fromSide.getIntValue() > 0)) {
-                  MatchUiKt.createSubcomposition((TaskScope) this.second, null, null, new HeightProvider(tracker, delta, null), 3);
+                  BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightProvider(tracker, delta, null));
                   handled = true;
                }
                return handled;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
@@ -143,8 +146,8 @@ public final class CatalogRepository {
     }
 
     public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, ContinuationFrame continuation) {
-        DefaultDispatcher cPUDispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(t50.g, new CastSessionJob(repository, query, channels, null, 8), continuation);
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CastSessionJob(repository, query, channels, null, 8), continuation);
     }
 
     /**
@@ -216,8 +219,8 @@ public final class CatalogRepository {
     }
 
     public final Object refreshAll(ContinuationImpl continuationBase) {
-        DefaultDispatcher cPUDispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(t50.g, new EpgPersistTask(this, null, 2), continuationBase);
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new EpgPersistTask(this, null, 2), continuationBase);
     }
 
     // Rethrows checked exceptions without declaring them

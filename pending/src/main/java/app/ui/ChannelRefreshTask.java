@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
+
 /**
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -332,14 +335,14 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The state is updated before the save task is started with the same list,
                         // so what is saved matches what is shown.
                         state.setValue(updated);
-                        MatchUiKt.createSubcomposition(scope, null, null, new SaveListTask(context, updated, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
                     } else if (channel != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Starts the search only for events whose expiresAt lies in the future; an
                         // expired event with no removable entry leaves everything unchanged.
                         if (event.expiresAt > currentTimeMillis) {
-                            MatchUiKt.createSubcomposition(scope, null, null,
-                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
                         }
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+
 import app.ui.a10;
 import app.ui.c10;
 import app.ui.i10;

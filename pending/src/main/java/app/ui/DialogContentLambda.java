@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +32,7 @@ implements Function3 {
      * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
      * reads them.
      */
-    public DialogContentLambda(String language, TaskScope scope, BinaryOperation operation, DeleteTarget target,
+    public DialogContentLambda(String language, CoroutineScope scope, BinaryOperation operation, DeleteTarget target,
             MutableState deleting, MutableState confirmState, MutableState resultState) {
         branch = 0;
         this.firstCapture = target;
@@ -63,7 +64,7 @@ implements Function3 {
             switch (branch) {
                 case 0: {
                     DeleteTarget target = (DeleteTarget) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     BinaryOperation operation = (BinaryOperation) third;
                     String language = (String) fourth;
                     MutableState deleting = (MutableState) fifth;
@@ -446,7 +447,7 @@ implements Function3 {
                 }
                 default: {
                     SavedTemplate savedTemplate = (SavedTemplate) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     TemplateKind kind = (TemplateKind) fourth;
                     StyleSettings settings = (StyleSettings) seventh;
@@ -522,7 +523,7 @@ implements Function3 {
     /**
      * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
      */
-    public DialogContentLambda(SavedTemplate savedTemplate, TaskScope scope, Context context, TemplateKind kind,
+    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
             StyleSettings settings, MutableState savingState, MutableState visibleState) {
         branch = 4;
         this.firstCapture = savedTemplate;

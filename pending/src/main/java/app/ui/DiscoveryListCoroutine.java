@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +27,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Binar
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:

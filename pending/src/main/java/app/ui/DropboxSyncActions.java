@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
+
 import android.content.Context;
 
 import app.ui.f91;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +47,7 @@ public final class FocusStateListener implements Function1 {
                 // Auto-clear runs only on a focused-to-unfocused change when no focus manager
                 // reports a current target. A null manager counts as having none.
                 if (autoClear && (Boolean) focusedState.getValue() && !state.isFocused() && (focusManager != null ? focusManager.current() : null) == null) {
-                    MatchUiKt.launch(scope, null, null, new SuspendTask(focusBehavior, null, 22), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusBehavior, null, 22));
                 }
                 // Stored after the check so the check above compares against the previous focus,
                 // not the new one.
@@ -55,7 +58,7 @@ public final class FocusStateListener implements Function1 {
                     onValueChange.invoke(state.isFocused());
                 }
                 if (autoClear && (Boolean) focusedState.getValue() && !state.isFocused() && (focusManager != null ? focusManager.current() : null) == null) {
-                    MatchUiKt.launch(scope, null, null, new SuspendTask(focusBehavior, null, 20), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusBehavior, null, 20));
                 }
                 focusedState.setValue(state.isFocused());
                 return unit;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**

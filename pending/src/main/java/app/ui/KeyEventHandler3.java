@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -150,7 +153,7 @@ public final class KeyEventHandler3 implements Function1 {
                     if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
                         j10 coroutineScope = (j10) scopeHolder;
                         LaunchBlock launchBlock = new LaunchBlock(6, null, (Action) this.tertiaryAction);
-                        MatchUiKt.createSubcomposition(coroutineScope, null, null, launchBlock, 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
                         handled = true;
                     } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
                         try {

@@ -1,9 +1,12 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.view.KeyEvent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler6 implements Function1 {
@@ -37,7 +40,7 @@ public final class KeyEventHandler6 implements Function1 {
                 if (isForward && tracker.canMoveForward()
                         || KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), KeyCodeSets.KEY_BACKWARD) && tracker.canMoveBackward()) {
                     ProgressJob job = new ProgressJob(tracker, event, this.amount, null);
-                    MatchUiKt.launch(this.scope, null, null, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
             }
             handled = true;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,6 +14,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -125,7 +128,7 @@ public final class LambdaAdapter implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TextTarget target = (TextTarget)this.secondCaptured;
                     final StyledText text = (StyledText)obj;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new ApplyTextTask(target, text, null, 1), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ApplyTextTask(target, text, null, 1));
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
@@ -265,7 +268,7 @@ public final class LambdaAdapter implements Function1
                         SharedStates.selectedItem.setValue(null);
                         SharedStates.selectedKey.setValue(null);
                         SharedStates.elapsedMillis.setValue(0L);
-                        MatchUiKt.launch(coroutineScope, null, null, new ActionLambda(8, null, action), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -319,7 +322,7 @@ public final class LambdaAdapter implements Function1
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TransitionState transitionState = (TransitionState)this.secondCaptured;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new TransitionLambda(transitionState, null), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionLambda(transitionState, null));
                     return new MeasureResult(2);
                 }
                 case 19: {

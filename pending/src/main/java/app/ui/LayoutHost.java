@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * A host that can be attached to a parent and detached again.
  */

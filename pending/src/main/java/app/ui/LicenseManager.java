@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -7,7 +13,6 @@ import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,8 +65,8 @@ public final class LicenseManager {
         this.clientLazy = new Lazy(new LazyFactory(9));
         this.context = context.getApplicationContext();
         Supervisor supervisor = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = MainDispatchers.Default;
-        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, BackgroundDispatchers.SHARED));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
@@ -183,7 +188,7 @@ public final class LicenseManager {
         if (!activationInProgress.compareAndSet(false, true)) return;
 
         stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
-        MatchUiKt.createSubcomposition(jobScope, null, null, new ActivationTask(this, code, null, 4), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationTask(this, code, null, 4));
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -202,7 +207,7 @@ public final class LicenseManager {
             return;
         }
         if (!activationInProgress.compareAndSet(false, true)) return;
-        MatchUiKt.createSubcomposition(jobScope, null, null, new BackgroundSyncJob(this, userInitiated, null, 1), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncJob(this, userInitiated, null, 1));
     }
 
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */

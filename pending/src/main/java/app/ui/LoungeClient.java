@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;

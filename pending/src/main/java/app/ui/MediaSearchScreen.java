@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

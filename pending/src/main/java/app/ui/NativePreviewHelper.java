@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -186,8 +189,8 @@ public abstract class NativePreviewHelper {
      * whatever the block produced.
      */
     public static final Object runSuspending(SuspendLambda block) {
-        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
-        Object objRunSuspending = MatchUiKt.runSuspending(AppDispatchers.IO, new BackgroundTask(2, 2, null), block);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object objRunSuspending = BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(2, 2, null), block);
         CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objRunSuspending == coroutineState ? objRunSuspending : UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -459,80 +463,80 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -540,7 +544,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 }
             case 22:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
@@ -564,12 +568,12 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                     return unit;
                 }
             case 27:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -779,7 +783,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                         AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         SportsUi2.throwIfFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
@@ -863,11 +867,11 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
-                        StandaloneJob job = MatchUiKt.createSubcomposition(scope, null, null, new RefreshTask(previous, requestCall, null, 14), 3);
+                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {
                             if (pendingJob.compareAndSet(null, job)) {
                                 succeeded = true;
@@ -974,7 +978,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
+                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         StringSource source = (StringSource) this.value;
                         try {
                             if (false) {
@@ -1012,7 +1016,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
                         // The observer is added only while the lifecycle state is at least

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import app.ui.j10;
 
 public final class PeriodicSyncAction implements StringSource {
@@ -25,25 +29,25 @@ public final class PeriodicSyncAction implements StringSource {
             case 0: {
                 // When disabled, nothing is launched and the call returns unit at once.
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 19), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 19));
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 21), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 21));
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 15), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 15));
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 11), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 11));
                 }
                 return UnitValue.INSTANCE;
             }

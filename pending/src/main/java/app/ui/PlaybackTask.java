@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +37,7 @@ public final class PlaybackTask implements StringSource {
     * This overload always builds task 11. The scope, busy state, context and result state are
     * stored where case 11 reads them.
     */
-   public PlaybackTask(Context context, TaskScope scope, StateHolder secondState, StateHolder fourthState) {
+   public PlaybackTask(Context context, CoroutineScope scope, StateHolder secondState, StateHolder fourthState) {
       this.taskId = 11;
       this.firstArg = scope;
       this.secondArg = secondState;
@@ -118,13 +122,13 @@ public final class PlaybackTask implements StringSource {
             }
             case 5: {
                String command = (String) first;
-               TaskScope scope = (TaskScope) this.thirdArg;
+               CoroutineScope scope = (CoroutineScope) this.thirdArg;
                StateHolder indexState = (StateHolder) second;
                Cache cache = (Cache) this.fourthArg;
                // The launch happens only for "scrollToStart" and only while no index is set. Other
                // commands do nothing.
                if (command.equals("scrollToStart") && indexState.getValue() == null) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new SuspendTask(cache, null, 7), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(cache, null, 7));
                }
 
                return UnitValue.INSTANCE;
@@ -145,7 +149,7 @@ public final class PlaybackTask implements StringSource {
             }
             case 7:
                ListUtils.launchUpdate(
-                  (TaskScope) first,
+                  (CoroutineScope) first,
                   (LayoutHost2) this.thirdArg,
                   (StateHolder) second,
                   (StateHolder) this.fourthArg
@@ -200,14 +204,14 @@ public final class PlaybackTask implements StringSource {
                return UnitValue.INSTANCE;
             }
             case 11: {
-               TaskScope scope = (TaskScope) first;
+               CoroutineScope scope = (CoroutineScope) first;
                StateHolder busyState = (StateHolder) second;
                Context context = (Context) this.thirdArg;
                StateHolder resultState = (StateHolder) this.fourthArg;
                // A new removal starts only while not busy, so repeated taps do not start a second
                // one.
                if (!(Boolean) busyState.getValue()) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new PhotoRemover(context, busyState, resultState, null), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemover(context, busyState, resultState, null));
                }
 
                return UnitValue.INSTANCE;

@@ -2,6 +2,9 @@ package app.ui;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -119,7 +122,7 @@ public final class PlayerSetupAction implements Function1 {
                     stateKey.setValue(raw);
                     this.stateA.setValue(Boolean.TRUE);
                     this.stateC.setValue(null);
-                    MatchUiKt.createSubcomposition(scope, null, null, new CastConnectCoroutine(activity, authInfo, this.controller, this.enabled, this.title, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateC, this.stateA, this.stateB, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastConnectCoroutine(activity, authInfo, this.controller, this.enabled, this.title, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateC, this.stateA, this.stateB, null));
                 }
                 return UnitValue.INSTANCE;
         }

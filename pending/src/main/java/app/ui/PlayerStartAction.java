@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class PlayerStartAction implements StringSource {
     public final MutableState $videos;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final MutableState $status;
     public final PlayerActivity $activity;
     public final ValueBox $currentKeptDispatcher;
@@ -24,7 +26,7 @@ public final class PlayerStartAction implements StringSource {
     public final MutableState $trackIndex;
     public final MutableState $captions;
 
-    public PlayerStartAction(MutableState videos, TaskScope scope, MutableState status, PlayerActivity activity, ValueBox currentKeptDispatcher, ValueBox pendingDispatcher, MutableState isPlaying, MutableState isBuffering, MutableState position, MutableState duration, MutableState volume, MutableState pendingKeys, MutableState trackIndex, MutableState captions) {
+    public PlayerStartAction(MutableState videos, CoroutineScope scope, MutableState status, PlayerActivity activity, ValueBox currentKeptDispatcher, ValueBox pendingDispatcher, MutableState isPlaying, MutableState isBuffering, MutableState position, MutableState duration, MutableState volume, MutableState pendingKeys, MutableState trackIndex, MutableState captions) {
         this.$videos = videos;
         this.$scope = scope;
         this.$status = status;

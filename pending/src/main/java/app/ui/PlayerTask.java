@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,7 +73,7 @@ public final class PlayerTask implements StringSource {
                     // title, including null, takes the stop-and-reset path.
                     if (str != null && StringUtils2.endsWith(str, " · YouTube", false)) {
                         mutableState5.setValue(Boolean.TRUE);
-                        MatchUiKt.createSubcomposition(coroutineScope, null, null, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14));
                     } else {
                         // Unlike state 1, this path does not reload the media, so playback ends
                         // here and the title and seek fields are left null.

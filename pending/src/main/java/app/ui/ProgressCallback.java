@@ -1,16 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressCallback implements Function1 {
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final PiperPackage config;
     public final int index;
     public final Function1 onProgress;
     public final long[] perFileProgress;
     public final long totalBytesExpected;
 
-    public ProgressCallback(TaskScope scope, long[] perFileProgress, int index, long totalBytesExpected, Function1 onProgress, PiperPackage config) {
+    public ProgressCallback(CoroutineScope scope, long[] perFileProgress, int index, long totalBytesExpected, Function1 onProgress, PiperPackage config) {
         this.$scope = scope;
         this.perFileProgress = perFileProgress;
         this.index = index;
@@ -21,7 +22,7 @@ public final class ProgressCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        TaskScope scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         long[] progress = this.perFileProgress;
         int slot = this.index;
         long expected = this.totalBytesExpected;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
+
 public final class ResetAndRunAction implements StringSource {
     public final MutableState loadingState;
     public final Action onStart;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -8,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -80,7 +81,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * kind 3 draws a header row.
      */
-    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, TaskScope callback, int flags) {
+    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, CoroutineScope callback, int flags) {
         this.kind = 3;
         this.model = model;
         this.label = label;
@@ -218,7 +219,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             }
                             UiUtils.backHandler(false, (Callback0) backCallback, composer, 0, 1);
                             Object rememberedScope = composer.rememberedValue();
-                            TaskScope scope = (TaskScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
+                            CoroutineScope scope = (CoroutineScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
                             String title;
                             // Three step ids have fixed source texts passed through Translator.
                             // Any other id takes its title from the first element of the
@@ -710,7 +711,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     boolean selected = this.enabled;
                     Callback0 onClick = (Callback0) this.activity;
                     String subtitle = (String) this.state;
-                    TaskScope scope = (TaskScope) this.callback;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     UiComposer composer = (UiComposer) arg1;
                     // The header row receives the selected flag and the click callback stored by
                     // the kind 3 constructor.

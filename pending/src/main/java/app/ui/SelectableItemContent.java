@@ -1,10 +1,10 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +33,7 @@ public final class SelectableItemContent implements ItemContent {
     public final Function1 $onHover;
     public final StringSource $textStyle;
     public final Function1 $onLongPress;
-    public final TaskScope $sel$inlined;
+    public final CoroutineScope $sel$inlined;
     public final MutableState $zoomTarget$delegate;
     public final MutableState $showOnOverride$delegate;
     public final MutableState $value$delegate;
@@ -42,7 +42,7 @@ public final class SelectableItemContent implements ItemContent {
     public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
             Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
-            StringSource stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
+            StringSource stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
         this.$startPadding = f;

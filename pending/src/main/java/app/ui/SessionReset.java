@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+
 
 public final class SessionReset implements StringSource {
 
@@ -43,7 +47,7 @@ public final class SessionReset implements StringSource {
         if (localStartIndex < 0 && localEndIndex < 0) {
             ResetTask resetTask = new ResetTask(sessionHandler, null, 2);
 
-            MatchUiKt.createSubcomposition(scope, null, null, resetTask, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
         }
 
         return UnitValue.INSTANCE;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A deferred start for loading titles. stage 0 passes 0 as LoadTitlesTask's last argument, and any
  * other stage passes 1.
@@ -7,7 +12,7 @@ package app.ui;
 public final class SessionStarter2 implements StringSource {
     public final int stage;
     public final String key;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue sessionIdState;
     public final AppSettings settings;
     public final PageKey dataSource;
@@ -18,7 +23,7 @@ public final class SessionStarter2 implements StringSource {
     public final MutableValue reminderState;
     public final MutableValue favoritesState;
 
-    public SessionStarter2(String key, TaskScope scope, MutableValue sessionIdState, AppSettings settings, PageKey dataSource, MutableValue profileState, TmdbClient sourceStore, MutableValue progressState, MutableValue preferencesState, MutableValue reminderState, MutableValue favoritesState, int stage) {
+    public SessionStarter2(String key, CoroutineScope scope, MutableValue sessionIdState, AppSettings settings, PageKey dataSource, MutableValue profileState, TmdbClient sourceStore, MutableValue progressState, MutableValue preferencesState, MutableValue reminderState, MutableValue favoritesState, int stage) {
         this.stage = stage;
         this.key = key;
         this.scope = scope;
@@ -36,7 +41,7 @@ public final class SessionStarter2 implements StringSource {
     @Override
     public final Object start() {
         MutableValue sessionId = this.sessionIdState;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         UnitValue unit = UnitValue.INSTANCE;
         AppSettings appSettings = this.settings;
         PageKey pageKey = this.dataSource;
@@ -52,7 +57,7 @@ public final class SessionStarter2 implements StringSource {
                 if (sessionId.getValue() == null) {
                     String sessionKey = this.key;
                     sessionId.setValue(sessionKey);
-                    MatchUiKt.createSubcomposition(taskScope, null, null, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 0), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 0));
                 }
                 return unit;
             // This branch is identical to case 0 except for the final LoadTitlesTask argument.
@@ -60,7 +65,7 @@ public final class SessionStarter2 implements StringSource {
                 if (sessionId.getValue() == null) {
                     String sessionKey = this.key;
                     sessionId.setValue(sessionKey);
-                    MatchUiKt.createSubcomposition(taskScope, null, null, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 1), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 1));
                 }
                 return unit;
         }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsStateUpdater implements Function1 {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SettableState updateIntervalHours;
     public final SettableState language;
     public final SettableState region;
@@ -61,7 +65,7 @@ public final class SettingsStateUpdater implements Function1 {
      * exactly. Most of them share the type SettableState, so swapping two would still compile but
      * write settings into the wrong holder.
      */
-    public SettingsStateUpdater(TaskScope scope, SettableState updateIntervalHours, SettableState language, SettableState region, SettableState colorSet, SettableState timeFormat, SettableState showHomeClock, SettableState playerMode, SettableState externalPlayerComponent, IntCell playerBufferSeconds, SettableState hardwareDecoderEnabled, SettableState movieAutoplayMinutes, SettableState seriesAutoplayMinutes, SettableState epgWindowHours, SettableState epgOffsetMinutes, SettableState externalEpgUrl, SettableState externalEpgCountryCodes, SettableState showUnavailableTitles, SettableState parentalControlEnabled, SettableState parentalPin, SettableState parentalBlockedCategories, SettableState showHomeContinueWatching, SettableState showHomeFavorites, SettableState showHomeSuggested, SettableState showHomeLatest, SettableState showHomeRecentlyAdded, SettableState latestAddedLimit, SettableState backgroundTrailersEnabled, SettableState liveCardPreviewsEnabled, SettableState liveChannelGroupingEnabled, SettableState uiSoundsEnabled, SettableState backgroundMusicEnabled, SettableState backgroundMusicVolume, SettableState backgroundMusicSource, SettableState narratorEnginePackage, SettableState narratorVoiceName, SettableState narratorSpeechRate, SettableState narratorPitch, IntCell narratorVolume, Context context, SettableState lastUpdateAt) {
+    public SettingsStateUpdater(CoroutineScope scope, SettableState updateIntervalHours, SettableState language, SettableState region, SettableState colorSet, SettableState timeFormat, SettableState showHomeClock, SettableState playerMode, SettableState externalPlayerComponent, IntCell playerBufferSeconds, SettableState hardwareDecoderEnabled, SettableState movieAutoplayMinutes, SettableState seriesAutoplayMinutes, SettableState epgWindowHours, SettableState epgOffsetMinutes, SettableState externalEpgUrl, SettableState externalEpgCountryCodes, SettableState showUnavailableTitles, SettableState parentalControlEnabled, SettableState parentalPin, SettableState parentalBlockedCategories, SettableState showHomeContinueWatching, SettableState showHomeFavorites, SettableState showHomeSuggested, SettableState showHomeLatest, SettableState showHomeRecentlyAdded, SettableState latestAddedLimit, SettableState backgroundTrailersEnabled, SettableState liveCardPreviewsEnabled, SettableState liveChannelGroupingEnabled, SettableState uiSoundsEnabled, SettableState backgroundMusicEnabled, SettableState backgroundMusicVolume, SettableState backgroundMusicSource, SettableState narratorEnginePackage, SettableState narratorVoiceName, SettableState narratorSpeechRate, SettableState narratorPitch, IntCell narratorVolume, Context context, SettableState lastUpdateAt) {
         this.scope = scope;
         this.updateIntervalHours = updateIntervalHours;
         this.language = language;
@@ -206,7 +210,7 @@ public final class SettingsStateUpdater implements Function1 {
         RateLimitedTask rateLimitedTask = new RateLimitedTask(context, it, lastUpdateAt, null, 15);
         // Hands the task to createSubcomposition in the captured scope. This runs on every invoke,
         // so every settings emission starts another task.
-        MatchUiKt.createSubcomposition(scope, null, null, rateLimitedTask, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateLimitedTask);
         return UnitValue.INSTANCE;
     }
 

@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class StateEffectLambda implements Function1 {
@@ -68,7 +71,7 @@ public final class StateEffectLambda implements Function1 {
          // value from the previous call at this point. It also requires both numbers to be
          // negative.
          if ((Boolean)wasActive.getValue() && !state.isActive() && this.firstNumber < 0 && this.secondNumber < 0) {
-            MatchUiKt.createSubcomposition(scope, null, null, new LaunchBody(animation, null, 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(animation, null, 3));
          }
 
          if (!state.isActive()) {

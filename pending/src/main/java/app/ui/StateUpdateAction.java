@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +48,7 @@ public final class StateUpdateAction implements Function1 {
                 mutableState2.setValue(this.$relaxCacheMisses ? ListUtils.buildRelaxedTarget(titleItem, null) : ListUtils.buildTarget(titleItem));
                 break;
             default:
-                TaskScope taskScope = (TaskScope) this.$showMatchDialog;
+                CoroutineScope taskScope = (CoroutineScope) this.$showMatchDialog;
                 Cache cache = (Cache) this.$titlePreloadKey;
                 FocusInfo focusInfo = (FocusInfo) obj;
                 focusInfo.getClass();
@@ -53,7 +57,7 @@ public final class StateUpdateAction implements Function1 {
                 if (this.$relaxCacheMisses && ((Boolean) this.$shouldRefreshState.getValue()).booleanValue() && !focusInfo.hasFocus()) {
                     JobHandle jobHandle = (JobHandle) this.$titleToOpen;
                     if ((jobHandle != null ? jobHandle.activeJob() : null) == null) {
-                        MatchUiKt.createSubcomposition(taskScope, null, null, new SuspendBlock(cache, null, 16), 3);
+                        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(cache, null, 16));
                     }
                 }
                 // The current focus is always stored after the check, so the next event compares
@@ -64,7 +68,7 @@ public final class StateUpdateAction implements Function1 {
         return unitValue;
     }
 
-    public StateUpdateAction(boolean z, JobHandle jobHandle, TaskScope taskScope, MutableValue mutableState, Cache cache) {
+    public StateUpdateAction(boolean z, JobHandle jobHandle, CoroutineScope taskScope, MutableValue mutableState, Cache cache) {
         this.kind = 1;
         this.$relaxCacheMisses = z;
         this.$titleToOpen = jobHandle;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +34,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
                 lambda.resume(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                TaskScope scope = (TaskScope) a;
+                CoroutineScope scope = (CoroutineScope) a;
                 ((Number) b).floatValue();
                 Continuation continuation2 = (Continuation) c;
                 StopCallbackLambda lambda2 = new StopCallbackLambda((SliderState) this.target, continuation2, 1);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -19,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -139,7 +142,7 @@ public final class StreamTask implements StringSource {
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);
-                MatchUiKt.launch(coroutineScope, null, null, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
             case 4:
                 StringSource stringSource = (StringSource) obj;
@@ -159,7 +162,7 @@ public final class StreamTask implements StringSource {
                 }
                 return unitValue;
             case 5:
-                MatchUiKt.launch((CoroutineScope) obj, null, null, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Action) obj2, (MutableState) obj3, null, 26), 3);
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Action) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
@@ -171,7 +174,7 @@ public final class StreamTask implements StringSource {
                 Boolean bool3 = Boolean.TRUE;
                 ((MutableState) obj3).setValue(bool3);
                 mutableState3.setValue(bool3);
-                MatchUiKt.launch(coroutineScope2, null, null, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13));
                 return unitValue;
             case 7:
                 MessageInbox messageInbox = (MessageInbox) obj;

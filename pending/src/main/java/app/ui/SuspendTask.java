@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
 import okhttp3.Call;
@@ -50,9 +51,9 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.label) {
-            case 0 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1 -> {
-                SuspendTask createdTask = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 createdTask.invokeSuspend(unitValue);
                 yield unitValue;
@@ -63,41 +64,41 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
                 createdTask2.invokeSuspend(unitValue2);
                 yield unitValue2;
             }
-            case 3 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4 -> {
-                SuspendTask createdTask3 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask3 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue3 = UnitValue.INSTANCE;
                 createdTask3.invokeSuspend(unitValue3);
                 yield unitValue3;
             }
-            case 5 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 5 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6 -> {
-                SuspendTask createdTask4 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask4 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue4 = UnitValue.INSTANCE;
                 createdTask4.invokeSuspend(unitValue4);
                 yield unitValue4;
             }
             case 7 -> {
-                SuspendTask createdTask5 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask5 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue5 = UnitValue.INSTANCE;
                 createdTask5.invokeSuspend(unitValue5);
                 yield unitValue5;
             }
             case 8 -> {
-                SuspendTask createdTask6 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask6 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue6 = UnitValue.INSTANCE;
                 createdTask6.invokeSuspend(unitValue6);
                 yield unitValue6;
             }
-            case 9 -> ((SuspendTask) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 9 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 10 -> {
-                SuspendTask createdTask7 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask7 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue7 = UnitValue.INSTANCE;
                 createdTask7.invokeSuspend(unitValue7);
                 yield unitValue7;
             }
             default -> {
-                SuspendTask createdTask8 = (SuspendTask) create((TaskScope) obj, (Continuation) obj2);
+                SuspendTask createdTask8 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue8 = UnitValue.INSTANCE;
                 createdTask8.invokeSuspend(unitValue8);
                 yield unitValue8;
@@ -155,7 +156,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryOperation 
             switch (this.label) {
                 case 0: {
                     ErrorHandler.throwIfFailure(obj);
-                    TaskScope taskScope = (TaskScope) this.scope;
+                    CoroutineScope taskScope = (CoroutineScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
                     ParseOptions parseOptions = (ParseOptions) this.third;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +22,6 @@ public final class SuspendingAction implements SuspendFunction {
         ContinuationImpl continuationBase = (ContinuationImpl) continuation;
         PantherTask pantherTask = new PantherTask(body, null, 7);
         // The body runs in EmptyContext, so it adds no elements of its own.
-        return MatchUiKt.runSuspending(EmptyContext.INSTANCE, pantherTask, continuationBase);
+        return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, pantherTask, continuationBase);
     }
 }

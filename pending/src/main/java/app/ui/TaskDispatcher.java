@@ -1,7 +1,10 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -281,7 +284,7 @@ public final class TaskDispatcher implements StringSource {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackController controller = (PlaybackController) this.second;
 
-                MatchUiKt.createSubcomposition(coroutineScope, null, null, new ControllerBlock(controller, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
             case 19: {

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -217,7 +219,7 @@ public final class TextInputBridge implements TextInputHandler {
         if (modifierNode.isAttached) {
             SuspendTask task = new SuspendTask(modifierNode, requestCall, null, 19);
             // UNDISPATCHED runs the task in the calling thread until its first suspension.
-            job = MatchUiKt.createSubcomposition(modifierNode.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, task, 1);
+            job = BuildersKt.launch(modifierNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
         }
         this.inputJob = job;
     }

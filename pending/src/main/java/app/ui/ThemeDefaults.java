@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Exposes UiDispatcherHolder.dispatcher as style, captured once during class initialisation.
  */
@@ -8,7 +11,7 @@ public abstract class ThemeDefaults {
 
    static {
       // Reading the field makes sure UiDefaults is initialised first.
-      DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       style = UiDispatcherHolder.dispatcher;
    }
 }

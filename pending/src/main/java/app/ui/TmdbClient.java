@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -57,13 +60,13 @@ public final class TmdbClient {
     }
 
     public final Object searchAsync(String str, SearchContinuation continuation) {
-        DefaultDispatcher dispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(IoScheduler.instance, new SearchTask(this, str, null, 27), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchTask(this, str, null, 27), continuation);
     }
 
     public final Object fetchMetadata(StreamItem item, String language, CachedFetch continuation) {
-        DefaultDispatcher dispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(IoScheduler.instance, new TmdbImageLookup(item, this, language, null, 0), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
     }
 
     public final boolean getMetadataOnly() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
@@ -75,23 +76,23 @@ public final class TmdbDetailsLoader extends SuspendLambda implements AsyncFunct
                 }
             case 1:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 

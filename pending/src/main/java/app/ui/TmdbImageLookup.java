@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class TmdbImageLookup extends SuspendLambda implements BinaryOperat
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
+      CoroutineScope taskScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:

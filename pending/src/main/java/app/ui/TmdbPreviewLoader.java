@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +48,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements BinaryOper
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation) o1);
+        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((CoroutineScope) o, (Continuation) o1);
         UnitValue unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -261,7 +262,7 @@ public final class TransitionController {
                         scopeValue = KeyEventUtils.createScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     boolean invalid = composer.changedInstance(scope) | (thisChanged == 32);
                     Object callback = composer.rememberedValue();
                     // The callback is rebuilt when the scope instance or this controller changes,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -70,8 +73,8 @@ public final class TranslationService {
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(bytes);
                             String key = StringBuilders.concat(source, "|", target, "|", ArrayUtils.joinToString(hash, "", new OperationFunction(14), 30));
-                            DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
-                            return MatchUiKt.runSuspending(Dispatchers.io, new ParallelTranslation(this, key, text, source, target, null), continuationBase);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            return BuildersKt.withContext(Dispatchers.getIO(), new ParallelTranslation(this, key, text, source, target, null), continuationBase);
                         }
                         return text;
                     }

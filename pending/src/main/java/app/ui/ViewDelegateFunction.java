@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
@@ -58,7 +59,7 @@ public final class ViewDelegateFunction extends Lambda implements Function1 {
 
             return Boolean.valueOf(handled);
          default:
-            TaskScope scope = (TaskScope)arg;
+            CoroutineScope scope = (CoroutineScope)arg;
             return new ViewStateHolder(view, view.getTextInputService(), scope);
       }
    }

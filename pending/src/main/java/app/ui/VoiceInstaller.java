@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,7 +77,7 @@ public final class VoiceInstaller {
 
         JobHandle job = SportsUtils.createEmpty();
         TaskDispatcher defaultDispatcher = DispatcherRegistry.shared;
-        TaskContext context = CloseableUtils.plusContext(job, IoDispatcher.dispatcher);
+        TaskContext context = CloseableUtils.plusContext(job, Dispatchers.getIO());
         scope = ListUtils2.scopeOf(context);
         // The state starts as an empty map. updateCache replaces the whole map and never mutates
         // it.

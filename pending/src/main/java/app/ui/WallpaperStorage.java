@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -36,7 +40,7 @@ public abstract class WallpaperStorage {
             Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
             Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            CoroutineContextBase coroutineContext = Dispatchers.io;
+            CoroutineContextBase coroutineContext = Dispatchers.getIO();
 
             // A context that carries a job is rejected, and null is returned instead of a file.
             if (coroutineContext.get(CredentialVault.jobKey) != null) {
@@ -47,7 +51,7 @@ public abstract class WallpaperStorage {
             Object distinctFlow = flow;
             // An empty context leaves the flow unchanged. Fusible flows are fused with the IO
             // context, and others are wrapped in a ContextFlow.
-            if (coroutineContext != EmptyContext.INSTANCE) {
+            if (coroutineContext != EmptyCoroutineContext.INSTANCE) {
                 if ((Object) flow instanceof FusibleFlow) {
                     distinctFlow = CoreUtils.fuseFlow((FusibleFlow) (Object) flow, coroutineContext, 0, null, 6);
                 } else {
@@ -69,8 +73,8 @@ public abstract class WallpaperStorage {
 
     public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
         Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineContextBase ctx = Dispatchers.io;
+        CoroutineContextBase ctx = Dispatchers.getIO();
         // Runs the migration job on the IO dispatcher, reporting through updateCallback.
-        return MatchUiKt.runSuspending(ctx, new LockedCheckJob(context, null), updateCallback);
+        return BuildersKt.withContext(ctx, new LockedCheckJob(context, null), updateCallback);
     }
 }

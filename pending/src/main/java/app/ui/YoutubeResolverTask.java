@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -238,7 +239,7 @@ public final class YoutubeResolverTask implements StringSource {
     }
 
     private final Object launchUndispatched() {
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Function1 block = (Function1) this.second;
         UndispatchedBlock wrapped = new UndispatchedBlock(block, null, 1);
         ScopeLauncher.launch(scope, null, StartMode.UNDISPATCHED, wrapped, 1);
@@ -285,7 +286,7 @@ public final class YoutubeResolverTask implements StringSource {
                 }
             case 4:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LaunchTarget target = (LaunchTarget) second;
                     ScopeLauncher.launch(scope, null, null, new SuspendBlock(target, null, 15), 3);
                     return done;
