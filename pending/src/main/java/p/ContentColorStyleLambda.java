@@ -2,6 +2,8 @@ package p;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentColorStyleLambda extends Lambda implements BinaryOperation {
     public final long color;
     public final TextStyleSpec style;
@@ -20,7 +22,7 @@ public final class ContentColorStyleLambda extends Lambda implements BinaryOpera
      */
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Call;
 import okhttp3.Callback;
 import kotlinx.coroutines.CancellableContinuationImpl;
-
 import android.graphics.Color;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
             case 16: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                if (KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
-                  MutableValue visible = (MutableValue) this.second;
+                  MutableState visible = (MutableState) this.second;
                   // Up is consumed only while the visible flag is true.
                   if ((Boolean) visible.getValue()) {
                      Action.perform((Action) this.first);
@@ -341,8 +341,8 @@ public final class CallbackDispatcher implements Callback, Function1 {
                FocusStatus status = (FocusStatus) p0;
                if (status.isFocused() || status.hasFocus()) {
                   Boolean value = Boolean.TRUE;
-                  ((MutableValue) this.first).setValue(value);
-                  ((MutableValue) this.second).setValue(value);
+                  ((MutableState) this.first).setValue(value);
+                  ((MutableState) this.second).setValue(value);
                }
                return UnitValue.INSTANCE;
             }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
- * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
+ * kind 2 needs a ThemeTokens target and a ComposableLambdaImpl content.
  */
 public final class ComposableDispatcher2 extends Lambda implements BinaryOperation {
     public final int kind;
@@ -28,15 +31,15 @@ public final class ComposableDispatcher2 extends Lambda implements BinaryOperati
             case 0:
                 UnitValue unit = UnitValue.INSTANCE;
                 // Every kind ORs bit 1 into the stored flags before spreading them.
-                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.layoutContent((Modifier2) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
                 UnitValue unit2 = UnitValue.INSTANCE;
-                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                Comparisons.wrapContent((Modifier2) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
-                TextComposable.provideStyle((ThemeTokens) this.target, (ComposeLambda2) this.content, composer, SportsUtils.spreadBits(this.flags | 1));
+                TextComposable.provideStyle((ThemeTokens) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit3;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,11 +32,11 @@ public final class DetailSectionContent extends Lambda implements BinaryOperatio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured $onClick has its lowest bit forced on by the | 1 before it passes through
         // spreadBits to render.
-        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, SportsUtils.spreadBits(this.$onClick | 1));
+        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onClick | 1));
         return UnitValue.INSTANCE;
     }
 }

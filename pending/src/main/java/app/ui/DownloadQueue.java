@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -30,7 +30,7 @@ public final class DownloadQueue {
         this.lastId = new AtomicLong(j);
         IdCache emptyCache = IdCacheDefaults.EMPTY;
         emptyCache.getClass();
-        this.cacheLazy = Booleans.stateOf(emptyCache);
+        this.cacheLazy = SnapshotStateKt.mutableStateOf(emptyCache, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final IdCache getCache() {

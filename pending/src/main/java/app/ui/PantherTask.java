@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +11,6 @@ import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.coroutines.Continuation;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -626,15 +626,15 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                     return task;
                 }
             case 9:
-                return new PantherTask((MainActivity) this.receiver, (MutableValue) captured, continuation2, 9);
+                return new PantherTask((MainActivity) this.receiver, (MutableState) captured, continuation2, 9);
             case 10:
-                return new PantherTask((PlayerActivity) this.receiver, (MutableValue) captured, continuation2, 10);
+                return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
-                return new PantherTask((Action) this.receiver, (MutableValue) captured, continuation2, 11);
+                return new PantherTask((Action) this.receiver, (MutableState) captured, continuation2, 11);
             case 12:
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
-                return new PantherTask((Map) this.receiver, (MutableValue) captured, continuation2, 13);
+                return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
             case 15:
@@ -644,9 +644,9 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 18:
-                return new PantherTask((Context) this.receiver, (MutableValue) captured, continuation2, 18);
+                return new PantherTask((Context) this.receiver, (MutableState) captured, continuation2, 18);
             case 19:
-                return new PantherTask((NavSection) this.receiver, (MutableValue) captured, continuation2, 19);
+                return new PantherTask((NavSection) this.receiver, (MutableState) captured, continuation2, 19);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
@@ -1031,7 +1031,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 9:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ObservableValue licenseState = (MutableValue) this.value;
+                        ObservableValue licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.actionRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
@@ -1047,7 +1047,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
                         if ((Boolean) pendingRequest.getValue()) {
-                            ((MutableValue) this.value).setValue(true);
+                            ((MutableState) this.value).setValue(true);
                             pendingRequest.setValue(Boolean.FALSE);
                         }
                         return UnitValue.INSTANCE;
@@ -1055,7 +1055,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 11:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        MutableValue requested = (MutableValue) this.value;
+                        MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
                         // afterwards.
@@ -1071,7 +1071,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                     {
                         SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
-                        ObservableValue entriesState = (MutableValue) this.value;
+                        ObservableValue entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
                         int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
@@ -1319,7 +1319,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                         SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
-                        ObservableValue voiceState = (MutableValue) this.value;
+                        ObservableValue voiceState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;
@@ -1327,7 +1327,7 @@ public final class PantherTask extends SuspendLambda implements BinaryOperation 
                 case 19:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        MutableValue sectionState = (MutableValue) this.value;
+                        MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         sectionState.setValue(navSection);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +15,7 @@ public final class RecomposeLambda extends Lambda implements BinaryOperation {
 
     public final int flags;
 
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
     public final BinaryOperation body;
     public final Extras extras;
     public final String tag;
@@ -23,7 +26,7 @@ public final class RecomposeLambda extends Lambda implements BinaryOperation {
 
     public final PlaybackProgressStore scope;
 
-    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposeLambda2 content, int flags) {
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
         // Arity 2: a Composer and a change int.
         super(2);
         this.scope = scope;
@@ -48,7 +51,7 @@ public final class RecomposeLambda extends Lambda implements BinaryOperation {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before spreading, so flags 4 is passed as spreadBits(5).
-        int spreadBits = SportsUtils.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.scope.renderTile(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, this.content, composer, spreadBits);
         return UnitValue.INSTANCE;
     }

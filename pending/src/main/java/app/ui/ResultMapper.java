@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class ResultMapper extends SuspendLambda implements BinaryOperation
     public final Object invokeSuspend(Object obj) {
         // State is read when the body runs, not when the instance is created, so the latest filter
         // or results are used.
-        ReadableState mutableState = this.state;
+        State mutableState = this.state;
         List items = this.items;
         switch (this.variant) {
             case 0:

@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final boolean $relaxCacheMisses;
-    public final MutableValue $shouldRefreshState;
+    public final MutableState $shouldRefreshState;
     public final Object $showMatchDialog;
     public final Object $titlePreloadKey;
     public final Object $titleToOpen;
 
-    public StateUpdateAction(boolean z, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4) {
+    public StateUpdateAction(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.$relaxCacheMisses = z;
         this.$shouldRefreshState = mutableState;
@@ -34,9 +35,9 @@ public final class StateUpdateAction implements Function1 {
         unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                MutableValue mutableState = (MutableValue) this.$showMatchDialog;
-                MutableValue mutableState2 = (MutableValue) this.$titlePreloadKey;
-                MutableValue mutableState3 = (MutableValue) this.$titleToOpen;
+                MutableState mutableState = (MutableState) this.$showMatchDialog;
+                MutableState mutableState2 = (MutableState) this.$titlePreloadKey;
+                MutableState mutableState3 = (MutableState) this.$titleToOpen;
                 TitleItem titleItem = (TitleItem) obj;
                 titleItem.getClass();
                 // The value of $shouldRefreshState is copied into $titleToOpen before being
@@ -68,7 +69,7 @@ public final class StateUpdateAction implements Function1 {
         return unitValue;
     }
 
-    public StateUpdateAction(boolean z, JobHandle jobHandle, CoroutineScope taskScope, MutableValue mutableState, Cache cache) {
+    public StateUpdateAction(boolean z, JobHandle jobHandle, CoroutineScope taskScope, MutableState mutableState, Cache cache) {
         this.kind = 1;
         this.$relaxCacheMisses = z;
         this.$titleToOpen = jobHandle;

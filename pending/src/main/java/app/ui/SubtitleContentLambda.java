@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class SubtitleContentLambda extends Lambda implements BinaryOperation {
 
     public final StringSource            content;
@@ -33,7 +36,7 @@ public final class SubtitleContentLambda extends Lambda implements BinaryOperati
         // The caller's changed value is read but not passed on.
         int i = ((Number) changed).intValue();
         // Fixed flags go to renderContent in place of the caller's bits.
-        int ChangedFlags = SportsUtils.spreadBits(805306369);
+        int ChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
 
         // Everything rendered comes from the values captured at construction.
         ColumnScope.renderContent(

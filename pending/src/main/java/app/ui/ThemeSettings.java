@@ -1,7 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 public final class ThemeSettings {
     public static final ThemeSettings INSTANCE = new ThemeSettings();
 
-    public static final MutableStateFlow paletteName = Booleans.stateOf("Midnight");
+    public static final MutableState paletteName = SnapshotStateKt.mutableStateOf("Midnight", SnapshotStateKt.structuralEqualityPolicy());
 
     public static Object lookup(String str) {
         SportsAssetStore store = SportsAssetStore.instance;
