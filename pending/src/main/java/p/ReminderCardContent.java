@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -343,7 +344,7 @@ public final class ReminderCardContent implements Function3 {
             UiModifier layerModifier = UiHelpers.withLayer(offsetModifier, (Function1) layerBlock);
             boolean horizontalPaddingChanged = composer.changed(horizontalPadding);
             Object swipeHandler = composer.rememberedValue();
-            // Keyed on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
+            // CoroutineContext.Element on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
             // when the handler is created and are not compared on later passes.
             if (horizontalPaddingChanged || swipeHandler == empty) {
                 swipeHandler = new SwipeHandler(0, horizontalPadding, swipeVisibleState, this.swipeOffsetState);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element identified by its fixed key. plus, get and minusKey delegate to CloseableUtils.
  */
-public abstract class AbstractContextElement implements Keyed {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
     public final ContextKey key;
 
     public AbstractContextElement(ContextKey contextKey) {
@@ -11,13 +13,13 @@ public abstract class AbstractContextElement implements Keyed {
     }
 
     @Override
-    public final ItemStore plus(ItemStore coroutineContext) {
-        return CloseableUtils.plus(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public Keyed get(ContextKey contextKey) {
-        return CloseableUtils.get(this, contextKey);
+    public CoroutineContext.Element get(ContextKey contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
@@ -26,8 +28,8 @@ public abstract class AbstractContextElement implements Keyed {
     }
 
     @Override
-    public ItemStore minusKey(ContextKey contextKey) {
-        return CloseableUtils.minusKey(this, contextKey);
+    public CoroutineContext minusKey(ContextKey contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
- * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
+ * LayoutDirection. Value 2 takes a String accumulator and a CoroutineContext.Element item. Every other value takes a
  * Composer and an Integer of change flags, and returns Unit.INSTANCE.
  */
 public final class ActionContent implements BinaryOperation {
@@ -38,7 +40,7 @@ public final class ActionContent implements BinaryOperation {
                 return Integer.valueOf(Math.round((1.0f + 0.0f) * ((intValue - 0) / 2.0f)));
             case 2:
                 String str = (String) obj;
-                Keyed o = (Keyed) obj2;
+                CoroutineContext.Element o = (CoroutineContext.Element) obj2;
                 // These calls throw NullPointerException on a null argument, so a null never
                 // reaches the join below.
                 str.getClass();

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidViewHelper {
@@ -47,7 +48,7 @@ public abstract class AndroidViewHelper {
       }
 
       Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      ItemStore localLocal = (ItemStore)composer.consume(sharedHolder);
+      CoroutineContext localLocal = (CoroutineContext)composer.consume(sharedHolder);
       // Non-short-circuit OR so both changed() calls always run.
       boolean inputsChanged = composer.changed(localLocal) | composer.changed(context);
       // Bits 0x30 of changed describe hyphens. For example, changed 0x20 gives (0x20 ^ 0x30) = 16,

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineJobHolder extends CoroutineJob {
     public final Continuation continuation;
 
-    public CoroutineJobHolder(ItemStore itemStore, BinaryOperation block) {
+    public CoroutineJobHolder(CoroutineContext itemStore, BinaryOperation block) {
         super(itemStore, false);
         this.continuation = AppUiHelpers.wrapContinuation(this, this, block);
     }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds no value of its own. Reads and writes go straight to the delegate, and context() exposes
  * the scope.
  */
 public final class DelegatingState implements ValueState, ScopeOwner {
     public final ValueState delegate;
-    public final ItemStore scope;
+    public final CoroutineContext scope;
 
-    public DelegatingState(ValueState delegate, ItemStore scope) {
+    public DelegatingState(ValueState delegate, CoroutineContext scope) {
         this.delegate = delegate;
         this.scope = scope;
     }
@@ -19,7 +21,7 @@ public final class DelegatingState implements ValueState, ScopeOwner {
     }
 
     @Override
-    public final ItemStore context() {
+    public final CoroutineContext context() {
         return this.scope;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element keyed by densityKey. The scale factor starts at 1.0 and is read from a mutable
  * float state.
@@ -13,23 +15,23 @@ public final class DensityHolder implements DensityElement {
    }
 
    @Override
-   public final ItemStore plus(ItemStore context) {
-      return CloseableUtils.plus(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final Keyed get(Key key) {
-      return CloseableUtils.get(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final Key getKey() {
+   public final CoroutineContext.Key getKey() {
       return CredentialVault.densityKey;
    }
 
    @Override
-   public final ItemStore minusKey(Key key) {
-      return CloseableUtils.minusKey(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    /**

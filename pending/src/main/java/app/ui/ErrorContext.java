@@ -1,30 +1,32 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries a Throwable alongside a context; every lookup and combine goes to the wrapped context
  * unchanged.
  */
-public final class ErrorContext implements ItemStore {
-    public final ItemStore context;
+public final class ErrorContext implements CoroutineContext {
+    public final CoroutineContext context;
     public final Throwable error;
 
-    public ErrorContext(Throwable error, ItemStore context) {
+    public ErrorContext(Throwable error, CoroutineContext context) {
         this.context = context;
         this.error = error;
     }
 
     @Override
-    public final ItemStore plus(ItemStore other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return this.context.plus(other);
     }
 
     @Override
-    public final Keyed get(ItemKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public final ItemStore minusKey(ItemKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 

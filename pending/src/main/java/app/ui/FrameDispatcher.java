@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -65,7 +67,7 @@ public final class FrameDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(final ItemStore context, final Runnable runnable) {
+    public final void dispatch(final CoroutineContext context, final Runnable runnable) {
         // isScheduled limits posting to once per drain. Later dispatches only enqueue.
         synchronized (this.lock) {
             this.taskQueue.addLast(runnable);

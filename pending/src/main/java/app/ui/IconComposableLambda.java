@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -281,16 +283,16 @@ public final class IconComposableLambda implements BinaryOperation {
                 SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unitValue;
             case 17:
-                ItemStore itemStore = (ItemStore) obj;
-                Keyed keyed = (Keyed) obj2;
+                CoroutineContext itemStore = (CoroutineContext) obj;
+                CoroutineContext.Element keyed = (CoroutineContext.Element) obj2;
                 itemStore.getClass();
                 keyed.getClass();
                 // Removes any existing element with the same key first, so keyed replaces it
                 // instead of appearing twice.
-                ItemStore remaining = itemStore.minusKey(keyed.getKey());
+                CoroutineContext remaining = itemStore.minusKey(keyed.getKey());
                 EmptyStore empty = EmptyStore.INSTANCE;
                 // If nothing else remains, the result is keyed on its own.
-                ItemStore result = keyed;
+                CoroutineContext result = keyed;
                 if (remaining != empty) {
                     CredentialVault interceptorKey = CredentialVault.typeSeven;
                     // When the remaining elements hold an interceptor, it is pulled out and always
@@ -299,7 +301,7 @@ public final class IconComposableLambda implements BinaryOperation {
                     if (interceptor == null) {
                         result = new CombinedStore(keyed, remaining);
                     } else {
-                        ItemStore withoutInterceptor = remaining.minusKey(interceptorKey);
+                        CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
                             result = new CombinedStore(interceptor, result);
                         } else {
@@ -312,13 +314,13 @@ public final class IconComposableLambda implements BinaryOperation {
                 return result;
             case 18:
                 // Keys 18 and 19 behave the same: each merges one element into the store.
-                return ((ItemStore) obj).plus((Keyed) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                return ((ItemStore) obj).plus((Keyed) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                Keyed keyed3 = (Keyed) obj2;
+                CoroutineContext.Element keyed3 = (CoroutineContext.Element) obj2;
                 // Returns the accumulator unchanged, whatever the element is.
                 return flag;
             case 21:
@@ -364,7 +366,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 return epgEntry2.channel + ":" + epgEntry2.start + ":" + epgEntry2.id + ":" + intValue8;
             case 28:
                 int intValue9 = ((Integer) obj).intValue();
-                Keyed keyed2 = (Keyed) obj2;
+                CoroutineContext.Element keyed2 = (CoroutineContext.Element) obj2;
                 // Counts the elements: each one adds 1 to the running total.
                 return Integer.valueOf(intValue9 + 1);
             default:

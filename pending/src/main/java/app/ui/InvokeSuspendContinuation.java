@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final Continuation context;
     public int label;
 
-    public InvokeSuspendContinuation(Continuation completion, ItemStore itemStore, BinaryOperation block, Continuation context) {
+    public InvokeSuspendContinuation(Continuation completion, CoroutineContext itemStore, BinaryOperation block, Continuation context) {
         super(completion, itemStore);
         this.block = block;
         this.context = context;

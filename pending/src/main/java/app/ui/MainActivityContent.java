@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -177,7 +178,7 @@ public final class MainActivityContent implements BinaryOperation {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // Keyed on licenseGrant, which is null whenever the license is not a
+                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;

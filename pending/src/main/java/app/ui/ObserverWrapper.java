@@ -5,13 +5,14 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 
 public class ObserverWrapper extends CoroutineBase implements CoroutineStackFrame {
     public final Continuation source;
 
-    public ObserverWrapper(Continuation source, ItemStore store) {
+    public ObserverWrapper(Continuation source, CoroutineContext store) {
         super(store, true);
         this.source = source;
     }

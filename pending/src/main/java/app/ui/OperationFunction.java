@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -127,8 +128,8 @@ public final class OperationFunction implements Function1 {
                 }
                 return backdrop;
             case 9:
-                Keyed keyed = (Keyed) obj;
-                // Other Keyed types yield null instead of a cast failure.
+                CoroutineContext.Element keyed = (CoroutineContext.Element) obj;
+                // Other CoroutineContext.Element types yield null instead of a cast failure.
                 return keyed instanceof KeyedNode ? (KeyedNode) keyed : null;
             case 10:
                 SportsFact sportsFact = (SportsFact) obj;

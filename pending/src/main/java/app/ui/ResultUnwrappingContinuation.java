@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class ResultUnwrappingContinuation extends ContinuationImpl {
       return result;
    }
 
-   public ResultUnwrappingContinuation(Continuation completion, ItemStore context) {
+   public ResultUnwrappingContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Build;
 
 import java.lang.reflect.Method;
@@ -19,7 +21,7 @@ public final class SafeExceptionHandler extends AbstractContextElement implement
 
     // On API 26-27 the platform pre-handler is looked up once by reflection, cached, and given the exception.
     @Override
-    public void handleException(Throwable exception, ItemStore context) {
+    public void handleException(Throwable exception, CoroutineContext context) {
         try {
             int sdk = Build.VERSION.SDK_INT;
             if (26 <= sdk && sdk < 28) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -288,7 +289,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 composer.updateRememberedValue(stepEffect);
                                 effect = stepEffect;
                             }
-                            // Keyed by stepId, so the effect restarts each time the guide moves to
+                            // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier2 cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);

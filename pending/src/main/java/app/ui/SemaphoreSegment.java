@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends Segment {
@@ -18,7 +20,7 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final void releaseSlot(int index, ItemStore itemStore) {
+    public final void releaseSlot(int index, CoroutineContext itemStore) {
         // The slot holds the CANCELLED marker before onSlotCleaned reports the cleanup to the base
         // Segment.
         this.slots.set(index, SemaphoreConfig.CANCELLED);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import java.util.Map;
 
@@ -175,7 +177,7 @@ import java.util.Map;
     public static final List<String> PRIVACY_ITEMS = ListUtils.N( "activationOrCodes", "purchase", "privacy");
 
     /**
-     * Keyed by the item keys "rows" and "previews". The SettingsItem ids follow the order of the
+     * CoroutineContext.Element by the item keys "rows" and "previews". The SettingsItem ids follow the order of the
      * SETTINGS_SUBITEMS entries for the same key. "rows" lists one more subitem there, "limit",
      * which has no SettingsItem here. Ids are only unique within their parent: "background" is
      * also a subitem of "template-4".
@@ -269,7 +271,7 @@ import java.util.Map;
     );
 
     /**
-     * Keyed by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
+     * CoroutineContext.Element by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
      * both map to "info".
      */
     public static final Map<String, String> SETTING_ICONS = MapFactory.A(
@@ -361,7 +363,7 @@ import java.util.Map;
     );
 
     /**
-     * Keyed by item key, giving each item's subitems in order. Subitem ids repeat across parents
+     * CoroutineContext.Element by item key, giving each item's subitems in order. Subitem ids repeat across parents
      * ("enabled", "choices", "status", "background"), and "time" is both an item key and a subitem
      * of "epg". So a subitem is identified only together with its parent key. Parents with a
      * single subitem use M.

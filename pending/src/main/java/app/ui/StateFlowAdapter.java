@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStre
     }
 
     @Override
-    public final DataFlow fuse(ItemStore scopeVar, int capacity, OverflowPolicy onBufferOverflow) {
+    public final DataFlow fuse(CoroutineContext scopeVar, int capacity, OverflowPolicy onBufferOverflow) {
         // Capacity 0, 1 or -2 combined with DROP_OLDEST returns this adapter unchanged. Capacity
         // 2, or any other overflow policy, goes through fuseSharedFlow.
         if ((capacity >= 0 && capacity < 2) || capacity == -2) {

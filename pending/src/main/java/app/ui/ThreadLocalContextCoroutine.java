@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,7 +10,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
     public final ThreadLocal threadLocal = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContextCoroutine(Continuation continuation2, ItemStore itemStore) {
+    public ThreadLocalContextCoroutine(Continuation continuation2, CoroutineContext itemStore) {
         // ContextMarker is added only when the store lacks it.
         super(continuation2, itemStore.get(ContextMarker.INSTANCE) == null ? itemStore.plus(ContextMarker.INSTANCE) : itemStore);
         // Without a DispatcherMarker, the value from updateContext is restored at once and saved
@@ -31,7 +32,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
         return !z;
     }
 
-    public final void saveThreadLocal(ItemStore itemStore, Object obj) {
+    public final void saveThreadLocal(CoroutineContext itemStore, Object obj) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new Tuple(itemStore, obj));
     }
@@ -43,13 +44,13 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
         if (this.threadLocalIsSet) {
             Tuple tuple = (Tuple) this.threadLocal.get();
             if (tuple != null) {
-                KeyEventUtils.restoreContext((ItemStore) tuple.first, tuple.second);
+                KeyEventUtils.restoreContext((CoroutineContext) tuple.first, tuple.second);
             }
             this.threadLocal.remove();
         }
         Object objD = ComposeUtils2.unwrapResult(obj);
         Continuation continuation = this.delegate;
-        ItemStore contextOf = continuation.context();
+        CoroutineContext contextOf = continuation.context();
         Object objE0 = KeyEventUtils.updateContext(contextOf, null);
         ThreadLocalContextCoroutine threadLocalContextCoroutineA0 = objE0 != KeyEventUtils.NO_ELEMENTS ? Comparisons.captureThreadContext(continuation, contextOf, objE0) : null;
         try {

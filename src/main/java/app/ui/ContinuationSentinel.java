@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ public final class ContinuationSentinel implements Continuation {
     }
 
     @Override // app.ui.Continuation2
-    public final ItemStore getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
