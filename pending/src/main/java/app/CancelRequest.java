@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda implements BinaryOperation {
+public final class CancelRequest extends SuspendLambda implements Function2 {
     public final int label;
     public Object firstArg;
     public final Object secondArg;

@@ -1,10 +1,11 @@
 package p;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-public final class ContentColorStyleLambda extends Lambda implements BinaryOperation {
+public final class ContentColorStyleLambda extends Lambda implements Function2 {
     public final long color;
     public final TextStyleSpec style;
     public final ComposableBlock content;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * A two-stage suspend lambda. Stage 0 yields only the expiry time in milliseconds. Any other stage
  * yields a full AccountInfo. Both stages yield null on any error.
  */
-public final class AccountInfoFetcher extends SuspendLambda implements BinaryOperation {
+public final class AccountInfoFetcher extends SuspendLambda implements Function2 {
 
     public final int stage;
     public final XtreamRepository client;

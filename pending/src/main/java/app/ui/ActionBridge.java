@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 1. The payload and callback fields hold different types per kind, so each branch's casts depend
  * on which constructor built the object.
  */
-public final class ActionBridge implements BinaryOperation {
+public final class ActionBridge implements Function2 {
     public final int kind;
     public final String label;
     public final Object payload;

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes EventContent from the captured values. All four modes make the identical call, so
  * mode only tells instances apart.
  */
-public final class ActionButtonContent implements BinaryOperation {
+public final class ActionButtonContent implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final int flags;
@@ -18,13 +19,13 @@ public final class ActionButtonContent implements BinaryOperation {
     public final EventItem owner;
     public final DataProvider shape;
     public final int size;
-    public final BinaryOperation source;
+    public final Function2 source;
 
     /**
      * mode is the last parameter, after flags and size. All three are ints, so swapped arguments
      * compile without error.
      */
-    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, DataProvider shape, BinaryOperation source, int flags, int size, int mode) {
+    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, DataProvider shape, Function2 source, int flags, int size, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import java.util.Locale;
  * LayoutDirection. Value 2 takes a String accumulator and a CoroutineContext.Element item. Every other value takes a
  * Composer and an Integer of change flags, and returns Unit.INSTANCE.
  */
-public final class ActionContent implements BinaryOperation {
+public final class ActionContent implements Function2 {
     public final int registers;
 
     public ActionContent(int i) {

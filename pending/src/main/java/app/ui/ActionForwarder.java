@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ActionForwarder implements BinaryOperation {
+public final class ActionForwarder implements Function2 {
     public final int $case;
     public final ActionRunner runner;
     public final StringSource source;

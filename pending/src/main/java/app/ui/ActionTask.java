@@ -13,6 +13,7 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -218,10 +219,10 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 10:
-                ((BinaryOperation) argA).apply((ListEntry) argB, (EntryAction) argC);
+                ((Function2) argA).apply((ListEntry) argB, (EntryAction) argC);
                 return UnitValue.INSTANCE;
             case 11:
-                ((BinaryOperation) argA).apply((OptionItem) argB, (String) argC);
+                ((Function2) argA).apply((OptionItem) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 12: {
                 OptionItem option = (OptionItem) argA;
@@ -232,7 +233,7 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 13:
-                ((BinaryOperation) argA).apply((String) argB, (String) argC);
+                ((Function2) argA).apply((String) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 14: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
@@ -293,7 +294,7 @@ public final class ActionTask implements StringSource {
             }
             case 20: {
                 Function1 onFocusChange = (Function1) argA;
-                BinaryOperation operation = (BinaryOperation) argB;
+                Function2 operation = (Function2) argB;
                 MutableState focusState = (MutableState) argC;
                 Boolean focused = Boolean.TRUE;
                 // Order: the state is updated, then the callback runs, then the operation receives

@@ -7,13 +7,14 @@ import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
  */
-public final class ActivationCodeContent implements BinaryOperation {
+public final class ActivationCodeContent implements Function2 {
     public final int kind;
     public final MutableState loadingState;
     public final MutableState codeState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -8,21 +10,21 @@ import androidx.compose.runtime.Composer;
  * Callback that calls AdLabelBanner again with the captured arguments and a composer. obj2 must be
  * a non-null Integer whose value is not read.
  */
-public final class AnimatedValueCall implements BinaryOperation {
+public final class AnimatedValueCall implements Function2 {
     public final StringSource owner;
     public final ComposableLambdaImpl transition;
     public final Modifier2 layout;
     public final Density3 density;
-    public final BinaryOperation enter;
-    public final BinaryOperation exit;
-    public final BinaryOperation fadeIn;
-    public final BinaryOperation fadeOut;
+    public final Function2 enter;
+    public final Function2 exit;
+    public final Function2 fadeIn;
+    public final Function2 fadeOut;
     public final long initialOffset;
     public final long targetOffset;
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier2 layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier2 layout, Density3 density, Function2 enter, Function2 exit, Function2 fadeIn, Function2 fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Request;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
  * that captured must have.
  */
-public final class AppTaskContinuation extends SuspendLambda implements BinaryOperation {
+public final class AppTaskContinuation extends SuspendLambda implements Function2 {
 	public final int kind;
 	public final Object captured;
 

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -18,7 +19,7 @@ import java.util.regex.Pattern;
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
  * that list show on the next invoke.
  */
-public final class AthleteInfoContent implements BinaryOperation {
+public final class AthleteInfoContent implements Function2 {
    public final Athlete athlete;
    public final List stats;
    public final boolean compact;

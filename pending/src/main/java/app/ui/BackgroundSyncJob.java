@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * 1 refreshes the LicenseManager state. Any other kind writes two Preferences entries, only when
  * forced.
  */
-public final class BackgroundSyncJob extends SuspendLambda implements BinaryOperation {
+public final class BackgroundSyncJob extends SuspendLambda implements Function2 {
     public final int kind;
     public Object receiver;
     public final boolean forced;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Dispatches on opcode. previous, current and receiver are cast to the types each case expects,
  * and a mismatch throws ClassCastException.
  */
-public final class BaselineOperation extends ActionBase implements BinaryOperation {
+public final class BaselineOperation extends ActionBase implements Function2 {
     public final int opcode;
 
     public BaselineOperation(int x, Object y, Class owner, String name, String desc, int tag, int flags, int opcode) {

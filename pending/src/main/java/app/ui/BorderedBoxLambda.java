@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
-public final class BorderedBoxLambda extends Lambda implements BinaryOperation {
+public final class BorderedBoxLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final float width;
     public final long color;

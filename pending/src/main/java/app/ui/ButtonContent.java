@@ -2,27 +2,28 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the button body, optionally providing the action to it, followed by the action's
  * indicator.
  */
-public final class ButtonContent implements BinaryOperation {
+public final class ButtonContent implements Function2 {
     public final Action action;
     public final boolean provideAction;
     public final boolean showIndicator;
     public final String title;
     public final float width;
     public final float height;
-    public final BinaryOperation leading;
+    public final Function2 leading;
     public final DialogHandle shape;
     public final Function3 content;
     public final StringSource onClick;
     public final Category category;
     public final int flags;
 
-    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
+    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -266,7 +267,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                return ((ColumnFactory) this.first).apply(index, ((List) this.second).get(index));
             }
             case 12: {
-               ((BinaryOperation) this.first).apply(p0, ((EpgEntry) this.second).content);
+               ((Function2) this.first).apply(p0, ((EpgEntry) this.second).content);
                return UnitValue.INSTANCE;
             }
             case 13: {
@@ -352,7 +353,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 24: {
                int index = ((Number) p0).intValue();
-               return ((BinaryOperation) this.first).apply(index, ((List) this.second).get(index));
+               return ((Function2) this.first).apply(index, ((List) this.second).get(index));
             }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +14,7 @@ import java.util.Locale;
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
  * column.
  */
-public final class CardContent implements BinaryOperation {
+public final class CardContent implements Function2 {
     public final Athlete item;
     public final boolean isCompact;
     public final String subtitle;

@@ -4,18 +4,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes MatchCard from the captured values. Every mode makes the identical call, so mode only
  * tells instances apart.
  */
-public final class ChipContent implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ChipContent implements Function2 {
+    public final Function2 content;
     public final boolean enabled;
     public final Map extras;
     public final StringSource icon;
-    public final BinaryOperation label;
+    public final Function2 label;
     public final int mode;
     public final Function1 onClick;
     public final EventItem source;
@@ -23,7 +24,7 @@ public final class ChipContent implements BinaryOperation {
     /**
      * The last int sets the mode. The int before it is not stored.
      */
-    public ChipContent(EventItem eventItem, boolean z, StringSource stringSource, BinaryOperation binaryOperation, Function1 function1, Map map, BinaryOperation binaryOperation2, int i, int i2) {
+    public ChipContent(EventItem eventItem, boolean z, StringSource stringSource, Function2 binaryOperation, Function1 function1, Map map, Function2 binaryOperation2, int i, int i2) {
         this.mode = i2;
         this.source = eventItem;
         this.enabled = z;

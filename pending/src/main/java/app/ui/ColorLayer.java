@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final Object foldIn(Object obj, BinaryOperation binaryOperation) {
+    public final Object foldIn(Object obj, Function2 binaryOperation) {
         // A single element: foldIn applies the operation once and all returns the predicate's
         // result for this element.
         return binaryOperation.invoke(obj, this);

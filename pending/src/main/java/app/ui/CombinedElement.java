@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class CombinedElement implements LayoutScope {
@@ -33,7 +34,7 @@ public final class CombinedElement implements LayoutScope {
      * Both kinds apply the operation once to initial and this, so kind does not change the result.
      */
     @Override
-    public final Object foldIn(Object initial, BinaryOperation operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         int kind = this.kind;
         switch (kind) {
             case 0:

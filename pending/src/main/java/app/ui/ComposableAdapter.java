@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes a composable with its captured arguments. Kind 0 renders a Modifier2Impl through
  * Compose.render; any other kind renders an Action through ActionView.render.
  */
-public final class ComposableAdapter implements BinaryOperation {
+public final class ComposableAdapter implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -8,13 +9,13 @@ public final class ComposableBlock extends Lambda implements Function3 {
     public final boolean enabled;
     public final boolean isLeading;
     public final boolean isTrailing;
-    public final BinaryOperation icon;
+    public final Function2 icon;
     public final ActionResolver shape;
     public final Key3 colors;
     public final ContentFactory modifier;
     public final String title;
 
-    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, BinaryOperation icon, ItemPadding padding, ContentFactory modifier) {
+    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, Function2 icon, ItemPadding padding, ContentFactory modifier) {
         super(3);
         this.title = title;
         this.isLeading = leading;
@@ -29,7 +30,7 @@ public final class ComposableBlock extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        BinaryOperation arrangement = (BinaryOperation) arg1;
+        Function2 arrangement = (Function2) arg1;
         Composer composer = (Composer) arg2;
         int i = ((Number) arg3).intValue();
         // When the caller passed no change state for the arrangement, it is computed: 4 means

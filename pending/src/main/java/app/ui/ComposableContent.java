@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
  * UnitResult.INSTANCE.
  */
-public final class ComposableContent implements BinaryOperation {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -362,7 +362,7 @@ public final class ComposableContent implements BinaryOperation {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    BinaryOperation onClear = (BinaryOperation) this.first;
+                    Function2 onClear = (Function2) this.first;
                     StringSource onBack = (StringSource) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
@@ -441,7 +441,7 @@ public final class ComposableContent implements BinaryOperation {
                     // the fallback for rows without their own flag.
                     boolean qaOverlay = settings.titleCountEnabled;
                     Function1 isDark = (Function1) this.second;
-                    BinaryOperation onTitleCount = (BinaryOperation) this.third;
+                    Function2 onTitleCount = (Function2) this.third;
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -810,7 +810,7 @@ public final class ComposableContent implements BinaryOperation {
         UnitResult result = UnitResult.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
-        BinaryOperation onBack = (BinaryOperation) this.third;
+        Function2 onBack = (Function2) this.third;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -1012,7 +1012,7 @@ public final class ComposableContent implements BinaryOperation {
                     syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
                     composer.updateRememberedValue(syncJob);
                 }
-                BinaryOperation trigger = (BinaryOperation) syncJob;
+                Function2 trigger = (Function2) syncJob;
                 boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
                 Object connectAction = composer.rememberedValue();
                 if (connectChanged || connectAction == empty) {
@@ -1033,7 +1033,7 @@ public final class ComposableContent implements BinaryOperation {
                     applyPreferredProvider = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
                     composer.updateRememberedValue(applyPreferredProvider);
                 }
-                BinaryOperation applyPreferredProvider2 = (BinaryOperation) (LambdaFunction) applyPreferredProvider;
+                Function2 applyPreferredProvider2 = (Function2) (LambdaFunction) applyPreferredProvider;
                 ProviderOption option = multiConnected ? oneDriveOption : null;
                 // The same rule applies to OneDrive: with several providers, only the section
                 // whose id equals preferredProvider is active.
@@ -1068,7 +1068,7 @@ public final class ComposableContent implements BinaryOperation {
                     dropboxDisconnectAction = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
                     composer.updateRememberedValue(dropboxDisconnectAction);
                 }
-                BinaryOperation dropboxDisconnectAction2 = (BinaryOperation) (LambdaFunction) dropboxDisconnectAction;
+                Function2 dropboxDisconnectAction2 = (Function2) (LambdaFunction) dropboxDisconnectAction;
                 boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
                 boolean authorizeChanged = composer.changedInstance(dropbox);
                 Object dbAuthorize = composer.rememberedValue();

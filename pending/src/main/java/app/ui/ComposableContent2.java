@@ -3,17 +3,18 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda: calls itemRow again with the arguments captured here. Only the composer
  * argument is used.
  */
-public final class ComposableContent2 extends Lambda implements BinaryOperation {
+public final class ComposableContent2 extends Lambda implements Function2 {
     public final String title;
-    public final BinaryOperation icon;
+    public final Function2 icon;
     public final ActionResolver shape;
-    public final BinaryOperation trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean enabled;
     public final boolean focusable;
     public final boolean selected;
@@ -24,7 +25,7 @@ public final class ComposableContent2 extends Lambda implements BinaryOperation 
     public final ItemPadding contentPadding;
     public final ComposableLambdaImpl content;
 
-    public ComposableContent2(String title, BinaryOperation icon, ActionResolver shape, BinaryOperation trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ComposableContent2(String title, Function2 icon, ActionResolver shape, Function2 trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.icon = icon;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableDispatcher implements BinaryOperation {
+public final class ComposableDispatcher implements Function2 {
     public final int mode;
     public final Modifier2 modifier;
     public final ComposableLambdaImpl content;

@@ -3,19 +3,20 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
  * kind 2 needs a ThemeTokens target and a ComposableLambdaImpl content.
  */
-public final class ComposableDispatcher2 extends Lambda implements BinaryOperation {
+public final class ComposableDispatcher2 extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final BinaryOperation content;
+    public final Function2 content;
     public final int flags;
 
-    public ComposableDispatcher2(Object target, BinaryOperation content, int flags, int kind) {
+    public ComposableDispatcher2(Object target, Function2 content, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Replays renderOptionGroup with the arguments captured at construction; obj2 is never read, and
  * only the Composer comes from the caller.
  */
-public final class ComposableInvoker implements BinaryOperation {
+public final class ComposableInvoker implements Function2 {
     public final int $case;
     public final List options;
     public final Map selections;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes the slider composable with the arguments captured at construction.
  */
-public final class ComposableInvoker2 extends Lambda implements BinaryOperation
+public final class ComposableInvoker2 extends Lambda implements Function2
 {
 	public final float $autoTotalCardWidth;
 	public final Function1 $content;

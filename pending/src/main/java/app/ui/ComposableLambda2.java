@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda2 implements BinaryOperation {
+public final class ComposableLambda2 implements Function2 {
 
     /**
      * This constructor ignores its mode argument and always uses mode 0.

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * kind picks the composable that apply() renders: 0 button, 1 header, 2 program list, 3 themed
  * text. Each constructor fills the slots in its own order, and apply() casts them to match.
  */
-public final class ComposableLambda3 implements BinaryOperation {
+public final class ComposableLambda3 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

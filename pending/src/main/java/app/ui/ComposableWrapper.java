@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one DialogHost.render call so that the call can be made again with the
  * same values.
  */
-public final class ComposableWrapper extends Lambda implements BinaryOperation {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int changedFlags;
     public final ComposableLambdaImpl modifier;
     public final StringSource content;

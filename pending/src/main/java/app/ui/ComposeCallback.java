@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeCallback implements BinaryOperation {
+public final class ComposeCallback implements Function2 {
     public final int kind;
     public final String title;
     public final String text;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Lambda that redraws one event row. Every kind makes the same call with the stored item,
  * selection, click handler and flags.
  */
-public final class ComposeContent implements BinaryOperation {
+public final class ComposeContent implements Function2 {
     public final int kind;
     public final EventItem item;
     public final boolean selected;

@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Arity 2: the composer and the changed flags.
  */
-public final class ComposeContentLambda extends Lambda implements BinaryOperation {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final TransitionStateHolder stateHolder;
     public final Function1 content;
     public final ThemeColors colors;

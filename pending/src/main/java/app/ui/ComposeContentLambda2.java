@@ -15,9 +15,10 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeContentLambda2 implements BinaryOperation {
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
      * 6 set by the message constructor, reaches the default branch.

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Replays SportsScreen with the arguments captured at construction, so a recomposition can call it
  * again with a new Composer.
  */
-public final class ComposeContentWrapper2 implements BinaryOperation {
+public final class ComposeContentWrapper2 implements Function2 {
     public final boolean enabled;
     public final boolean active;
     public final int index;

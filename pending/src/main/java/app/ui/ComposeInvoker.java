@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
  * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
  */
-public final class ComposeInvoker implements BinaryOperation {
+public final class ComposeInvoker implements Function2 {
     public final Object subject;
     public final int changedFlags;
     public final String favoriteHeader;
@@ -33,7 +35,7 @@ public final class ComposeInvoker implements BinaryOperation {
         switch (i) {
             case 0: {
                 EventItem eventItem = (EventItem) this.subject;
-                BinaryOperation contentOperation = (BinaryOperation) this.content;
+                Function2 contentOperation = (Function2) this.content;
                 Composer composer = (Composer) obj;
                 // changedFlags has 1 ORed in before conversion. The second apply argument is
                 // ignored.
@@ -52,7 +54,7 @@ public final class ComposeInvoker implements BinaryOperation {
         }
     }
 
-    public ComposeInvoker(EventItem eventItem, boolean z, String str, StringSource stringSource, BinaryOperation binaryOperation, int i) {
+    public ComposeInvoker(EventItem eventItem, boolean z, String str, StringSource stringSource, Function2 binaryOperation, int i) {
         this.kind = 0;
         this.subject = eventItem;
         this.isDesktop = z;

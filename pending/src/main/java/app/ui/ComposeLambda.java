@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
-public final class ComposeLambda implements BinaryOperation {
+public final class ComposeLambda implements Function2 {
     /**
      * The meaning of valueA, valueB, valueC and flagA depends on caseIndex, and the typed
      * constructors fill them in different orders. A slot must hold the type its case casts to, or

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One operation serving several composable call sites, chosen by kind. The second apply argument
  * is ignored.
  */
-public final class ComposeLambdaWrapper implements BinaryOperation {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
  */
-public final class ComposeRenderer implements BinaryOperation {
+public final class ComposeRenderer implements Function2 {
     public final int index;
     public final boolean scrollStateA;
     public final Object field;

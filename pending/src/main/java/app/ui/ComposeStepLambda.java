@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class ComposeStepLambda implements BinaryOperation {
+public final class ComposeStepLambda implements Function2 {
     public final ShapeValue shape;
     public final long startTime;
     public final boolean enabled;

@@ -1,23 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Calls RaceResultContent again with the arguments captured here and the composer passed to apply.
  */
-public final class ComposedAction implements BinaryOperation {
+public final class ComposedAction implements Function2 {
     public final int $$default;
     public final StringSource $back;
     public final int $conferenceId;
     public final EventItem $item;
     public final Action $modifier;
-    public final BinaryOperation $store$delegate;
-    public final BinaryOperation $watchViewModel$delegate;
-    public final BinaryOperation $watchViewModel$delegate2;
+    public final Function2 $store$delegate;
+    public final Function2 $watchViewModel$delegate;
+    public final Function2 $watchViewModel$delegate2;
     public final int $$changed;
 
-    public ComposedAction(EventItem item, int conferenceId, StringSource back, BinaryOperation watchViewModelDelegate, Action modifier, BinaryOperation storeDelegate, BinaryOperation watchViewModelDelegate2, int changed, int defaults) {
+    public ComposedAction(EventItem item, int conferenceId, StringSource back, Function2 watchViewModelDelegate, Action modifier, Function2 storeDelegate, Function2 watchViewModelDelegate2, int changed, int defaults) {
         this.$item = item;
         this.$conferenceId = conferenceId;
         this.$back = back;

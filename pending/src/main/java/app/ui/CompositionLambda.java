@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * mode picks how the card is rendered. The four-argument constructor always gives mode 0.
  */
-public final class CompositionLambda implements BinaryOperation {
+public final class CompositionLambda implements Function2 {
     public final int mode;
     public final Athlete style;
     public final EventItem event;

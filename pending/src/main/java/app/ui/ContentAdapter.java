@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two composable calls, selected by kind: 0 calls entryList and 1 calls
  * showTitleArtwork. The field types depend on which constructor set kind.
  */
-public final class ContentAdapter implements BinaryOperation {
+public final class ContentAdapter implements Function2 {
    public final int kind;
    public final Object arg0;
    public final Object arg1;

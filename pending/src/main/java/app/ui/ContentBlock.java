@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content that renders one block from the captured arguments.
  */
-public final class ContentBlock implements BinaryOperation {
+public final class ContentBlock implements Function2 {
     public final Layout3 style;
     public final String text;
     public final Modifier2 state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -7,15 +9,15 @@ import androidx.compose.runtime.Composer;
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
  */
-public final class ContentBlock3 implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ContentBlock3 implements Function2 {
+    public final Function2 content;
     public final boolean hasContent;
     public final boolean showPlaceholder;
     public final boolean showActions;
     public final boolean compact;
     public final String title;
 
-    public ContentBlock3(BinaryOperation content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
+    public ContentBlock3(Function2 content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
         this.content = content;
         this.hasContent = hasContent;
         this.showPlaceholder = showPlaceholder;
@@ -63,7 +65,7 @@ public final class ContentBlock3 implements BinaryOperation {
             MediaHelpers.installEffect(componentSetter, composerImpl);
             PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
             MediaHelpers.rememberValue(current, composerImpl, propertySetter4);
-            BinaryOperation binaryOperation = this.content;
+            Function2 binaryOperation = this.content;
             boolean hasContent = this.hasContent;
             // Content is drawn in front when hasContent is false and behind the title when true.
             // The placeholder shows only when there is no content and showPlaceholder is set.

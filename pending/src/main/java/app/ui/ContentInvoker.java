@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
-public final class ContentInvoker extends Lambda implements BinaryOperation {
+public final class ContentInvoker extends Lambda implements Function2 {
     public final ContentOptions binding;
     public final ColorScheme2 scope;
     public final ContentStyle handler;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that renders a sports card row from the captured arguments.
  */
-public final class ContentInvoker2 implements BinaryOperation {
+public final class ContentInvoker2 implements Function2 {
     public final float spacing;
     public final ThemeTokens shape;
     public final SportsCardSpec style;

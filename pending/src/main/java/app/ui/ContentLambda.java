@@ -4,25 +4,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for a deferred OptionSelector call. invoke replays them with the supplied
  * composer.
  */
-public final class ContentLambda implements BinaryOperation {
+public final class ContentLambda implements Function2 {
     public final String label;
     public final List options;
     public final Object selected;
     public final Function1 onChange;
     public final boolean enabled;
-    public final BinaryOperation leading;
-    public final BinaryOperation trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final Function1 onLabelChange;
     public final int changed;
     public final int flags;
 
-    public ContentLambda(String label, List options, Object selected, Function1 onChange, boolean enabled, BinaryOperation leading, BinaryOperation trailing, Function1 onLabelChange, int changed, int flags) {
+    public ContentLambda(String label, List options, Object selected, Function1 onChange, boolean enabled, Function2 leading, Function2 trailing, Function1 onLabelChange, int changed, int flags) {
         this.label = label;
         this.options = options;
         this.selected = selected;

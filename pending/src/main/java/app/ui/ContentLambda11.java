@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
  * new composer.
  */
-public final class ContentLambda11 implements BinaryOperation {
+public final class ContentLambda11 implements Function2 {
     public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final long $end;
@@ -16,16 +18,16 @@ public final class ContentLambda11 implements BinaryOperation {
     public final Density3 $separationThreshold;
     public final StringSource $start;
     public final long $threshold;
-    public final BinaryOperation $title;
+    public final Function2 $title;
     public final int $updateChangedFlags;
     public final int $updateChangedFlags$1;
     public final int $updateChangedFlags$2;
-    public final BinaryOperation $value;
-    public final BinaryOperation $valueRange$delegate;
-    public final BinaryOperation $shape;
+    public final Function2 $value;
+    public final Function2 $valueRange$delegate;
+    public final Function2 $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier2 $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier2 $modifier, final boolean $enabled, final Function2 $title, final Function2 $value, final Function2 $valueRange$delegate, final Function2 $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;

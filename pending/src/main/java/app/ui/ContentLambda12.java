@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +10,11 @@ import java.util.List;
  * A shared lambda body; mode picks which one runs, and $content is the wrapped content or
  * operation.
  */
-public final class ContentLambda12 implements BinaryOperation {
+public final class ContentLambda12 implements Function2 {
     public final int mode;
-    public final BinaryOperation $content;
+    public final Function2 $content;
 
-    public ContentLambda12(int i, BinaryOperation binaryOperation) {
+    public ContentLambda12(int i, Function2 binaryOperation) {
         this.mode = i;
         this.$content = binaryOperation;
     }
@@ -45,7 +47,7 @@ public final class ContentLambda12 implements BinaryOperation {
                 // Bit 0 and whether the low two bits equal 2 decide whether shouldExecute runs the
                 // body; otherwise the whole group is skipped.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation = this.$content;
+                    Function2 binaryOperation = this.$content;
                     // Null and present content open groups with different keys, so the two shapes
                     // never share slots. Every startGroup here is paired with endGroup.
                     if (binaryOperation == null) {
@@ -74,7 +76,7 @@ public final class ContentLambda12 implements BinaryOperation {
                 Composer composer3 = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation2 = this.$content;
+                    Function2 binaryOperation2 = this.$content;
                     if (binaryOperation2 == null) {
                         composer3.startReplaceGroup(-1555216951);
                     } else {
@@ -102,7 +104,7 @@ public final class ContentLambda12 implements BinaryOperation {
                 Composer composer5 = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation3 = this.$content;
+                    Function2 binaryOperation3 = this.$content;
                     if (binaryOperation3 == null) {
                         composer5.startReplaceGroup(-619384428);
                     } else {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda13 implements BinaryOperation {
+public final class ContentLambda13 implements Function2 {
     public final Category scope;
     public final String label;
     public final Modifier2 modifier;

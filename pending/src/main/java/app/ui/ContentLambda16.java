@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda16 extends Lambda implements BinaryOperation {
+public final class ContentLambda16 extends Lambda implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final Scope2 modifier;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Two-argument lambda whose branch is picked by switchId. receiver is cast per branch and must
  * match that branch's expected type.
  */
-public final class ContentLambda19 extends Lambda implements BinaryOperation {
+public final class ContentLambda19 extends Lambda implements Function2 {
     public final int switchId;
     public final Object receiver;
 
@@ -59,7 +60,7 @@ public final class ContentLambda19 extends Lambda implements BinaryOperation {
                         composer.updateRememberedValue(slot);
                     }
                     Function1 function = (Function1) slot;
-                    Comparisons.render(new FlagCallbackElement(function, false), (BinaryOperation) ((MutableState) receiver).getValue(), composer, 0);
+                    Comparisons.render(new FlagCallbackElement(function, false), (Function2) ((MutableState) receiver).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class ContentLambda19 extends Lambda implements BinaryOperation {
                     List list = (List) receiver;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        BinaryOperation content = (BinaryOperation) list.get(index);
+                        Function2 content = (Function2) list.get(index);
                         long key = composer.getCompoundKeyHash();
                         long high = key >>> 32;
                         // Folds the 64-bit key into an int by xoring its halves. For example,

@@ -2,10 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
-public final class ContentLambda2 extends Lambda implements BinaryOperation {
+public final class ContentLambda2 extends Lambda implements Function2 {
 
     public final Modifier2 modifier;
     public final ContentFactory alignment;

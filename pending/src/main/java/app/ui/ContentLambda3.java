@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Two row shapes share one class, picked by kind; the Object and av0 fields hold different types
  * per kind, and apply casts them back accordingly.
  */
-public final class ContentLambda3 implements BinaryOperation {
+public final class ContentLambda3 implements Function2 {
     // 0: goal row content, 1: text row content
     public final int kind;
     public final Object itemOrText;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.by2;
 import app.ui.fu0;
@@ -21,7 +22,7 @@ import app.ui.z94;
  * One class backs two lambdas; kind picks the branch in invoke and decides how the untyped fields
  * are cast back.
  */
-public final class ContentLambda5 implements BinaryOperation {
+public final class ContentLambda5 implements Function2 {
 
 	/**
 	 * These fields hold different types per kind, so their names only fit the settings branch.

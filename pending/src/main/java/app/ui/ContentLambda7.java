@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function1;
  * MatchCard, and the constructor with a trailing variant sets kind 1 for MatchCardFrame. The
  * variant value itself is ignored.
  */
-public final class ContentLambda7 implements BinaryOperation {
+public final class ContentLambda7 implements Function2 {
    public final int kind;
    public final EventItem event;
    public final boolean showPreview;
    public final StringSource callback;
-   public final BinaryOperation content;
+   public final Function2 content;
    public final Function1 onSelect;
    public final LinkedHashMap slots;
-   public final BinaryOperation footer;
+   public final Function2 footer;
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer) {
+   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer) {
       this.kind = 0;
       this.event = event;
       this.showPreview = showPreview;
@@ -59,7 +60,7 @@ public final class ContentLambda7 implements BinaryOperation {
       }
    }
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer, int variant) {
+   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer, int variant) {
       this.kind = 1;
       this.event = event;
       this.showPreview = showPreview;

@@ -33,7 +33,7 @@ import app.ui.z94;
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
  */
-public final class ContentLambda8 implements BinaryOperation {
+public final class ContentLambda8 implements Function2 {
     /**
      * Selects the branch of invoke; 8 and any value other than 0 to 7 fall through to the default
      * branch.

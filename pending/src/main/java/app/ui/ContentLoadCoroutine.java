@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -16,7 +17,7 @@ import java.util.Map;
  * list, 1 loads VOD info, and 2 loads series info. Any other value applies sound settings. The
  * field types depend on the case.
  */
-public final class ContentLoadCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ContentLoadCoroutine extends SuspendLambda implements Function2 {
     public final int caseId;
     public Object context;
     public final Object username;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Mode is fixed by the constructor: the four-argument form, whose int is unused, selects the
  * section renderer.
  */
-public final class ContentRenderer3 implements BinaryOperation {
+public final class ContentRenderer3 implements Function2 {
     public final int mode;
     public final EventItem config;
     public final boolean showFlag;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineJobHolder extends CoroutineJob {
     public final Continuation continuation;
 
-    public CoroutineJobHolder(CoroutineContext itemStore, BinaryOperation block) {
+    public CoroutineJobHolder(CoroutineContext itemStore, Function2 block) {
         super(itemStore, false);
         this.continuation = AppUiHelpers.wrapContinuation(this, this, block);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CourtEventLoader extends SuspendLambda implements BinaryOperation {
+public final class CourtEventLoader extends SuspendLambda implements Function2 {
 	public final int mode;
 	public final EventItem event;
 	public final DemoCatalogueCache source;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public interface DataProvider2 {
     /**
      * fetch takes its continuation last, in the shape of a suspend call.
      */
-    Object fetch(BinaryOperation transform, Continuation continuation);
+    Object fetch(Function2 transform, Continuation continuation);
 
     DataFlow getData();
 }

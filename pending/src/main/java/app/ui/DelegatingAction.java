@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs renderDelegate with the arguments captured at construction; obj2 is never read, and only
  * the Composer comes from the caller.
  */
-public final class DelegatingAction implements BinaryOperation {
+public final class DelegatingAction implements Function2 {
     public final TmdbPerson person;
     public final Modifier2 modifier;
     public final DataProvider provider;

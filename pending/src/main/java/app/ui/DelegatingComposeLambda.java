@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class serves two cards; the constructor fixes the variant. The target field is an Action in
  * variant 0 and a Modifier2 in variant 1.
  */
-public final class DelegatingComposeLambda implements BinaryOperation {
+public final class DelegatingComposeLambda implements Function2 {
     public final int variant;
     public final Object item;
     public final boolean selected;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -38,7 +39,7 @@ public final class DensityHolder implements DensityElement {
     * fold applies operation once, to initial and this.
     */
    @Override
-   public final Object fold(Object initial, BinaryOperation operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 }

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs DetailSection.render with the values captured at construction; the second invoke
  * argument is read but not used.
  */
-public final class DetailSectionContent extends Lambda implements BinaryOperation {
+public final class DetailSectionContent extends Lambda implements Function2 {
     public final boolean $colors;
     public final Key3 $modifier;
     public final int $onClick;

@@ -5,11 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class DialogContent implements Function3 {
-    public final BinaryOperation icon;
+    public final Function2 icon;
     public final ComposableLambdaImpl actions;
     public final Function3 body;
     public final StringSource onDismiss;
@@ -19,7 +20,7 @@ public final class DialogContent implements Function3 {
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
+    public DialogContent(Function2 binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -49,7 +50,7 @@ public final class DialogContent implements Function3 {
         // changed.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
-            BinaryOperation binaryOperation = this.icon;
+            Function2 binaryOperation = this.icon;
             StringSource stringSource = this.onDismiss;
             Action action = this.buttonPadding;
             boolean z = this.dismissible;

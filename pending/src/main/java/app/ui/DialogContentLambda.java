@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +37,7 @@ implements Function3 {
      * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
      * reads them.
      */
-    public DialogContentLambda(String language, CoroutineScope scope, BinaryOperation operation, DeleteTarget target,
+    public DialogContentLambda(String language, CoroutineScope scope, Function2 operation, DeleteTarget target,
             MutableState deleting, MutableState confirmState, MutableState resultState) {
         branch = 0;
         this.firstCapture = target;
@@ -69,7 +70,7 @@ implements Function3 {
                 case 0: {
                     DeleteTarget target = (DeleteTarget) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    BinaryOperation operation = (BinaryOperation) third;
+                    Function2 operation = (Function2) third;
                     String language = (String) fourth;
                     MutableState deleting = (MutableState) fifth;
                     MutableState confirmState = (MutableState) sixth;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import java.util.List;
  * Mode 0 yields a list from state, and compact keeps only the first 4 entries. Mode 1 clears state
  * to null unless compact.
  */
-public final class DiscoveryListCoroutine extends SuspendLambda implements BinaryOperation {
+public final class DiscoveryListCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final boolean compact;
     public final ObservableState state;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.Choreographer;
@@ -241,7 +242,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 15: {
                 LifecycleOwnerScope ownerScope = (LifecycleOwnerScope) p1;
-                BinaryOperation content = (BinaryOperation) this.argument;
+                Function2 content = (Function2) this.argument;
                 ComposeHolder holder = (ComposeHolder) this.target;
                 // A disposed holder ignores the call. On first use the holder stores the lifecycle
                 // and visits it; after that, content is set only when the lifecycle state is at

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -52,7 +53,7 @@ public final class DraggableScrollState implements ScrollableState {
     }
 
     @Override
-    public Object scroll(MutatePriority qr, BinaryOperation tu, Continuation xz) {
+    public Object scroll(MutatePriority qr, Function2 tu, Continuation xz) {
         // Propagates COROUTINE_SUSPENDED when the mutation suspends, and returns Unit otherwise.
         Object objMutate = ListUtils2.mutate(new CatalogSyncTask(this, qr, tu, null, 11), xz);
         return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +37,7 @@ public final class EdgeToEdgeWrapper extends ComposeHostView implements WindowIn
         // dirty gets 4 when this instance changed, else 2.
         int dirty = $changed | (changedInstance ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BinaryOperation binaryOperation = (BinaryOperation) this.content.getValue();
+            Function2 binaryOperation = (Function2) this.content.getValue();
             binaryOperation.h(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import java.util.Objects;
 /**
  * Loads the active channel ids between two times from the EPG index database.
  */
-public final class EpgIndexLoader extends SuspendLambda implements BinaryOperation {
+public final class EpgIndexLoader extends SuspendLambda implements Function2 {
 
     public final long toTime;
     public final long fromTime;

@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
  */
-public final class EpgSearchPanel implements BinaryOperation {
+public final class EpgSearchPanel implements Function2 {
    public final MutableState channelsSource;
 
    public final MutableState channelsState;
@@ -27,7 +28,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final Set category;
 
-   public final BinaryOperation fallbackPanel;
+   public final Function2 fallbackPanel;
 
    public final MutableState render;
 
@@ -35,9 +36,9 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final MutableState unavailableState;
 
-   public final BinaryOperation bodyPanel;
+   public final Function2 bodyPanel;
 
-   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableState channelsSource) {
+   public EpgSearchPanel(EventItem tab, String query, Function2 fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, Function2 bodyPanel, MutableState channelsSource) {
       this.tab = tab;
       this.query = query;
       this.fallbackPanel = fallbackPanel;
@@ -106,7 +107,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          composer.endReplaceGroup();
          final MutableState render = this.render;
          boolean searching = (Boolean)render.getValue();
-         final BinaryOperation fallbackPanel = this.fallbackPanel;
+         final Function2 fallbackPanel = this.fallbackPanel;
          final MutableState unavailableState = this.unavailableState;
          final MutableState channelsState = this.channelsState;
          final ModifierCompanion modifier = ModifierCompanion.INSTANCE;

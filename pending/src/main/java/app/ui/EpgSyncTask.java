@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * local index. Kind 1 publishes inbox messages and starts sync once. Any other kind applies a
  * value pair to state holders.
  */
-public final class EpgSyncTask extends SuspendLambda implements BinaryOperation {
+public final class EpgSyncTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

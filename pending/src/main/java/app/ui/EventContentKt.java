@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -168,7 +169,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -390,7 +391,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startTime;
@@ -443,7 +444,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changedInstance(binaryOperation) ? 1048576 : 524288;
         }
         ScopeUpdateScope endRestartGroup;
-        BinaryOperation emptyContent;
+        Function2 emptyContent;
         // 599187 is bit 0 plus the unchanged bit of the seven slots, and 599186 is all seven
         // unchanged.
         if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
@@ -563,7 +564,7 @@ public abstract class EventContentKt {
                 rememberedValue7 = new SportsDetailsLoader(z2, mutableState, mutableState2, sportsMatchDetails, eventItem, context, demoCatalogueCache, mutableState3, null);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            EffectsKt.LaunchedEffect(str2, startTime, demoCatalogueCache, (BinaryOperation) rememberedValue7, composerImpl);
+            EffectsKt.LaunchedEffect(str2, startTime, demoCatalogueCache, (Function2) rememberedValue7, composerImpl);
             // The locale comes from the language tag in StringResolver.localStrings, not from the
             // device.
             Locale forLanguageTag = Locale.forLanguageTag((String) composerImpl.consume(StringResolver.localStrings));

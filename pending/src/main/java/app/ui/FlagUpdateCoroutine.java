@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements BinaryOperation {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final MutableState state;
 

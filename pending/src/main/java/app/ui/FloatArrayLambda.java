@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 evaluates the stops with the flag true, and every other kind with false. obj2 may be any
  * Number and is read as a float.
  */
-public final class FloatArrayLambda extends Lambda implements BinaryOperation {
+public final class FloatArrayLambda extends Lambda implements Function2 {
     public final int kind;
     public final ItemHolder[] stops;
 

@@ -9,13 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
  */
-public final class FootballCard implements BinaryOperation {
+public final class FootballCard implements Function2 {
     public final long accentColor;
     public final ProfileResult photo;
     public final Athlete athlete;

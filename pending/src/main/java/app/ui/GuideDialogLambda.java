@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class GuideDialogLambda implements Function3 {
      * fourth maps an entry to its label key, fifth is the selected value and sixth receives a
      * selection.
      */
-    public GuideDialogLambda(BinaryOperation first, List second, BinaryOperation third, boolean flag, Function1 fourth,
+    public GuideDialogLambda(Function2 first, List second, Function2 third, boolean flag, Function1 fourth,
             Object fifth, Function1 sixth) {
         kind = 2;
         this.first = first;
@@ -278,9 +279,9 @@ public final class GuideDialogLambda implements Function3 {
                 case 2:
                     {
                         int changedFlag = 4;
-                        BinaryOperation header = (BinaryOperation) this.first;
+                        Function2 header = (Function2) this.first;
                         List entries = (List) this.second;
-                        BinaryOperation footer = (BinaryOperation) this.third;
+                        Function2 footer = (Function2) this.third;
                         boolean flag = this.flag;
                         Function1 labelOf = (Function1) this.fourth;
                         Object selected = this.fifth;
@@ -439,12 +440,12 @@ public final class GuideDialogLambda implements Function3 {
                     }
                 default:
                     {
-                        BinaryOperation leading = (BinaryOperation) this.first;
+                        Function2 leading = (Function2) this.first;
                         boolean flag = this.flag;
                         StringSource onClose = (StringSource) this.second;
-                        BinaryOperation titleContent = (BinaryOperation) this.third;
-                        BinaryOperation subtitleContent = (BinaryOperation) this.fourth;
-                        BinaryOperation trailing = (BinaryOperation) this.fifth;
+                        Function2 titleContent = (Function2) this.third;
+                        Function2 subtitleContent = (Function2) this.fourth;
+                        Function2 trailing = (Function2) this.fifth;
                         DialogHandle body = (DialogHandle) this.sixth;
                         StackScope scope = (StackScope) arg0;
                         Composer composer = (Composer) arg1;

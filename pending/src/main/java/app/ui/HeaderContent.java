@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
  */
-public final class HeaderContent implements BinaryOperation {
+public final class HeaderContent implements Function2 {
     // 0: cast dialog content, 1: event header content
     public final int kind;
     public final String text;
@@ -40,7 +41,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, Function2 content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, Function2 content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -121,12 +122,12 @@ public final class HeaderContent implements BinaryOperation {
                 Action action = (Action) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;
                 MutableState state2 = (MutableState) this.flagOrState;
-                BinaryOperation content = (BinaryOperation) this.handlerOrContent;
+                Function2 content = (Function2) this.handlerOrContent;
                 MutableState state3 = (MutableState) this.handlerOrState;
                 MutableState state4 = (MutableState) this.otherHandlerOrState;
                 MutableState state5 = (MutableState) this.sourceOrState;
                 Set set = (Set) this.sourceOrSet;
-                BinaryOperation content2 = (BinaryOperation) this.playerTextOrContent;
+                Function2 content2 = (Function2) this.playerTextOrContent;
                 MutableState state6 = (MutableState) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
  * position, so what `first` to `sixth` and `flag` hold depends on `kind`.
  */
-public final class HomeContent implements BinaryOperation {
+public final class HomeContent implements Function2 {
     /**
      * Each constructor sets a fixed value: 0 for the trial, update and license screen, 1 for the
      * ad dialog, 2 for the sports channel row and 3 for the parental control screen. Only 0, 1 and
@@ -66,7 +67,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 2. `logoKey` goes into `sixth` and `remindersEnabled` into `fifth`, which is not the
      * order of the parameters. The casts in case 2 depend on this exact mapping.
      */
-    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, BinaryOperation onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
+    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, Function2 onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
         this.kind = 2;
         this.first = channel;
         this.second = onPlay;
@@ -197,7 +198,7 @@ public final class HomeContent implements BinaryOperation {
                 SportsEpgChannel channel = (SportsEpgChannel) this.first;
                 Function1 onPlay = (Function1) this.second;
                 boolean reminderSet = this.flag;
-                BinaryOperation onReminder = (BinaryOperation) this.third;
+                Function2 onReminder = (Function2) this.third;
                 EventItem event = (EventItem) this.fourth;
                 String logoKey = (String) this.sixth;
                 State remindersEnabled = (MutableState) this.fifth;

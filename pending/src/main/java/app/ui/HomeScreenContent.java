@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * are fixed when this object is built. Live data is read from the state holders on each run, so a
  * recomposition sees new values without rebuilding this object.
  */
-public final class HomeScreenContent implements BinaryOperation {
+public final class HomeScreenContent implements Function2 {
     public final List items;
     public final TmdbPerson sortOrder;
     public final String query;
@@ -354,7 +355,7 @@ public final class HomeScreenContent implements BinaryOperation {
             }
             // The stored object must be both an ActionBase and a BinaryOperation, or this cast
             // throws.
-            BinaryOperation action = (BinaryOperation) (ActionBase) slot5;
+            Function2 action = (Function2) (ActionBase) slot5;
             Context context = this.context;
             // Uses | rather than || so every changed() call runs. Each call also reads and writes
             // its own slot, and skipping one would shift all the slots after it.

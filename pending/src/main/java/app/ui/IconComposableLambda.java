@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Dispatches on key: 0 to 16 and 21 render composable content, 17 to 20 fold context elements, and
  * 22 to 29 supply item keys, spans and saved UI state. Any key above 28 takes the default branch.
  */
-public final class IconComposableLambda implements BinaryOperation {
+public final class IconComposableLambda implements Function2 {
     public final int key;
 
     public IconComposableLambda(int i) {
@@ -54,7 +55,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // A missing content local renders nothing but still opens a group, so
                     // composition stays balanced.
-                    BinaryOperation content = (BinaryOperation) composer12.consume(ContentLocals.LOCAL_CONTENT);
+                    Function2 content = (Function2) composer12.consume(ContentLocals.LOCAL_CONTENT);
                     if (content == null) {
                         // Each branch uses its own group key, so switching between null and
                         // non-null content is treated as a replacement rather than a change to the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class serves two call sites. Variant 0 and any other value run the same body under different
  * group keys.
  */
-public final class IconContentLambda implements BinaryOperation {
+public final class IconContentLambda implements Function2 {
    public final int variant;
    public final Density density;
    public final ComposableLambdaImpl content;

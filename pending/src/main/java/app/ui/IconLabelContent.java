@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ import app.ui.z94;
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
  * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
  */
-public final class IconLabelContent implements BinaryOperation {
+public final class IconLabelContent implements Function2 {
 
 	// Overridden or Functional Methods
 	@Override

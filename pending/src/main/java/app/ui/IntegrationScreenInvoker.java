@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.j10;
@@ -17,7 +18,7 @@ import app.ui.u12;
  * Holds every argument of ListUtils.integrationScreen so the same call can be repeated later with
  * the same values. Only invoke reads them in this class.
  */
-public final class IntegrationScreenInvoker implements BinaryOperation {
+public final class IntegrationScreenInvoker implements Function2 {
     /**
      * The fields are public and final, so the references cannot be reassigned, but the objects
      * they point to may still change.

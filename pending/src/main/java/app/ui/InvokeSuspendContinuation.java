@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
-    public final BinaryOperation block;
+    public final Function2 block;
     public final Continuation context;
     public int label;
 
-    public InvokeSuspendContinuation(Continuation completion, CoroutineContext itemStore, BinaryOperation block, Continuation context) {
+    public InvokeSuspendContinuation(Continuation completion, CoroutineContext itemStore, Function2 block, Continuation context) {
         super(completion, itemStore);
         this.block = block;
         this.context = context;
@@ -27,7 +28,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             // label-1 branch.
             this.label = 1;
             ResultChecks.throwIfFailure(obj);
-            BinaryOperation binaryOperation = this.block;
+            Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
             Comparisons.checkArity(2, binaryOperation);

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class ItemLambda extends Lambda implements BinaryOperation {
+public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
 

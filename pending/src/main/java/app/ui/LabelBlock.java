@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -12,7 +14,7 @@ import java.util.Map;
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
  */
-public final class LabelBlock implements BinaryOperation {
+public final class LabelBlock implements Function2 {
     public final int kind;
     public final Object value;
 

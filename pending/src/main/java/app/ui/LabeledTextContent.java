@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.z94;
@@ -7,7 +9,7 @@ import app.ui.z94;
 /**
  * Composable lambda that forwards its captured title, subtitle, modifier and value to SportIcon.
  */
-public final class LabeledTextContent implements BinaryOperation {
+public final class LabeledTextContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final Modifier2 modifier;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four composable calls. kind selects which function invoke calls and how the
  * four Object slots are cast.
  */
-public final class LambdaWrapper implements BinaryOperation
+public final class LambdaWrapper implements Function2
 {
     public final int kind;
     public final String label;
@@ -40,7 +41,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 1: arguments for Booleans.IconOptionRow.
      */
-    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final BinaryOperation secondArg, final BinaryOperation thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
+    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final Function2 secondArg, final Function2 thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
         this.kind = 1;
         this.label = label;
         this.flag = flag;
@@ -110,7 +111,7 @@ public final class LambdaWrapper implements BinaryOperation
                 break;
             }
             case 1: {
-                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (BinaryOperation)second, (BinaryOperation)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
+                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (Function2)second, (Function2)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 0: {

@@ -3,11 +3,12 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 // Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
 // flag is set, otherwise the country flag for the language tag.
-public final class LanguageRowContent implements BinaryOperation {
+public final class LanguageRowContent implements Function2 {
     /**
      * Fixed by the constructor: the (String, boolean) constructor sets 0, the (boolean, String)
      * constructor sets 1.

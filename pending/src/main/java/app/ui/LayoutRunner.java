@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the captured layout arguments and the composer to ListUtils.runLayout.
  */
-public final class LayoutRunner implements BinaryOperation {
+public final class LayoutRunner implements Function2 {
 
     public final int mode;
     public final String name;

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -118,7 +119,7 @@ public final class LazyMeasureScope implements SlotMeasureScope, ComposeAnimatio
      * empty list when no precomposed node ends up under the id.
      */
     @Override
-    public List subcompose(Object slotId, BinaryOperation content) {
+    public List subcompose(Object slotId, Function2 content) {
         SubcompositionsState subcompositions = this.owner;
         TreeNode root = subcompositions.root;
         SlotMap slotIdToNode = subcompositions.slotIdToNode;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restarts the list item composable with the captured arguments.
  */
-public final class ListItemContent implements BinaryOperation {
+public final class ListItemContent implements Function2 {
     public final ListItemModifier modifier;
     public final boolean enabled;
     public final LayoutDirection2 colors;

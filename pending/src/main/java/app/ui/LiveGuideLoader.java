@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +14,7 @@ import java.util.Set;
  * Mode 0 looks up one catalog item by id; any other mode loads live guide groups if the stored
  * revision equals key.
  */
-public final class LiveGuideLoader extends SuspendLambda implements BinaryOperation {
+public final class LiveGuideLoader extends SuspendLambda implements Function2 {
     public final int mode;
 
     public final String key;

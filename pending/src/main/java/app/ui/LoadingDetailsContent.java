@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class LoadingDetailsContent implements BinaryOperation {
+public final class LoadingDetailsContent implements Function2 {
   public final boolean showLoading;
 
   public final boolean showUnavailable;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
  */
-public final class LogoutButton implements BinaryOperation {
+public final class LogoutButton implements Function2 {
    public final boolean enabled;
    public final StateHolder stateA;
    public final Action stateB;

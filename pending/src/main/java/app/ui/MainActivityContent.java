@@ -28,7 +28,7 @@ import app.ui.ha3;
  * applies the theme colors, and any other value builds the main screen. Each level creates the
  * next one with the same activity and showExtras.
  */
-public final class MainActivityContent implements BinaryOperation {
+public final class MainActivityContent implements Function2 {
 
     public final int mode;
     public final MainActivity activity;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -25,11 +26,11 @@ public final class MatchDetailContent implements Function3 {
     public final EventItem event;
     public final int goalRowMode;
     public final StringSource onGoalClick;
-    public final BinaryOperation onTeamClick;
+    public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier2 lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier2 lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier2 lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;

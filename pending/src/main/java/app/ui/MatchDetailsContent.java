@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +26,10 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field2;
     public final int stateColor;
     public final StringSource field3;
-    public final BinaryOperation contentRenderer;
+    public final Function2 contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, BinaryOperation binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, Function2 binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;

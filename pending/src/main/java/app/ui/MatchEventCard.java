@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -26,17 +27,17 @@ public final class MatchEventCard implements Function3 {
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
-    public final BinaryOperation actions;
+    public final Function2 actions;
     public final MutableState reminderState;
     public final MutableState notesState;
     public final MutableState itemsState;
     public final Set visibleKeys;
     public final Function1 onRemove;
-    public final BinaryOperation onEdit;
+    public final Function2 onEdit;
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;
@@ -182,7 +183,7 @@ public final class MatchEventCard implements Function3 {
             boolean noResult = StringUtils.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
-            BinaryOperation onEdit = this.onEdit;
+            Function2 onEdit = this.onEdit;
             Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.

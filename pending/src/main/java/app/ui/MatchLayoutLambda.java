@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +19,7 @@ public final class MatchLayoutLambda implements Function3 {
     public final Object theme;
     public final long seed;
     public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
-    public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
+    public MatchLayoutLambda(SportsMatchDetails content, long seed, Function2 theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
@@ -44,7 +45,7 @@ public final class MatchLayoutLambda implements Function3 {
             }
             default: {
                 SportsMatchDetails content = (SportsMatchDetails)this.content;
-                BinaryOperation theme = (BinaryOperation)this.theme;
+                Function2 theme = (Function2)this.theme;
                 BoxScope scope = (BoxScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;

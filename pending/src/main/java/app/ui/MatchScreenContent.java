@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -69,7 +70,7 @@ public final class MatchScreenContent implements Function3 {
                     MutableState sectionSelection = (MutableState) this.sectionState;
                     StringSource onClose = (StringSource) this.callback;
                     Action closeClick = (Action) this.closeAction;
-                    BinaryOperation content = (BinaryOperation) arg;
+                    Function2 content = (Function2) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gave no change info for the content lambda (bits 2 and 4
@@ -173,14 +174,14 @@ public final class MatchScreenContent implements Function3 {
                                 counterContent = new ScreenContent4(counterValue, 21, counterSelection);
                                 composer.updateRememberedValue(counterContent);
                             }
-                            BinaryOperation onCounterContent = (BinaryOperation) counterContent;
+                            Function2 onCounterContent = (Function2) counterContent;
                             boolean sectionChanged = composer.changed(sectionSelection);
                             Object sectionContent = composer.rememberedValue();
                             if (sectionChanged || sectionContent == empty) {
                                 sectionContent = new SectionLambda(sectionSelection, 0);
                                 composer.updateRememberedValue(sectionContent);
                             }
-                            BinaryOperation onSection = (BinaryOperation) sectionContent;
+                            Function2 onSection = (Function2) sectionContent;
                             RaceResultScreens.renderRaceCard(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
                             composer.endReplaceGroup();
                         } else {

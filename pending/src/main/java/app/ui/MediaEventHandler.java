@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -43,7 +45,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
     }
 
     public void removeFromList() {
-        BinaryOperation op = (BinaryOperation) target;
+        Function2 op = (Function2) target;
         synchronized (ItemRegistry.lock) {
             Iterable sparseList = ItemRegistry.items;
             // Throws NullPointerException here, while still holding the lock, if items is null.

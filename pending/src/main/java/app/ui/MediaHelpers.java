@@ -474,7 +474,7 @@ public abstract class MediaHelpers {
      * calculation runs on insertion and afterwards only when key differs from the stored value.
      * The key is stored first, so a following call with an equal key returns early.
      */
-    public static final void rememberValue(Object key, Composer composer, BinaryOperation calculation) {
+    public static final void rememberValue(Object key, Composer composer, Function2 calculation) {
         if (!composer.getInserting() && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
             return;
         }
@@ -491,7 +491,7 @@ public abstract class MediaHelpers {
      * calculation is applied only while the composer is inserting. During recomposition nothing is
      * applied.
      */
-    public static final void emitWhenEnabled(Composer composer, Integer key, BinaryOperation calculation) {
+    public static final void emitWhenEnabled(Composer composer, Integer key, Function2 calculation) {
         if (composer.getInserting()) {
             composer.apply(key, calculation);
         }

@@ -3,13 +3,14 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that runs messageList again with the arguments captured at construction. Both variants
  * make the same call, so the stored fields must keep matching messageList's parameter order.
  */
-public final class MessageListContent implements BinaryOperation {
+public final class MessageListContent implements Function2 {
     public final int variant;
     public final String title;
     public final ObservableFlow header;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with three behaviours chosen by kind. Kind 0 stores the parent context, kind 1
  * installs a policy binding, and any other kind attaches node data to the modifier.
  */
-public final class ModelBindingLambda extends Lambda implements BinaryOperation {
+public final class ModelBindingLambda extends Lambda implements Function2 {
     public final int kind;
     public final ModelBindingHolder holder;
 
@@ -29,7 +30,7 @@ public final class ModelBindingLambda extends Lambda implements BinaryOperation 
                 return unit;
             case 1:
                 FocusModifier focusModifier2 = (FocusModifier) obj;
-                BinaryOperation binaryOperation = (BinaryOperation) obj2;
+                Function2 binaryOperation = (Function2) obj2;
                 NodeData nodeData = legacyReport.getState();
                 String str = nodeData.label;
                 focusModifier2.setPolicy(new PolicyBinding(nodeData, binaryOperation, str));

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element that carries a BinaryOperation into the node it creates.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final BinaryOperation value;
+    public final Function2 value;
 
-    public ModifierElement(BinaryOperation binaryOperation) {
+    public ModifierElement(Function2 binaryOperation) {
         this.value = binaryOperation;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ public final class ModifierElement3 implements LayoutScope {
     }
 
     @Override
-    public Object foldIn(Object initial, BinaryOperation operation) {
+    public Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -124,7 +125,7 @@ public final class MultiActionHandler implements Function1 {
             // the flag parsed from fourth; mode 3 also passes the position and two empty lists.
             case 2: {
                 ((Function1) this.first).invoke(ListUtils.scrollPositionOf((LayoutHost2) this.third, null));
-                ((BinaryOperation) this.second).invoke(obj, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));
+                ((Function2) this.second).invoke(obj, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));
                 return UnitValue.INSTANCE;
             }
             case 3: {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -213,7 +214,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return unitValue;
             case 5:
-                BinaryOperation operation = (BinaryOperation) first;
+                Function2 operation = (Function2) first;
                 List modifier2 = (List) second;
                 StreamItem item = (StreamItem) input;
                 item.getClass();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +67,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda implements BinaryOperation {
+public final class PantherTask extends SuspendLambda implements Function2 {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * One loader with two jobs. Mode 0 builds a filmography from combined credits. Any other mode
  * loads person details.
  */
-public final class PersonLoader extends SuspendLambda implements BinaryOperation {
+public final class PersonLoader extends SuspendLambda implements Function2 {
     public final int mode;
     public final TmdbClient repository;
     public final TmdbPerson person;

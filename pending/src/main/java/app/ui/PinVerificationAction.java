@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
     public final Object actionArg;
     public final Object scopeArg;
 
-    public PinVerificationAction(boolean enabled, OneDriveConnection connection, BinaryOperation firstOperation, BinaryOperation secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, Action action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
+    public PinVerificationAction(boolean enabled, OneDriveConnection connection, Function2 firstOperation, Function2 secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, Action action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
         super(0, ColumnScope.class, "activate", "OneDriveSyncSection$activate(ZLcom/personal/streamtv/sync/OneDriveConnection;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         // Both branches store the same fields; variant only changes behavior in run, where 0 and 1
@@ -99,7 +100,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 MutableState inputState = this.inputState;
                 MutableState flagState = this.flagState;
-                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (BinaryOperation) callback, (BinaryOperation) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
+                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
                 // The task is handed to startSyncJob with the stored scope and states rather than
                 // run here.
                 CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
@@ -110,7 +111,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 MutableState inputState = this.inputState;
                 MutableState flagState = this.flagState;
-                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (BinaryOperation) callback, (BinaryOperation) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
+                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
                 CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
                 return unitValue;
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that calls ContentComposables.content again with the arguments captured at
  * construction.
  */
-public final class PlayerContent extends Lambda implements BinaryOperation {
+public final class PlayerContent extends Lambda implements Function2 {
     public final ComposableLambdaImpl $alignment;
     public final ColorSet $colors;
-    public final BinaryOperation $content;
+    public final Function2 $content;
     public final int $flags;
     public final Modifier2 $modifier;
     public final Function1 $onValueChange;
@@ -30,7 +31,7 @@ public final class PlayerContent extends Lambda implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, ComposableLambdaImpl transitionState, int i) {
+    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, Function2 binaryOperation, ComposableLambdaImpl transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

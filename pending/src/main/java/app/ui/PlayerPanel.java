@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
  */
-public final class PlayerPanel implements BinaryOperation {
-    public final BinaryOperation $child;
+public final class PlayerPanel implements Function2 {
+    public final Function2 $child;
     public final int $height;
     public final boolean $isEnabled;
     public final boolean $isFavorite;
@@ -30,7 +32,7 @@ public final class PlayerPanel implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier2 modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier2 modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, Function2 binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

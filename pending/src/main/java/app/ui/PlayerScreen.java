@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import com.personal.streamtv.PlayerActivity;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * theme, mode 1 adds the navigation bar, and mode 2 draws the player content. Each level builds
  * the next one from the same captured values.
  */
-public final class PlayerScreen implements BinaryOperation {
+public final class PlayerScreen implements Function2 {
     public final int mode;
     public final int capI;
     public final String capS;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body of arity 2 (scope, continuation) that writes a TmdbPerson and a flag into five UI
  * states.
  */
-public final class PlayerStateUpdate extends SuspendLambda implements BinaryOperation {
+public final class PlayerStateUpdate extends SuspendLambda implements Function2 {
     public final MutableState $enabledState;
     public final MutableState $iconState;
     public final MutableState $selectedState;

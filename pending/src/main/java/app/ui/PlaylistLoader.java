@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ import org.json.JSONObject;
  * playlist files; 3 seeds country and league defaults; 4 lists music files; 5 lists recent video
  * and audio entries.
  */
-public final class PlaylistLoader extends SuspendLambda implements BinaryOperation {
+public final class PlaylistLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public Object input;
     public final int kind;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
  */
-public final class ProfileCardContent implements BinaryOperation {
+public final class ProfileCardContent implements Function2 {
     public final int caseIndex;
     public final Athlete player;
     public final JSONObject profileJson;

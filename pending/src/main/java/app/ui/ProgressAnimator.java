@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured item, duration, fraction and modifier to ListUtils.animate with the given
  * composer.
  */
-public final class ProgressAnimator implements BinaryOperation {
+public final class ProgressAnimator implements Function2 {
 
     public final PlaylistItem owner;
     public final long durationMillis;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import java.util.Iterator;
 
 public class ReadOnlyArrayIterator implements Iterator, IteratorMarker {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import j$.lang.Iterable$_CC;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;

@@ -2,10 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RecomposeAction extends Lambda implements BinaryOperation {
+public final class RecomposeAction extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +42,7 @@ public final class RecomposeAction extends Lambda implements BinaryOperation {
                 CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier2) second, (BinaryOperation) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier2) second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

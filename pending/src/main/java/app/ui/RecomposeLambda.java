@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one renderTile call so it can be replayed against a fresh Composer.
  */
-public final class RecomposeLambda extends Lambda implements BinaryOperation {
+public final class RecomposeLambda extends Lambda implements Function2 {
     public final ActionResolver colors;
     public final boolean enabled;
     public final DpProvider density;
@@ -16,17 +17,17 @@ public final class RecomposeLambda extends Lambda implements BinaryOperation {
     public final int flags;
 
     public final ComposableLambdaImpl content;
-    public final BinaryOperation body;
+    public final Function2 body;
     public final Extras extras;
     public final String tag;
-    public final BinaryOperation secondaryBody;
+    public final Function2 secondaryBody;
     public final Scope2 shape;
     public final boolean visible;
     public final boolean selected;
 
     public final PlaybackProgressStore scope;
 
-    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, Function2 binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,Function2 secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
         // Arity 2: a Composer and a change int.
         super(2);
         this.scope = scope;

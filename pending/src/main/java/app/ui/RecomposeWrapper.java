@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
-public final class RecomposeWrapper implements BinaryOperation {
+public final class RecomposeWrapper implements Function2 {
     public final ItemRef content;
     public final boolean isActive;
     public final boolean isLoading;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -13,7 +14,7 @@ import java.util.List;
  * Two-argument coroutine body. Variant 0 applies the current filter in state to items. Any other
  * variant keeps only the items whose keys appear in the current search results.
  */
-public final class ResultMapper extends SuspendLambda implements BinaryOperation {
+public final class ResultMapper extends SuspendLambda implements Function2 {
     public final int variant;
     public final List items;
     public final MutableState state;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public final class ResumeState2 extends ContinuationImpl {
     public Scope dispatcher;
     public FlowSource flow;
     public HeaderReader scrollState;
-    public BinaryOperation minWidth;
+    public Function2 minWidth;
     public Entry maxWidth;
     public float minHeight;
 

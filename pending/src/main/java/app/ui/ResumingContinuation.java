@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class ResumingContinuation extends RestrictedContinuation {
    public int state;
 
-   public final BinaryOperation fallback;
+   public final Function2 fallback;
    public final Continuation input;
 
-   public ResumingContinuation(Continuation completion, Continuation input, BinaryOperation fallback) {
+   public ResumingContinuation(Continuation completion, Continuation input, Function2 fallback) {
       super(completion);
       this.fallback = fallback;
       this.input = input;
@@ -26,7 +27,7 @@ public final class ResumingContinuation extends RestrictedContinuation {
             // step.
             this.state = 1;
             ResultChecks.throwIfFailure(result);
-            BinaryOperation block = this.fallback;
+            Function2 block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);

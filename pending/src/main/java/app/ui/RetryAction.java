@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class RetryAction implements BinaryOperation {
+public final class RetryAction implements Function2 {
    public final int variant;
    public final int targetText;
    public final long args;

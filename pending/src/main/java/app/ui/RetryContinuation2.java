@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Stato sospeso di CategoryRepository.load.
 public final class RetryContinuation2 extends ContinuationImpl {
     public String rawBody;
     public String agentName;
-    public BinaryOperation fetch;
+    public Function2 fetch;
     public String validationKey;
     public IntBox maxAttempts;
     public IntBox remaining;

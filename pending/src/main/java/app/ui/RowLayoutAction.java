@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both variant branches make the identical rowLayout call. The variant only selects which branch
  * runs.
  */
-public final class RowLayoutAction implements BinaryOperation {
+public final class RowLayoutAction implements Function2 {
 
     public final int variant;
     public final StreamItem stream;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Calls showDriverProfile again with the captured arguments and RecomposeScopeImplKt.updateChangedFlags(1) as the
  * final flags.
  */
-public final class ScheduledInvoker implements BinaryOperation {
+public final class ScheduledInvoker implements Function2 {
     public final Athlete source;
     public final Modifier2 config;
     public final boolean enabled;

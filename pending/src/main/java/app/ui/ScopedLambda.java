@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ScopedLambda implements BinaryOperation {
+public final class ScopedLambda implements Function2 {
 
     public final int           mode;
     public final String        tag;

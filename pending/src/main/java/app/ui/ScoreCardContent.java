@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of drawPlayerControls and replays them each time the composer invokes
  * this lambda.
  */
-public final class ScoreCardContent implements BinaryOperation {
+public final class ScoreCardContent implements Function2 {
     public final boolean isDrawing;
     public final boolean isDragging;
     public final StringSource badge;

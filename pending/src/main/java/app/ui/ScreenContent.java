@@ -9,13 +9,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the composer and the changed bits through invoke. Every value it uses is a final field
  * fixed at construction, and nothing here reassigns them.
  */
-public final class ScreenContent implements BinaryOperation {
+public final class ScreenContent implements Function2 {
    public final StringSource onBack;
    public final PermissionRequester repository;
    public final Context context;
@@ -599,7 +600,7 @@ public final class ScreenContent implements BinaryOperation {
             }
             // The object from R must be castable to both ContentOperation and BinaryOperation,
             // otherwise this line throws ClassCastException.
-            BinaryOperation counter = (BinaryOperation) (ContentOperation) counterOperation;
+            Function2 counter = (Function2) (ContentOperation) counterOperation;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissAction(isError, 17);
@@ -643,7 +644,7 @@ public final class ScreenContent implements BinaryOperation {
                composer.updateRememberedValue(contextOperation);
             }
             AppComponents.itemPicker(startItems, false, null, null, subtitleText, language, counter, onDismiss, onItemAction,
-                  onItemValue, onScopeValue, (BinaryOperation) contextOperation, composer, 14155776, 14);
+                  onItemValue, onScopeValue, (Function2) contextOperation, composer, 14155776, 14);
          } else {
             composer.startReplaceGroup(539048272);
          }

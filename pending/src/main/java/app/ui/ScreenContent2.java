@@ -8,12 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
-public final class ScreenContent2 implements BinaryOperation {
+public final class ScreenContent2 implements Function2 {
     public final int selector;
     public final String text;
 

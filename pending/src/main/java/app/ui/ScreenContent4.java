@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
  * default branch.
  */
-public final class ScreenContent4 implements BinaryOperation {
+public final class ScreenContent4 implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -279,7 +280,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 10:
                 {
-                    BinaryOperation operation = (BinaryOperation) first;
+                    Function2 operation = (Function2) first;
                     ClearModel model = (ClearModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();

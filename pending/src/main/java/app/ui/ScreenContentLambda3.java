@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ScreenContentLambda3 implements BinaryOperation {
+public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
     public final MonthPickerState content;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * constructor with variant and renders LabelList. For kind 1, modifier holds the items and state
  * holds the label.
  */
-public final class ScreenContentLambda4 implements BinaryOperation {
+public final class ScreenContentLambda4 implements Function2 {
    public final int kind;
    public final long packedSize;
    public final boolean isVertical;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -511,9 +512,9 @@ public final class ScreenLambda implements Function3 {
             case 3: {
                 EventItem item = (EventItem) second;
                 String venue = (String) third;
-                BinaryOperation onVenueClick = (BinaryOperation) first;
+                Function2 onVenueClick = (Function2) first;
                 Action venueAction = (Action) fourth;
-                BinaryOperation actionsContent = (BinaryOperation) fifth;
+                Function2 actionsContent = (Function2) fifth;
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
@@ -869,7 +870,7 @@ public final class ScreenLambda implements Function3 {
      * Header body (kind 3): second holds the item, third the venue, first the venue callback,
      * fourth the venue action, fifth the actions content.
      */
-    public ScreenLambda(EventItem item, String venue, BinaryOperation onVenueClick, Action venueAction, BinaryOperation actionsContent) {
+    public ScreenLambda(EventItem item, String venue, Function2 onVenueClick, Action venueAction, Function2 actionsContent) {
         this.kind = 3;
         this.second = item;
         this.third = venue;

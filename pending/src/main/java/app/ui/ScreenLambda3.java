@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of ListUtils.renderList so the call can run later as a composable body.
  * The fields mirror the parameter order.
  */
-public final class ScreenLambda3 implements BinaryOperation {
+public final class ScreenLambda3 implements Function2 {
     public final PlaylistSourceType sourceType;
 
     public final Function1 onFirstChange;

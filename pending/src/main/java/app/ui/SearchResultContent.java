@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Holds every argument of one IconLabelButton call so that invoke can repeat that call with the
  * same values, the same defaults mask and the flag words.
  */
-public final class SearchResultContent implements BinaryOperation {
+public final class SearchResultContent implements Function2 {
     public final Category icon;
     public final String label;
     public final StringSource onClick;

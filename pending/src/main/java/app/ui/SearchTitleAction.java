@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class SearchTitleAction implements BinaryOperation {
+public final class SearchTitleAction implements Function2 {
     public final Category scope;
     public final String query;
     public final boolean isFirst;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by several settings sections; kind picks the branch in invoke. The
  * first constructor ignores its int and always sets kind 8, so it always takes the default branch.
  */
-public final class SettingsContent implements BinaryOperation {
+public final class SettingsContent implements Function2 {
     public final int kind;
     public final AppSettings settings;
     public final Function1 onChange;

@@ -10,13 +10,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
-public final class SettingsContent2 implements BinaryOperation {
+public final class SettingsContent2 implements Function2 {
     public final boolean isCompact;
     public final ProgressTracker rowModifier;
     public final SettingsLabels labels;
@@ -27,7 +28,7 @@ public final class SettingsContent2 implements BinaryOperation {
     public final StringSource onSync;
     public final Function1 onLanguageChange;
     public final Context context;
-    public final BinaryOperation syncHandler;
+    public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
     public final StringSource onSubtitles;
@@ -45,7 +46,7 @@ public final class SettingsContent2 implements BinaryOperation {
 
     public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
+            StringSource onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
             ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,

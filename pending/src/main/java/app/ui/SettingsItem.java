@@ -2,9 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsItem implements BinaryOperation {
+public final class SettingsItem implements Function2 {
 
     public final int index;
     public final String label;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes SettingsPanel with the arguments captured at construction; invoked with the composer
  * and a change-flag argument.
  */
-public final class SettingsListContent implements BinaryOperation {
+public final class SettingsListContent implements Function2 {
 
     public final SettingsTab state;
     public final boolean enabled;

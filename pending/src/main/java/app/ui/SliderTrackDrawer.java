@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,9 +17,9 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
     public final float $tickSize;
     public final SliderModel $thumbDrawer;
     public final float $tickSpacing;
-    public final BinaryOperation $tickFractions;
+    public final Function2 $tickFractions;
 
-    public SliderTrackDrawer(SliderModel sliderModel, long j, long j2, long j3, long j4, float f, float f2, BinaryOperation binaryOperation, Function3 function3) {
+    public SliderTrackDrawer(SliderModel sliderModel, long j, long j2, long j3, long j4, float f, float f2, Function2 binaryOperation, Function3 function3) {
         super(1);
         this.$thumbDrawer = sliderModel;
         this.$activeTrackColor = j;
@@ -69,7 +70,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
         }
         float d3 = PackedOffset.getX(packFloats3);
         float limit = PackedOffset.getX(packFloats2) - px3 - f;
-        BinaryOperation binaryOperation = this.$tickFractions;
+        Function2 binaryOperation = this.$tickFractions;
         // The segment right of the thumb is drawn only when more than the gap plus half a height
         // remains before the end.
         if (d3 < limit) {

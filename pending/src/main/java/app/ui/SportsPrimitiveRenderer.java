@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +16,7 @@ import org.json.JSONArray;
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
  * the type.
  */
-public final class SportsPrimitiveRenderer implements BinaryOperation {
+public final class SportsPrimitiveRenderer implements Function2 {
     public final SportsNode primitive;
     public final ValueBox props;
     public final ValueBox childModifier;

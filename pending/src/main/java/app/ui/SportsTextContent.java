@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import java.util.Locale;
  * Draws one of two composables, chosen by kind: 0 is a shimmer box built from shape, modifier and
  * seed; 1 is a row with a sport icon and an uppercased number label.
  */
-public final class SportsTextContent implements BinaryOperation {
+public final class SportsTextContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

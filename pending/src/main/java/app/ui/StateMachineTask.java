@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 // Deferred UI action; label selects how the captured values are used.
@@ -83,7 +84,7 @@ public final class StateMachineTask implements fu0 {
         this.p5 = p2;
     }
     
-    public StateMachineTask(final j10 p0, final MutableState p2, final MutableState p3, final BinaryOperation p4, final StoredCredentials p5, final MutableState p6) {
+    public StateMachineTask(final j10 p0, final MutableState p2, final MutableState p3, final Function2 p4, final StoredCredentials p5, final MutableState p6) {
         this.label = 4;
         this.p0 = p0;
         this.p2 = p2;
@@ -181,7 +182,7 @@ public final class StateMachineTask implements fu0 {
                 final j10 coroutineScope4 = (j10)p0;
                 final MutableState mutableState3 = (MutableState)p2;
                 final MutableState mutableState4 = (MutableState)p3;
-                final BinaryOperation binaryOperation = (BinaryOperation)p1;
+                final Function2 binaryOperation = (Function2)p1;
                 final StoredCredentials storedCredentials = (StoredCredentials)p5;
                 final MutableState mutableState5 = (MutableState)p4;
                 // Both states are set before launch, so the coroutine they are handed starts from

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import java.util.Map;
 
 /** Italian UI strings paired with their English translations. */

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class SubtitleContentLambda extends Lambda implements BinaryOperation {
+public final class SubtitleContentLambda extends Lambda implements Function2 {
 
     public final StringSource            content;
     public final Modifier2                modifier;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -16,9 +17,9 @@ public final class SubtitleTrackItemContent implements CardRenderer {
     public final EventItem $state;
     public final JSONArray $tracks;
     public final StringSource $onSelect;
-    public final BinaryOperation $onTrackPick;
+    public final Function2 $onTrackPick;
 
-    public SubtitleTrackItemContent(EventItem eventItem, JSONArray jSONArray, boolean z, int i, StringSource stringSource, BinaryOperation binaryOperation) {
+    public SubtitleTrackItemContent(EventItem eventItem, JSONArray jSONArray, boolean z, int i, StringSource stringSource, Function2 binaryOperation) {
         this.$state = eventItem;
         this.$tracks = jSONArray;
         this.$selectable = z;
@@ -55,7 +56,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
                 // entry. The catch below rethrows it unchecked.
                 JSONObject jSONObject = this.$tracks.getJSONObject(i);
                 boolean z = this.$selectedIndex == i;
-                BinaryOperation binaryOperation = this.$onTrackPick;
+                Function2 binaryOperation = this.$onTrackPick;
                 Function1 function1RememberedValue = null;
                 // With no $onTrackPick, the row receives a null pick callback.
                 if (binaryOperation == null) {

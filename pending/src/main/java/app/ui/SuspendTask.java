@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
@@ -40,7 +41,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class SuspendTask extends SuspendLambda implements BinaryOperation {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final int label;
     public Object scope;
     public final Object first;

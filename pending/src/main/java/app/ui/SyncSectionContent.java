@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Replays AdPlacementHost with the captured arguments, so it can be called again with a new
  * Composer.
  */
-public final class SyncSectionContent implements BinaryOperation {
+public final class SyncSectionContent implements Function2 {
     public final Modifier2 modifier;
     public final SectionStyle style;
     public final String title;
@@ -17,11 +19,11 @@ public final class SyncSectionContent implements BinaryOperation {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
-    public final BinaryOperation content;
+    public final Function2 content;
     public final ColorSet colors;
     public final int changed;
 
-    public SyncSectionContent(Modifier2 modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
+    public SyncSectionContent(Modifier2 modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function2 content, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.f91;
@@ -13,7 +14,7 @@ import app.ui.f91;
  * One class with two behaviours chosen by variant. The constructor with the Density2 parameter
  * sets 0, and the other sets 1.
  */
-public final class SyncSectionEffect implements BinaryOperation {
+public final class SyncSectionEffect implements Function2 {
     public final int variant;
     /**
      * first through fourth hold different types per variant, and invoke casts them by variant.

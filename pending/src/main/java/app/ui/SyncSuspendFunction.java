@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block that plays the popup-open sound when any popup flag is set; mode 0 takes a
  * settings tab as the first flag, mode 1 three booleans.
  */
-public final class SyncSuspendFunction extends SuspendLambda implements BinaryOperation {
+public final class SyncSuspendFunction extends SuspendLambda implements Function2 {
     public final int mode;
     public final MutableState primaryState;
     public final MutableState secondaryState;

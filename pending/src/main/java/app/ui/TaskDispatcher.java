@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -394,7 +395,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 28: {
-                BinaryOperation function2 = (BinaryOperation) this.first;
+                Function2 function2 = (Function2) this.first;
                 function2.invoke((MenuEntry) this.second, null);
                 return unit;
             }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 
 /**
  * Two-argument callback that forwards its captured fields and the composer to ListUtils.textBlock.
  */
-public final class TextBlockComposable implements BinaryOperation {
+public final class TextBlockComposable implements Function2 {
 
     public final String text;
 
@@ -51,7 +52,7 @@ public final class TextBlockComposable implements BinaryOperation {
 
     public final Function1 onCollapse;
 
-    public final BinaryOperation trailing;
+    public final Function2 trailing;
 
     public final Set readIds;
 
@@ -67,7 +68,7 @@ public final class TextBlockComposable implements BinaryOperation {
      * The first int parameter i is not stored; i2 becomes changedFlags and i3 becomes
      * defaultFlags.
      */
-    public TextBlockComposable(String text, List spans, List links, boolean selectable, Integer maxLines, Action focusTarget, boolean focused, Action nextFocus, StringSource onActivate, Action upFocus, Action downFocus, boolean expanded, boolean highlighted, Function1 onLinkClick, boolean showMore, Integer textColor, String blockId, Function1 onExpand, Function1 onCollapse, BinaryOperation trailing, Set readIds, Function1 onFocus, Function1 onBlur, int i, int i2, int i3) {
+    public TextBlockComposable(String text, List spans, List links, boolean selectable, Integer maxLines, Action focusTarget, boolean focused, Action nextFocus, StringSource onActivate, Action upFocus, Action downFocus, boolean expanded, boolean highlighted, Function1 onLinkClick, boolean showMore, Integer textColor, String blockId, Function1 onExpand, Function1 onCollapse, Function2 trailing, Set readIds, Function1 onFocus, Function1 onBlur, int i, int i2, int i3) {
         this.text = text;
         this.spans = spans;
         this.links = links;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.Map;
 /**
  * Recompose lambda that renders the captured text block again with the same arguments.
  */
-public final class TextBlockContent implements BinaryOperation {
+public final class TextBlockContent implements Function2 {
     public final String text;
     public final Map map;
     public final Modifier2 modifier;

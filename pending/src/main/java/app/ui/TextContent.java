@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Draws a remote logo for text with the style's name, at size 44 inset by 4.
  */
-public final class TextContent implements BinaryOperation {
+public final class TextContent implements Function2 {
     public final String text;
     public final SportsLeague style;
 

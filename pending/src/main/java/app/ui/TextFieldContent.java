@@ -2,9 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldContent implements BinaryOperation {
+public final class TextFieldContent implements Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final String label;

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one ListUtils.render call and replays it on each invoke.
  */
-public final class TextFieldStyle implements BinaryOperation {
+public final class TextFieldStyle implements Function2 {
     public final int mode;
     public final CategorySelection context;
     public final boolean enabled;
@@ -39,12 +40,12 @@ public final class TextFieldStyle implements BinaryOperation {
     public final StringSource trailingColor;
     public final StringSource textColor;
     public final LoadAction keyboard;
-    public final BinaryOperation firstTarget;
-    public final BinaryOperation secondTarget;
+    public final Function2 firstTarget;
+    public final Function2 secondTarget;
 
     public TextFieldStyle(CategorySelection context, boolean enabled, String label, Function1 onClick, boolean visible, boolean readOnly, boolean singleLine, boolean enabledState,
             String placeholder, boolean focused, InteractionTracker interactionSource, List items, Map labels, Function1 onSelect, GridScrollPosition shape, Function1 onAction, int maxLines,
-            String hint, StringSource colors, boolean selected, Set options, boolean editable, StringSource leadingColor, StringSource trailingColor, StringSource textColor, LoadAction keyboard, BinaryOperation firstTarget, BinaryOperation secondTarget,
+            String hint, StringSource colors, boolean selected, Set options, boolean editable, StringSource leadingColor, StringSource trailingColor, StringSource textColor, LoadAction keyboard, Function2 firstTarget, Function2 secondTarget,
             int flags, int mode) {
         this.mode = mode;
         this.context = context;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,12 +24,12 @@ public final class TileRowItem implements CardRenderer {
     public final Set markedIds;
     public final Function1 onAction;
     public final Function1 $onItemClick;
-    public final BinaryOperation $onFocus;
+    public final Function2 $onFocus;
     public final Function1 $onSelect;
     public final MutableIntState $listState;
     public final MutableState navigator;
 
-    public TileRowItem(String str, boolean z, DataProvider dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, BinaryOperation binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
+    public TileRowItem(String str, boolean z, DataProvider dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, Function2 binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
         this.enabled = z;
         this.dataProvider = dataProvider;
         this.favoriteState = favoriteState;
@@ -147,7 +148,7 @@ public final class TileRowItem implements CardRenderer {
                 composer.endReplaceGroup();
                 actionHandler = null;
             }
-            BinaryOperation onFocus = this.$onFocus;
+            Function2 onFocus = this.$onFocus;
             boolean focusChanged = composer.changed(onFocus) | composer.changedInstance(items) | composer.changed(position);
             Object focus = composer.rememberedValue();
             if (focusChanged || focus == sentinel) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
  */
-public final class TmdbDetailsLoader extends SuspendLambda implements AsyncFunction2 {
+public final class TmdbDetailsLoader extends SuspendLambda implements Function2 {
     /**
      * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
      * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB

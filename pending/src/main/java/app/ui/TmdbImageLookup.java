@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * other mode returns a logo URL. Every mode returns null when the item is skipped or nothing is
  * found.
  */
-public final class TmdbImageLookup extends SuspendLambda implements BinaryOperation {
+public final class TmdbImageLookup extends SuspendLambda implements Function2 {
    public final int mode;
    public final StreamItem request;
    public final TmdbClient client;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * Turns a search result into a preview item. It clears and resets the screen states, switches to
  * Home, and publishes the item last.
  */
-public final class TmdbPreviewLoader extends SuspendLambda implements BinaryOperation {
+public final class TmdbPreviewLoader extends SuspendLambda implements Function2 {
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;

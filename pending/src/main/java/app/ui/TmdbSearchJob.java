@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  *  - kind 0: people → TmdbPerson list
  *  - any other kind: movies and TV shows → TitleItem list
  */
-public final class TmdbSearchJob extends SuspendLambda implements BinaryOperation {
+public final class TmdbSearchJob extends SuspendLambda implements Function2 {
 	public final int kind;
 	public final TmdbClient api;
 	public final String query;

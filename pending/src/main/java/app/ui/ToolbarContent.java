@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred call to layout.drawTrack with the captured arguments, run when applied with a composer.
  */
-public final class ToolbarContent extends ComposableBase implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ToolbarContent extends ComposableBase implements Function2 {
+    public final Function2 content;
 
     public final SliderTrackPainter layout;
 
@@ -29,7 +30,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
     public final int flags;
 
     public ToolbarContent(SliderTrackPainter layout, SliderState scope, Modifier2 focusState,
-                          boolean enabled, SliderPalette shape, BinaryOperation content, Function3 overlay, float startPadding, float endPadding, int i) {
+                          boolean enabled, SliderPalette shape, Function2 content, Function3 overlay, float startPadding, float endPadding, int i) {
         super(2);
         this.layout = layout;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Fetches daily trending movies and TV from TMDB, page by page, and returns at most 100 distinct
  * titles.
  */
-public final class TrendingFetcher extends SuspendLambda implements BinaryOperation {
+public final class TrendingFetcher extends SuspendLambda implements Function2 {
 
     public final TmdbClient source;
     public final String language;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import java.util.Map;
 
 // Italian interface strings mapped to their German translations, split into several parts.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueAssigner extends SlotOperation {
     public static final ValueAssigner instance = new ValueAssigner(0, 2, 1);
 
@@ -11,6 +13,6 @@ public final class ValueAssigner extends SlotOperation {
     public final void execute(SlotReader reader, SlotTable frameBindings, SlotWriter compositeSource, Anchors animator, ItemListProvider applier) {
         // Object slot 0 is the value and slot 1 the operation. A non-BinaryOperation in slot 1
         // throws ClassCastException.
-        frameBindings.apply(reader.getObject(0), (BinaryOperation) reader.getObject(1));
+        frameBindings.apply(reader.getObject(0), (Function2) reader.getObject(1));
     }
 }

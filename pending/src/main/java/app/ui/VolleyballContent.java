@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
  * filled with another type throws ClassCastException there.
  */
-public final class VolleyballContent implements BinaryOperation {
+public final class VolleyballContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -266,7 +268,7 @@ public abstract class ZipUtils {
      * consume part of a record, and the rest is skipped. Consuming more than the record is an
      * error.
      */
-    public static final void readExtraFields(ZipSource zipSource, int i, BinaryOperation binaryOperation) {
+    public static final void readExtraFields(ZipSource zipSource, int i, Function2 binaryOperation) {
         Buffer2 buffer2 = zipSource.buffer;
         long j = i;
         while (j != 0) {

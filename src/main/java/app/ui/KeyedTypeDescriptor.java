@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyedTypeDescriptor implements KeyTypeProvider {
     public final Function1 key;
-    public final BinaryOperation scope;
+    public final Function2 scope;
     public final Function1 typeFactory;
     public final ComposableLambdaImpl cache;
-    public KeyedTypeDescriptor(Function1 key, BinaryOperation scope, Function1 typeFactory, ComposableLambdaImpl cache) {
+    public KeyedTypeDescriptor(Function1 key, Function2 scope, Function1 typeFactory, ComposableLambdaImpl cache) {
         this.key = key;
         this.scope = scope;
         this.typeFactory = typeFactory;

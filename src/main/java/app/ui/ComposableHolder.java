@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single BinaryOperation as its content and nothing else.
  */
 public final class ComposableHolder {
 
-    public final BinaryOperation content;
+    public final Function2 content;
 
-    public ComposableHolder(BinaryOperation binaryOperation) {
+    public ComposableHolder(Function2 binaryOperation) {
         this.content = binaryOperation;
     }
 }

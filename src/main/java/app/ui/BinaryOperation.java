@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Two-argument operation; the argument and result types are left to callers.
  */
-public interface BinaryOperation extends Operation {
+public interface BinaryOperation extends Function {
     Object invoke(Object obj, Object obj2);
 }
