@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda implements Function2 {
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object firstArg;
     public final Object secondArg;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * A two-stage suspend lambda. Stage 0 yields only the expiry time in milliseconds. Any other stage
  * yields a full AccountInfo. Both stages yield null on any error.
  */
-public final class AccountInfoFetcher extends SuspendLambda implements Function2 {
+public final class AccountInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stage;
     public final XtreamRepository client;

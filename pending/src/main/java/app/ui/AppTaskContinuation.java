@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
  * that captured must have.
  */
-public final class AppTaskContinuation extends SuspendLambda implements Function2 {
+public final class AppTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final Object captured;
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 1 refreshes the LicenseManager state. Any other kind writes two Preferences entries, only when
  * forced.
  */
-public final class BackgroundSyncJob extends SuspendLambda implements Function2 {
+public final class BackgroundSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final boolean forced;

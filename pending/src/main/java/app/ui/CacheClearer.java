@@ -17,7 +17,7 @@ import java.util.Map;
  * Coroutine body for three clearing jobs, chosen by mode. Mode 0 clears preferences, 1 removes
  * voice files, and any other value removes catalog files.
  */
-public final class CacheClearer extends SuspendLambda implements Function2 {
+public final class CacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
 

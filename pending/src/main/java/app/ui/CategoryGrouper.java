@@ -19,7 +19,7 @@ import java.util.Map;
  * constructor) builds category groups, channel groups and an id-to-channel map. Mode 1 (settings,
  * list, continuation constructor) returns only the channel groups.
  */
-public final class CategoryGrouper extends SuspendLambda implements Function2 {
+public final class CategoryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateKind;
     public final List items;
     public final AppSettings settings;

@@ -17,7 +17,7 @@ import java.util.Map;
  * list, 1 loads VOD info, and 2 loads series info. Any other value applies sound settings. The
  * field types depend on the case.
  */
-public final class ContentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object context;
     public final Object username;

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CourtEventLoader extends SuspendLambda implements Function2 {
+public final class CourtEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final EventItem event;
 	public final DemoCatalogueCache source;

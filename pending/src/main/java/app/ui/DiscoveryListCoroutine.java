@@ -12,7 +12,7 @@ import java.util.List;
  * Mode 0 yields a list from state, and compact keeps only the first 4 entries. Mode 1 clears state
  * to null unless compact.
  */
-public final class DiscoveryListCoroutine extends SuspendLambda implements Function2 {
+public final class DiscoveryListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean compact;
     public final ObservableState state;

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Loads the active channel ids between two times from the EPG index database.
  */
-public final class EpgIndexLoader extends SuspendLambda implements Function2 {
+public final class EpgIndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long toTime;
     public final long fromTime;

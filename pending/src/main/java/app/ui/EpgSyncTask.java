@@ -18,7 +18,7 @@ import java.util.Locale;
  * local index. Kind 1 publishes inbox messages and starts sync once. Any other kind applies a
  * value pair to state holders.
  */
-public final class EpgSyncTask extends SuspendLambda implements Function2 {
+public final class EpgSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

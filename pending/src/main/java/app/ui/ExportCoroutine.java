@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Writes a capped list into Preferences as a JSON array string; caseIndex picks the key and
  * format: 0 is EPG channels, 1 is favorite people, and anything else is unavailable titles.
  */
-public final class ExportCoroutine extends SuspendLambda implements Function2 {
+public final class ExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public Object scope;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LineupSuspendLambda extends SuspendLambda implements Function1 {
+public final class LineupSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final LineupHost host;
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * Mode 0 looks up one catalog item by id; any other mode loads live guide groups if the stored
  * revision equals key.
  */
-public final class LiveGuideLoader extends SuspendLambda implements Function2 {
+public final class LiveGuideLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final String key;

@@ -67,7 +67,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda implements Function2 {
+public final class PantherTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * One loader with two jobs. Mode 0 builds a filmography from combined credits. Any other mode
  * loads person details.
  */
-public final class PersonLoader extends SuspendLambda implements Function2 {
+public final class PersonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final TmdbClient repository;
     public final TmdbPerson person;

@@ -10,7 +10,7 @@ import android.media.ToneGenerator;
  * Coroutine lambda that plays a short tone at a given volume. Both variant values run identical
  * bodies. create copies variant, volume and generator into a fresh instance.
  */
-public final class PlayToneContinuation extends SuspendLambda implements Function2 {
+public final class PlayToneContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     // Selects which of the two lambda bodies this instance runs
     public final int variant;

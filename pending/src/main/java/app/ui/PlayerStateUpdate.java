@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body of arity 2 (scope, continuation) that writes a TmdbPerson and a flag into five UI
  * states.
  */
-public final class PlayerStateUpdate extends SuspendLambda implements Function2 {
+public final class PlayerStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $enabledState;
     public final MutableState $iconState;
     public final MutableState $selectedState;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * playlist files; 3 seeds country and league defaults; 4 lists music files; 5 lists recent video
  * and audio entries.
  */
-public final class PlaylistLoader extends SuspendLambda implements Function2 {
+public final class PlaylistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object input;
     public final int kind;

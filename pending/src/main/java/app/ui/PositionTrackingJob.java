@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Sets {@code velocityOffset} to the tracked offset minus {@code position}; while settling,
  * the tracked offset is first measured back from {@code offset}.
  */
-public final class PositionTrackingJob extends SuspendLambda implements Function3 {
+public final class PositionTrackingJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public long startOffset;
     public final SliderState owner;

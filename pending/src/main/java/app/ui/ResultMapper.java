@@ -14,7 +14,7 @@ import java.util.List;
  * Two-argument coroutine body. Variant 0 applies the current filter in state to items. Any other
  * variant keeps only the items whose keys appear in the current search results.
  */
-public final class ResultMapper extends SuspendLambda implements Function2 {
+public final class ResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public final MutableState state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves two callbacks, chosen by kind. Kind 0 cancels a CoroutineJob target. Any other
  * kind invokes the SliderState target's dragCallback.
  */
-public final class StopCallbackLambda extends SuspendLambda implements Function3 {
+public final class StopCallbackLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -13,7 +13,7 @@ import app.ui.to0;
  * Variant 0 sets mute on the renderer and variant 1 sets subtitles. Both use the same enabled flag
  * and the device captured in n.
  */
-public final class SubtitleToggleCoroutine extends SuspendLambda implements Function2 {
+public final class SubtitleToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PlaybackController controller;
     public final boolean enabled;

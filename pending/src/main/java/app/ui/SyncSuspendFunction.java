@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block that plays the popup-open sound when any popup flag is set; mode 0 takes a
  * settings tab as the first flag, mode 1 three booleans.
  */
-public final class SyncSuspendFunction extends SuspendLambda implements Function2 {
+public final class SyncSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MutableState primaryState;
     public final MutableState secondaryState;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
  */
-public final class TmdbDetailsLoader extends SuspendLambda implements Function2 {
+public final class TmdbDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
      * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB

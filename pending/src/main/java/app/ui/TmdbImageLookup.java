@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * other mode returns a logo URL. Every mode returns null when the item is skipped or nothing is
  * found.
  */
-public final class TmdbImageLookup extends SuspendLambda implements Function2 {
+public final class TmdbImageLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final StreamItem request;
    public final TmdbClient client;

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Turns a search result into a preview item. It clears and resets the screen states, switches to
  * Home, and publishes the item last.
  */
-public final class TmdbPreviewLoader extends SuspendLambda implements Function2 {
+public final class TmdbPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  *  - kind 0: people → TmdbPerson list
  *  - any other kind: movies and TV shows → TitleItem list
  */
-public final class TmdbSearchJob extends SuspendLambda implements Function2 {
+public final class TmdbSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final TmdbClient api;
 	public final String query;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -42,7 +44,7 @@ public final class TranslationService {
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
         this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
-        this.lock = new Mutex();
+        this.lock = MutexKt.Mutex(false);
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeouts are read 6 s, write 9 s (9000 ms) and connect 12 s.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fetches daily trending movies and TV from TMDB, page by page, and returns at most 100 distinct
  * titles.
  */
-public final class TrendingFetcher extends SuspendLambda implements Function2 {
+public final class TrendingFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TmdbClient source;
     public final String language;

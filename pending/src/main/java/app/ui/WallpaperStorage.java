@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -16,7 +21,7 @@ public abstract class WallpaperStorage {
      */
     public static final PreferenceKey wallpaperKey = new PreferenceKey("local_wallpaper_file_v1");
 
-    public static final Mutex wallpaperStore = new Mutex();
+    public static final Mutex wallpaperStore = MutexKt.Mutex(false);
 
     public static final File validatedWallpaperFile(Context context, String fileName) {
         // Only generated wallpaper names are accepted, so the name cannot point outside the directory
@@ -39,8 +44,8 @@ public abstract class WallpaperStorage {
         if (contextChanged || cached == Composer.Companion.getEmpty()) {
             Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
-            Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            CoroutineContextBase coroutineContext = Dispatchers.getIO();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext coroutineContext = Dispatchers.getIO();
 
             // A context that carries a job is rejected, and null is returned instead of a file.
             if (coroutineContext.get(CredentialVault.jobKey) != null) {
@@ -72,8 +77,8 @@ public abstract class WallpaperStorage {
     }
 
     public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
-        Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineContextBase ctx = Dispatchers.getIO();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext ctx = Dispatchers.getIO();
         // Runs the migration job on the IO dispatcher, reporting through updateCallback.
         return BuildersKt.withContext(ctx, new LockedCheckJob(context, null), updateCallback);
     }
