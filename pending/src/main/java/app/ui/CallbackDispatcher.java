@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -125,7 +126,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
    }
 
    @Override
-   public void onResponse(Call call, HttpResult result) {
+   public void onResponse(Call call, Response result) {
       ((CancellableContinuationImpl) this.second).resume(result);
    }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.BufferedSource;
+
 import okhttp3.Headers;
 
 import java.io.EOFException;

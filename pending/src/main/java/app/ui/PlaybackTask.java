@@ -277,7 +277,7 @@ public final class PlaybackTask implements StringSource {
                      movieQuery.addQueryParameter("sort_by", "primary_release_date.desc");
                      movieQuery.addQueryParameter("vote_count.gte", "5");
                      movieQuery.addQueryParameter("page", "1");
-                     ParsedUrl movieUrl = movieQuery.build();
+                     HttpUrl movieUrl = movieQuery.build();
                      HttpUrl.Builder tvBuilder = new HttpUrl.Builder();
                      tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
                      HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
@@ -289,12 +289,12 @@ public final class PlaybackTask implements StringSource {
                      tvQuery.addQueryParameter("sort_by", "first_air_date.desc");
                      tvQuery.addQueryParameter("vote_count.gte", "5");
                      tvQuery.addQueryParameter("page", "1");
-                     ParsedUrl tvUrl = tvQuery.build();
+                     HttpUrl tvUrl = tvQuery.build();
                      // Each matched provider costs two requests. Movies come before TV in the
                      // combined list.
                      List combined = CollectionUtils.plus(
-                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.url)), "movie", 12, language),
-                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.url)), "tv", 12, language)
+                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.toString())), "movie", 12, language),
+                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.toString())), "tv", 12, language)
                      );
                      // Drops duplicates by media type, id and qualifier.
                      HashSet seenKeys = new HashSet<>();

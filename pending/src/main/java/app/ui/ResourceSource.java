@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.BufferedSource;
+
 import java.io.Closeable;
 
 /**

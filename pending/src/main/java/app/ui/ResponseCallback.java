@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.BufferedSource;
+
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.Response;

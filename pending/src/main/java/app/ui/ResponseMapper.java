@@ -1,5 +1,10 @@
 package app.ui;
 
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okio.BufferedSource;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -72,12 +77,12 @@ public final class ResponseMapper implements Function1 {
                     return new Record(title, description, start, end);
                 }
                 case 2: {
-                    HttpReply reply = (HttpReply) obj;
+                    Response reply = (Response) obj;
                     reply.getClass();
                     if (reply.isSuccessful()) {
-                        ReplyBody replyBody = reply.body;
+                        ResponseBody replyBody = reply.body();
                         if (replyBody != null) {
-                            SourceBuffer buffer = replyBody.source();
+                            BufferedSource buffer = replyBody.source();
                             if (buffer != null) {
                                 // 4,194,305 is 4 MiB + 1. A body of at most 4,194,304 bytes is
                                 // parsed; if request reports one byte more is available, the reply
@@ -100,11 +105,11 @@ public final class ResponseMapper implements Function1 {
                     return null;
                 }
                 default: {
-                    HttpReply reply = (HttpReply) obj;
+                    Response reply = (Response) obj;
                     reply.getClass();
-                    int code = reply.code;
-                    String message = reply.message;
-                    HeaderList headers = reply.headers;
+                    int code = reply.code();
+                    String message = reply.message();
+                    Headers headers = reply.headers();
                     Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     comparator.getClass();
                     // The case-insensitive map makes lookups ignore header case. Lowercasing with
@@ -124,7 +129,7 @@ public final class ResponseMapper implements Function1 {
                         list.add(headers.value(index));
                     }
                     Object bodyText = null;
-                    ReplyBody replyBody = reply.body;
+                    ResponseBody replyBody = reply.body();
                     if (replyBody != null) {
                         bodyText = replyBody.text();
                     }
@@ -133,7 +138,7 @@ public final class ResponseMapper implements Function1 {
                         bodyText = "";
                     }
                     // The URL comes from the request that produced this reply.
-                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request.url.value);
+                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request().url().value);
                 }
             }
         } catch (Throwable thrown) {

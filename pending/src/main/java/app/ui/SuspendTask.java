@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import okhttp3.Headers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -340,7 +341,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
-                                    ParsedUrl parsedUrl;
+                                    HttpUrl parsedUrl;
                                     try {
                                         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                                         urlBuilder = HttpUrl.get(apiUrl).newBuilder();
@@ -357,9 +358,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                             HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
                                             queryBuilder.addQueryParameter("username", username);
                                             queryBuilder.addQueryParameter("password", password);
-                                            ParsedUrl requestUrl = queryBuilder.build();
+                                            HttpUrl requestUrl = queryBuilder.build();
                                             String[] headerArray = (String[]) headerValues.toArray(new String[0]);
-                                            HeaderList headers = new HeaderList(headerArray);
+                                            Headers headers = Headers.of(headerArray);
                                             Map tagMap;
                                             if (tags.isEmpty()) {
                                                 tagMap = EmptyMapValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.BufferedSource;
+
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.Call;
+import okhttp3.Response;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +31,7 @@ public abstract class TaskScope {
     /**
      * Registers the call but never removes it here. The caller owns the returned response.
      */
-    public static CallResponse openTracked(PendingCall call) {
+    public static Response openTracked(Call call) {
         TrailerResolutionTracker trailerResolutionTracker = (TrailerResolutionTracker) currentScope.get();
         if (trailerResolutionTracker != null) {
             // The cancel check and the add happen under one lock, so they are atomic with respect
@@ -42,7 +44,7 @@ public abstract class TaskScope {
         return call.execute();
     }
 
-    public static Object useResource(PendingCall call, Function1 function1) {
+    public static Object useResource(Call call, Function1 function1) {
         try {
             TrailerResolutionTracker trailerResolutionTracker = (TrailerResolutionTracker) currentScope.get();
             if (trailerResolutionTracker != null) {
@@ -53,7 +55,7 @@ public abstract class TaskScope {
             }
             Object objInvoke;
             try {
-                CallResponse response = call.execute();
+                Response response = call.execute();
                 try {
                     objInvoke = function1.invoke(response);
                 } catch (Throwable th) {
