@@ -22,7 +22,7 @@ public final class ContentColorStyleLambda extends Lambda implements Function2 {
      * provides color with the type scale's body style around content wrapped with style.
      */
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object apply(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         int stageValue = stage;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObj;

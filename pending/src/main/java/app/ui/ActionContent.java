@@ -20,7 +20,7 @@ public final class ActionContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Shared base modifier that the icon branches size from.
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int intValue;

@@ -233,7 +233,7 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 13:
-                ((Function2) argA).apply((String) argB, (String) argC);
+                ((Function2) argA).invoke((String) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 14: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
@@ -301,7 +301,7 @@ public final class ActionTask implements StringSource {
                 // (false, true).
                 focusState.setValue(focused);
                 onFocusChange.invoke(focused);
-                operation.apply(Boolean.FALSE, focused);
+                operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
             case 21: { // image picker launcher wrapper

@@ -26,7 +26,7 @@ public final class ActivationCodeContent implements Function2 {
     }
 
     @Override // app.ui.BinaryOperation
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         // mutableState is loadingState and mutableState2 is codeState in every branch.

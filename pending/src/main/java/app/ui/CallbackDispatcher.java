@@ -354,7 +354,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 24: {
                int index = ((Number) p0).intValue();
-               return ((Function2) this.first).apply(index, ((List) this.second).get(index));
+               return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;

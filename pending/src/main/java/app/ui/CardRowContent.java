@@ -41,7 +41,7 @@ public final class CardRowContent implements Function3 {
      * Invoked with scope, composer and change flags. Any missing JSON key throws from here.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -43,7 +43,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ((Number)o1).intValue();
         // Bit 1 is forced into the changed flags before updateFlags. The default flags pass
         // through updateFlags unmodified.

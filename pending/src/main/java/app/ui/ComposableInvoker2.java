@@ -37,7 +37,7 @@ public final class ComposableInvoker2 extends Lambda implements Function2
 	}
 
 	@Override
-	public final Object apply(Object obj, Object obj2)
+	public final Object invoke(Object obj, Object obj2)
 	{
 		ComposeContext context = (ComposeContext)obj;
 		((Number)obj2).intValue();

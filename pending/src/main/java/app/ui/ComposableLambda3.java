@@ -37,7 +37,7 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changed;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -40,7 +40,7 @@ public final class ComposeContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int changed;
         UnitValue unit = UnitValue.INSTANCE;
 

@@ -20,7 +20,7 @@ public final class ComposeStepLambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise the group is

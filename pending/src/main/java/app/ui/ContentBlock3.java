@@ -71,7 +71,7 @@ public final class ContentBlock3 implements Function2 {
             // The placeholder shows only when there is no content and showPlaceholder is set.
             if (binaryOperation != null && !hasContent) {
                 composerImpl.startReplaceGroup(-544326967);
-                binaryOperation.h(composerImpl, 0);
+                binaryOperation.invoke(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (binaryOperation != null || !this.showPlaceholder) {
                 composerImpl.startReplaceGroup(302912767);
@@ -115,7 +115,7 @@ public final class ContentBlock3 implements Function2 {
                     composerImpl.startReplaceGroup(307518870);
                 } else {
                     composerImpl.startReplaceGroup(-544269365);
-                    binaryOperation.h(composerImpl, 0);
+                    binaryOperation.invoke(composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             } else {

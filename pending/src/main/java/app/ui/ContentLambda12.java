@@ -20,7 +20,7 @@ public final class ContentLambda12 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
@@ -54,7 +54,7 @@ public final class ContentLambda12 implements Function2 {
                         composer.startReplaceGroup(-134881739);
                     } else {
                         composer.startReplaceGroup(-142898356);
-                        binaryOperation.apply(composer, 0);
+                        binaryOperation.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     break;
@@ -81,7 +81,7 @@ public final class ContentLambda12 implements Function2 {
                         composer3.startReplaceGroup(-1555216951);
                     } else {
                         composer3.startReplaceGroup(781115704);
-                        binaryOperation2.apply(composer3, 0);
+                        binaryOperation2.invoke(composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     break;
@@ -109,7 +109,7 @@ public final class ContentLambda12 implements Function2 {
                         composer5.startReplaceGroup(-619384428);
                     } else {
                         composer5.startReplaceGroup(-158527475);
-                        binaryOperation3.apply(composer5, 0);
+                        binaryOperation3.invoke(composer5, 0);
                     }
                     composer5.endReplaceGroup();
                     break;

@@ -25,7 +25,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int switchId = this.switchId;
         UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
@@ -114,7 +114,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                             composer.useNode();
                         }
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
-                        content.apply(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode(true);
                     }
                 } else {

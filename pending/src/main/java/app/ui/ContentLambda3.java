@@ -48,7 +48,7 @@ public final class ContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;

@@ -34,7 +34,7 @@ public final class ContentLambda7 implements Function2 {
    }
 
    @Override
-   public final Object apply(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       switch (kind) {

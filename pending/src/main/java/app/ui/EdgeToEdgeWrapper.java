@@ -38,7 +38,7 @@ public final class EdgeToEdgeWrapper extends ComposeHostView implements WindowIn
         int dirty = $changed | (changedInstance ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function2 binaryOperation = (Function2) this.content.getValue();
-            binaryOperation.h(composer, 0);
+            binaryOperation.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

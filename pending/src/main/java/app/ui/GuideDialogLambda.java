@@ -306,7 +306,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(-1277264151);
                                 } else {
                                     composer.startReplaceGroup(1482818584);
-                                    header.apply(composer, zero);
+                                    header.invoke(composer, zero);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
@@ -428,7 +428,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(-1277214551);
                                 } else {
                                     composer.startReplaceGroup(1482820184);
-                                    footer.apply(composer, zero);
+                                    footer.invoke(composer, zero);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
@@ -493,7 +493,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(975579826);
                             } else {
                                 composer.startReplaceGroup(-2046739665);
-                                leading.apply(composer, zero);
+                                leading.invoke(composer, zero);
                             }
                             composer.endReplaceGroup();
                             // The title box takes weight 1, so it fills the row width left after
@@ -593,7 +593,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(-2133486199);
                             } else {
                                 composer.startReplaceGroup(-623011464);
-                                trailing.apply(composer, zero);
+                                trailing.invoke(composer, zero);
                             }
                             composer.endReplaceGroup();
                             // The body is emitted inside the footer row, after the trailing

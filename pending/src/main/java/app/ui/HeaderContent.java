@@ -90,7 +90,7 @@ public final class HeaderContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Any kind other than 0 takes the default branch, whose casts assume the kind-1
         // constructor filled the fields.
         switch (this.kind) {

@@ -89,7 +89,7 @@ public final class HomeMenuContent implements Function3 {
      * emitted.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed = ((Integer) obj3).intValue();
         wt scope = (wt) obj;
         Composer composer = (Composer) obj2;

@@ -32,7 +32,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
             Comparisons.checkArity(2, binaryOperation);
-            return binaryOperation.apply(this.context, this);
+            return binaryOperation.invoke(this.context, this);
         }
         if (i == 1) {
             this.label = 2;

@@ -44,7 +44,7 @@ public final class LambdaContent implements Function2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int forceFlag;
         UnitValue unit = UnitValue.INSTANCE;
 

@@ -28,7 +28,7 @@ public final class LanguageRowContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object v1, Object v2) {
+    public final Object invoke(Object v1, Object v2) {
         int key = mode;
         UnitResult unit = UnitResult.INSTANCE;
         ModifierDefaults modifier = ModifierDefaults.base;

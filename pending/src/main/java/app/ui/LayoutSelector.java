@@ -21,7 +21,7 @@ public final class LayoutSelector extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object measure(Object scopeArg, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         qn1 scope = (qn1)scopeArg;
         h52 placeable = ((jn1)measurableArg).d(((ny)constraintsArg).a);
         long size;

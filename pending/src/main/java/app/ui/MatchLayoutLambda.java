@@ -127,7 +127,7 @@ public final class MatchLayoutLambda implements Function3 {
                         NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
                         MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(ModifierCompanion.INSTANCE, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
@@ -175,7 +175,7 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         details.h(composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -9,7 +9,7 @@ public final class MinIntFunction extends ActionBase implements Function2 {
 
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Both operands are narrowed with intValue first, so Long or Double arguments are truncated
       // before the comparison.
       return Math.min(((Number)first).intValue(), ((Number)second).intValue());

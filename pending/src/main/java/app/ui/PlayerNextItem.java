@@ -1,7 +1,5 @@
 package app.ui;
 
-import okhttp3.MediaType;
-
 import java.util.ArrayList;
 
 public final class PlayerNextItem {

@@ -72,7 +72,7 @@ public final class PlayerScreen implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

@@ -19,7 +19,7 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         MonthPickerState content = this.content;

@@ -27,7 +27,7 @@ public final class ScreenContentLambda4 implements Function2 {
    }
 
    @Override
-   public final Object apply(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Object state = this.state;

@@ -28,7 +28,7 @@ public final class SportsTextContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         z94 unit = z94.a;
         Object secondaryValue = this.secondary;

@@ -45,7 +45,7 @@ public final class ToolbarContent extends ComposableBase implements Function2 {
     }
 
     @Override
-    public final Object apply(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // The low bit of the captured flags is forced on before they are spread, so flags 6
         // becomes 7 and flags 7 stays 7.
         int $changedBase = flags | 1;

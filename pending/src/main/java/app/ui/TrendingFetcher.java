@@ -29,7 +29,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((TrendingFetcher) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }

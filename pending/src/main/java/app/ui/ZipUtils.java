@@ -281,7 +281,7 @@ public abstract class ZipUtils {
                     // what the handler read.
                     zipSource.require(s2);
                     long j3 = buffer2.size;
-                    binaryOperation.h(s, Long.valueOf(s2));
+                    binaryOperation.invoke(s, Long.valueOf(s2));
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {
