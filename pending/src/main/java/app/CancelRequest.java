@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -539,7 +542,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (System.nanoTime() >= deadline) {
                     throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
                 }
-                SharedHelpers.ensureActive(this.callContext);
+                JobKt.ensureActive(this.callContext);
                 int readInt = dataInputStream.readInt();
                 if (1 > readInt || readInt >= 524289) {
                     throw new IllegalStateException("Check failed.");
@@ -1163,7 +1166,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 String screenId = null;
                                 // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
                                 while (screenId == null && System.nanoTime() < deadline) {
-                                    SharedHelpers.ensureActive(this.callContext);
+                                    JobKt.ensureActive(this.callContext);
                                     if (System.nanoTime() - lastPoll > 2000000000L) {
                                         if (transportId == null) {
                                             CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
@@ -1362,8 +1365,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     PlaybackCallback playbackCallback = (PlaybackCallback) third;
                     ResumeJob resumeJob = new ResumeJob(sourceFlow, playbackCallback, null, 1);
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, resumeJob, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
                 case 13:
                     return reportFailure(obj);

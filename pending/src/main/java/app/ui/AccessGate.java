@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,19 +27,19 @@ import java.util.Objects;
 public final class AccessGate {
     public static final AccessGate INSTANCE = new AccessGate();
     public static final CoroutineScope scope;
-    public static final ResultHolder2 stateFlow;
-    public static final StateFlowAdapter repository;
+    public static final MutableStateFlow stateFlow;
+    public static final StateFlow repository;
     public static CoroutineJob refreshJob;
     public static AppAuthorizer store;
 
     static {
-        ParentJob parentJob = ProviderSortHelper.createEmpty();
+        CompletableJob parentJob = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The gate's background work runs on Dispatchers.IO under one parent job.
-        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.getIO()));
-        ResultHolder2 mutableState = MathKt.createMutableState(null);
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableState;
-        repository = new StateFlowAdapter(mutableState);
+        repository = FlowKt.asStateFlow(mutableState);
     }
 
     public static boolean isAllowed() {

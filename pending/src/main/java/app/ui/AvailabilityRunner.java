@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Call;
 import okhttp3.Response;
@@ -21,7 +22,7 @@ public abstract class AvailabilityRunner {
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
     public static Object runOnExecutor(StringSource task, SuspendLambda continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(AppUiHelpers.withInterceptor(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();
 

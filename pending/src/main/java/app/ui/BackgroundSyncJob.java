@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -165,7 +166,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                 case 1: {
                     UnitValue unit = UnitValue.INSTANCE;
                     LicenseManager licenseManager = (LicenseManager) this.receiver;
-                    ResultHolder2 stateFlow = licenseManager.stateFlow;
+                    MutableStateFlow stateFlow = licenseManager.stateFlow;
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
                     SportsUi2.throwIfFailure(obj);
                     try {
@@ -176,7 +177,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                         // value, ends the job without a request.
                         if (!this.forced && result != null) {
                             stateFlow.getClass();
-                            stateFlow.updateState(null, result);
+                            stateFlow.setValue(result);
                             if (result instanceof LicenseGrant) {
                                 if (!LicenseManager.needsRefresh(licenseManager)) {
                                     String params = licenseManager.prefs.getString("origin_metadata_sent", null);
@@ -194,10 +195,10 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                         // When there is no grant, including when nothing is stored, the state
                         // shows checking while the request runs. An existing grant stays visible.
                         if (!(result instanceof LicenseGrant)) {
-                            ResultHolder2 stateFlow2 = stateFlow;
+                            MutableStateFlow stateFlow2 = stateFlow;
                             CheckingState checking = new CheckingState();
                             stateFlow2.getClass();
-                            stateFlow2.updateState(null, checking);
+                            stateFlow2.setValue(checking);
                         }
                         JSONObject payload = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId);
                         payload.getClass();
@@ -208,9 +209,9 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                             response.close();
                             LicenseGrant grant = licenseManager.getValidLicense();
                             if (grant != null) {
-                                ResultHolder2 stateFlow2 = licenseManager.stateFlow;
+                                MutableStateFlow stateFlow2 = licenseManager.stateFlow;
                                 stateFlow2.getClass();
-                                stateFlow2.updateState(null, grant);
+                                stateFlow2.setValue(grant);
                             } else {
                                 JSONObject payloadB = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId);
                                 payloadB.getClass();
@@ -226,7 +227,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                         ContractMarkerA fallback = licenseManager.readStoredLicense();
                         if (fallback != null) {
                             stateFlow.getClass();
-                            stateFlow.updateState(null, fallback);
+                            stateFlow.setValue(fallback);
                         } else {
                             licenseManager.showError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
                         }

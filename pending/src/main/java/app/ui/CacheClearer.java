@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -120,7 +123,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                     voice.getClass();
                 }
                 for (PiperVoice voice : (ArrayList<PiperVoice>) pending) {
-                    Coroutines.launch(PiperVoiceManager.scope, null, null, new CoroutineTask(voice, context, null, 13), 3);
+                    BuildersKt.launch(PiperVoiceManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voice, context, null, 13));
                 }
                 return unit;
             }

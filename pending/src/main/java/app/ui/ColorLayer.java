@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * child. The state holds SizeDefaults.ZERO until the first measure.
  */
 public final class ColorLayer implements Resolver3, ResultHolder3 {
-    public final ResultHolder2 colorState;
+    public final MutableStateFlow colorState;
 
     public ColorLayer() {
         long j = SizeDefaults.ZERO;
@@ -18,7 +19,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     @Override
     public final RouteConfig measure(ComposeAnimationFactory scope, Owner owner, long j) {
         SizeValue size = new SizeValue(j);
-        ResultHolder2 state = this.colorState;
+        MutableStateFlow state = this.colorState;
         state.getClass();
         // Written before owner.measure runs, so readers see the new value even if measuring
         // throws.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,16 +11,16 @@ import kotlin.coroutines.Continuation;
  * Keeps the locals of a suspended collect call on resultHolder so the call can resume.
  */
 public final class ContinuationState3 extends ContinuationImpl {
-    public ResultHolder2 holder;
+    public MutableStateFlow holder;
     public ValueCollector collector;
     public StateHolder stateHolder;
     public RefreshJob job;
     public Object saved;
     public Object value;
     public int state;
-    public final ResultHolder2 resultHolder;
+    public final MutableStateFlow resultHolder;
 
-    public ContinuationState3(ResultHolder2 resultHolder, Continuation continuation) {
+    public ContinuationState3(MutableStateFlow resultHolder, Continuation continuation) {
         super(continuation);
         this.resultHolder = resultHolder;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ public final class CoroutineJobHolder extends CoroutineJob {
         try {
             // If resuming throws, the failure is first recorded through resumeWith and then
             // rethrown, so the caller still sees it.
-            Continuation intercepted = AppUiHelpers.withInterceptor(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             MatchUiKt.resumeDirect(UnitValue.INSTANCE, intercepted);
         }
         catch(Throwable throwable) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         PressedTracker pressedTracker = new PressedTracker(pressedState, 15);
         DefaultOptions defaultOptions = Defaults.options;
         FetchRepository fetchRepository = new FetchRepository(pointerInputScope);
-        Object challenge = ListUtils2.coroutineScope(new CastSessionCoroutine(pointerInputScope, dragGesture, pressedTracker, fetchRepository, null, 0), continuation);
+        Object challenge = CoroutineScopeKt.coroutineScope(new CastSessionCoroutine(pointerInputScope, dragGesture, pressedTracker, fetchRepository, null, 0), continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by Unit, so the scope's own value is never passed

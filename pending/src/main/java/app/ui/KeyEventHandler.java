@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +69,7 @@ public final class KeyEventHandler implements Function1 {
                 // Moves down and clamps at the last index. With 5 items, position 4 stays at 4.
                 mutableState.setValue(PlayerControlsKt.getIntValue(mutableState) + 1 <= list.size() - 1 ? PlayerControlsKt.getIntValue(mutableState) + 1 : list.size() - 1);
                 // The scroll is launched after the position update, so it reads the new value.
-                EpisodeMetadata.launch(coroutineScope, null, null, new MoveFocusBlock(this.playerState, mutableState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFocusBlock(this.playerState, mutableState, null, 0));
             } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.UP)) {
                 // UP at position 0 hands focus to backFocus, even when the list is empty.
                 if (PlayerControlsKt.getIntValue(mutableState) == 0) {
@@ -79,7 +82,7 @@ public final class KeyEventHandler implements Function1 {
                 stringSource.get();
                 // Moves up and clamps at 0.
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() - 1 >= 0 ? ((Number) mutableState.getValue()).intValue() - 1 : 0);
-                EpisodeMetadata.launch(coroutineScope, null, null, new MoveFocusBlock(this.playerState, mutableState, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFocusBlock(this.playerState, mutableState, null, 1));
             } else {
                 if (!KeyCodeSets.matches(jPackWidth, KeyCodeSets.SELECT) && !KeyCodeSets.matches(jPackWidth, KeyCodeSets.ENTER) && !KeyCodeSets.matches(jPackWidth, KeyCodeSets.CENTER)) {
                     return Boolean.FALSE;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,17 +62,17 @@ public final class LicenseManager {
     public final String deviceHash;
     public final AtomicBoolean activationInProgress;
     public final String shortDeviceId; // 10 caratteri dell'hash del dispositivo, mostrati in caso di errore
-    public final ResultHolder2 stateFlow;
-    public final StateFlowAdapter licenseState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow licenseState;
 
     public LicenseManager(Context context) {
         // The client is created on first getValue(); shutdown() checks whether that has happened
         // before touching it.
         this.clientLazy = new Lazy(new LazyFactory(9));
         this.context = context.getApplicationContext();
-        Supervisor supervisor = SportsUtils.createEmpty();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, Dispatchers.getIO()));
+        this.jobScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
@@ -121,7 +127,7 @@ public final class LicenseManager {
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
         this.stateFlow = MathKt.mutableStateOf(new CheckingState());
-        this.licenseState = new StateFlowAdapter(this.stateFlow);
+        this.licenseState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -148,7 +154,7 @@ public final class LicenseManager {
     }
 
     public void shutdown() {
-        ListUtils2.cancel(jobScope, null);
+        CoroutineScopeKt.cancel(jobScope, null);
         // Calling getValue() on an unset lazy would create a client only to shut it down, so the
         // client is closed only if it already exists.
         if (clientLazy.initializedValue != Unset.kindEighteen) {
@@ -187,7 +193,7 @@ public final class LicenseManager {
         // it is cleared again.
         if (!activationInProgress.compareAndSet(false, true)) return;
 
-        stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
+        stateFlow.setValue(new CheckingState("Attivazione in corso..."));
         BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationTask(this, code, null, 4));
     }
 
@@ -260,7 +266,7 @@ public final class LicenseManager {
                 // not expired.
                 LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                 if (cached != null) {
-                    stateFlow.updateState(null, cached);
+                    stateFlow.setValue(cached);
                 } else {
                     Object errorRes;
                     try {
@@ -282,7 +288,7 @@ public final class LicenseManager {
                 if (payload == null) {
                     LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                     if (cached != null) {
-                        stateFlow.updateState(null, cached);
+                        stateFlow.setValue(cached);
                     } else {
                         emitError("Risposta del server non valida.");
                     }
@@ -300,7 +306,7 @@ public final class LicenseManager {
                     editor.apply();
                     // A verified token can still parse to a LicenseError (revoked, suspended); the
                     // token is stored anyway.
-                    stateFlow.updateState(null, parseLicense(payload, System.currentTimeMillis() / 1000));
+                    stateFlow.setValue(parseLicense(payload, System.currentTimeMillis() / 1000));
                 }
             }
         } catch (Throwable t) {
@@ -311,7 +317,7 @@ public final class LicenseManager {
     }
 
     public final void emitError(String message) {
-        stateFlow.updateState(null, new LicenseError(message, shortDeviceId));
+        stateFlow.setValue(new LicenseError(message, shortDeviceId));
     }
 
     public final String checkConfiguration() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.ui.a10;
@@ -33,7 +35,7 @@ public final class OneShotContinuation extends nr2 {
                     i4.i("Already resumed");
                     return;
                 } else {
-                    xz intercepted = AppUiHelpers.withInterceptor(this.j);
+                    xz intercepted = IntrinsicsKt.intercepted(this.j);
                     jk.G(pb4.D(obj), intercepted);
                     return;
                 }

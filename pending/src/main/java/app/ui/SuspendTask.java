@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import okhttp3.Headers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -162,9 +165,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
                     ParseOptions parseOptions = (ParseOptions) this.third;
-                    Launcher.launch(taskScope, null, null, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2));
                     ActionTask actionTask = (ActionTask) this.fourth;
-                    return Launcher.launch(taskScope, null, null, new CatalogActionTask(catalogSource, actionTask, null, 9), 3);
+                    return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
                 }
                 case 1: {
                     String accountName = (String) this.third;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -657,12 +660,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         SportsUi2.throwIfFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        StartMode mode = StartMode.UNDISPATCHED;
+                        StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlayerController controller;
                         // Both child coroutines are launched into the given scope with
-                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
-                        Launcher.launch(coroutineScope, null, mode, new CollectTask(controller = (PlayerController) this.str, (PlaybackCallback) this.map, null, 0), 1);
-                        Launcher.launch(coroutineScope, null, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13), 1);
+                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlayerController) this.str, (PlaybackCallback) this.map, null, 0));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
                     }
                 case 2:

@@ -20,6 +20,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -85,7 +88,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                                                 // Slots are laid out 8 per group, so group 2 slot 3
                                                 // reads elements[19].
                                                 TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
-                                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, item, null, 0), 3);
+                                                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(node, item, null, 0));
                                             }
                                             // Brings the next slot's control byte into the low 8
                                             // bits.
@@ -106,7 +109,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                             if (pending != null) {
                                 // The pending item is released separately, with 1 as the last task
                                 // argument where active items get 0.
-                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, pending, null, 1), 3);
+                                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(node, pending, null, 1));
                             }
                         }
                         // Each launched task already holds its item, so clearing the set
@@ -332,7 +335,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     PositionHandler handler = (PositionHandler) NodeLookup.find(node, PositionHandlerKey.KEY);
                     if (handler != null) {
                         PositionUpdate update = new PositionUpdate(node, position);
-                        Coroutines.launch(node.coroutineScope(), null, null, new PositionTask(node, position, handler, update, null), 3);
+                        BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionTask(node, position, handler, update, null));
                     }
                     return NoResult.INSTANCE;
                 }

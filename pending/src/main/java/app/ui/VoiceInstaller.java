@@ -15,6 +15,16 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
@@ -26,9 +36,9 @@ public final class VoiceInstaller {
     public static final VoiceInstaller INSTANCE = new VoiceInstaller();
     public static final TranslationMap ALIASES;
     public static final ArrayList VOICES;
-    public static final WorkScope scope;
-    public static final ResultHolder2 voicesState;
-    public static final StateFlowAdapter voiceFlow;
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow voicesState;
+    public static final StateFlow voiceFlow;
 
     static {
         // Voice ids that are served by another catalog voice
@@ -75,14 +85,14 @@ public final class VoiceInstaller {
         }
         VOICES = voices;
 
-        JobHandle job = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.shared;
-        TaskContext context = CloseableUtils.plusContext(job, Dispatchers.getIO());
-        scope = ListUtils2.scopeOf(context);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getIO());
+        scope = CoroutineScopeKt.CoroutineScope(context);
         // The state starts as an empty map. updateCache replaces the whole map and never mutates
         // it.
-        voicesState = StateHolders.createResultHolder(EmptyMapHolder.EMPTY);
-        voiceFlow = new StateFlowAdapter(voicesState);
+        voicesState = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
+        voiceFlow = FlowKt.asStateFlow(voicesState);
     }
 
     /**
@@ -471,7 +481,7 @@ public final class VoiceInstaller {
         PiperVoiceState existing = (PiperVoiceState) updated.get(id);
         PiperVoiceState next = (PiperVoiceState) transform.invoke(existing == null ? new PiperVoiceState(15) : existing);
         updated.put(id, next);
-        voicesState.set(null, updated);
+        voicesState.setValue(updated);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -19,6 +19,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -243,7 +246,7 @@ public final class YoutubeResolverTask implements StringSource {
         CoroutineScope scope = (CoroutineScope) this.first;
         Function1 block = (Function1) this.second;
         UndispatchedBlock wrapped = new UndispatchedBlock(block, null, 1);
-        ScopeLauncher.launch(scope, null, StartMode.UNDISPATCHED, wrapped, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, wrapped);
         return Done.INSTANCE;
     }
 
@@ -289,7 +292,7 @@ public final class YoutubeResolverTask implements StringSource {
                 {
                     CoroutineScope scope = (CoroutineScope) first;
                     LaunchTarget target = (LaunchTarget) second;
-                    ScopeLauncher.launch(scope, null, null, new SuspendBlock(target, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, null, 15));
                     return done;
                 }
             case 5:
