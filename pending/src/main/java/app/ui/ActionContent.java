@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -22,7 +26,7 @@ public final class ActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Shared base modifier that the icon branches size from.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int intValue;
         Icon icon;
         // registers picks which content body this instance renders
@@ -67,7 +71,7 @@ public final class ActionContent implements Function2 {
                     // default-locale conversion can map letters differently, as with the Turkish
                     // dotted and dotless i.
                     Locale locale = Locale.ROOT;
-                    TextComposable.text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(quantityString.toUpperCase(locale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +129,7 @@ public final class ActionContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("authorizationCodeLabel"), composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -134,7 +138,7 @@ public final class ActionContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getAction("disconnect"), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -143,7 +147,7 @@ public final class ActionContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(CloudSyncConfig.getCopy("disconnectNotice"), composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -308,7 +312,7 @@ public final class ActionContent implements Function2 {
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The literal is already uppercase, so unlike the cases that call toUpperCase
                     // it needs no locale conversion.
-                    TextComposable.text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("URL XMLTV", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -319,7 +323,7 @@ public final class ActionContent implements Function2 {
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString2 = Encoding.getQuantityString("Acquista licenze", composer11);
                     Locale locale2 = Locale.ROOT;
-                    TextComposable.text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(quantityString2.toUpperCase(locale2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -330,7 +334,7 @@ public final class ActionContent implements Function2 {
                 if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString3 = Encoding.getQuantityString("Codice licenza", composer12);
                     Locale locale3 = Locale.ROOT;
-                    TextComposable.text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text(quantityString3.toUpperCase(locale3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -341,7 +345,7 @@ public final class ActionContent implements Function2 {
                 if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString4 = Encoding.getQuantityString("Attiva licenza", composer13);
                     Locale locale4 = Locale.ROOT;
-                    TextComposable.text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    TextKt.Text(quantityString4.toUpperCase(locale4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -352,7 +356,7 @@ public final class ActionContent implements Function2 {
                 if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString5 = Encoding.getQuantityString("Codice di attivazione (12 cifre)", composer14);
                     Locale locale5 = Locale.ROOT;
-                    TextComposable.text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    TextKt.Text(quantityString5.toUpperCase(locale5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -363,7 +367,7 @@ public final class ActionContent implements Function2 {
                 if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the same keys as cases 7 and 8, but reads the label from
                     // ServiceLabels instead of CloudSyncConfig.
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getAction("disconnect"), composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -372,7 +376,7 @@ public final class ActionContent implements Function2 {
                 Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString(ServiceLabels.getCopy("disconnectNotice"), composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -406,7 +410,7 @@ public final class ActionContent implements Function2 {
                 Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("ALTRO PAESE \u00b7 CODICE ISO", composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -427,7 +431,7 @@ public final class ActionContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String quantityString6 = Encoding.getQuantityString("Google Drive", composer22);
                     Locale locale6 = Locale.ROOT;
-                    TextComposable.text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    TextKt.Text(quantityString6.toUpperCase(locale6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -443,7 +447,7 @@ public final class ActionContent implements Function2 {
                 Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    TextKt.Text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }

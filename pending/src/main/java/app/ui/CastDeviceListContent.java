@@ -2,6 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -67,25 +75,25 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextComposable.text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;
             boolean z2 = this.$isConnected;
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            Modifier modifierCompanion = Modifier.Companion;
             // The connecting row fills the width and spaces its items 14 apart, vertically
             // centred. It holds a 28-sized progress indicator and a label.
             if (z) {
                 composer2.startReplaceGroup(-516653848);
-                Modifier2 modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier2 modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
-                ComposeNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                Modifier modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
                 composer2.startNode();
@@ -94,13 +102,13 @@ public final class CastDeviceListContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeNodes.SET_LOCAL_MAP);
-                MediaHelpers.emitWhenEnabled(composer2, i, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeNodes.SET_MODIFIER);
+                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
                 ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
-                TextComposable.text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
                 composer2.endNode();
@@ -121,7 +129,7 @@ public final class CastDeviceListContent implements Function3 {
                 // Locale.ROOT keeps the uppercasing independent of the device language, for
                 // example the Turkish dotted i.
                 String upperCase = str2.toUpperCase(Locale.ROOT);
-                TextComposable.text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.Text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 DlnaVolume dlnaVolume = this.$volume;
                 if (dlnaVolume == null) {
                     composer2.startReplaceGroup(-515921629);
@@ -134,19 +142,19 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
-                    ComposeNodeFactory constructor2 = ComposeNodes.CONSTRUCTOR;
+                    Modifier modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Function0 constructor2 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeNodes.SET_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
                     String iconName;
                     // Both branches open a group under different keys. That group is closed once,
                     // after the icon has been resolved.
@@ -185,7 +193,7 @@ public final class CastDeviceListContent implements Function3 {
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
-                    TextComposable.text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }
@@ -200,19 +208,19 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
-                    ComposeNodeFactory constructor3 = ComposeNodes.CONSTRUCTOR;
+                    Modifier modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Function0 constructor3 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor3);
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeNodes.SET_MEASURE_POLICY);
-                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeNodes.SET_LOCAL_MAP);
-                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeNodes.SET_MODIFIER);
+                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
                     ImageVector imageVectorRequireIcon3 = IconUtils.requireIcon("i-subtitles", composer2);
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each
@@ -256,7 +264,7 @@ public final class CastDeviceListContent implements Function3 {
             // name.
             boolean z3 = str2 == null && str6 == null;
             boolean z4 = !z && str2 != null;
-            Modifier2 modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
+            Modifier modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
             boolean z5 = str2 == null;
             List<CastDevice> list = this.$devices;
             PlayerControlsKt.showSelectableCard(movieIcon, str5, z3, z4, z5, list.isEmpty(), modifierApplyClickable, this.$modifier, composer2, 0, 0);
@@ -265,7 +273,7 @@ public final class CastDeviceListContent implements Function3 {
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
-                TextComposable.text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-513485059);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ComposableInvoker2 extends Lambda implements Function2
 {
 	public final float $autoTotalCardWidth;
 	public final Function1 $content;
-	public final Modifier2 $shape;
+	public final Modifier $shape;
 	public final boolean $border;
 	public final ValueRange $borderBrush;
 	public final int $backgroundBrush;
@@ -21,7 +22,7 @@ public final class ComposableInvoker2 extends Lambda implements Function2
 	public final int $autoVerticalCardMaxWidth;
 	public final int $autoTotalCardMaxWidth;
 
-	public ComposableInvoker2(float width, Function1 content, Modifier2 shape, boolean flag, ValueRange range, int count, ControlStyle style, Scope2 scope, int changedFlags, int defaultFlags)
+	public ComposableInvoker2(float width, Function1 content, Modifier shape, boolean flag, ValueRange range, int count, ControlStyle style, Scope2 scope, int changedFlags, int defaultFlags)
 	{
 		super(2);
 		this.$autoTotalCardWidth = width;

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
- * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
+ * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier.
  */
 public final class ComposeInvoker implements Function2 {
     public final Object subject;
@@ -18,7 +20,7 @@ public final class ComposeInvoker implements Function2 {
     public final Object content;
     public final StringSource action;
 
-    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier2 modifier, boolean z, int i) {
+    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.subject = scope;
         this.favoriteHeader = str;
@@ -45,7 +47,7 @@ public final class ComposeInvoker implements Function2 {
             }
             default: {
                 ButtonContentScope scope = (ButtonContentScope) this.subject;
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer2 = (Composer) obj;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LinkButtons.render(scope, this.favoriteHeader, this.action, modifier, this.isDesktop, composer2, flags2);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
  * new composer.
@@ -14,7 +16,7 @@ public final class ContentLambda11 implements Function2 {
     public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final long $end;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Density3 $separationThreshold;
     public final StringSource $start;
     public final long $threshold;
@@ -27,7 +29,7 @@ public final class ContentLambda11 implements Function2 {
     public final Function2 $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier2 $modifier, final boolean $enabled, final Function2 $title, final Function2 $value, final Function2 $valueRange$delegate, final Function2 $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final Function2 $title, final Function2 $value, final Function2 $valueRange$delegate, final Function2 $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;

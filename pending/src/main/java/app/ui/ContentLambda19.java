@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -73,15 +75,15 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
-                Modifier2 other = (LayoutScope) second;
+                Modifier modifier = (Modifier) first;
+                Modifier other = (LayoutScope) second;
                 Composer composer = (Composer) receiver;
                 // The element's content must be expanded with the composer. checkArity confirms it
                 // takes three arguments before it is invoked.
                 if (other instanceof ModifierElement3) {
                     Function3 content = ((ModifierElement3) other).content;
                     Comparisons.checkArity(3, content);
-                    other = LayoutHelpers.rememberOptional(composer, (Modifier2) content.g(ModifierCompanion.EMPTY, composer, 0));
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.g(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(other);
             }
@@ -104,7 +106,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                         // Folds the 64-bit key into an int by xoring its halves. For example,
                         // 0x0000000100000002 becomes 3.
                         int hash = (int) (key ^ high);
-                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
@@ -113,8 +115,8 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
-                        content.invoke(composer, 0);
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        content.apply(composer, 0);
                         composer.endNode(true);
                     }
                 } else {

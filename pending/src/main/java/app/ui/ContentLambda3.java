@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class ContentLambda3 implements Function2 {
     public final av0 callback;
     public final int changed;
 
-    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier2 modifier, boolean enabled, StringSource onClick, Function1 callback, int changed) {
+    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier modifier, boolean enabled, StringSource onClick, Function1 callback, int changed) {
         this.kind = 0;
         this.itemOrText = event;
         this.dataOrAction = data;
@@ -53,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier2) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -112,9 +113,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Modifier2 mod = (Modifier2) p1;
+                Modifier mod = (Modifier) p1;
                 Layout3 layoutModifierNodeCoordinator = (Layout3) this.target;
-                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier2) this.argument));
+                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier) this.argument));
                 return UnitValue.INSTANCE;
             }
             case 8:

@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,7 +103,7 @@ public final class EpgSearchPanel implements Function2 {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextComposable.text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -110,7 +114,7 @@ public final class EpgSearchPanel implements Function2 {
          final Function2 fallbackPanel = this.fallbackPanel;
          final MutableState unavailableState = this.unavailableState;
          final MutableState channelsState = this.channelsState;
-         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         final Modifier modifier = Modifier.Companion;
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
@@ -129,7 +133,7 @@ public final class EpgSearchPanel implements Function2 {
 
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
-            Modifier2 panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
          } else {
@@ -163,7 +167,7 @@ public final class EpgSearchPanel implements Function2 {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextComposable.text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

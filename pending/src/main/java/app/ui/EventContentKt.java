@@ -5,6 +5,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,7 +41,7 @@ public abstract class EventContentKt {
      */
     public static final LocaleTable cache = new LocaleTable(new ConfigCatalog(5));
 
-    public static final void MatchHeader(String str, String str2, String str3, Modifier2 modifier2, Composer composerImpl, int i) {
+    public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(-316398231);
         // Each parameter owns a three-bit slot: str at bits 1-2, str2 at 4-5, str3 at 7-8,
         // modifier2 at 10-11. In a slot, 2 means unchanged and 4 means changed. 1171 picks bit 0
@@ -41,7 +49,7 @@ public abstract class EventContentKt {
         // so any change or a set bit 0 runs the body.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            Modifier2 padded = Comparisons.padding(modifier2, 12.0F);
+            Modifier padded = Comparisons.padding(modifier2, 12.0F);
             Value alignment = Alignments.hCenter;
             ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -49,9 +57,9 @@ public abstract class EventContentKt {
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
             // locals, hash and modifier are set before any child is emitted.
             composerImpl.startReusableNode();
@@ -60,12 +68,12 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeNodes.setMeasurePolicy);
+            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
-            Modifier2 height = ModifierFactory2.height(ModifierCompanion.instance, 72.0F);
+            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Modifier height = ModifierFactory2.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
             // 3 & 14 moves str2's slot to slot 0, (i3 << 3) & 112 moves str's slot to slot 1, and
@@ -73,7 +81,7 @@ public abstract class EventContentKt {
             // fixed height.
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextComposable.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
+            TextKt.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -89,7 +97,7 @@ public abstract class EventContentKt {
      * Draws one side: its title, a coach line, a formation line and one collapsible row per
      * player.
      */
-    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier2 modifier2, Composer composerImpl, int i) {
+    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
@@ -116,22 +124,22 @@ public abstract class EventContentKt {
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeNodes.setMeasurePolicy);
+            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
+            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             LocalValue localColors = MaterialTheme.LocalColors;
-            TextComposable.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
+            TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
                 composerImpl.startReplaceGroup(1977399733);
@@ -142,7 +150,7 @@ public abstract class EventContentKt {
             composerImpl.endReplaceGroup();
             if (!StringUtils.isBlank(str3)) {
                 composerImpl.startReplaceGroup(1977405390);
-                TextComposable.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new TranslationEntry[]{new TranslationEntry("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(1149111666);
             }
@@ -255,7 +263,7 @@ public abstract class EventContentKt {
                             if (z4) {
                                 composerImpl.startReplaceGroup(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
-                                TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                                TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
                                 composerImpl.startReplaceGroup(-1016542386);
                             }
@@ -290,7 +298,7 @@ public abstract class EventContentKt {
                             composerImpl.startReplaceGroup(2045999338);
                             if (z4) {
                                 composerImpl.startReplaceGroup(-998520691);
-                                Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
+                                Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
                                 ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
@@ -300,7 +308,7 @@ public abstract class EventContentKt {
                                 // false.
                                 if (!z2 && !z3) {
                                     composerImpl.startReplaceGroup(2046055355);
-                                    TextComposable.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(-1016542386);
                                 }
@@ -344,7 +352,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier2 fillWidth = ModifierFactory2.fillWidth(ModifierCompanion.instance, 1.0F);
+            Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new MutableStateSetter(mutableState, 27);
@@ -352,7 +360,7 @@ public abstract class EventContentKt {
             }
             // The callback is remembered once, so the same instance is attached on every run, and
             // size changes are animated.
-            Modifier2 animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
+            Modifier animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
             ValueHolder expanded = mutableState;
             ContentFactory create = ShapeFactory.create(9, composerImpl);
             long j;
@@ -640,7 +648,7 @@ public abstract class EventContentKt {
             DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
-                TextComposable.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(532117095);
@@ -663,7 +671,7 @@ public abstract class EventContentKt {
                 // Keying each section by its name keeps its remembered state with it when the
                 // configured order changes.
                 composerImpl.startMovableGroup(1847699263, str11);
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier companion = Modifier.Companion;
                 // A hash match is confirmed with equals, and any other key draws only an empty
                 // group.
                 switch (str11.hashCode()) {
@@ -684,7 +692,7 @@ public abstract class EventContentKt {
                         if (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
                             if (!(Boolean) mutableState2.getValue() && !(Boolean) mutableState3.getValue()) {
                                 composerImpl.startReplaceGroup(1847770683);
-                                TextComposable.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
+                                TextKt.Text(StreamSettings.localizeKey(SportsUiUtils.objectsEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
                                         null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -708,10 +716,10 @@ public abstract class EventContentKt {
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
                             LocalValue localColors = MaterialTheme.LocalColors;
-                            TextComposable.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
-                                TextComposable.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                                TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
                                 composerImpl.startReplaceGroup(1430493431);
                             }
@@ -727,25 +735,25 @@ public abstract class EventContentKt {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1847762222);
-                                Modifier2 fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
+                                Modifier fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
                                 RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier2 materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
+                                Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
-                                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.constructor;
+                                Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(composeNodeFactory2);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeNodes.setMeasurePolicy);
+                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
                                 Updater.update(currentCompositionLocalScope2, composerImpl, ComposeNodes.setRef);
-                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeNodes.setHash);
+                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                 Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                                Updater.update(materializeModifier2, composerImpl, ComposeNodes.setModifier);
+                                Updater.update(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.homeName;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
@@ -791,26 +799,26 @@ public abstract class EventContentKt {
                         composerImpl.startReplaceGroup(1444085381);
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
-                            Modifier2 fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
+                            Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
                             VerticalAlignment verticalAlignment = Alignments.vCenter;
                             RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
+                            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
-                            ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(composeNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.update(rowMeasurePolicy, composerImpl, ComposeNodes.setMeasurePolicy);
+                            Updater.update(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
                             Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
+                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                            Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
+                            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
                             String str12 = eventItem.homeName;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;
@@ -820,7 +828,7 @@ public abstract class EventContentKt {
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
-                            TextComposable.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.awayName;
                             String str16 = eventItem.awayCountry;
                             String str17 = eventItem.sport;
@@ -868,7 +876,7 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(925518290);
                                 if (!StringUtils.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);
-                                    TextComposable.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
@@ -876,7 +884,7 @@ public abstract class EventContentKt {
                                 }
                                 if (!StringUtils.isBlank(str18)) {
                                     composerImpl.startReplaceGroup(-662876716);
-                                    TextComposable.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
                                 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public final class IconComposableLambda implements Function2 {
         // key throws ClassCastException.
         int i = this.key;
         Map map = null;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {

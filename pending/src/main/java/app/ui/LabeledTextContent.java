@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,11 +13,11 @@ import app.ui.z94;
 public final class LabeledTextContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long extra;
     public final int changedFlags;
 
-    public LabeledTextContent(String title, String subtitle, Modifier2 modifier, long extra, int changedFlags) {
+    public LabeledTextContent(String title, String subtitle, Modifier modifier, long extra, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -4,6 +4,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +46,7 @@ public final class MatchCardContent implements Function3 {
         int changed = (Integer) changedArg;
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = Comparisons.padding(companion, 22.0F);
             HorizontalAlignment center = CredentialVault.hCenter;
             ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);
@@ -45,22 +54,22 @@ public final class MatchCardContent implements Function3 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
-            NodeSetter setNode = ComposeNodes.SET_NODE;
+            Function2 setNode = ComposeNodes.SET_NODE;
             MediaHelpers.rememberValue(localMap, composer, setNode);
-            NodeSetter setIndex = ComposeNodes.SET_INDEX;
+            Function2 setIndex = ComposeNodes.SET_INDEX;
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
             NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
             MediaHelpers.installEffect(setComponent, composer);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             String imageUrl = item.imageUrl;
             String heading = item.heading;
@@ -79,10 +88,10 @@ public final class MatchCardContent implements Function3 {
             String title = headingBlank ? details.channel : heading;
             long onSurface = ThemeColors.getOnSurface(composer);
             long titleSize = FontSizes.fontSize(18);
-            FontFamily2 fontFamily = FontFamily2.SANS;
-            TextComposable.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            FontWeight fontFamily = FontFamily2.SANS;
+            TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextComposable.Text(fallbackTitle, null, ColorValue.copyWithAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, ColorValue.copyWithAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
             Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
@@ -115,7 +124,7 @@ public final class MatchCardContent implements Function3 {
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
             IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);
-            TextComposable.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, FontSizes.fontSize(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, FontSizes.fontSize(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.

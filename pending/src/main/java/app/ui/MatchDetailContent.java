@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -28,9 +34,9 @@ public final class MatchDetailContent implements Function3 {
     public final StringSource onGoalClick;
     public final Function2 onTeamClick;
     public final boolean goalsFlag;
-    public final Modifier2 lastItemModifier;
+    public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier2 lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -70,8 +76,8 @@ public final class MatchDetailContent implements Function3 {
                 JSONObject match = this.match;
                 boolean football = this.football;
                 EventItem event = this.event;
-                Modifier2 lastItemModifier = this.lastItemModifier;
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier lastItemModifier = this.lastItemModifier;
+                Modifier empty = Modifier.Companion;
                 // Compiled string switch on the section name
                 if (hashCode != 98526144) {
                     if (hashCode != 109757599) {
@@ -94,16 +100,16 @@ public final class MatchDetailContent implements Function3 {
                         List list = ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
                                 .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
                         // Only football gives the header a 30 minimum height.
-                        Modifier2 headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
-                        Modifier2 headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
+                        Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
-                        NodeFactory factory = ComposeNodes.factory;
+                        Modifier headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
                         composer.startReusableNode();
@@ -114,11 +120,11 @@ public final class MatchDetailContent implements Function3 {
                         }
                         // Node setup order: measure policy, composition locals, key hash, init
                         // block, then the modifier.
-                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentCompositionLocalMap, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeNodes.setKeyHash);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-1257264228);
                         for (String column : (List<String>) list) {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
@@ -154,24 +160,24 @@ public final class MatchDetailContent implements Function3 {
                                 // the column resolves to a non-blank home or away logo URL.
                                 if (football && !StringUtils.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
-                                    Modifier2 logoCell = row.weight(1.0F);
+                                    Modifier logoCell = row.weight(1.0F);
                                     BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                    Modifier2 logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
-                                    NodeFactory factory2 = ComposeNodes.factory;
+                                    Modifier logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
+                                    NodeFactory factory2 = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory2);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                     MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, ComposeNodes.setNodeRef);
-                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeNodes.setKeyHash);
+                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeNodes.setModifier);
+                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                                     AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
@@ -181,7 +187,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextComposable.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -236,7 +242,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(-1293250672);
                         }
                         composer.endReplaceGroup();
-                        Modifier2 weightedColumn;
+                        Modifier weightedColumn;
                         if (football) {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
@@ -252,19 +258,19 @@ public final class MatchDetailContent implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
-                        NodeFactory factory4 = ComposeNodes.factory;
+                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
+                        NodeFactory factory4 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory4);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentCompositionLocalMap4, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeNodes.setKeyHash);
+                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(858959173);
                         // i3 is the row index. It is used to pick the last row and to decide the
                         // spacers.
@@ -284,28 +290,28 @@ public final class MatchDetailContent implements Function3 {
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
                             // Only the last row receives lastItemModifier.
-                            Modifier2 then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
+                            Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
-                            Modifier2 then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
-                            NodeFactory factory5 = ComposeNodes.factory;
+                            Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
+                            NodeFactory factory5 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory5);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.setMeasurePolicy);
+                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                             MediaHelpers.rememberValue(currentCompositionLocalMap5, composer, ComposeNodes.setNodeRef);
-                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeNodes.setKeyHash);
+                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
                             // Iterates the same column list as the header, so every row has the
                             // same cells in the same order.
-                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeNodes.setModifier, 166742665, list);
+                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
                                 boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
@@ -355,24 +361,24 @@ public final class MatchDetailContent implements Function3 {
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                                Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
-                                NodeFactory factory6 = ComposeNodes.factory;
+                                Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
+                                NodeFactory factory6 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory6);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeNodes.setMeasurePolicy);
+                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                 MediaHelpers.rememberValue(currentCompositionLocalMap6, composer, ComposeNodes.setNodeRef);
-                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeNodes.setKeyHash);
+                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                                 // Skipped for every cell whose icon lookup gave null.
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);
                                     String svgName = SportsIcons.footballSvgName(str6);
-                                    Modifier2 iconSize = SizeModifiers.height(empty, 22.0F);
+                                    Modifier iconSize = SizeModifiers.height(empty, 22.0F);
                                     long tint = ((ColorValue) composer.consume(LocalColorValue.local)).value;
                                     SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
                                 } else {
@@ -380,7 +386,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextComposable.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.endNode();
                             }

@@ -2,6 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -61,13 +70,13 @@ public final class MediaItemContent implements Function3 {
         // The body runs unless the low bits of changed say nothing changed and the call is not
         // forced; otherwise skipToGroupEnd keeps the previous output in place.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2 boxFill = ModifierFactory2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
             BoxMeasurePolicy boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.topStart, false);
             long boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
+            Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
             ComposeLib.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.getConstructor();
             // Every node follows the same steps: create when inserting, reuse otherwise, then set
             // measure policy, locals, key hash, effect and modifier. Each later node repeats this
             // so the composer sees a consistent order.
@@ -77,27 +86,27 @@ public final class MediaItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter policySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter policySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(boxPolicy, composer, policySetter);
-            PropertySetter localsSetter = ComposeNodes.setLocals;
+            PropertySetter localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(boxLocals, composer, localsSetter);
-            PropertySetter keySetter = ComposeNodes.setKeyHash;
+            PropertySetter keySetter = ComposeUiNode.getSetCompositeKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its halves; a high half of 1 and
             // a low half of 2 give 3.
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
             ComponentSetter effectSetter = ComposeNodes.applyEffect;
             MediaHelpers.installEffect(effectSetter, composer);
-            PropertySetter modifierSetter = ComposeNodes.setModifier;
+            PropertySetter modifierSetter = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
-            Modifier2 columnFill = ModifierFactory2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier columnFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.
             float padding = this.compact ? 8.0f : 12.0f;
-            Modifier2 columnPadded = Comparisons.padding(columnFill, padding);
+            Modifier columnPadded = Comparisons.padding(columnFill, padding);
             HorizontalAlignment horizontal = CredentialVault.hStart;
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
+            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -108,17 +117,17 @@ public final class MediaItemContent implements Function3 {
             MediaHelpers.rememberValue(columnLocals, composer, localsSetter);
             NodeUtil.updateKeyHash((int) (columnKey ^ (columnKey >>> 32)), composer, keySetter, composer, effectSetter);
             MediaHelpers.rememberValue(columnModifier, composer, modifierSetter);
-            Modifier2 widthFill = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier widthFill = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             EventStatus kind = this.item.kind;
             EventStatus live = EventStatus.Live;
             // Live items take a fixed height from fraction; all other kinds use a 16:9 ratio
             // (1.7777778 = 16/9).
-            Modifier2 artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(ModifierCompanion.INSTANCE, this.fraction) : LayoutHelpers.aspectRatioModifier(ModifierCompanion.INSTANCE, 1.7777778f));
+            Modifier artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(Modifier.Companion, this.fraction) : LayoutHelpers.aspectRatioModifier(Modifier.Companion, 1.7777778f));
             ListUtils.itemArtwork(this.item, artworkModifier, true, this.selected, this.colors, this.selected, false, this.dimmed, this.alignment, this.title, composer, 384, 64);
             ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
             long detailsKey = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
+            Modifier detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -137,7 +146,7 @@ public final class MediaItemContent implements Function3 {
                 MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowSpacing, vCenter, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -151,7 +160,7 @@ public final class MediaItemContent implements Function3 {
                 // Locale.ROOT keeps the uppercase result the same on every device locale.
                 String kindLabel = ListUtils.kindLabel(kind, this.infoSource).toUpperCase(Locale.ROOT);
                 kindLabel.getClass();
-                TextComposable.text(kindLabel, null, this.labelColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(kindLabel, null, this.labelColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(-1392408065);
                 for (Object line : this.lines) {
                     // Each line is indented two spaces under the kind label.
@@ -168,14 +177,14 @@ public final class MediaItemContent implements Function3 {
                         lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;
                     }
                     composer.endReplaceGroup();
-                    TextComposable.text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 NodeUtil.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(19531215);
                 composer.endReplaceGroup();
             }
-            MapFactory.spacer(composer, ModifierFactory2.height(ModifierCompanion.INSTANCE, this.compact ? 4.0f : 8.0f));
+            MapFactory.spacer(composer, ModifierFactory2.height(Modifier.Companion, this.compact ? 4.0f : 8.0f));
             // Longer titles get a smaller font and line height; live items use a fixed size.
             float fontSize = 12.0f;
             // Title size and line height by title length: live 16/19; over 68 chars 11/14; 53 to
@@ -203,11 +212,11 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long titleLineHeight = BitIndex.packUnit(lineHeight, 4294967296L);
-            FontFamily2 titleFont = FontFamily2.titleFont;
-            Modifier2 titleModifier = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            FontWeight titleFont = FontFamily2.titleFont;
+            Modifier titleModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment titleAlign = new TextAlignment(3);
-            TextComposable.text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
-            Modifier2 badgeModifier = Comparisons.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 7.0f, 0.0f, 0.0f, 13);
+            TextKt.Text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
+            Modifier badgeModifier = Comparisons.paddingWithDefaults(Modifier.Companion, 0.0f, 7.0f, 0.0f, 0.0f, 13);
             ListUtils.playbackProgress(this.badge, badgeModifier, this.dimmed, composer, 48, 0);
             // Closes the details column node opened above.
             composer.endNode();
@@ -233,9 +242,9 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long infoSize = BitIndex.textUnit(10);
-            Modifier2 infoModifier = ModifierFactory2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier infoModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment infoAlign = new TextAlignment(3);
-            TextComposable.text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
+            TextKt.Text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
             // These two calls close the outer column and then the box, in reverse of how they were
             // opened.
             composer.endNode();

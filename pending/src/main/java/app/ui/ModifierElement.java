@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +28,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // The node gets the operation plus a delegate whose hook points back at it.
         final OperationNode operationNode = new OperationNode();
         operationNode.operation = this.value;
@@ -46,7 +48,7 @@ final class ModifierElement extends ModifierNodeElement {
      * Reuses the existing node and only swaps in the new operation.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((OperationNode) modifierNode).operation = this.value;
     }
 }

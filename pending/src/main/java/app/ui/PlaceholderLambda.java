@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -29,7 +35,7 @@ public final class PlaceholderLambda implements Function3 {
         // default branch.
         final int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         ComposableLambdaImpl composeLambda2 = this.second;
         ComposableLambdaImpl composeLambda22 = this.first;
         switch (i) {
@@ -61,9 +67,9 @@ public final class PlaceholderLambda implements Function3 {
                         // 0x0000000100000002 gives 3.
                         int i3 = (int) (j ^ (j >>> 32));
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                         // Each startReusableNode is paired with an endBlock(true) below. Removing
                         // either unbalances the composer's groups.
                         composer.startReusableNode();
@@ -74,7 +80,7 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
                         // Measure policy, local scope, id, update effect and modifier are applied
                         // in the same order for every node in this class.
                         MediaHelpers.rememberValue(rememberInsets, composer, propertySetter);
@@ -85,7 +91,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter3);
                         Function1 function1 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function1, composer);
-                        PropertySetter propertySetter4 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped, composer, propertySetter4);
                         // The panes get weights 0.62 and 0.38, which sum to 1.0.
                         float weight = 0.62f;
@@ -101,7 +107,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j2 = composer.getCompoundKeyHash();
                         int i4 = (int) (j2 ^ (j2 >>> 32));
                         CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
@@ -126,7 +132,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j3 = composer.getCompoundKeyHash();
                         int i5 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentLocalScope3 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
+                        Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
@@ -151,20 +157,20 @@ public final class PlaceholderLambda implements Function3 {
                         long j4 = composer.getCompoundKeyHash();
                         int i6 = (int) (j4 ^ (j4 >>> 32));
                         CompositionLocalMap currentLocalScope4 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory2 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory2);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
+                        MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(currentLocalScope4, composer, ComposeNodes.setLocalScope);
                         MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setId);
                         MediaHelpers.installEffect(ComposeNodes.setNodeUpdate, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeNodes.setModifier);
+                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                         composeLambda22.invoke(composer, changedFlags);
                         composeLambda2.invoke(composer, changedFlags);
                         composer.endNode();
@@ -197,16 +203,16 @@ public final class PlaceholderLambda implements Function3 {
                         long j5 = composer6.getCompoundKeyHash();
                         int i9 = (int) (j5 ^ (j5 >>> 32));
                         CompositionLocalMap currentLocalScope5 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory3 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter6 = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter6 = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(rememberInsets2, composer6, propertySetter6);
                         PropertySetter propertySetter7 = ComposeNodes.setLocalScope;
                         MediaHelpers.rememberValue(currentLocalScope5, composer6, propertySetter7);
@@ -215,7 +221,7 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer6, valueOf2, propertySetter8);
                         Function1 function12 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function12, composer6);
-                        PropertySetter propertySetter9 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter9 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped5, composer6, propertySetter9);
                         // Weights 0.6 and 0.4 sum to 1.0.
                         float weight3 = 0.6f;
@@ -229,12 +235,12 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier2 bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
                         CompositionLocalMap currentLocalScope6 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
+                        Modifier rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
@@ -252,13 +258,13 @@ public final class PlaceholderLambda implements Function3 {
                         if (!(0.4f > 0.0)) {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier2 bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
+                        Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
                                 ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
                         CompositionLocalMap currentLocalScope7 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
+                        Modifier rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
@@ -283,16 +289,16 @@ public final class PlaceholderLambda implements Function3 {
                         long j8 = composer6.getCompoundKeyHash();
                         int i13 = (int) (j8 ^ (j8 >>> 32));
                         CompositionLocalMap currentLocalScope8 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
-                        ComposeNodeFactory composeNodeFactory4 = ComposeNodes.nodeFactory;
+                        Function0 composeNodeFactory4 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter10 = ComposeNodes.setMeasurePolicy;
+                        PropertySetter propertySetter10 = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(columnLayout2, composer6, propertySetter10);
                         PropertySetter propertySetter11 = ComposeNodes.setLocalScope;
                         MediaHelpers.rememberValue(currentLocalScope8, composer6, propertySetter11);
@@ -301,16 +307,16 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.emitWhenEnabled(composer6, valueOf3, propertySetter12);
                         Function1 function13 = ComposeNodes.setNodeUpdate;
                         MediaHelpers.installEffect(function13, composer6);
-                        PropertySetter propertySetter13 = ComposeNodes.setModifier;
+                        PropertySetter propertySetter13 = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
-                        Modifier2 weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
+                        Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
-                        Modifier2 bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
                         CompositionLocalMap currentLocalScope9 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
+                        Modifier rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
@@ -325,12 +331,12 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier2 bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
                         long j10 = composer6.getCompoundKeyHash();
                         int i17 = (int) (j10 ^ (j10 >>> 32));
                         CompositionLocalMap currentLocalScope10 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
+                        Modifier rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class PlayerContent extends Lambda implements Function2 {
     public final ColorSet $colors;
     public final Function2 $content;
     public final int $flags;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onValueChange;
     public final ShapeSpec $shape;
     public final ComposableLambdaImpl $stateHolder;
@@ -31,7 +32,7 @@ public final class PlayerContent extends Lambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, Function2 binaryOperation, ComposableLambdaImpl transitionState, int i) {
+    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier modifier2, ColorSet colorSet, ShapeSpec shapeSpec, Function2 binaryOperation, ComposableLambdaImpl transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

@@ -4,6 +4,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -49,17 +57,17 @@ public final class QrPairingContent implements Function3 {
         // Composes unless the flags masked by 17 equal 16. In that case the whole group is
         // skipped.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
             ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
             long jKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
+            Modifier modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
             ComposeLib.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.create;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
             composer.startNode();
@@ -70,25 +78,25 @@ public final class QrPairingContent implements Function3 {
             }
             // The setters run after the node is started, because they apply to the node just
             // created or reused.
-            MediaHelpers.updateNode(columnLayoutB, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.updateNode(localValueMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.updateKeyHash(composer, iA, ComposeNodes.setKeyHash);
+            MediaHelpers.updateNode(columnLayoutB, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.updateNode(localValueMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.updateKeyHash(composer, iA, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.runHook(ComposeNodes.attachHook, composer);
-            MediaHelpers.updateNode(modifierG, composer, ComposeNodes.setModifier);
+            MediaHelpers.updateNode(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
-            TextComposable.text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
+            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
             ProvidableCompositionLocal localKey2 = ColorLocals.colors;
-            TextComposable.text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.
             if (this.receivedDetails.getValue() != null) {
                 composer.startReplaceGroup(1762682892);
-                TextComposable.text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else if (!StringUtils.isBlank((String) readableState.getValue())) {
                 composer.startReplaceGroup(1762815851);
-                TextComposable.text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 VectorIcon refresh = CoreUtils.getRefresh();
                 String strResolveString2 = StringResolver.resolveString("Genera nuovi codici", composer);
                 // Remembered once for this slot, so the regenerate button keeps acting on the same
@@ -129,7 +137,7 @@ public final class QrPairingContent implements Function3 {
                         objR3 = new FlagUpdater(focused, 16);
                         composer.updateRememberedValue(objR3);
                     }
-                    Modifier2 modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
+                    Modifier modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
                     long j = ColorValue.transparent;
                     long jC;
                     // The QR border is highlighted only while it has focus
@@ -153,13 +161,13 @@ public final class QrPairingContent implements Function3 {
                 // keeps the group structure matched.
                 if (!StringUtils.isBlank((String) readableState2.getValue())) {
                     composer.startReplaceGroup(-358731109);
-                    TextComposable.text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1758964876);
                     composer.endReplaceGroup();
                 }
-                TextComposable.text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.translations;
                 String locale = (String) composer.consume(StringResolver.languageLocal);
@@ -168,7 +176,7 @@ public final class QrPairingContent implements Function3 {
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextComposable.text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextKt.Text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // Closes the node group started above.

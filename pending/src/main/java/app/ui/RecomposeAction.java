@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -39,10 +40,10 @@ public final class RecomposeAction extends Lambda implements Function2 {
                 Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                CloseableUtils.renderOptions((Function1) first, (Modifier2) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CloseableUtils.renderOptions((Function1) first, (Modifier) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier2) second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier) second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -5,13 +5,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScopedLambda implements Function2 {
 
     public final int           mode;
     public final String        tag;
-    public final Modifier2 callback;
+    public final Modifier callback;
 
-    public ScopedLambda(String tag, Modifier2 callback, int i, int mode) {
+    public ScopedLambda(String tag, Modifier callback, int i, int mode) {
 
         this.mode = mode;
 
@@ -26,7 +28,7 @@ public final class ScopedLambda implements Function2 {
 
         UnitValue unit = UnitValue.INSTANCE;
 
-        Modifier2 callback = this.callback;
+        Modifier callback = this.callback;
 
         String scopeTag  = this.tag;
 

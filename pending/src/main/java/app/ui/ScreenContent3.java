@@ -4,6 +4,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +41,7 @@ public final class ScreenContent3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseId = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object content = this.content;
@@ -67,7 +73,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
-                            TextComposable.text(StringResolver.resolve(this.label, composer), null,
+                            TextKt.Text(StringResolver.resolve(this.label, composer), null,
                                     ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -123,16 +129,16 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOperations.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeOperations.SET_MEASURE_POLICY;
                         NodeUpdater.set(rootPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeOperations.SET_LOCALS;
+                        Function2 setLocals = NodeOperations.SET_LOCALS;
                         NodeUpdater.set(rootLocals, composer, setLocals);
                         Integer rootHashValue = rootHash;
-                        NodeSetter setKeyHash = NodeOperations.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, rootHashValue, setKeyHash);
                         NodeCallback onInsert = NodeOperations.ON_INSERT;
                         NodeUpdater.apply(onInsert, composer);
-                        NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+                        Function2 setModifier = NodeOperations.SET_MODIFIER;
                         NodeUpdater.set(rootMaterialized, composer, setModifier);
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
@@ -246,7 +252,7 @@ public final class ScreenContent3 implements Function3 {
                             // Film otherwise. Before ready, the slot stays empty.
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
-                                TextComposable.text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                TextKt.Text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
                                         null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
@@ -286,7 +292,7 @@ public final class ScreenContent3 implements Function3 {
                             markColor = ColorUtils.color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
-                        TextComposable.text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196614, 0, 131026);
                         // Closes the overlay node, then the thumbnail node, mirroring the order
                         // they were opened.
@@ -324,11 +330,11 @@ public final class ScreenContent3 implements Function3 {
                         // Long titles get a smaller font and line height
                         long fontSize = title.length() > 52 ? TextUnits.sp(12) : TextUnits.sp(15);
                         long lineHeight = title.length() > 52 ? TextUnits.sp(15) : TextUnits.sp(18);
-                        TextComposable.text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
+                        TextKt.Text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextComposable.text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -83,10 +89,10 @@ public final class TeamListContent implements CardRenderer {
                boolean contains = teams.contains(entry.name);
                // Only the row whose name equals the last previous item gets the click modifier.
                boolean isLast = entry.name.equals(((TeamEntry) CollectionUtils.lastElement((ArrayList) previousItems)).name);
-               Modifier2 modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                if (isLast) {
                   composer.startReplaceGroup(-1225564441);
-                  Modifier2 clickable = LayoutHelpers.applyClickable(modifier, onClick);
+                  Modifier clickable = LayoutHelpers.applyClickable(modifier, onClick);
                   // The navigation handler is built only while the slot is empty, then reused.
                   Object handler = composer.rememberedValue();
                   if (handler == empty) {
@@ -107,9 +113,9 @@ public final class TeamListContent implements CardRenderer {
                // becomes 3.
                int keyHash = (int) (key ^ key >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier2 scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+               Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                ComposeLib.applier.getClass();
-               ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.startReusableNode();
                // A new node is created on first insertion; later passes reuse the existing one.
                if (composer.getInserting()) {
@@ -118,11 +124,11 @@ public final class TeamListContent implements CardRenderer {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(alignment, composer, ComposeNodes.SET_MEASURE_POLICY);
+               MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
                MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_DENSITY);
-               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                MediaHelpers.installEffect(ComposeNodes.SET_ROOT, composer);
-               MediaHelpers.rememberValue(scoped, composer, ComposeNodes.SET_MODIFIER);
+               MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;

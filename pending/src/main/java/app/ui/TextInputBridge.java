@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -208,7 +209,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     public final void launchSession(AppStateLambda appStateLambda) {
-        ModifierNode modifierNode = this.modifierNode;
+        Modifier.Node modifierNode = this.modifierNode;
         // Without a node the call returns early and the current inputJob is left as it is.
         if (modifierNode == null) {
             return;

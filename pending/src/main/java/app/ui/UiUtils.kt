@@ -1,6 +1,12 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
+import androidx.compose.ui.Modifier
+
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Canvas
@@ -945,7 +951,7 @@ fun until(from: Int, to: Int): IntRangeValue {
 
 fun ContentScaffold(
     onClick: StringSource,
-    modifier: Modifier2,
+    modifier: Modifier,
     content: ScaffoldContent,
     options: ScaffoldOptions,
     composer: Composer,
@@ -980,7 +986,7 @@ fun PlayerSeekBar(
     progressMs: Float,
     durationMs: Float,
     onSeek: Function1<*, *>,
-    seekBar: Modifier2,
+    seekBar: Modifier,
     composer: Composer,
     changedFlags: Int,
 ) {
@@ -1060,7 +1066,7 @@ fun PlayerSeekBar(
 fun SettingsDialog(
     country: String,
     onDismissRequest: Function1<*, *>,
-    modifier: Modifier2,
+    modifier: Modifier,
     onSettingsChange: SuspendBlock,
     sourceChecking: Boolean,
     regionSources: String,
@@ -1260,17 +1266,17 @@ fun SettingsDialog(
             composer.updateRememberedValue(keyboardEffect)
         }
         Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
-        val tvModifier: Modifier2
+        val tvModifier: Modifier
         // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
         // replace-group key, so switching between them discards the other branch's remembered
         // handlers.
         if (!isTvDevice) {
             composer.startReplaceGroup(-1371818589)
             composer.endReplaceGroup()
-            tvModifier = EmptyModifier.instance
+            tvModifier = Modifier.Companion
         } else {
             composer.startReplaceGroup(-1371802976)
-            val base = EmptyModifier.instance
+            val base = Modifier.Companion
             var focusChange = composer.rememberedValue()
             if (focusChange == empty) {
                 focusChange = FocusChangeLambda(focusedState, editingState, 4)
@@ -1386,7 +1392,7 @@ fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
         ImageAndFlowComposables.asyncImage(
             request.build(),
             null,
-            SizeModifiers.size(EmptyModifier.instance, 24.0f, 18.0f),
+            SizeModifiers.size(Modifier.Companion, 24.0f, 18.0f),
             ContentScales.fit,
             0.0f,
             null,
@@ -1407,7 +1413,7 @@ fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
  * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
  * policy, locals, key hash, reuse hook and modifier, then the content.
  */
-fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: Composer, changedFlags: Int) {
+fun ContainerBox(modifier: Modifier, content: ComposableBlock, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1422,18 +1428,18 @@ fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: Compos
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(measurePolicy, composer, NodeOps.setMeasurePolicy)
-        Updaters.set(locals, composer, NodeOps.setLocals)
-        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, NodeOps.setModifier)
+        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
         content.render(composer, 6)
         composer.endNode()
     } else {
@@ -1470,7 +1476,7 @@ fun BroadcasterLogos(
         }
         val logos = selected as List<*>
         val context = composer.consume(LocalContext) as Context
-        val root = EmptyModifier.instance
+        val root = Modifier.Companion
         val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
         // The detailed mode drops the top padding, uses the taller logo height and scrolls
         // horizontally. The compact mode splits the width evenly by weight instead.
@@ -1482,7 +1488,7 @@ fun BroadcasterLogos(
             DesignTokens.intValue(24, "tokens.logoHeight")
         }
         val sized = SizeModifiers.height(padded, logoHeight.toFloat())
-        val scrollModifier: Modifier2
+        val scrollModifier: Modifier
         if (detailed) {
             composer.startReplaceGroup(-1025702578)
             scrollModifier = DrawingFactory.horizontalScroll(root, DrawingFactory.rememberScrollState(0, 1, composer), false)
@@ -1506,18 +1512,18 @@ fun BroadcasterLogos(
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
-        Updaters.set(locals, composer, NodeOps.setLocals)
-        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, NodeOps.setModifier)
+        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
         // An empty selection shows the placeholder text. Key 1351985823 is the empty branch both
         // here and for the overflow count below.
         if (logos.isEmpty()) {
@@ -1564,7 +1570,7 @@ fun BroadcasterLogos(
             } else {
                 ColorValues.fallbackColor
             }
-            val widthModifier: Modifier2 = if (detailed) {
+            val widthModifier: Modifier = if (detailed) {
                 SizeModifiers.width(root, DesignTokens.intValue(104, "tokens.detailLogoWidth").toFloat())
             } else {
                 WeightModifier(1.0f, true)
@@ -1581,18 +1587,18 @@ fun BroadcasterLogos(
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
             val tileLocals = composer.currentCompositionLocalMap
             val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
-            val tileFactory = NodeOps.constructor
+            val tileFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(tileFactory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(tilePolicy, composer, NodeOps.setMeasurePolicy)
-            Updaters.set(tileLocals, composer, NodeOps.setLocals)
-            Updaters.setHash(composer, tileHash, NodeOps.setCompositeKeyHash)
+            Updaters.set(tilePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+            Updaters.set(tileLocals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+            Updaters.setHash(composer, tileHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.runUpdate(NodeOps.applyReuse, composer)
-            Updaters.set(tileMaterialized, composer, NodeOps.setModifier)
+            Updaters.set(tileMaterialized, composer, ComposeUiNode.SetModifier)
             val fontWeight = FontWeights.labelWeight
             run logo@{
                 if (info != null) {
@@ -1748,10 +1754,10 @@ fun renderHistoryNode(
                 style = JSONObject()
             }
             val widthPercent = style.optInt("widthPercent")
-            val root: Modifier2 = EmptyModifier.instance
+            val root: Modifier = Modifier.Companion
             // Only a widthPercent of exactly 100 has an effect, and it fills the width. Other
             // percentages are ignored.
-            var modifier: Modifier2 = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
+            var modifier: Modifier = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
             if (style.has("paddingBottom")) {
                 modifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, style.getInt("paddingBottom").toFloat(), 7)
             }
@@ -1807,18 +1813,18 @@ fun renderHistoryNode(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = NodeOps.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(columnPolicy, composer, NodeOps.setMeasurePolicy)
-                    Updaters.set(locals, composer, NodeOps.setLocals)
-                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-782896506)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1869,18 +1875,18 @@ fun renderHistoryNode(
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = NodeOps.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
-                    Updaters.set(locals, composer, NodeOps.setLocals)
-                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(229172495)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1991,29 +1997,29 @@ fun SplashScreen(
         composer.endReplaceGroup()
         PaddingModifiers.backHandler(false, modifierOverride, composer, dirty shr 6 and 0x70, 1)
         val context = composer.consume(LocalContext) as Context
-        val root = EmptyModifier.instance
+        val root = Modifier.Companion
         val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
         val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, fullSize)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(boxPolicy, composer, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(locals, composer, setLocals)
-        val setCompositeKeyHash = NodeOps.setCompositeKeyHash
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.setHash(composer, hash, setCompositeKeyHash)
         val applyReuse = NodeOps.applyReuse
         Updaters.runUpdate(applyReuse, composer)
-        val setModifier = NodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         Updaters.set(materialized, composer, setModifier)
         val boxScope = LayoutSingletons.boxScope
         ImageComposables.image(
@@ -2077,7 +2083,7 @@ fun SplashScreen(
     }
 }
 
-fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: Composer, changedFlags: Int) {
+fun PlaceholderContent(modifier: Modifier, slot: PlaceholderSlot, content: ComposableBlock, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(-970175943)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
     if (composer.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {

@@ -8,6 +8,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -54,7 +60,7 @@ public final class VolleyballContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.Default;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -148,7 +154,7 @@ public final class VolleyballContent implements Function2 {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    Modifier2 cardModifier = (Modifier2) fourth;
+                    Modifier cardModifier = (Modifier) fourth;
                     SportsCardSpec spec = (SportsCardSpec) third;
                     ThemeTokens tokens = (ThemeTokens) fifth;
                     Function1 function = (Function1) sixth;
@@ -220,7 +226,7 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
-                        Modifier2 padded = Comparisons.padding(modifier, 10.0F);
+                        Modifier padded = Comparisons.padding(modifier, 10.0F);
                         ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
                                 new ActionContent(0)), CredentialVault.hStart, composer, 6);
                         long key = composer.getCompoundKeyHash();
@@ -228,9 +234,9 @@ public final class VolleyballContent implements Function2 {
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
+                        Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
                         ComposeLib.applier.getClass();
-                        ComposeNodeFactory constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
                         // reused and the setters below run on it.
                         composer.startNode();
@@ -242,16 +248,16 @@ public final class VolleyballContent implements Function2 {
                         // The setter order of measure policy, locals, key hash, component and
                         // modifier repeats for each node opened here. Keep the three nodes in
                         // step.
-                        PropertySetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-                        PropertySetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         MediaHelpers.rememberValue(locals, composer, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertySetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
+                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
                         ComponentSetter setComponent = ComposeNodes.SetComponent;
                         MediaHelpers.installEffect(setComponent, composer);
-                        PropertySetter setModifier = ComposeNodes.SetModifier;
+                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                         AlignmentValue centerVertically = CredentialVault.vCenter;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
@@ -261,7 +267,7 @@ public final class VolleyballContent implements Function2 {
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -289,7 +295,7 @@ public final class VolleyballContent implements Function2 {
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
                         CompositionLocalMap coachLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -403,7 +409,7 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 3; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, Modifier2 fourth, SportsCardSpec third, ThemeTokens fifth,
+    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, ThemeTokens fifth,
             Function1 sixth, int changed) {
         kind = 3;
         this.first = first;
