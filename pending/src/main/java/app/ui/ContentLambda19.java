@@ -83,7 +83,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                 if (other instanceof ModifierElement3) {
                     Function3 content = ((ModifierElement3) other).content;
                     Comparisons.checkArity(3, content);
-                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.g(Modifier.Companion, composer, 0));
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(other);
             }
@@ -116,7 +116,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                             composer.useNode();
                         }
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        content.apply(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode(true);
                     }
                 } else {
