@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -119,14 +120,14 @@ public final class ActionHandler implements Function1 {
                 VisibilityState visibilityState = (VisibilityState) this.second;
                 // The timeline restarts on the first frame, marked by MIN_VALUE, or when the scale
                 // changes, and every entry is marked dirty so it takes a new offset.
-                if (visibilityState.lastTimestamp == Long.MIN_VALUE || ((FloatHolder) this.third).value != AppHelpers.getDensityScale(((j10) this.fourth).h())) {
+                if (visibilityState.lastTimestamp == Long.MIN_VALUE || ((FloatHolder) this.third).value != AppHelpers.getDensityScale(((CoroutineScope) this.fourth).h())) {
                     visibilityState.lastTimestamp = frameNanos;
                     Object[] entries = visibilityState.items.e;
                     int entryCount = visibilityState.items.g;
                     for (int k = 0; k < entryCount; k++) {
                         ((VisibilityEntry) entries[k]).dirty = true;
                     }
-                    ((FloatHolder) this.third).value = AppHelpers.getDensityScale(((j10) this.fourth).h());
+                    ((FloatHolder) this.third).value = AppHelpers.getDensityScale(((CoroutineScope) this.fourth).h());
                 }
                 if (((FloatHolder) this.third).value == 0.0f) {
                     // Animations are disabled: jump straight to the target values

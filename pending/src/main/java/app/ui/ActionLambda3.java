@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -205,7 +206,7 @@ public final class ActionLambda3 implements Function1 {
                 {
                     AppSettings settings = (AppSettings) this.first;
                     ha3 savingState = (MutableState) this.second;
-                    j10 scope = (j10) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     MutableState settingsState = (MutableState) this.fourth;
                     Context context = (Context) this.fifth;
                     MutableState messageState = (MutableState) this.sixth;
@@ -220,7 +221,7 @@ public final class ActionLambda3 implements Function1 {
                 }
             default:
                 {
-                    j10 scope = (j10) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState pendingState = (MutableState) this.second;
                     Context context = (Context) this.third;
                     Function1 callback = (Function1) this.fourth;

@@ -14,6 +14,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
 
 /**
  * Builds one MP4 for casting, taking the video track from streamUrl and the audio track from
@@ -25,11 +28,11 @@ internal object CastTrailer {
      * directory and parallel runs would overwrite each other.
      */
     private val scope = Mutex()
-    private val httpClient = HttpClientBuilder().apply {
+    private val httpClient = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
         retryPolicy(RetryPolicy(2))
-        readTimeout = TimeUtils.toMillis(30, TimeUnit.SECONDS)
-        writeTimeout = TimeUtils.toMillis(120, TimeUnit.SECONDS)
+        readTimeout(30, TimeUnit.SECONDS)
+        writeTimeout(120, TimeUnit.SECONDS)
     }.build()
 
     suspend fun prepareCast(context: Context, streamUrl: String, trailerUrl: String?): String {
@@ -55,14 +58,14 @@ internal object CastTrailer {
     private fun downloadTrailer(url: String, target: File, maxBytes: Long, worker: CoroutineScope) {
         worker.ensureActive()
         // Only the host is read here, to choose the User-Agent header.
-        val host = HttpUrlBuilder().apply { setUrl(null, url) }.build().host
+        val host = url.toHttpUrl().host
         // Google video hosts get a browser user agent.
         val userAgent = if (host == "googlevideo.com" || host.endsWith(".googlevideo.com")) {
             "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0"
         } else {
             "PANTHERPLAYER-v0.6.11"
         }
-        val request = RequestBuilder(4).apply {
+        val request = Request.Builder().apply {
             url(url)
             header("User-Agent", userAgent)
         }.build()

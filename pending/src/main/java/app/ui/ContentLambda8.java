@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,7 +36,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.j10;
 import app.ui.z94;
 
 /**
@@ -248,7 +248,7 @@ public final class ContentLambda8 implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    j10 scope = (j10) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     MutableState state = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;

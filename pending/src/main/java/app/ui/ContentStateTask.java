@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import app.ui.j10;
 
 /**
  * Holds everything one content load needs, and forwards it to handler.load when executed. Most
@@ -24,7 +25,7 @@ public final class ContentStateTask implements StringSource {
     public final MutableState errorState;
     public final MutableState emptyState;
     public final SyncOptions dataSource;
-    public final j10 scheduler;
+    public final CoroutineScope scheduler;
     public final MutableState pageState;
     public final boolean isRefreshing;
     public final Action navigator;
@@ -37,7 +38,7 @@ public final class ContentStateTask implements StringSource {
     public final MutableState countState;
     public final ResultHolder resultHolder;
 
-    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, j10 scheduler, MutableState pageState, boolean isRefreshing, Action navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Action callback, MutableState countState, ResultHolder resultHolder) {
+    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, CoroutineScope scheduler, MutableState pageState, boolean isRefreshing, Action navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Action callback, MutableState countState, ResultHolder resultHolder) {
         this.handler = handler;
         this.isDirect = isDirect;
         this.tag = tag;

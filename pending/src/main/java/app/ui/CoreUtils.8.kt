@@ -25,7 +25,6 @@ import app.ui.gz
 import app.ui.hp0
 import app.ui.i4
 import app.ui.i94
-import app.ui.j10
 import app.ui.jk
 import app.ui.jx
 import app.ui.kb1
@@ -49,6 +48,7 @@ import app.ui.uq2
 import app.ui.vm2
 import app.ui.wv2
 import app.ui.z40
+import kotlinx.coroutines.CoroutineScope
 
 object CoreUtils {
     /**
@@ -334,7 +334,7 @@ object CoreUtils {
                             controller = kb1.B(composer)
                             composer.updateRememberedValue(controller)
                         }
-                        val cardsController = controller as j10
+                        val cardsController = controller as CoroutineScope
                         val rememberedScope = composer.rememberedValue()
                         val scope = (if (rememberedScope === empty) kt.E(composer) else rememberedScope) as oq0
                         var token = composer.rememberedValue()

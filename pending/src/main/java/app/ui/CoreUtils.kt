@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 
 object CoreUtils {
 
@@ -39,7 +40,7 @@ object CoreUtils {
 
     fun bufferedFlow(
         flow: FlowBuilder,
-        context: ItemStore = EmptyHolder.empty,
+        context: CoroutineContext = EmptyHolder.empty,
         capacity: Int = -3,
         onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
     ): Flow = flow.build(context, capacity, onBufferOverflow)
@@ -139,7 +140,7 @@ object CoreUtils {
             return connectIcon!!
         }
 
-    fun findFrameClock(context: ItemStore): ChoreographerFrameClock? {
+    fun findFrameClock(context: CoroutineContext): ChoreographerFrameClock? {
         // A context without a clock under this key is logged at info level and yields null rather
         // than an error.
         val contextFrameClock = context.get(ContextKeys.frameClockKey) as ChoreographerFrameClock?

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
-import app.ui.j10;
 
 /**
  * Holds the arguments for ListUtils.launchWith and makes that call whenever get() runs. Every
@@ -9,14 +10,14 @@ import app.ui.j10;
  */
 public final class DeferredAction implements StringSource {
     public final int variant;
-    public final j10 target;
+    public final CoroutineScope target;
     public final MutableState first;
     public final MutableState second;
     public final boolean flag;
     public final Action onSuccess;
     public final Action onFailure;
 
-    public DeferredAction(j10 target, MutableState first, MutableState second, boolean flag, Action onSuccess, Action onFailure, int i) {
+    public DeferredAction(CoroutineScope target, MutableState first, MutableState second, boolean flag, Action onSuccess, Action onFailure, int i) {
         this.variant = i;
         this.target = target;
         this.first = first;

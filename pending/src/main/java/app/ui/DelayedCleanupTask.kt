@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The kind only chooses the waiting; the action is the same for every kind.
@@ -9,8 +10,8 @@ import kotlinx.coroutines.delay
 private class DelayedCleanupTask(
     private val kind: Int,
     private val cleanup: Action
-) : suspend (ItemStore) -> Unit {
-    override suspend fun invoke(scope: ItemStore) {
+) : suspend (CoroutineContext) -> Unit {
+    override suspend fun invoke(scope: CoroutineContext) {
         // Kinds 0 and 1 wait 150 ms, kinds 2 to 6 wait 120 ms. Every kind outside 2 to 6
         // then also waits for the next frame before the action runs.
         val settleDelayMillis = when {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.ui.f91;
-import app.ui.j10;
 
 /**
  * Click handler for the sync section. It does nothing while busy or disabled; otherwise it either
@@ -23,7 +22,7 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
     public final MutableState state3;
     public final MutableState state4;
     public final SyncOptions syncOptions;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final MutableState state5;
     public final MutableState state6;
     public final boolean autoFocus;
@@ -35,7 +34,7 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
     public final MutableState state10;
     public final Action fallbackAction;
 
-    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, j10 scope, MutableState state5, MutableState state6, boolean autoFocus, Action action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Action fallbackAction) {
+    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, CoroutineScope scope, MutableState state5, MutableState state6, boolean autoFocus, Action action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Action fallbackAction) {
         super(0, f91.class, "activate", "DropboxSyncSection$activate(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/sync/DropboxConnection;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/ui/focus/FocusRequester;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
         this.busy = busy;
         this.enabled = enabled;
@@ -77,7 +76,7 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
         MutableState state3 = this.state3;
         MutableState state4 = this.state4;
         SyncOptions syncOptions = this.syncOptions;
-        j10 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState state5 = this.state5;
         MutableState state6 = this.state6;
         boolean autoFocus = this.autoFocus;

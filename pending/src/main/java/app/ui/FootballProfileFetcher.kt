@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.URL
 import java.net.URLEncoder
+import okhttp3.Request
 
 class FootballProfileFetcher(
     private val playerName: String,
@@ -35,9 +36,9 @@ class FootballProfileFetcher(
         val target = URL(address)
         // Protected URLs go through the access gateway with a bearer token
         val request = if (!PlaybackProgressStore.requiresAccessToken(target)) {
-            RequestBuilder(4).apply { url(address) }.build()
+            Request.Builder().apply { url(address) }.build()
         } else {
-            RequestBuilder(4).apply {
+            Request.Builder().apply {
                 // URL.file keeps the path and query, so the gateway receives the same request
                 // parameters.
                 url("https://gateway.example/v2${target.file}")

@@ -8,10 +8,10 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.j10;
 import app.ui.u12;
 
 /**
@@ -49,7 +49,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final Density2 density;
     public final MutableState pressed;
     public final MutableState dragged;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final boolean clickable;
     public final Action primaryAction;
     public final Action secondaryAction;
@@ -129,7 +129,7 @@ public final class IntegrationScreenInvoker implements Function2 {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -152,7 +153,7 @@ public final class KeyEventHandler3 implements Function1 {
                     // secondaryAction. It reports handled at once, without waiting for the action
                     // to finish.
                     if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
-                        j10 coroutineScope = (j10) scopeHolder;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                         LaunchBlock launchBlock = new LaunchBlock(6, null, (Action) this.tertiaryAction);
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
                         handled = true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        j10 scope = (j10) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.j10;
 
 /**
  * Callback that saves the grid scroll position under stateKey and then opens the chosen stream,
@@ -29,7 +30,7 @@ public final class MediaLoadAction implements LoadAction {
 
     public final Settings2 settings;
 
-    public final j10 scope;
+    public final CoroutineScope scope;
 
     public final List streams;
 
@@ -51,7 +52,7 @@ public final class MediaLoadAction implements LoadAction {
 
     public final Map extras;
 
-    public MediaLoadAction(String stateKey, MutableState scrollStates, Map overrides, MutableState selectedCategory, Set itemIds, Settings2 settings, j10 scope, List streams, AppSettings appSettings, Context context, List sources, MutableState playerStreamState, MutableState playerVisibleState, MutableState loadingState, MutableState errorState, MutableState historyState, Map extras) {
+    public MediaLoadAction(String stateKey, MutableState scrollStates, Map overrides, MutableState selectedCategory, Set itemIds, Settings2 settings, CoroutineScope scope, List streams, AppSettings appSettings, Context context, List sources, MutableState playerStreamState, MutableState playerVisibleState, MutableState loadingState, MutableState errorState, MutableState historyState, Map extras) {
         this.stateKey = stateKey;
         this.scrollStates = scrollStates;
         this.overrides = overrides;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class MessageScreenContent implements Function3 {
     public final Object route;
     public final Object navigator;
     public final Object scaffoldState;
-    public final j10 callbacks;
+    public final CoroutineScope callbacks;
     public final Object scrollState;
     public final Object onUpdate;
     public final Object modifier;
@@ -61,7 +62,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -84,7 +85,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 1: the grid list.
      */
-    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, j10 callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
+    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, CoroutineScope callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
         this.kind = 1;
         this.state = state;
         this.cache = cache;
@@ -107,7 +108,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -289,7 +290,7 @@ public final class MessageScreenContent implements Function3 {
                     fe arrangement = new fe(gap, true, new be(0));
                     Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
                     // changed, or when nothing was stored yet. selected is captured at build time
                     // but not compared.
@@ -385,7 +386,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     MutableState selected = this.selectedMessage;
                     AppMessage appMessage = (AppMessage) selected.getValue();
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     Object empty = Composer.Companion.getEmpty();
                     // A selected message replaces everything else: only its body is shown. The
                     // update row, the refresh error and the list are skipped until selected holds

@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import okhttp3.Request
 
 internal class OneDriveBackupUpload(
     private val metadata: JSONObject,
@@ -41,8 +42,8 @@ internal class OneDriveBackupUpload(
         }
         val token = client.getAccessToken(folderId)
         val rootResponse = client.executeRequest(
-            RequestBuilder(4).apply {
-                url = client.graphUrl.newBuilder().apply { addPathSegments("me/drive/special/approot") }.build()
+            Request.Builder().apply {
+                url(client.graphUrl.newBuilder().apply { addPathSegments("me/drive/special/approot") }.build())
                 OneDriveClient.addAuthorization(this, token)
                 method("GET", null)
             }.build()
@@ -65,8 +66,8 @@ internal class OneDriveBackupUpload(
             .put("deferCommit", true)
             .put("item", JSONObject().put("name", fileName).put("@microsoft.graph.conflictBehavior", if (reference == null) "fail" else "replace"))
         val session = client.executeRequest(
-            RequestBuilder(4).apply {
-                url = sessionUrl
+            Request.Builder().apply {
+                url(sessionUrl)
                 OneDriveClient.addAuthorization(this, token)
                 if (reference != null) header("If-Match", reference.eTag)
                 method("POST", sessionBody.toString().toRequestBody(OneDriveClient.mediaTypeJson))
@@ -76,8 +77,8 @@ internal class OneDriveBackupUpload(
         var committed = false
         try {
             val upload = client.executeRequest(
-                RequestBuilder(4).apply {
-                    url = uploadUrl
+                Request.Builder().apply {
+                    url(uploadUrl)
                     // For 1000 bytes this sends "bytes 0-999/1000".
                     header("Content-Range", "bytes 0-${bytes.size - 1}/${bytes.size}")
                     method("PUT", bytes.toRequestBody(OneDriveClient.mediaTypeOctetStream, 0, bytes.size))
@@ -96,8 +97,8 @@ internal class OneDriveBackupUpload(
                 .put("@microsoft.graph.conflictBehavior", if (reference == null) "fail" else "replace")
                 .put("@microsoft.graph.sourceUrl", uploadUrl.toString())
             val committedResponse = client.executeRequest(
-                RequestBuilder(4).apply {
-                    url = client.graphUrl.newBuilder().apply { addPathSegments("me/drive/items"); addPathSegment("$folder:"); addPathSegment(fileName) }.build()
+                Request.Builder().apply {
+                    url(client.graphUrl.newBuilder().apply { addPathSegments("me/drive/items"); addPathSegment("$folder:"); addPathSegment(fileName) }.build())
                     OneDriveClient.addAuthorization(this, token)
                     if (reference != null) header("If-Match", reference.eTag)
                     method("PUT", finalItem.toString().toRequestBody(OneDriveClient.mediaTypeJson))
@@ -120,7 +121,7 @@ internal class OneDriveBackupUpload(
             if (!committed) {
                 // A failed session cleanup must not hide the original failure.
                 try {
-                    client.executeRequest(RequestBuilder(4).apply { url = uploadUrl; delete() }.build())
+                    client.executeRequest(Request.Builder().apply { url(uploadUrl); delete() }.build())
                 } catch (ignored: Throwable) {
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class PageLoader(
     private val args: PageArgs,
@@ -20,7 +21,7 @@ class PageLoader(
      * Every path returns UnitValue.a. A non-null pick goes to the TMDB fetch at the end; otherwise
      * the catalog paths below are used.
      */
-    override suspend fun load(scope: TaskScope): Any? {
+    override suspend fun load(scope: CoroutineScope): Any? {
         // With no selection, nothing is loaded and loadingKeys is left unchanged.
         val selection = pageState.value ?: return UnitValue.a
         val title = selection.a
@@ -225,7 +226,7 @@ class PageLoader(
         query: CatalogQuery,
         kind: EventStatus?,
         catalog: CatalogRepository
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { loadCatalogItems(cacheKey, query, kind, catalog) }
     }
 
@@ -233,7 +234,7 @@ class PageLoader(
         catalog: CatalogRepository,
         kind: EventStatus?,
         query: CatalogQuery
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { syncCatalogItems(catalog, kind, query) }
     }
 
@@ -242,7 +243,7 @@ class PageLoader(
         selection: CategorySelection,
         item: StreamItem,
         query: CatalogQuery
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { loadCategoryPage(cacheKey, selection, item, query) }
     }
 }

@@ -6,15 +6,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import okhttp3.OkHttpClient
 
 class PantherApi {
-    val client: HttpClient = HttpClient(
-        HttpClientBuilder().apply {
+    val client: OkHttpClient =
+        OkHttpClient.Builder().apply {
             connectTimeout(10, TimeUnit.SECONDS)
-            readTimeout = HttpUtil.checkDuration(15, TimeUnit.SECONDS)
-            writeTimeout = HttpUtil.checkDuration(20, TimeUnit.SECONDS)
-        }
-    )
+            readTimeout(15, TimeUnit.SECONDS)
+            writeTimeout(20, TimeUnit.SECONDS)
+        }.build()
 
     suspend fun createPairing(): TvSetupSession {
         val random = SecureRandom()

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.ui.j10;
 
 public final class PeriodicSyncAction implements StringSource {
     public final int variant;
     public final boolean enabled;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final Cache cache;
 
-    public PeriodicSyncAction(boolean enabled, j10 scope, Cache cache, int variant) {
+    public PeriodicSyncAction(boolean enabled, CoroutineScope scope, Cache cache, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.scope = scope;

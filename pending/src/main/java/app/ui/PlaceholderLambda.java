@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -333,8 +334,8 @@ public final class PlaceholderLambda implements Function3 {
                         composer6.endNode();
                         Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
-                        long j10 = composer6.getCompoundKeyHash();
-                        int i17 = (int) (j10 ^ (j10 >>> 32));
+                        long CoroutineScope = composer6.getCompoundKeyHash();
+                        int i17 = (int) (CoroutineScope ^ (CoroutineScope >>> 32));
                         CompositionLocalMap currentLocalScope10 = composer6.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
                         composer6.startReusableNode();

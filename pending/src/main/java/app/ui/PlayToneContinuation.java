@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -22,10 +23,10 @@ public final class PlayToneContinuation extends SuspendLambda implements Functio
         // Each invoke runs a new instance built by create, so L$0 is never shared between calls.
         switch (this.variant) {
             case 0:
-                ((PlayToneContinuation) create((j10) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((PlayToneContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((PlayToneContinuation) create((j10) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((PlayToneContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

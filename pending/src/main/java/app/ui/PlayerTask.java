@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,7 +63,7 @@ public final class PlayerTask implements StringSource {
         Object obj4 = this.job;
         switch (i) {
             case 0:
-                j10 coroutineScope = (j10) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 MutableState mutableState6 = (MutableState) obj2;
@@ -150,7 +151,7 @@ public final class PlayerTask implements StringSource {
                 }
                 return unitValue;
             default:
-                j10 coroutineScope2 = (j10) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
                 StringSource stringSource3 = (StringSource) obj3;
                 Context context = (Context) obj2;
                 MessageInbox messageInbox = (MessageInbox) obj;
@@ -184,7 +185,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 0: job must be a coroutine scope, since it launches the background task.
      */
-    public PlayerTask(j10 coroutineScope, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, PlayerActivity playerActivity, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PlayerTask(CoroutineScope coroutineScope, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, PlayerActivity playerActivity, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.state = 0;
         this.job = coroutineScope;
         this.controller = playbackController;
@@ -217,7 +218,7 @@ public final class PlayerTask implements StringSource {
      * State 4: flag holds a Context and holder a MessageInbox. Here isLoading holds an AppMessage
      * or null.
      */
-    public PlayerTask(MutableState mutableState, j10 coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
+    public PlayerTask(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
         this.state = 4;
         this.isLoading = mutableState;
         this.job = coroutineScope;

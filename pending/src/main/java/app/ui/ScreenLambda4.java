@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +61,6 @@ import app.ui.hj;
 import app.ui.hp0;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j10;
 import app.ui.jk;
 import app.ui.jt;
 import app.ui.jx;
@@ -260,7 +260,7 @@ public final class ScreenLambda4 implements Function3 {
         AccountSource account = (AccountSource) first;
         MutableState errorState = (MutableState) second;
         MutableState deletingState = (MutableState) third;
-        j10 coroutineScope = (j10) fourth;
+        CoroutineScope coroutineScope = (CoroutineScope) fourth;
         tu0 onDeleted = (tu0) fifth;
         MutableState mutableState3 = (MutableState) sixth;
         wt scope = (wt) o;
@@ -1327,7 +1327,7 @@ public final class ScreenLambda4 implements Function3 {
             default: {
                 File imageFile = (File) this.first;
                 dm1 launcher = (dm1) this.second;
-                j10 coroutineScope = (j10) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 Context context = (Context) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 MutableState mutableState2 = (MutableState) this.sixth;

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.j10;
 import app.ui.xa3;
 import app.ui.z94;
 
@@ -89,7 +89,7 @@ public final class SourceScreenLambda implements Function1 {
     public final MutableState option70;
     public final MutableState option8;
     public final MutableState option9;
-    public final j10 shadow;
+    public final CoroutineScope shadow;
     public final CountdownTimer type;
     public final ChatWidgetClient value;
 
@@ -98,7 +98,7 @@ public final class SourceScreenLambda implements Function1 {
      * constructor and onSourceSelected take many MutableState arguments by position, so swapping two of
      * them still compiles and silently mixes up state.
      */
-    public SourceScreenLambda(MutableState option1, j10 shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,
+    public SourceScreenLambda(MutableState option1, CoroutineScope shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,
             MutableState option7, CountdownTimer input, CountdownTimer type, Context graph, MutableState option8, MutableState option9, MutableState option10,
             ChatWidgetClient value, MutableState option11, MutableState option12, MutableState option13, long action, MutableState option14, MutableState option15,
             MutableState option16, MutableState option17, MutableState option18, LoadRepository option19, TmdbClient option20, MutableState option21,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class StateMachineTask implements fu0 {
     /**
      * Label-8 layout: Context goes to p4, the Function1 to p5, and the last state to p3.
      */
-    public StateMachineTask(final PendingItem p0, final j10 p1, final MutableState p2, final Context p3, final Function1 p4, final MutableState p5) {
+    public StateMachineTask(final PendingItem p0, final CoroutineScope p1, final MutableState p2, final Context p3, final Function1 p4, final MutableState p5) {
         this.label = 8;
         this.p0 = p0;
         this.p1 = p1;
@@ -84,7 +85,7 @@ public final class StateMachineTask implements fu0 {
         this.p5 = p2;
     }
     
-    public StateMachineTask(final j10 p0, final MutableState p2, final MutableState p3, final Function2 p4, final StoredCredentials p5, final MutableState p6) {
+    public StateMachineTask(final CoroutineScope p0, final MutableState p2, final MutableState p3, final Function2 p4, final StoredCredentials p5, final MutableState p6) {
         this.label = 4;
         this.p0 = p0;
         this.p2 = p2;
@@ -94,7 +95,7 @@ public final class StateMachineTask implements fu0 {
         this.p4 = p6;
     }
     
-    public StateMachineTask(final j10 p0, final TemplateStyle p1, final Context p2, final Function1 p3, final ColorSet p4, final MutableState p5) {
+    public StateMachineTask(final CoroutineScope p0, final TemplateStyle p1, final Context p2, final Function1 p3, final ColorSet p4, final MutableState p5) {
         this.label = 6;
         this.p0 = p0;
         this.p1 = p1;
@@ -118,7 +119,7 @@ public final class StateMachineTask implements fu0 {
             // Any label outside 0–7 reaches this branch, which casts fields in the label-8 layout.
             default: {
                 final PendingItem pendingItem = (PendingItem)p0;
-                final j10 coroutineScope = (j10)p1;
+                final CoroutineScope coroutineScope = (CoroutineScope)p1;
                 final MutableState mutableState = (MutableState)p2;
                 final Context context = (Context)p4;
                 final Function1 function1 = (Function1)p5;
@@ -132,7 +133,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 7: {
-                final j10 coroutineScope2 = (j10)p0;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)p0;
                 final Context context2 = (Context)p1;
                 final ColorSet colorSet = (ColorSet)p4;
                 final TemplateStyle templateStyle = (TemplateStyle)p5;
@@ -140,7 +141,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 6: {
-                final j10 coroutineScope3 = (j10)p0;
+                final CoroutineScope coroutineScope3 = (CoroutineScope)p0;
                 final TemplateStyle templateStyle2 = (TemplateStyle)p1;
                 final Context context3 = (Context)p3;
                 final Function1 function2 = (Function1)p4;
@@ -179,7 +180,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 4: {
-                final j10 coroutineScope4 = (j10)p0;
+                final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
                 final MutableState mutableState3 = (MutableState)p2;
                 final MutableState mutableState4 = (MutableState)p3;
                 final Function2 binaryOperation = (Function2)p1;

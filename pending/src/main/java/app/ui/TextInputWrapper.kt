@@ -3,9 +3,10 @@ package app.ui
 import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 
 class TextInputWrapper(override val view: View, val dispatcher: ReferenceHolder, val delegate: ScopeOwner) : ViewContainer, ScopeOwner {
-    override val context: ItemStore get() = delegate.context
+    override val context: CoroutineContext get() = delegate.context
     val pending = AtomicReference<Any?>(null)
     override suspend fun attachTo(source: DataSource) {
         val dispatch = DispatchLambda(source, 2, this)

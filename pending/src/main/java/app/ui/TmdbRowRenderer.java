@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import app.ui.j10;
 
 /**
  * Draws one category row per invoke call, and every row shares the captured fields.
@@ -21,7 +21,7 @@ public final class TmdbRowRenderer implements CardRenderer {
     public final Action onItemAction;
     public final Set selectedKeys;
     public final Map itemStates;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Map rowStates;
     public final Action onFocus;
@@ -43,7 +43,7 @@ public final class TmdbRowRenderer implements CardRenderer {
         Action onItemAction,
         Set selectedKeys,
         Map itemStates,
-        j10 scope,
+        CoroutineScope scope,
         Context context,
         Map rowStates,
         Action onFocus,
@@ -124,7 +124,7 @@ public final class TmdbRowRenderer implements CardRenderer {
         Set set = this.selectedKeys;
         // Non-short-circuit | so every dependency is checked on every pass.
         boolean statesChanged = composer.changedInstance(map2) | composer.changedInstance(set);
-        j10 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         boolean scopeChanged = statesChanged | composer.changedInstance(coroutineScope);
         Context context = this.context;
         boolean contextChanged = scopeChanged | composer.changedInstance(context);
