@@ -89,7 +89,7 @@ public final class HeaderReader {
             BufferedSource source = (BufferedSource) orientation;
             // Each line's length is deducted from rawOffset, so rawOffset bounds the total header
             // size across lines.
-            String line = source.readUtf8Bytes(rawOffset);
+            String line = source.readUtf8LineStrict(rawOffset);
             rawOffset -= line.length();
             // An empty line ends the header block.
             if(line.length() == 0){

@@ -90,7 +90,7 @@ public final class LoungeClient {
         }
         Request.Builder requestBuilder = new Request.Builder();
         String url = apiRequest.url;
-        requestBuilder.setUrl(url);
+        requestBuilder.url(url);
         requestBuilder.method(method, requestBody);
         boolean hasUserAgent = false;
         // The name match ignores case, so a caller's "user-agent" suppresses the default browser
@@ -308,13 +308,12 @@ public final class LoungeClient {
      */
     public String postLounge(String path, Map query, Map form) throws IOException {
         String url = "https://www.youtube.com/api/lounge/".concat(path);
-        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-        httpUrlBuilder = HttpUrl.get(url).newBuilder();
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.get(url).newBuilder()
         HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
             queryBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
-        ParsedHttpUrl requestUrl = queryBuilder.build();
+        HttpUrl requestUrl = queryBuilder.build();
         ArrayList encodedNames = new ArrayList<>();
         ArrayList encodedValues = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) form.entrySet()) {

@@ -200,22 +200,22 @@ public final class RequestInterceptor implements Interceptor {
                 Request request2 = (Request) chain.request;
                 Request.Builder builder = request2.newBuilder();
                 // Kinds 2 and 3 only replace User-Agent and pass everything else through.
-                builder.setHeader("User-Agent", "PANTHERPLAYER-v0.6.11");
+                builder.header("User-Agent", "PANTHERPLAYER-v0.6.11");
                 return chain.proceed(builder.build());
             }
             case 3:
                 Request request4 = (Request) chain.request;
                 Request.Builder builder2 = request4.newBuilder();
-                builder2.setHeader("User-Agent", "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
+                builder2.header("User-Agent", "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
                 return chain.proceed(builder2.build());
             default:
                 Request request5 = (Request) chain.request;
                 Request.Builder builder3 = request5.newBuilder();
-                builder3.setHeader("User-Agent", "PantherPlayer Speed Test");
-                builder3.setHeader("Accept", "*/*");
+                builder3.header("User-Agent", "PantherPlayer Speed Test");
+                builder3.header("Accept", "*/*");
                 // "identity" asks the server not to compress, so the bytes read are the bytes
                 // sent.
-                builder3.setHeader("Accept-Encoding", "identity");
+                builder3.header("Accept-Encoding", "identity");
                 return chain.proceed(builder3.build());
         }
     }

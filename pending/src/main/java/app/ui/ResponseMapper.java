@@ -90,7 +90,7 @@ public final class ResponseMapper implements Function1 {
                                 if (!buffer.request(4194305L)) {
                                     // Malformed text makes the JSONObject constructor throw
                                     // JSONException, which propagates unwrapped.
-                                    return new JSONObject(buffer.readText());
+                                    return new JSONObject(buffer.readUtf8());
                                 }
                                 Logger2.report("youtube-response-limit");
                                 return null;
@@ -131,7 +131,7 @@ public final class ResponseMapper implements Function1 {
                     Object bodyText = null;
                     ResponseBody replyBody = reply.body();
                     if (replyBody != null) {
-                        bodyText = replyBody.text();
+                        bodyText = replyBody.string();
                     }
                     // A missing body becomes "", so ApiResponse always gets non-null text.
                     if (bodyText == null) {

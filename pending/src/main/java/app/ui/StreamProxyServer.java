@@ -34,8 +34,7 @@ public final class StreamProxyServer {
         url.getClass();
         HttpUrl requestUrl = null;
         try {
-            HttpUrl.Builder components = new HttpUrl.Builder();
-            components = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
             requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -65,8 +64,7 @@ public final class StreamProxyServer {
 
         HttpUrl requestUrl = null;
         try {
-            HttpUrl.Builder components = new HttpUrl.Builder();
-            components = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
             requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -156,8 +154,7 @@ public final class StreamProxyServer {
 
         HttpUrl parsedUrl = null;
         try {
-            HttpUrl.Builder components = new HttpUrl.Builder();
-            components = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
             parsedUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -349,8 +346,7 @@ public final class StreamProxyServer {
 
         HttpUrl subtitleUrl = null;
         try {
-            HttpUrl.Builder components = new HttpUrl.Builder();
-            components = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
             subtitleUrl = components.build();
         } catch (IllegalArgumentException e) {
         }

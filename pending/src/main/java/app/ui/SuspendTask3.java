@@ -687,7 +687,6 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
                             byte[] separator = NetMultipartBody.SEPARATOR;
                             ArrayList parts = new ArrayList<>();
-                            Pattern typePattern = MediaType.TYPE_PATTERN;
                             MediaType multipartType = MediaType.get("multipart/related");
                             if (!multipartType.type().equals("multipart")) {
                                 ErrorUtils.fail(multipartType, "multipart != ");
@@ -716,7 +715,6 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             builder = new NetRequestBuilder(4);
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
-                            Pattern typePattern = MediaType.TYPE_PATTERN;
                             builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
                         }
                         // Both branches send the same bearer token fetched above.

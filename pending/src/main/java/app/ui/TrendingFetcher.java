@@ -67,16 +67,15 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
 
             if (idx <= end) {
                 while (true) {
-                    final HttpUrl.Builder builder = new HttpUrl.Builder();
-                    builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder();
+                    final HttpUrl.Builder builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder()
 
-                    final HttpUrl.Builder qb = builder.build().queryBuilder();
+                    final HttpUrl.Builder qb = builder.build().newBuilder();
                     qb.addQueryParameter("language", language);
                     qb.addQueryParameter("page", String.valueOf(idx));
 
                     final HttpUrl url = qb.build();
                     // Network and JSON failures propagate to the caller through the catch below.
-                    final String raw = client.sendRequest(url.value);
+                    final String raw = client.sendRequest(url.toString());
                     list = TmdbClient.toJsonObjectList(
                             new JSONObject(raw).optJSONArray("results")
                     );
