@@ -308,7 +308,7 @@ public final class LoungeClient {
      */
     public String postLounge(String path, Map query, Map form) throws IOException {
         String url = "https://www.youtube.com/api/lounge/".concat(path);
-        HttpUrl.Builder httpUrlBuilder = HttpUrl.get(url).newBuilder()
+        HttpUrl.Builder httpUrlBuilder = HttpUrl.get(url).newBuilder();
         HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
             queryBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());

@@ -439,7 +439,7 @@ public final class MediaRelay implements Closeable {
 
     public final synchronized String registerUrl(String sourceUrl) {
         sourceUrl.getClass();
-        HttpUrl.Builder urlBuilder = HttpUrl.get(sourceUrl).newBuilder()
+        HttpUrl.Builder urlBuilder = HttpUrl.get(sourceUrl).newBuilder();
         HttpUrl httpUrl = urlBuilder.build();
         Map.Entry existing = null;
         // Re-registering a URL returns its existing path instead of adding an entry.
@@ -563,7 +563,7 @@ public final class MediaRelay implements Closeable {
         // The first plain request for the source URL waits for the probe, bounded by its 5 s call
         // timeout. Paths ending in .m3u8 are never probed.
         if (!this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range")) {
-            HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder()
+            HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder();
             if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
             }
@@ -572,7 +572,7 @@ public final class MediaRelay implements Closeable {
         // HEAD for the source is answered from the probe without contacting upstream, and it
         // always advertises byte ranges.
         if (method.equals("HEAD") && !this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range") && probed != null) {
-            HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder()
+            HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder();
             String path = urlBuilder.build().encodedPath();
             String extension = StringUtils.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT);
             String mediaType;
@@ -870,7 +870,7 @@ public final class MediaRelay implements Closeable {
      */
     public final Long probeLength() {
         if (!this.skipProbe) {
-            HttpUrl.Builder urlBuilder = HttpUrl.get(this.sourceUrl).newBuilder()
+            HttpUrl.Builder urlBuilder = HttpUrl.get(this.sourceUrl).newBuilder();
             if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
                 return this.probedLength;

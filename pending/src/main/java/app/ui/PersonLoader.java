@@ -78,7 +78,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                     }
                     int intValue = num.intValue();
                     String creditsUrl = InlineHelpers.concatAround(intValue, "https://api.themoviedb.org/3/person/", "/combined_credits");
-                    HttpUrl.Builder httpUrlBuilder = HttpUrl.get(creditsUrl).newBuilder()
+                    HttpUrl.Builder httpUrlBuilder = HttpUrl.get(creditsUrl).newBuilder();
                     HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
                     queryBuilder.addQueryParameter("language", str);
                     JSONObject jSONObject = new JSONObject(tmdbClient.sendRequest(queryBuilder.build().toString()));
@@ -186,7 +186,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                     }
                     int intValue2 = num2.intValue();
                     String personUrl = InlineHelpers.concatPrefix(intValue2, "https://api.themoviedb.org/3/person/");
-                    HttpUrl.Builder httpUrlBuilder2 = HttpUrl.get(personUrl).newBuilder()
+                    HttpUrl.Builder httpUrlBuilder2 = HttpUrl.get(personUrl).newBuilder();
                     HttpUrl.Builder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
                     queryBuilder2.addQueryParameter("language", str9);
                     JSONObject jSONObject3 = new JSONObject(tmdbClient3.sendRequest(queryBuilder2.build().toString()));

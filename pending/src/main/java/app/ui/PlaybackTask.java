@@ -263,7 +263,7 @@ public final class PlaybackTask implements StringSource {
                   ProviderShelf shelf;
                   if (match != null) {
                      int providerId = match.id;
-                     HttpUrl.Builder movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder()
+                     HttpUrl.Builder movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder();
                      HttpUrl.Builder movieQuery = movieBuilder.build().newBuilder();
                      // Both queries ask for flatrate offers, page 1 only, with at least 5 votes,
                      // newest first. Only the movie query also sends "region".
@@ -277,7 +277,7 @@ public final class PlaybackTask implements StringSource {
                      movieQuery.addQueryParameter("vote_count.gte", "5");
                      movieQuery.addQueryParameter("page", "1");
                      HttpUrl movieUrl = movieQuery.build();
-                     HttpUrl.Builder tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder()
+                     HttpUrl.Builder tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
                      HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
                      tvQuery.addQueryParameter("language", language);
                      tvQuery.addQueryParameter("watch_region", region);

@@ -34,7 +34,7 @@ public final class StreamProxyServer {
         url.getClass();
         HttpUrl requestUrl = null;
         try {
-            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
             requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -64,7 +64,7 @@ public final class StreamProxyServer {
 
         HttpUrl requestUrl = null;
         try {
-            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
             requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -154,7 +154,7 @@ public final class StreamProxyServer {
 
         HttpUrl parsedUrl = null;
         try {
-            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
             parsedUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
@@ -346,7 +346,7 @@ public final class StreamProxyServer {
 
         HttpUrl subtitleUrl = null;
         try {
-            HttpUrl.Builder components = HttpUrl.get(url).newBuilder()
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
             subtitleUrl = components.build();
         } catch (IllegalArgumentException e) {
         }

@@ -346,7 +346,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     HttpUrl parsedUrl;
                                     try {
-                                        HttpUrl.Builder urlBuilder = HttpUrl.get(apiUrl).newBuilder()
+                                        HttpUrl.Builder urlBuilder = HttpUrl.get(apiUrl).newBuilder();
                                         parsedUrl = urlBuilder.build();
                                     } catch (IllegalArgumentException ex) {
                                         parsedUrl = null;

@@ -75,7 +75,7 @@ public final class TmdbClient {
 
     public static final List fetchPopularTitles(TmdbClient tmdbClient, String type, String language) throws JSONException {
         String path = "https://api.themoviedb.org/3/".concat(type).concat("/popular");
-        HttpUrl.Builder initialUrl = HttpUrl.get(path).newBuilder()
+        HttpUrl.Builder initialUrl = HttpUrl.get(path).newBuilder();
         HttpUrl.Builder builder = initialUrl.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("page", "1");
@@ -140,7 +140,7 @@ public final class TmdbClient {
     }
 
     public static final List fetchNowPlayingMovies(TmdbClient tmdbClient, String language, String region) throws JSONException {
-        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/movie/now_playing").newBuilder()
+        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/movie/now_playing").newBuilder();
         HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("region", region);
@@ -153,7 +153,7 @@ public final class TmdbClient {
     }
 
     public static final List fetchPopularPeople(TmdbClient tmdbClient, String language) throws JSONException {
-        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/person/popular").newBuilder()
+        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/person/popular").newBuilder();
         HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("language", language);
         builder.addQueryParameter("page", "1");
@@ -243,7 +243,7 @@ public final class TmdbClient {
             return EmptyListHolder.EMPTY;
         } else {
             String path = "https://api.themoviedb.org/3/watch/providers/".concat(type);
-            HttpUrl.Builder initialUrl = HttpUrl.get(path).newBuilder()
+            HttpUrl.Builder initialUrl = HttpUrl.get(path).newBuilder();
             HttpUrl.Builder builder = initialUrl.build().newBuilder();
             builder.addQueryParameter("language", language);
             builder.addQueryParameter("watch_region", region);
@@ -615,7 +615,7 @@ public final class TmdbClient {
                     // A URL that fails to parse counts as invalid, so only that offer is skipped
                     // and the rest of the list is still parsed.
                     try {
-                        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder()
+                        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
                         HttpUrl httpUrl = urlBuilder.build();
                         isValid = httpUrl.isHttps() && !StringOps.isBlank(httpUrl.host());
                     } catch (Throwable failure) {
@@ -741,7 +741,7 @@ public final class TmdbClient {
     public final ArrayList fetchGenres(String contentType, String language) {
         try {
             String endpoint = "https://api.themoviedb.org/3/genre/" + contentType + "/list";
-            HttpUrl.Builder baseUrl = HttpUrl.get(endpoint).newBuilder()
+            HttpUrl.Builder baseUrl = HttpUrl.get(endpoint).newBuilder();
             HttpUrl.Builder urlBuilder = baseUrl.build().newBuilder();
             urlBuilder.addQueryParameter("language", language);
 
@@ -787,7 +787,7 @@ public final class TmdbClient {
             String cleanYear = rawYear;
 
             String endpoint = "https://api.themoviedb.org/3/search/".concat(category);
-            HttpUrl.Builder searchEndpoint = HttpUrl.get(endpoint).newBuilder()
+            HttpUrl.Builder searchEndpoint = HttpUrl.get(endpoint).newBuilder();
             HttpUrl.Builder queryBuilder = searchEndpoint.build().newBuilder();
 
             queryBuilder.addQueryParameter("query", cleanTitle(rawTitle));
@@ -983,7 +983,7 @@ public final class TmdbClient {
     }
 
     public static final Integer searchPersonId(TmdbClient tmdbClient, String query, String language) throws JSONException {
-        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder()
+        HttpUrl.Builder path = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
         HttpUrl.Builder builder = path.build().newBuilder();
         builder.addQueryParameter("query", query);
         builder.addQueryParameter("language", language);

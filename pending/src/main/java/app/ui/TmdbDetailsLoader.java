@@ -411,7 +411,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 }
                                 GrowableList appends = Lists.build(appendParts);
                                 String detailsUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                HttpUrl.Builder urlBuilder = HttpUrl.get(detailsUrl).newBuilder()
+                                HttpUrl.Builder urlBuilder = HttpUrl.get(detailsUrl).newBuilder();
                                 HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
                                 queryBuilder.addQueryParameter("language", language);
                                 queryBuilder.addQueryParameter("include_video_language", videoLanguages);
@@ -445,7 +445,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                     Object fallbackResult;
                                     try {
                                         String englishUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                        HttpUrl.Builder englishBuilder = HttpUrl.get(englishUrl).newBuilder()
+                                        HttpUrl.Builder englishBuilder = HttpUrl.get(englishUrl).newBuilder();
                                         HttpUrl.Builder englishQuery = englishBuilder.build().newBuilder();
                                         englishQuery.addQueryParameter("language", "en-US");
                                         WebUrl englishRequest = englishQuery.build();

@@ -136,7 +136,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      url.append(mediaType);
                      url.append('/');
                      url.append(tmdbId.intValue());
-                     HttpUrl.Builder parser = HttpUrl.get(url.toString()).newBuilder()
+                     HttpUrl.Builder parser = HttpUrl.get(url.toString()).newBuilder();
                      HttpUrl.Builder query = parser.build().newBuilder();
                      query.addQueryParameter("language", pathValue);
                      tvId = new JSONObject(client.sendRequest(query.build().toString()));
@@ -177,7 +177,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      url.append(mediaType);
                      url.append('/');
                      url.append(id);
-                     HttpUrl.Builder key = HttpUrl.get(url.toString()).newBuilder()
+                     HttpUrl.Builder key = HttpUrl.get(url.toString()).newBuilder();
                      key = key.build().newBuilder();
                      key.addQueryParameter("language", preferredLanguage);
                      key.addQueryParameter("append_to_response", "images");
@@ -269,7 +269,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      url.append(id);
                      // Uses the separate /images endpoint, filtered to the logo languages only.
                      url.append("/images");
-                     HttpUrl.Builder uniqueUrls = HttpUrl.get(url.toString()).newBuilder()
+                     HttpUrl.Builder uniqueUrls = HttpUrl.get(url.toString()).newBuilder();
                      HttpUrl.Builder query = uniqueUrls.build().newBuilder();
                      query.addQueryParameter(
                         "include_image_language",

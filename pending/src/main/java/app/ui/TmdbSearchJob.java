@@ -72,7 +72,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
-						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder()
+						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
 						final HttpUrl.Builder build2 = urlBuilder.build().newBuilder();
 						// The query is trimmed before sending, so " Nolan " and "Nolan" give the
 						// same request.
@@ -140,7 +140,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 				{
 					SportsUi2.throwIfFailure(result);
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
-						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder()
+						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
 						final HttpUrl.Builder build = urlBuilder.build().newBuilder();
 						build.addQueryParameter("query", StringUtils.trim(this.query).toString());
 						build.addQueryParameter("language", this.language);

@@ -67,7 +67,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
 
             if (idx <= end) {
                 while (true) {
-                    final HttpUrl.Builder builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder()
+                    final HttpUrl.Builder builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder();
 
                     final HttpUrl.Builder qb = builder.build().newBuilder();
                     qb.addQueryParameter("language", language);
