@@ -5,6 +5,25 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -55,13 +74,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda2 implements BinaryOperation {
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CancelRequest(List list, Set set, Context context, Continuation2 continuation) {
+    public CancelRequest(List list, Set set, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 10;
         this.firstArg = list;
@@ -71,7 +90,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readEpgCache(Object obj) throws IOException {
         final List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         if (StringsKt.isBlank(cacheKey)) {
             return null;
@@ -106,7 +125,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object reportFailure(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Context context = (Context) this.thirdArg;
         AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
         try {
@@ -120,7 +139,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object notifyWhenReady(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
             ((StringSource) this.thirdArg).run();
         }
@@ -129,7 +148,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object cacheProviderFont(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
         if (providerFontInfo == null) {
             return null;
@@ -179,14 +198,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object readSyncState(Object obj) throws IOException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
         DetailFormat format = EventDetailLoader.format;
         return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
     }
 
     private final Object removeExcludedKeys(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         if ((String) selection.getValue() == null) {
@@ -206,7 +225,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
             LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
             LinkedHashMap variants = ListUtils.indexChannels(list);
@@ -217,7 +236,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object sortByOrder(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
         List list = (List) this.firstArg;
         ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
@@ -226,7 +245,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object mergeFavorites(Object obj) {
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceKey key = PreferenceKeys.favoriteOrder;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
@@ -238,7 +257,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
         Set<String> set = appSettings.parentalBlockedCategories;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set2 = (Set) this.thirdArg;
         if (!set2.isEmpty()) {
             Set<String> retained = CollectionUtils.intersect(set, set2);
@@ -251,7 +270,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         String query = (String) this.thirdArg;
         Object failure;
@@ -265,7 +284,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object windowAroundItem(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamItem target = (StreamItem) this.secondArg;
         List<StreamItem> list = (List) this.firstArg;
         List<StreamItem> items = (List) this.thirdArg;
@@ -306,7 +325,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readCatalogFile(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
         Object empty = EmptyList.EMPTY;
@@ -354,7 +373,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object failure;
         try {
             String stored = (String) preferences.get(PreferenceKeys.recentIds);
@@ -390,7 +409,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object removeSyncedItem(Object obj) throws JSONException {
         StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
         if (stored == null) {
             stored = "";
@@ -436,7 +455,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         String previousKey = (String) this.thirdArg;
         StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
         if (activeKey == null) {
             activeKey = "";
@@ -500,7 +519,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
@@ -528,7 +547,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (System.nanoTime() >= deadline) {
                     throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
                 }
-                SharedHelpers.ensureActive(this.callContext);
+                JobKt.ensureActive(this.callContext);
                 int readInt = dataInputStream.readInt();
                 if (1 > readInt || readInt >= 524289) {
                     throw new IllegalStateException("Check failed.");
@@ -583,7 +602,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object saveLiveGuideGroups(Object obj) {
         List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
         if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
@@ -648,7 +667,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object loadEpgForChannels(Object obj) {
         Map map;
         Set set = (Set) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.firstArg;
         if (list.isEmpty() || set.isEmpty()) {
             return EmptyMap.EMPTY;
@@ -700,87 +719,87 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 2:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 10:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope2, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope3, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 15:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope4, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 16:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope5, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 19:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope7, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 23:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 24:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -887,7 +906,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             Object second = this.secondArg;
             switch (i) {
                 case 0: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
                     Map exactChannelMap = (Map) second;
                     Set excludedKeys = (Set) third;
@@ -1007,7 +1026,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return list;
                 }
                 case 1: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState libraryAutoReplaceLogos = (MutableState) second;
                     MutableState newMappings = (MutableState) third;
                     ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
@@ -1015,7 +1034,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
                     Tuple driveFileList = googleDriveSync.pendingTask;
                     if (driveFileList != null) {
@@ -1030,7 +1049,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     ArrayList destination = new ArrayList();
                     String pageToken = null;
                     while (true) {
-                        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                         urlBuilder.scheme("https");
                         urlBuilder.host("www.googleapis.com");
                         urlBuilder.addPathSegments("drive/v3/files");
@@ -1064,7 +1083,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                     if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
-                                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                                            Request.Builder requestBuilder = new Request.Builder();
                                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
@@ -1094,13 +1113,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     }
                 }
                 case 3: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
                     String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync2, (String) second);
                     String profileId = (String) third;
                     String fileId = GoogleDriveSync.findFileId(googleDriveSync2, accessToken, GoogleDriveSync.backupFileName(profileId));
                     if (fileId != null) {
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                         requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
@@ -1116,7 +1135,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 4: {
                     CastDevice castDevice = (CastDevice) second;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
                         Intrinsics.throwIllegalArgument("Failed requirement.");
@@ -1152,7 +1171,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 String screenId = null;
                                 // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
                                 while (screenId == null && System.nanoTime() < deadline) {
-                                    SharedHelpers.ensureActive(this.callContext);
+                                    JobKt.ensureActive(this.callContext);
                                     if (System.nanoTime() - lastPoll > 2000000000L) {
                                         if (transportId == null) {
                                             CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
@@ -1269,9 +1288,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (screenId == null) {
                                     throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
                                 }
-                                HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                                clientBuilder.timeout(20L, TimeUnit.SECONDS);
-                                HttpClient client = new HttpClient(clientBuilder);
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
                                 return unit;
@@ -1287,14 +1306,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 5:
                     return fetchCastVolume(obj);
                 case 6: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
                     AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
                     return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1313,7 +1332,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return arrayList2;
                 }
                 case 8: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
                     CatalogTableSpec live = CatalogTableSpec.Live;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1345,19 +1364,19 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 11:
                     return readEpgCache(obj);
                 case 12: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     SourceFlow sourceFlow = (SourceFlow) second;
                     PlaybackCallback playbackCallback = (PlaybackCallback) third;
                     ResumeJob resumeJob = new ResumeJob(sourceFlow, playbackCallback, null, 1);
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, resumeJob, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
                 case 13:
                     return reportFailure(obj);
                 case 14: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
                     GestureExclusionBase playerCompanion = PlayerActivity.Companion;
@@ -1394,22 +1413,21 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 28:
                     return saveSyncItem(obj);
                 default: {
-                    CoreUtils.throwOnFailure(obj);
-                    HttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
                     String body = ((JSONObject) third).toString();
-                    Pattern pattern = MediaType.typePattern;
-                    requestBuilder.method("POST", SharedHelpers.toRequestBody(body, UiUtils.parseMediaType("application/json")));
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
                     Request request = requestBuilder.build();
-                    Response execute = new RealCall(client, request, false).execute();
+                    Response execute = client.newCall(request).execute();
                     JSONObject result;
                     try {
                         if (!execute.isSuccessful()) {
-                            int code = execute.code;
+                            int code = execute.code();
                             throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
                         }
-                        ResponseBody responseBody = execute.body;
+                        ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
                         CloseableUtils.closeWithSuppressed(execute, th);
@@ -1424,7 +1442,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         }
     }
 
-    public CancelRequest(Object third, Object first, Object second, Continuation2 continuation, int label, boolean marker) {
+    public CancelRequest(Object third, Object first, Object second, Continuation continuation, int label, boolean marker) {
         super(2, continuation);
         this.label = label;
         this.thirdArg = third;
@@ -1432,14 +1450,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.secondArg = second;
     }
 
-    public CancelRequest(Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
         this.thirdArg = third;
     }
 
-    public CancelRequest(Object second, List first, List third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, List first, List third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1447,7 +1465,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(String second, Object third, List first, Continuation2 continuation, int label) {
+    public CancelRequest(String second, Object third, List first, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1455,7 +1473,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.firstArg = first;
     }
 
-    public CancelRequest(Object first, Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object first, Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -1463,7 +1481,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(Set set, MutableState state, Continuation2 continuation) {
+    public CancelRequest(Set set, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.label = 21;
         this.thirdArg = set;

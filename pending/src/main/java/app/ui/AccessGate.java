@@ -1,5 +1,20 @@
 package app.ui;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,19 +27,19 @@ import java.util.Objects;
 public final class AccessGate {
     public static final AccessGate INSTANCE = new AccessGate();
     public static final CoroutineScope scope;
-    public static final ResultHolder2 stateFlow;
-    public static final StateFlowAdapter repository;
+    public static final MutableStateFlow stateFlow;
+    public static final StateFlow repository;
     public static CoroutineJob refreshJob;
     public static AppAuthorizer store;
 
     static {
-        ParentJob parentJob = ProviderSortHelper.createEmpty();
-        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
+        CompletableJob parentJob = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The gate's background work runs on Dispatchers.IO under one parent job.
-        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.IO));
-        ResultHolder2 mutableState = MathKt.createMutableState(null);
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableState;
-        repository = new StateFlowAdapter(mutableState);
+        repository = FlowKt.asStateFlow(mutableState);
     }
 
     public static boolean isAllowed() {
@@ -62,7 +77,7 @@ public final class AccessGate {
                 appAuthorizer = new AppAuthorizer(Objects.requireNonNull(context.getApplicationContext()));
                 store = appAuthorizer;
             }
-            refreshJob = MatchUiKt.launch(scope, null, null, new RequestCall(appAuthorizer, null, 5), 3);
+            refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCall(appAuthorizer, null, 5));
         }
     }
 }

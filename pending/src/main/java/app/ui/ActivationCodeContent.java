@@ -13,13 +13,14 @@ import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
  */
-public final class ActivationCodeContent implements BinaryOperation {
+public final class ActivationCodeContent implements Function2 {
     public final int kind;
     public final MutableState loadingState;
     public final MutableState codeState;
@@ -31,7 +32,7 @@ public final class ActivationCodeContent implements BinaryOperation {
     }
 
     @Override // app.ui.BinaryOperation
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         // mutableState is loadingState and mutableState2 is codeState in every branch.

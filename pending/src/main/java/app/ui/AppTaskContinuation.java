@@ -3,6 +3,12 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -13,18 +19,18 @@ import org.json.JSONObject;
  * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
  * that captured must have.
  */
-public final class AppTaskContinuation extends SuspendLambda2 implements BinaryOperation {
+public final class AppTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final Object captured;
 
-	public AppTaskContinuation(Object obj, Continuation2 continuation2, int i) {
+	public AppTaskContinuation(Object obj, Continuation continuation2, int i) {
 		super(2, continuation2);
 		this.kind = i;
 		this.captured = obj;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		// Casts here must match those in invokeSuspend for the same kind. Any kind above 7 is
 		// rebuilt as kind 8.
 		switch (this.kind) {
@@ -55,23 +61,23 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 		// return it.
 		switch (this.kind) {
 			case 0:
-				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 2:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 4:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 5:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 6:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 7:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			default:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 		}
 	}
 
@@ -143,7 +149,7 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
-					RequestBuilder requestBuilder = new RequestBuilder(4);
+					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);
 					// Starts a device-code sign-in. getString throws if device_code, user_code or

@@ -9,13 +9,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -30,7 +28,7 @@ import java.util.regex.Pattern;
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
  * that list show on the next invoke.
  */
-public final class AthleteInfoContent implements BinaryOperation {
+public final class AthleteInfoContent implements Function2 {
    public final Athlete athlete;
    public final List stats;
    public final boolean compact;

@@ -3,6 +3,11 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -17,12 +22,12 @@ import java.util.Map;
  * constructor) builds category groups, channel groups and an id-to-channel map. Mode 1 (settings,
  * list, continuation constructor) returns only the channel groups.
  */
-public final class CategoryGrouper extends SuspendLambda2 implements BinaryOperation {
+public final class CategoryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateKind;
     public final List items;
     public final AppSettings settings;
 
-    public CategoryGrouper(List list, AppSettings appSettings, Continuation2 continuation2) {
+    public CategoryGrouper(List list, AppSettings appSettings, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 0;
         this.items = list;
@@ -37,14 +42,14 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
             case 0:
                 // Both modes run a fresh copy made by create, so the fields of this instance are
                 // never changed by a run.
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.stateKind;
         switch (i) {
             case 0:
@@ -294,7 +299,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
         }
     }
 
-    public CategoryGrouper(AppSettings appSettings, List list, Continuation2 continuation2) {
+    public CategoryGrouper(AppSettings appSettings, List list, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 1;
         this.settings = appSettings;

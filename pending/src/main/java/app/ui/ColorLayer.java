@@ -3,7 +3,8 @@ package app.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     @Override
     public final RouteConfig measure(ComposeAnimationFactory scope, Owner owner, long j) {
         SizeValue size = new SizeValue(j);
-        ResultHolder2 state = this.colorState;
+        MutableStateFlow state = this.colorState;
         state.getClass();
         // Written before owner.measure runs, so readers see the new value even if measuring
         // throws.
@@ -31,7 +32,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final Object foldIn(Object obj, BinaryOperation binaryOperation) {
+    public final Object foldIn(Object obj, Function2 binaryOperation) {
         // A single element: foldIn applies the operation once and all returns the predicate's
         // result for this element.
         return binaryOperation.invoke(obj, this);

@@ -3,14 +3,14 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One operation serving several composable call sites, chosen by kind. The second apply argument
  * is ignored.
  */
-public final class ComposeLambdaWrapper implements BinaryOperation {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

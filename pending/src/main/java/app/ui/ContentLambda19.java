@@ -4,9 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Two-argument lambda whose branch is picked by switchId. receiver is cast per branch and must
  * match that branch's expected type.
  */
-public final class ContentLambda19 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda19 extends Lambda implements Function2 {
     public final int switchId;
     public final Object receiver;
 
@@ -27,7 +27,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int switchId = this.switchId;
         UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
@@ -62,7 +62,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         composer.updateRememberedValue(slot);
                     }
                     Function1 function = (Function1) slot;
-                    Comparisons.render(new FlagCallbackElement(function, false), (BinaryOperation) ((MutableState) receiver).getValue(), composer, 0);
+                    Comparisons.render(new FlagCallbackElement(function, false), (Function2) ((MutableState) receiver).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                 if (other instanceof ModifierElement3) {
                     Function3 content = ((ModifierElement3) other).content;
                     Comparisons.checkArity(3, content);
-                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.g(Modifier.Companion, composer, 0));
+                    other = LayoutHelpers.rememberOptional(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(other);
             }
@@ -100,7 +100,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                     List list = (List) receiver;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        BinaryOperation content = (BinaryOperation) list.get(index);
+                        Function2 content = (Function2) list.get(index);
                         long key = composer.getCompoundKeyHash();
                         long high = key >>> 32;
                         // Folds the 64-bit key into an int by xoring its halves. For example,
@@ -116,7 +116,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                             composer.useNode();
                         }
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        content.apply(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode(true);
                     }
                 } else {

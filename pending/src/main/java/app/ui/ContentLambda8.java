@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -36,14 +40,13 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.j10;
 import app.ui.z94;
 
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
  */
-public final class ContentLambda8 implements BinaryOperation {
+public final class ContentLambda8 implements Function2 {
     /**
      * Selects the branch of invoke; 8 and any value other than 0 to 7 fall through to the default
      * branch.
@@ -249,7 +252,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     return unit;
                 }
                 case 4: {
-                    j10 scope = (j10) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     MutableState state = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
@@ -349,14 +352,14 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The state is updated before the save task is started with the same list,
                         // so what is saved matches what is shown.
                         state.setValue(updated);
-                        MatchUiKt.createSubcomposition(scope, null, null, new SaveListTask(context, updated, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
                     } else if (channel != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Starts the search only for events whose expiresAt lies in the future; an
                         // expired event with no removable entry leaves everything unchanged.
                         if (event.expiresAt > currentTimeMillis) {
-                            MatchUiKt.createSubcomposition(scope, null, null,
-                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
                         }
                     }
                     return unit;

@@ -4,6 +4,10 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.util.Base64;
 
 import java.time.Instant;
@@ -24,12 +28,12 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CourtEventLoader extends SuspendLambda2 implements BinaryOperation {
+public final class CourtEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final EventItem event;
 	public final DemoCatalogueCache source;
 
-	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation2 completion, int mode) {
+	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.event = event;
@@ -38,11 +42,11 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((CourtEventLoader) create(scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+		return ((CourtEventLoader) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		switch (mode) {
 			case 0:
 				return new CourtEventLoader(event, source, completion, 0);

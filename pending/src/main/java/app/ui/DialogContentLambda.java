@@ -20,6 +20,8 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +48,7 @@ implements Function3 {
      * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
      * reads them.
      */
-    public DialogContentLambda(String language, TaskScope scope, BinaryOperation operation, DeleteTarget target,
+    public DialogContentLambda(String language, CoroutineScope scope, Function2 operation, DeleteTarget target,
             MutableState deleting, MutableState confirmState, MutableState resultState) {
         branch = 0;
         this.firstCapture = target;
@@ -78,8 +80,8 @@ implements Function3 {
             switch (branch) {
                 case 0: {
                     DeleteTarget target = (DeleteTarget) first;
-                    TaskScope scope = (TaskScope) second;
-                    BinaryOperation operation = (BinaryOperation) third;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Function2 operation = (Function2) third;
                     String language = (String) fourth;
                     MutableState deleting = (MutableState) fifth;
                     MutableState confirmState = (MutableState) sixth;
@@ -460,7 +462,7 @@ implements Function3 {
                 }
                 default: {
                     SavedTemplate savedTemplate = (SavedTemplate) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     TemplateKind kind = (TemplateKind) fourth;
                     StyleSettings settings = (StyleSettings) seventh;
@@ -536,7 +538,7 @@ implements Function3 {
     /**
      * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
      */
-    public DialogContentLambda(SavedTemplate savedTemplate, TaskScope scope, Context context, TemplateKind kind,
+    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
             StyleSettings settings, MutableState savingState, MutableState visibleState) {
         branch = 4;
         this.firstCapture = savedTemplate;

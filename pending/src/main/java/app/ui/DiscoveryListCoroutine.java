@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -8,12 +13,12 @@ import java.util.List;
  * Mode 0 yields a list from state, and compact keeps only the first 4 entries. Mode 1 clears state
  * to null unless compact.
  */
-public final class DiscoveryListCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class DiscoveryListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean compact;
     public final MutableState state;
 
-    public DiscoveryListCoroutine(boolean compact, MutableState state, Continuation2 continuation, int mode) {
+    public DiscoveryListCoroutine(boolean compact, MutableState state, Continuation continuation, int mode) {
         this.mode = mode;
         this.compact = compact;
         this.state = state;
@@ -24,8 +29,8 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) o;
-        Continuation2 continuation = (Continuation2) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:
                 // Only mode 0 hands back the body's result; mode 1 always returns Unit.
@@ -39,7 +44,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         int mode = this.mode;
         MutableState state = this.state;
         boolean compact = this.compact;

@@ -3,12 +3,19 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
-    public final BinaryOperation block;
-    public final Continuation2 context;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation context;
     public int label;
 
-    public InvokeSuspendContinuation(Continuation2 completion, ItemStore itemStore, BinaryOperation block, Continuation2 context) {
+    public InvokeSuspendContinuation(Continuation completion, CoroutineContext itemStore, Function2 block, Continuation context) {
         super(completion, itemStore);
         this.block = block;
         this.context = context;
@@ -24,11 +31,11 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
             // label-1 branch.
             this.label = 1;
             ResultKt.throwOnFailure(obj);
-            BinaryOperation binaryOperation = this.block;
+            Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
             Comparisons.checkArity(2, binaryOperation);
-            return binaryOperation.apply(this.context, this);
+            return binaryOperation.invoke(this.context, this);
         }
         if (i == 1) {
             this.label = 2;

@@ -1,11 +1,29 @@
 package app.ui;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -48,17 +66,17 @@ public final class LicenseManager {
     public final String deviceHash;
     public final AtomicBoolean activationInProgress;
     public final String shortDeviceId; // 10 caratteri dell'hash del dispositivo, mostrati in caso di errore
-    public final MutableState stateFlow;
-    public final StateFlowAdapter licenseState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow licenseState;
 
     public LicenseManager(Context context) {
         // The client is created on first getValue(); shutdown() checks whether that has happened
         // before touching it.
         this.clientLazy = new Lazy(new LazyFactory(9));
         this.context = context.getApplicationContext();
-        Supervisor supervisor = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = MainDispatchers.Default;
-        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, BackgroundDispatchers.SHARED));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.jobScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
@@ -112,8 +130,8 @@ public final class LicenseManager {
         String rawUpper = StringUtils.take(10, this.deviceHash).toUpperCase(Locale.ROOT);
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
-        this.stateFlow = SnapshotStateKt.mutableStateOf(new CheckingState(), SnapshotStateKt.structuralEqualityPolicy());
-        this.licenseState = new StateFlowAdapter(this.stateFlow);
+        this.stateFlow = MathKt.mutableStateOf(new CheckingState());
+        this.licenseState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -124,15 +142,15 @@ public final class LicenseManager {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
-        HttpClient client = (HttpClient) manager.clientLazy.getValue();
-        RequestBuilder builder = new RequestBuilder(4);
+        OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
+        Request.Builder builder = new Request.Builder();
         builder.url(manager.baseUrl + path);
         String payload = PlatformUtils.putOriginMetadata(manager.context, body)
                 .put("app_version", "0.10.452").toString();
-        builder.method("POST", RequestBodies.create(payload, JSON_MEDIA_TYPE));
+        builder.method("POST", RequestBody.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
         // The caller owns the returned response and must close it; handleResponse does.
-        Response response = new RealCall(client, request, false).execute();
+        Response response = client.newCall(request).execute();
         if (response.isSuccessful()) {
             manager.prefs.edit().putString("origin_metadata_sent", originMetadata).apply();
         }
@@ -140,14 +158,14 @@ public final class LicenseManager {
     }
 
     public void shutdown() {
-        ListUtils2.cancel(jobScope, null);
+        CoroutineScopeKt.cancel(jobScope, null);
         // Calling getValue() on an unset lazy would create a client only to shut it down, so the
         // client is closed only if it already exists.
         if (clientLazy.initializedValue != Unset.kindEighteen) {
             ThreadPoolExecutor dispatcher =
-                    (ThreadPoolExecutor) ((HttpClient) clientLazy.getValue()).dispatcher.executorService();
+                    (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
-            ((HttpClient) clientLazy.getValue()).connectionPool.evictAll();
+            ((OkHttpClient) clientLazy.getValue()).connectionPool().evictAll();
         }
     }
 
@@ -179,8 +197,8 @@ public final class LicenseManager {
         // it is cleared again.
         if (!activationInProgress.compareAndSet(false, true)) return;
 
-        stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
-        MatchUiKt.createSubcomposition(jobScope, null, null, new ActivationTask(this, code, null, 4), 3);
+        stateFlow.setValue(new CheckingState("Attivazione in corso..."));
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationTask(this, code, null, 4));
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -199,7 +217,7 @@ public final class LicenseManager {
             return;
         }
         if (!activationInProgress.compareAndSet(false, true)) return;
-        MatchUiKt.createSubcomposition(jobScope, null, null, new BackgroundSyncJob(this, userInitiated, null, 1), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncJob(this, userInitiated, null, 1));
     }
 
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */
@@ -243,7 +261,7 @@ public final class LicenseManager {
         // On any throwable the response is closed through closeFinally and the throwable is
         // rethrown; otherwise it is closed after the try.
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             if (text == null) text = "";
 
@@ -252,7 +270,7 @@ public final class LicenseManager {
                 // not expired.
                 LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                 if (cached != null) {
-                    stateFlow.updateState(null, cached);
+                    stateFlow.setValue(cached);
                 } else {
                     Object errorRes;
                     try {
@@ -274,7 +292,7 @@ public final class LicenseManager {
                 if (payload == null) {
                     LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                     if (cached != null) {
-                        stateFlow.updateState(null, cached);
+                        stateFlow.setValue(cached);
                     } else {
                         emitError("Risposta del server non valida.");
                     }
@@ -292,7 +310,7 @@ public final class LicenseManager {
                     editor.apply();
                     // A verified token can still parse to a LicenseError (revoked, suspended); the
                     // token is stored anyway.
-                    stateFlow.updateState(null, parseLicense(payload, System.currentTimeMillis() / 1000));
+                    stateFlow.setValue(parseLicense(payload, System.currentTimeMillis() / 1000));
                 }
             }
         } catch (Throwable t) {
@@ -303,7 +321,7 @@ public final class LicenseManager {
     }
 
     public final void emitError(String message) {
-        stateFlow.updateState(null, new LicenseError(message, shortDeviceId));
+        stateFlow.setValue(new LicenseError(message, shortDeviceId));
     }
 
     public final String checkConfiguration() {
@@ -515,8 +533,7 @@ public final class LicenseManager {
     }
 
     static {
-        Pattern pattern = MediaType.PATTERN;
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
  */
-public final class LogoutButton implements BinaryOperation {
+public final class LogoutButton implements Function2 {
    public final boolean enabled;
    public final MutableState stateA;
    public final Action stateB;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -29,7 +30,7 @@ import app.ui.ha3;
  * applies the theme colors, and any other value builds the main screen. Each level creates the
  * next one with the same activity and showExtras.
  */
-public final class MainActivityContent implements BinaryOperation {
+public final class MainActivityContent implements Function2 {
 
     public final int mode;
     public final MainActivity activity;
@@ -179,7 +180,7 @@ public final class MainActivityContent implements BinaryOperation {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // Keyed on licenseGrant, which is null whenever the license is not a
+                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;

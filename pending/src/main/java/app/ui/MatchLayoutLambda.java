@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,7 +24,7 @@ public final class MatchLayoutLambda implements Function3 {
     public final Object theme;
     public final long seed;
     public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
-    public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
+    public MatchLayoutLambda(SportsMatchDetails content, long seed, Function2 theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
@@ -49,7 +50,7 @@ public final class MatchLayoutLambda implements Function3 {
             }
             default: {
                 SportsMatchDetails content = (SportsMatchDetails)this.content;
-                BinaryOperation theme = (BinaryOperation)this.theme;
+                Function2 theme = (Function2)this.theme;
                 BoxScope scope = (BoxScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
@@ -131,7 +132,7 @@ public final class MatchLayoutLambda implements Function3 {
                         NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
                         MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
@@ -179,7 +180,7 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         details.h(composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

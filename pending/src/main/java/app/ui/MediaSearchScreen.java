@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

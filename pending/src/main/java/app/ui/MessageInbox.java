@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -24,7 +26,7 @@ import org.json.JSONObject;
  * owner, token, dismissed, "messages:"+owner and "read:"+owner.
  */
 public final class MessageInbox {
-    public static final HttpClient client;
+    public static final OkHttpClient client;
     public static final Object lock = new Object();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     /**
@@ -35,13 +37,13 @@ public final class MessageInbox {
     public final SharedPreferences prefs;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The timeouts are in seconds: 8 for the call and connect, 10 for reads.
-        builder.setTimeout(8L, unit);
-        builder.connectTimeout = TimeUtils.toDuration(8L, unit);
-        builder.readTimeout = TimeUtils.toDuration(10L, unit);
-        client = new HttpClient(builder);
+        builder.callTimeout(8L, unit);
+        builder.connectTimeout(8L, unit);
+        builder.readTimeout(10L, unit);
+        client = builder.build();
     }
 
     public MessageInbox(Context context) {

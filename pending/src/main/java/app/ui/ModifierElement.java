@@ -2,14 +2,15 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modifier element that carries a BinaryOperation into the node it creates.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final BinaryOperation value;
+    public final Function2 value;
 
-    public ModifierElement(BinaryOperation binaryOperation) {
+    public ModifierElement(Function2 binaryOperation) {
         this.value = binaryOperation;
     }
 

@@ -3,6 +3,17 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -58,7 +69,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda2 implements BinaryOperation {
+public final class PantherTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.
@@ -75,7 +86,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * Only used for label 12: the text goes into value and the locale into receiver, as
      * resolveCountryName expects.
      */
-    public PantherTask(String text, Locale locale, Continuation2 continuation2) {
+    public PantherTask(String text, Locale locale, Continuation continuation2) {
         super(2, continuation2);
         this.label = 12;
         this.value = text;
@@ -85,7 +96,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Leaves receiver null. create sets it from the invocation argument right after construction.
      */
-    public PantherTask(Object o, Continuation2 continuation2, int i) {
+    public PantherTask(Object o, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.value = o;
@@ -94,7 +105,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Argument order matters: the first object becomes receiver and the second becomes value.
      */
-    public PantherTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public PantherTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -455,124 +466,124 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((PantherTask) create((OrderedEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // For some labels the receiver is copied from this instance and the invocation argument is
         // ignored. For others the argument becomes the new receiver. Any label not listed builds a
         // label 29 task.
@@ -775,7 +786,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         SportsUi2.throwIfFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
@@ -783,23 +794,23 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), true, false, 0.0F, null, 30));
                             Object outcome;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://updates.example/updates/android.json");
                                 // Forces a network fetch so a cached manifest is never treated as
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
-                                HttpRequest request = requestBuilder.build();
+                                Request request = requestBuilder.build();
                                 WebClient client = (WebClient) appUpdateManager.client.getValue();
-                                HttpResponse response = new HttpCall(client, request, false).execute();
+                                Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         // A non-2xx status becomes an exception. It is caught
                                         // below and turned into the error message shown in the
                                         // state.
-                                        String status = ("HTTP " + response.code).toString();
+                                        String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body;
+                                    HttpBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();
@@ -859,11 +870,11 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
-                        StandaloneJob job = MatchUiKt.createSubcomposition(scope, null, null, new RefreshTask(previous, requestCall, null, 14), 3);
+                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {
                             if (pendingJob.compareAndSet(null, job)) {
                                 succeeded = true;
@@ -894,7 +905,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType2 mediaType = LicenseManager.JSON_TYPE;
+                            MediaType mediaType = LicenseManager.JSON_TYPE;
                             licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
                             licenseManager.activating.set(false);
@@ -962,7 +973,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
                         FormContent formContent = form.build();
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
                         return googleDriveSync.executeRequest(requestBuilder.build(), true);
@@ -970,7 +981,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
+                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         StringSource source = (StringSource) this.value;
                         try {
                             if (false) {
@@ -1008,7 +1019,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
                         // The observer is added only while the lifecycle state is at least

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -8,8 +10,8 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
  */
-public final class PlayerPanel implements BinaryOperation {
-    public final BinaryOperation $child;
+public final class PlayerPanel implements Function2 {
+    public final Function2 $child;
     public final int $height;
     public final boolean $isEnabled;
     public final boolean $isFavorite;
@@ -32,7 +34,7 @@ public final class PlayerPanel implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, Function2 binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

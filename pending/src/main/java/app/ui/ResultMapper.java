@@ -2,6 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,12 +14,12 @@ import java.util.List;
  * Two-argument coroutine body. Variant 0 applies the current filter in state to items. Any other
  * variant keeps only the items whose keys appear in the current search results.
  */
-public final class ResultMapper extends SuspendLambda2 implements BinaryOperation {
+public final class ResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public final MutableState state;
 
-    public ResultMapper(List list, MutableState state, Continuation2 continuation, int variant) {
+    public ResultMapper(List list, MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.items = list;
@@ -25,7 +30,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // Both branches build a fresh instance through create and run it at once with
@@ -37,7 +42,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ResultMapper(this.items, this.state, continuation, 0);

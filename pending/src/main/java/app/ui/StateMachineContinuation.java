@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object cachedResult;
     public CursorState cursor;
     public int index;
@@ -9,13 +11,13 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int tempIndex;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The top bit of labelState is set before re-entering resume with null arguments and this
         // frame, as in a resumed suspend state machine.

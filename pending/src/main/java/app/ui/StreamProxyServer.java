@@ -1,5 +1,12 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +26,7 @@ public final class StreamProxyServer {
 
     public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
 
-    public static final HttpClient client;
+    public static final OkHttpClient client;
 
     public static final ThreadPoolExecutor executor;
 
@@ -29,9 +36,8 @@ public final class StreamProxyServer {
         url.getClass();
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -60,9 +66,8 @@ public final class StreamProxyServer {
 
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -95,7 +100,7 @@ public final class StreamProxyServer {
             probeFailed: {
                 Response response;
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.u(playableUrl);
                     // The identity encoding asks for an uncompressed body.
                     requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
@@ -151,9 +156,8 @@ public final class StreamProxyServer {
 
         HttpUrl parsedUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            parsedUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            parsedUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -177,10 +181,10 @@ public final class StreamProxyServer {
      */
     public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) {
         for (int attempt = 0; attempt < 6; attempt++) {
-            HttpClient httpClient = client;
+            OkHttpClient httpClient = client;
             httpClient.getClass();
 
-            Call call = new Call(httpClient, request, false);
+            Call call = httpClient.newCall(request);
             if (shortTimeout) {
                 // shortTimeout applies a 6-second setting to each call separately, not to the
                 // whole redirect chain.
@@ -209,9 +213,9 @@ public final class StreamProxyServer {
                 HttpUrl base = request.a;
                 base.getClass();
 
-                HttpUrlBuilder resolver;
+                HttpUrl.Builder resolver;
                 try {
-                    resolver = new HttpUrlBuilder();
+                    resolver = new HttpUrl.Builder();
                     resolver.g(base, location);
                 } catch (IllegalArgumentException e) {
                     resolver = null;
@@ -229,7 +233,7 @@ public final class StreamProxyServer {
                 return null;
             }
 
-            RequestBuilder builder = request.b();
+            Request.Builder builder = request.b();
             builder.a = redirectUrl;
             request = builder.h();
         }
@@ -344,14 +348,13 @@ public final class StreamProxyServer {
 
         HttpUrl subtitleUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            subtitleUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            subtitleUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
         if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.a, "https") && Intrinsics.areEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
-            HttpUrlBuilder builder = subtitleUrl.f();
+            HttpUrl.Builder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");
             url = registerSession(builder.d().h, languageCode);
@@ -361,7 +364,7 @@ public final class StreamProxyServer {
     }
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.c(new RetryPolicy(13));
         long timeout = 12L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -371,7 +374,7 @@ public final class StreamProxyServer {
         builder.x = TimeUtils.b(timeout, timeUnit);
         builder.h = false;
 
-        client = new HttpClient(builder);
+        client = builder.build();
 
         long keepAliveTime = 30L;
         timeUnit = TimeUnit.SECONDS;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int flags;
     public final OneDriveClient owner;
     public String step;
@@ -8,13 +10,13 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public LockHandle value;
     public int index;
 
-    public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationBase continuationBase) {
+    public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = oneDriveClient;
     }
 
     @Override
-    public final Object continueWith(Object obj) throws OneDriveAuthException {
+    public final Object invokeSuspend(Object obj) throws OneDriveAuthException {
         this.state = obj;
         // The top bit of flags is set before re-entering getAccessToken with this frame, as in a
         // resumed suspend state machine.

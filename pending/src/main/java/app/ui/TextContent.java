@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Draws a remote logo for text with the style's name, at size 44 inset by 4.
  */
-public final class TextContent implements BinaryOperation {
+public final class TextContent implements Function2 {
     public final String text;
     public final SportsLeague style;
 

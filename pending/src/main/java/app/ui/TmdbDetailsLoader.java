@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import okhttp3.HttpUrl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -23,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
  */
-public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFunction2 {
+public final class TmdbDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
      * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB
@@ -45,7 +50,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * flag is true.
      */
     public TmdbDetailsLoader(Function1 callback, boolean flag, MutableState firstState, MutableState secondState,
-            MutableState thirdState, ContinuationRef continuation) {
+            MutableState thirdState, Continuation continuation) {
         super(2, continuation);
         variant = 3;
         target = callback;
@@ -67,28 +72,28 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
         switch (variant) {
             case 0:
                 {
-                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -97,7 +102,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * its target; the other variants ignore it and reuse this.target.
      */
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -406,9 +411,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                 }
                                 GrowableList appends = Lists.build(appendParts);
                                 String detailsUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                UrlBuilder urlBuilder = new UrlBuilder();
-                                urlBuilder.parse(null, detailsUrl);
-                                UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
+                                HttpUrl.Builder urlBuilder = HttpUrl.get(detailsUrl).newBuilder();
+                                HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
                                 queryBuilder.addQueryParameter("language", language);
                                 queryBuilder.addQueryParameter("include_video_language", videoLanguages);
                                 queryBuilder.addQueryParameter("append_to_response",
@@ -441,9 +445,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     Object fallbackResult;
                                     try {
                                         String englishUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                        UrlBuilder englishBuilder = new UrlBuilder();
-                                        englishBuilder.parse(null, englishUrl);
-                                        UrlBuilder englishQuery = englishBuilder.build().newBuilder();
+                                        HttpUrl.Builder englishBuilder = HttpUrl.get(englishUrl).newBuilder();
+                                        HttpUrl.Builder englishQuery = englishBuilder.build().newBuilder();
                                         englishQuery.addQueryParameter("language", "en-US");
                                         WebUrl englishRequest = englishQuery.build();
                                         fallbackResult = TmdbClient.optStringOrNull("overview",
@@ -699,7 +702,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * The general constructor, used by create for variant 4 and the TMDB variant.
      */
     public TmdbDetailsLoader(Object target, Object first, Object second, Object third, boolean flag,
-            ContinuationRef continuation, int variant) {
+            Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
@@ -713,7 +716,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 2 task that writes name, source, mode and flag into the activity.
      */
     public TmdbDetailsLoader(PlayerActivity activity, ValueHolder firstHolder, ValueHolder secondHolder, boolean flag,
-            MutableState state, ContinuationRef continuation) {
+            MutableState state, Continuation continuation) {
         super(2, continuation);
         variant = 2;
         target = activity;
@@ -726,7 +729,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
     /**
      * Builds a variant 0 task; target stays null until create assigns the preference store.
      */
-    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, ContinuationRef continuation) {
+    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, Continuation continuation) {
         super(2, continuation);
         variant = 0;
         first = holder;
@@ -740,7 +743,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * the message.
      */
     public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableState firstState,
-            MutableState secondState, ContinuationRef continuation) {
+            MutableState secondState, Continuation continuation) {
         super(2, continuation);
         variant = 1;
         this.flag = flag;

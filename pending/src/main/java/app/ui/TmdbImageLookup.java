@@ -1,6 +1,12 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,14 +18,14 @@ import org.json.JSONObject;
  * other mode returns a logo URL. Every mode returns null when the item is skipped or nothing is
  * found.
  */
-public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbImageLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final StreamItem request;
    public final TmdbClient client;
    public final String language;
 
 
-   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation2 completion, int mode) {
+   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.request = request;
@@ -31,8 +37,8 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
-      Continuation2 continuation = (Continuation2) completion;
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:
             // All branches behave the same. The mode travels through create into the new instance,
@@ -48,8 +54,8 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 lookup;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation lookup;
       // Copies the request, client and language into a fresh instance bound to the new completion.
       // Any mode above 2 is stored as 3.
       switch (this.mode) {
@@ -131,11 +137,10 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(mediaType);
                      url.append('/');
                      url.append(tmdbId.intValue());
-                     HttpUrlBuilder parser = new HttpUrlBuilder();
-                     parser.parse(null, url.toString());
-                     HttpUrlBuilder query = parser.build().newBuilder();
+                     HttpUrl.Builder parser = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = parser.build().newBuilder();
                      query.addQueryParameter("language", pathValue);
-                     tvId = new JSONObject(client.sendRequest(query.build().url));
+                     tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
                         mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
@@ -173,8 +178,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(mediaType);
                      url.append('/');
                      url.append(id);
-                     HttpUrlBuilder key = new HttpUrlBuilder();
-                     key.parse(null, url.toString());
+                     HttpUrl.Builder key = HttpUrl.get(url.toString()).newBuilder();
                      key = key.build().newBuilder();
                      key.addQueryParameter("language", preferredLanguage);
                      key.addQueryParameter("append_to_response", "images");
@@ -191,7 +195,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      key.addQueryParameter("include_image_language", languageList);
                      // One request returns the details together with the images, because of
                      // append_to_response.
-                     JSONObject details = new JSONObject(client.sendRequest(key.build().url));
+                     JSONObject details = new JSONObject(client.sendRequest(key.build().toString()));
                      JSONObject images = details.optJSONObject("images");
                      Iterable backdrops = TmdbClient.toJsonObjectList$getBestBackdrop(
                         images != null ? images.optJSONArray("backdrops") : null
@@ -266,14 +270,13 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(id);
                      // Uses the separate /images endpoint, filtered to the logo languages only.
                      url.append("/images");
-                     HttpUrlBuilder uniqueUrls = new HttpUrlBuilder();
-                     uniqueUrls.parse(null, url.toString());
-                     HttpUrlBuilder query = uniqueUrls.build().newBuilder();
+                     HttpUrl.Builder uniqueUrls = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = uniqueUrls.build().newBuilder();
                      query.addQueryParameter(
                         "include_image_language",
                         CollectionUtils.joinToString(logoLanguages, ",", null, null, null, 62)
                      );
-                     JSONObject images = new JSONObject(client.sendRequest(query.build().url));
+                     JSONObject images = new JSONObject(client.sendRequest(query.build().toString()));
                      result = TmdbClient.findLogoUrl(client, images, logoLanguages);
                   }
                }

@@ -1,13 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.Locale;
 
 /**
  * Turns a search result into a preview item. It clears and resets the screen states, switches to
  * Home, and publishes the item last.
  */
-public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
@@ -26,7 +31,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             MutableState clearedFirst, MutableState clearedSecond, MutableState clearedThird,
             MutableState flagState, MutableState resetFirst, MutableState resetSecond,
             MutableState resetThird, MutableState resetFourth, MutableState screenState,
-            MutableState previewState, Continuation2 continuation) {
+            MutableState previewState, Continuation continuation) {
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -45,14 +50,14 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation2) o1);
+        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((CoroutineScope) o, (Continuation) o1);
         UnitValue unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         MutableState screenState = this.screenState;
         MutableState previewState = this.previewState;
         return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewDelegateFunction extends LambdaBase implements Function1 {
+public final class ViewDelegateFunction extends Lambda implements Function1 {
    public final int caseIndex;
    public final AppComponent view;
 
@@ -56,7 +59,7 @@ public final class ViewDelegateFunction extends LambdaBase implements Function1 
 
             return Boolean.valueOf(handled);
          default:
-            TaskScope scope = (TaskScope)arg;
+            CoroutineScope scope = (CoroutineScope)arg;
             return new ViewStateHolder(view, view.getTextInputService(), scope);
       }
    }

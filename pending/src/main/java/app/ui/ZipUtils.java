@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -268,7 +270,7 @@ public abstract class ZipUtils {
      * consume part of a record, and the rest is skipped. Consuming more than the record is an
      * error.
      */
-    public static final void readExtraFields(ZipSource zipSource, int i, BinaryOperation binaryOperation) {
+    public static final void readExtraFields(ZipSource zipSource, int i, Function2 binaryOperation) {
         Buffer2 buffer2 = zipSource.buffer;
         long j = i;
         while (j != 0) {
@@ -281,7 +283,7 @@ public abstract class ZipUtils {
                     // what the handler read.
                     zipSource.require(s2);
                     long j3 = buffer2.size;
-                    binaryOperation.h(s, Long.valueOf(s2));
+                    binaryOperation.invoke(s, Long.valueOf(s2));
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {

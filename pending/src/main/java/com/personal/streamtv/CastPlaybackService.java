@@ -1,6 +1,8 @@
 package com.personal.streamtv;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Sentinel continuation. Kind 0 throws on any use. Any other kind ignores results and reports an
  * empty context.
  */
-public final class ContinuationSentinel implements Continuation2 {
+public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel ALREADY_COMPLETED = new ContinuationSentinel(0);
     public static final ContinuationSentinel NOOP = new ContinuationSentinel(1);
     public final int kind;
@@ -14,12 +18,12 @@ public final class ContinuationSentinel implements Continuation2 {
     }
 
     @Override // app.ui.Continuation2
-    public final ItemStore getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
