@@ -1113,7 +1113,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         }
     }
 
-    public static CatalogTableSpec findByFlag(StreamKind kind) {
+    public static CatalogTableSpec findByFlag(EventStatus kind) {
         EntryList all = CatalogTableSpec.ALL;
         EntryIterator iterator = JvmHelpers.iteratorOf(all, all);
         while (iterator.hasNext()) {
@@ -1241,11 +1241,11 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         String posterUrl = Config.resolveRelative(poster, query != null ? query.baseUrl : null);
         String epgText = readNullableString(cursor, 14);
         String epgChannelId = readNullableString(cursor, 15);
-        return new StreamItem(id, title, streamUrl, StreamKind.Live, category, categoryId, categoryOrder, posterUrl, null,
+        return new StreamItem(id, title, streamUrl, EventStatus.Live, category, categoryId, categoryOrder, posterUrl, null,
                 epgText, epgChannelId, null, null, null, null, null, null, source, null, 391424);
     }
 
-    public static final StreamItem readStreamItem(Cursor cursor, StreamKind kind, CatalogQuery template) {
+    public static final StreamItem readStreamItem(Cursor cursor, EventStatus kind, CatalogQuery template) {
         int sourceKind = cursor.getInt(16);
         String sourceValue = cursor.getString(17);
         if (sourceValue == null) {
@@ -1325,14 +1325,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             PlaybackItem playback = item.source;
             if (playback instanceof CatalogQuery) {
                 updateHash(state, 0);
-                updateHash(state, ((CatalogQuery) playback).path);
+                updateHash(state, ((CatalogQuery) playback).streamId);
             } else {
                 if (!(playback instanceof LocalPlaybackItem)) {
                     ThrowHelper.throwUnsupported();
                     return null;
                 }
                 updateHash(state, 1);
-                updateHash(state, ((LocalPlaybackItem) playback).a);
+                updateHash(state, ((LocalPlaybackItem) playback).path);
             }
         }
         long hash = state.value;
@@ -1422,14 +1422,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         PlaybackItem source = item.source;
         if (source instanceof CatalogQuery) {
             statement.bindLong(19, 0L);
-            statement.bindString(20, ((CatalogQuery) source).path);
+            statement.bindString(20, ((CatalogQuery) source).streamId);
         } else {
             if (!(source instanceof LocalPlaybackItem)) {
                 ThrowHelper.throwUnsupported();
                 return;
             }
             statement.bindLong(19, 1L);
-            String path = ((LocalPlaybackItem) source).a;
+            String path = ((LocalPlaybackItem) source).path;
             statement.bindString(20, path == null ? "" : path);
         }
         statement.bindLong(21, order);

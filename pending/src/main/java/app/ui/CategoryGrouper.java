@@ -133,7 +133,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && SportsUiUtils.objectsEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && SportsUiUtils.objectsEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -142,7 +142,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.status == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
                                     liveWithUrl.add(next);
                                 }
                             }

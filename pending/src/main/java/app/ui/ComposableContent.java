@@ -417,7 +417,7 @@ public final class ComposableContent implements BinaryOperation {
                     // getClass throws NullPointerException on a null item before any state is
                     // changed.
                     streamProv.getClass();
-                    EventStatus playable = streamProv.type;
+                    EventStatus playable = streamProv.kind;
                     // Only Movie and Series items update lastChannel; other types leave it
                     // untouched.
                     if (playable == EventStatus.Movie || playable == EventStatus.Series) {

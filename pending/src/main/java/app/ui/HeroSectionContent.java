@@ -401,7 +401,7 @@ public final class HeroSectionContent implements Function3 {
             Updater.set(chipsModifier, composer, setModifier);
             Density2 density = this.density;
             String typeLabel = ListUtils.typeLabel(details, density);
-            String year = item.releaseLabel;
+            String year = item.year;
             // The year comes from releaseLabel, else from releaseYear as text, else null.
             // listOfNotNull drops nulls, so chips can hold zero to two entries.
             if (year == null) {
@@ -436,7 +436,7 @@ public final class HeroSectionContent implements Function3 {
             // This group wraps the description so the optional text below always sits inside one
             // stable group.
             composer.startReplaceGroup(1276931660);
-            String overview = item.description;
+            String overview = item.plot;
             // A null or blank overview leaves description null, and no text is drawn.
             if (overview != null && !StringChecks.isBlank(overview)) {
                 description = overview;

@@ -433,7 +433,7 @@ class IptvSyncTask private constructor(
         var items = input as List<*>
         val result = target as MutableState<Any?>
         val query = (extra as MutableState<*>).value as String?
-        if (!isDefaultQuery(query) && subject as ContentType != ContentType.Live) {
+        if (!isDefaultQuery(query) && subject as EventStatus != EventStatus.Live) {
             items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
         }
         result.value = items
@@ -551,7 +551,7 @@ class IptvSyncTask private constructor(
         for (entry in listOf(item) + related) {
             ItemIndex.remember(registryKey(entry), origin)
         }
-        if ((input as MediaItem).type == ContentType.Series && seriesKeyOf(item) != null) {
+        if ((input as MediaItem).type == EventStatus.Series && seriesKeyOf(item) != null) {
             val matched = ArrayList<MediaItem>()
             for (candidate in candidates) {
                 val match = matchEpisode(progressState, item, candidate)

@@ -72,7 +72,7 @@ public final class M3uParser {
                     kind = EventStatus.Live;
                 }
                 // "actors" is preferred over "cast", and "director" over "directors".
-                items.add(new StreamItem(id, title, line, kind, model.groupTitle, null, null, model.logo, null, null, null, null, null, null, null, splitNames((String) extraAttributes.get("actors") != null ? (String) extraAttributes.get("actors") : (String) extraAttributes.get("cast")), splitNames((String) extraAttributes.get("director") != null ? (String) extraAttributes.get("director") : (String) extraAttributes.get("directors")), new PlaylistSource(source), null, 294752));
+                items.add(new StreamItem(id, title, line, kind, model.groupTitle, null, null, model.logo, null, null, null, null, null, null, null, splitNames((String) extraAttributes.get("actors") != null ? (String) extraAttributes.get("actors") : (String) extraAttributes.get("cast")), splitNames((String) extraAttributes.get("director") != null ? (String) extraAttributes.get("director") : (String) extraAttributes.get("directors")), new LocalPlaybackItem(source), null, 294752));
                 // Cleared so each URL needs its own #EXTINF.
                 model = null;
             }

@@ -40,7 +40,7 @@ public final class MovieInfoLoader implements CardRenderer {
         // A new pending playback is built only when none is stored, so one already pending is
         // kept.
         if (((PendingTitlePlayback) mutableState.getValue()) == null) {
-            EventStatus eventStatus = this.info.status;
+            EventStatus eventStatus = this.info.kind;
             EventStatus eventStatus2 = EventStatus.Movie;
             String str2 = this.title;
             // items other than movies keep their own title unless it is blank
@@ -52,7 +52,7 @@ public final class MovieInfoLoader implements CardRenderer {
             }
             String str4 = this.defaultTitle;
             // When defaultTitle is null, the request's second value falls back to title.
-            mutableState.setValue(new PendingTitlePlayback(StreamItem.copyWith(streamItem, null, null, null, str3 == null ? str : str3, null, null, null, null, null, null, null, null, 524159), list, list2, list3, new TitleRequest(str2, str4 == null ? str2 : str4)));
+            mutableState.setValue(new PendingTitlePlayback(streamItem.copy(streamItem.id, str3 == null ? str : str3, streamItem.streamUrl, streamItem.kind, streamItem.category, streamItem.categoryId, streamItem.categoryOrder, streamItem.posterUrl, streamItem.plot, streamItem.epgText, streamItem.epgChannelId, streamItem.rating, streamItem.genres, streamItem.year, streamItem.addedAt, streamItem.actors, streamItem.directors, streamItem.source, streamItem.tmdbId), list, list2, list3, new TitleRequest(str2, str4 == null ? str2 : str4)));
         }
         return UnitValue.INSTANCE;
     }

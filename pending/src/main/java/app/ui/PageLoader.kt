@@ -57,17 +57,17 @@ class PageLoader(
                 }
                 var found: StreamItem? = primary
                 if (found == null) {
-                    val candidates = items.filter { it.r is CatalogQuery && it.d == kind }
+                    val candidates = items.filter { it.source is CatalogQuery && it.kind == kind }
                     found = candidates.firstOrNull()
                     if (found == null) return UnitValue.a
                 }
-                val source = found.r
+                val source = found.source
                 val query = if (source is CatalogQuery) source else null
                 if (query == null) return UnitValue.a
                 // A matched primary item supplies the cache key from its query; otherwise the
                 // single distinct f value found above is used, and a blank one aborts.
-                val cacheKey: String = if (primary != null) query.d else {
-                    val f = found.f ?: return UnitValue.a
+                val cacheKey: String = if (primary != null) query.streamId else {
+                    val f = found.categoryId ?: return UnitValue.a
                     if (StringUtils.F0(f)) return UnitValue.a
                     f
                 }
@@ -149,7 +149,7 @@ class PageLoader(
             // Takes the first CatalogQuery among the items; the loop breaks on the first match.
             var catalogItem: CatalogQuery? = null
             for (item in items) {
-                val source = item.r
+                val source = item.source
                 catalogItem = if (source is CatalogQuery) source else null
                 if (catalogItem != null) break
             }

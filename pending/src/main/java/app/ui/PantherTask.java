@@ -1171,7 +1171,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     poster = posterUrl;
                                 }
-                                String overview = match.overview;
+                                String overview = match.plot;
                                 if (overview != null) {
                                     if (StringUtils.isBlank(overview)) {
                                         overview = null;
@@ -1189,7 +1189,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 if (genres == null) {
                                     genres = titleItem.genres;
                                 }
-                                String backdrop = match.backdropUrl;
+                                String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
                                     if (StringUtils.isBlank(backdrop)) {
                                         backdrop = null;
@@ -1200,7 +1200,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     backdrop = titleItem.backdropUrl;
                                 }
-                                StreamItem withDetails = StreamItem.copy(match, null, null, null, poster, null, overview, genres, backdrop, null, null, null, year, 247679);
+                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
@@ -1213,8 +1213,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     posterUrl = withDetails.posterUrl;
                                 }
-                                merged = StreamItem.copy(withDetails, null, null, null, posterUrl, null, null, null, null, null, null, null, null,
-                                        524159);
+                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
                             } else {
                                 merged = null;
                             }
@@ -1233,7 +1232,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringUtils.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringUtils.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);
@@ -1260,7 +1259,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         ArrayList credited = new ArrayList<>();
                         scan: for (Object candidate : candidates) {
                             StreamItem streamItem = (StreamItem) candidate;
-                            List cast = streamItem.cast;
+                            List cast = streamItem.actors;
                             found: {
                                 notInCast: {
                                     if (cast == null || !cast.isEmpty()) {

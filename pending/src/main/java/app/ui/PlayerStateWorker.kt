@@ -45,7 +45,7 @@ class PlayerStateWorker private constructor(
     ) : this(0, flag, null, counter, null, value, worker)
 
     constructor(
-        type: ContentType,
+        type: EventStatus,
         results: MutableState<*>,
         loading: MutableState<Boolean>,
         flag: Boolean,
@@ -177,7 +177,7 @@ class PlayerStateWorker private constructor(
                 val loading = payload as MutableState<Boolean>
                 // Only live content loads channels; any other type clears the results and the
                 // loading flag.
-                if ((owner as ContentType) != ContentType.Live) {
+                if ((owner as EventStatus) != EventStatus.Live) {
                     results.value = emptyList<Any?>()
                     loading.value = false
                     return
@@ -207,8 +207,8 @@ class PlayerStateWorker private constructor(
                 }.getOrNull()
                 // A failed fetch leaves the previous movie and series rows in place.
                 if (catalog != null) {
-                    movies.value = toGenreRows(ContentType.Movie, catalog.movies)
-                    series.value = toGenreRows(ContentType.Series, catalog.series)
+                    movies.value = toGenreRows(EventStatus.Movie, catalog.movies)
+                    series.value = toGenreRows(EventStatus.Series, catalog.series)
                 }
             }
         }
@@ -216,7 +216,7 @@ class PlayerStateWorker private constructor(
 
     companion object {
         @JvmStatic
-        fun toGenreRows(type: ContentType, groups: List<GenreGroup>): List<ContentRow> {
+        fun toGenreRows(type: EventStatus, groups: List<GenreGroup>): List<ContentRow> {
             return buildList {
                 for (group in groups) {
                     // Each genre group becomes one row holding a single section named after the

@@ -118,7 +118,7 @@ public final class TileRowItem implements CardRenderer {
             Modifier2 then = applyClickable.then(clipWithLambda);
             // Live items are never shown as marked; others are marked only when their id is in
             // markedIds.
-            if (itemAt.kind != ContentType.Live) {
+            if (itemAt.kind != EventStatus.Live) {
                 if (!this.markedIds.contains(itemAt.id)) {
                     marked = false;
                 }

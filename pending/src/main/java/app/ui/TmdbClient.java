@@ -547,7 +547,7 @@ public final class TmdbClient {
             if (year == null) {
                 year = "";
             }
-            if (seenKeys.add(item.type + ":" + item.title + ":" + year)) {
+            if (seenKeys.add(item.kind + ":" + item.title + ":" + year)) {
                 distinctItems.add(entry);
             }
         }

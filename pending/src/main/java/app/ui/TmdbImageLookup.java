@@ -137,7 +137,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      tvId = new JSONObject(client.sendRequest(query.build().url));
                   } else {
                      tvId = client.searchMedia(
-                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
+                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.posterUrl
                      );
                   }
 

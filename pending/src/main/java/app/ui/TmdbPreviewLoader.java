@@ -84,8 +84,8 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
         ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
         screenState.setValue(AppScreen.Home);
         boolean fromDiscovery = this.fromDiscovery;
-        MediaKind movie = MediaKind.Movie;
-        MediaKind series = MediaKind.Series;
+        EventStatus movie = EventStatus.Movie;
+        EventStatus series = EventStatus.Series;
         StreamItem item;
         if (fromDiscovery) {
             // Locale.ROOT keeps the match independent of the device locale: "tv" or "series" in
@@ -103,13 +103,13 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             String label = movie == series ? "Serie" : "Film";
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             item = new StreamItem(id, name, "", movie, label, null, null, poster, null, null, null, null, null,
                     resultYear, null, null, null, extras, null, 384864);
         } else {
             String lowerType = mediaType.toLowerCase(Locale.ROOT);
             lowerType.getClass();
-            MediaKind kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
+            EventStatus kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
             String name = ListUtils.truncate(140, title);
             String id = "tmdb-preview-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
@@ -124,7 +124,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             }
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             // Preview items always carry the label "Non in lista", while discovery items get
             // "Serie" or "Film".
             item = new StreamItem(id, name, "", kind, "Non in lista", null, null, poster, null, null, null, null, null,

@@ -113,7 +113,7 @@ suspend fun loadAndOpenChannel(
     if (channelEntries.isNotEmpty()) {
         // Prefer the list's own entry for the channel, matched by id or url
         val resolvedStream = channelEntries.flatMap { it.channels }
-            .firstOrNull { item -> item.id == stream.id || item.url == stream.url }
+            .firstOrNull { item -> item.id == stream.id || item.streamUrl == stream.streamUrl }
             ?: stream
         openChannel(
             channelIds, preferredLanguage, scope, channelLogos, parentalPin, settings, ctx, showPlayer,

@@ -106,7 +106,7 @@ public final class VodItemParser implements Function1 {
                         }
                         Integer categoryOrder = category != null ? Integer.valueOf(category.order) : null;
                         XtreamSource source = new XtreamSource(this.$username, this.$password, this.$host, String.valueOf(streamId));
-                        return new StreamItem(id, name, url, ContentType.Movie, categoryName, categoryId, categoryOrder, icon, null, null, null,
+                        return new StreamItem(id, name, url, EventStatus.Movie, categoryName, categoryId, categoryOrder, icon, null, null, null,
                                 null, null, null, added, null, null, source, null, 376576);
                     }
                     return null;
@@ -224,7 +224,7 @@ public final class VodItemParser implements Function1 {
                             XtreamSource source = new XtreamSource(this.$username, this.$password, this.$host, String.valueOf(seriesId));
                             // Series get an empty url; only the id and the source identify them
                             // here.
-                            return new StreamItem(id, name, "", ContentType.Series, categoryName, categoryId, categoryOrder, cover, plot, null,
+                            return new StreamItem(id, name, "", EventStatus.Series, categoryName, categoryId, categoryOrder, cover, plot, null,
                                     null, null, null, year, lastModified, cast, directors, source, null, 269824);
                         }
                     }
