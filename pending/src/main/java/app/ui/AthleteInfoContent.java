@@ -43,9 +43,9 @@ public final class AthleteInfoContent implements BinaryOperation {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
-      String birthDate = athlete.birthDate;
-      String countryCode = athlete.countryCode;
+      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      String birthDate = athlete.birthday;
+      String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
       int flags = (Integer) changed;
       Value horizontalArrangement = SettingsActivity.hStart;
@@ -69,7 +69,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.d0(551092843);
-                  String name = CoreUtils.normalizeName(athlete.fullName);
+                  String name = CoreUtils.normalizeName(athlete.name);
                   ColumnLayout column = ColumnUtil.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
                   long keyHash = composer.T;
                   // Folds the 64-bit T into an int by xoring its two halves. For T =
@@ -171,9 +171,9 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
-                  if (!StringUtils.isBlank(athlete.logoUrl)) {
+                  if (!StringUtils.isBlank(athlete.teamLogoUrl)) {
                      composer.d0(-1723662635);
-                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, ModifierFactory2.size(ModifierCompanion.instance, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.d0(-1903669836);
                   }
@@ -181,7 +181,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.p(false);
                   // displayName is both the row text and the second argument of the logo call
                   // above.
-                  String teamName = athlete.displayName;
+                  String teamName = athlete.team;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                   LocalKey theme = MaterialTheme.a;
                   TextComposable.text(
@@ -352,7 +352,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
-                  Iterator attributes = athlete.attributes.iterator();
+                  Iterator attributes = athlete.facts.iterator();
 
                   Object found;
                   while (true) {

@@ -70,7 +70,7 @@ public final class CardContent implements BinaryOperation {
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
-            String fullName = athlete.fullName;
+            String fullName = athlete.name;
             Iterable facts = athlete.facts;
             SportsUi.showColoredSection(48, parseTeamColor, composer, ModifierFactory2.fillMaxWidth(companion, 1.0F));
             // The flag is remembered per photo URL, so a new URL resets it to false and a flag
@@ -92,7 +92,7 @@ public final class CardContent implements BinaryOperation {
                 // branches apart; keys must stay distinct.
                 composer.startGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
-                String imageName = athlete.fullName;
+                String imageName = athlete.name;
                 Modifier2 imageModifier;
                 if (compact) {
                     imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
@@ -267,7 +267,7 @@ public final class CardContent implements BinaryOperation {
                 long roleLineHeight = FontSizes.sp(12);
                 TextComposable.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
-                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
+                AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -296,7 +296,7 @@ public final class CardContent implements BinaryOperation {
                 TextComposable.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontFamily2.medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
-                // athlete.fallbackRole instead of an empty key.
+                // athlete.team instead of an empty key.
                 for (Object candidate : facts) {
                     if (((SportsFact) candidate).label.equals("Ruolo")) {
                         roleMatch = candidate;
@@ -306,7 +306,7 @@ public final class CardContent implements BinaryOperation {
                 SportsFact roleFact = (SportsFact) roleMatch;
                 String role;
                 if (roleFact == null || (role = roleFact.value) == null) {
-                    role = athlete.fallbackRole;
+                    role = athlete.team;
                 }
                 TextComposable.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);

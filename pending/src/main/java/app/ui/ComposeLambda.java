@@ -357,7 +357,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.end(false);
                         } else {
                             composer.startGroup(2085080752);
-                            String initials = athlete.initials;
+                            String initials = athlete.acronym;
                             // Blank stored initials fall back to TextUtils.take(3, name),
                             // upper-cased with Locale.ROOT.
                             if (TextUtils.isBlank(initials)) {
@@ -440,7 +440,7 @@ public final class ComposeLambda implements BinaryOperation {
                         TextBlock.draw(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextBlock.draw(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                        TextBlock.draw(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.

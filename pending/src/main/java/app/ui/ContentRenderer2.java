@@ -259,7 +259,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updater.set(rowLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
                     Updater.set(rowMaterialized, composer, setModifier);
-                    String homeName = eventItem.homeName;
+                    String homeName = eventItem.home;
                     String homeLogo = eventItem.homeLogo;
                     String homeSport = eventItem.sport;
                     String homeDetail;
@@ -306,12 +306,12 @@ public final class ContentRenderer2 implements Function3 {
                     // startTime is read as epoch milliseconds and formatted in the composition's
                     // language tag.
                     String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
-                            .format(new Date(eventItem.startTime));
+                            .format(new Date(eventItem.startMillis));
                     TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
                     composer.endGroup(true);
-                    String awayName = eventItem.awayName;
+                    String awayName = eventItem.away;
                     String awayLogo = eventItem.awayLogo;
                     String awaySport = eventItem.sport;
                     String awayDetail;
@@ -319,7 +319,7 @@ public final class ContentRenderer2 implements Function3 {
                     // taken from athletes index 2. A missing index gives an empty string.
                     if (showDescription) {
                         // away participants follow the home ones, which are separated by " / "
-                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.homeName, new String[]{" / "}).size(), athletes);
+                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.home, new String[]{" / "}).size(), athletes);
                         if (participant != null) {
                             awayDetail = participant.detail;
                         } else {

@@ -638,7 +638,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
 				String subtitle = CatalogEvent.concat(playerName, "", event.competition);
 
-				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, dateOfBirthClean, subtitle, facts, 192);
+				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
 				Object values;
 				try {

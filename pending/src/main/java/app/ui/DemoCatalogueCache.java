@@ -103,7 +103,7 @@ public final class DemoCatalogueCache {
                     // Falls back to "photo" when "portrait" is absent, then to "".
                     String portrait = jSONObject.optString("portrait", jSONObject.optString("photo"));
                     portrait.getClass();
-                    profile = Athlete.copy(player, null, null, null, SportsFeedKt.sanitizeImageUrl(portrait), null, null, null, null, 2039);
+                    profile = player.copy(player.name, player.number, player.team, SportsFeedKt.sanitizeImageUrl(portrait), player.teamColor, player.acronym, player.teamLogoUrl, player.nationality, player.birthday, player.profile, player.facts);
                 } else {
                     profile = null;
                 }

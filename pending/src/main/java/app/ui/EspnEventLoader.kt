@@ -36,7 +36,7 @@ object EspnEventLoader {
             throw IllegalArgumentException("Failed requirement.")
         } else {
             val startTime = Instant.parse(obj.getString("start")).toEpochMilli()
-            val eventStart = event.startTime
+            val eventStart = event.startMillis
             if (startTime != eventStart) {
                 throw IllegalArgumentException("Failed requirement.")
             } else {

@@ -388,7 +388,7 @@ public abstract class EventContentKt {
     public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, ComposerImpl composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
-        long j2 = eventItem.startTime;
+        long j2 = eventItem.startMillis;
         String str2 = eventItem.id;
         String str3 = eventItem.sport;
         composerImpl.beginGroup(-1989383077);
@@ -716,8 +716,8 @@ public abstract class EventContentKt {
                                 composerImpl.startSection(1445894014);
                                 // 384 fills the modifier slot, so TeamSection does not compare the
                                 // modifier here.
-                                TeamSection(eventItem.homeName, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
-                                TeamSection(eventItem.awayName, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.home, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.away, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
                                 composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startSection(1847762222);
@@ -740,12 +740,12 @@ public abstract class EventContentKt {
                                 Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeNodes.setHash);
                                 Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
                                 Updater.update(materializeModifier2, composerImpl, ComposeNodes.setModifier);
-                                String str20 = eventItem.homeName;
+                                String str20 = eventItem.home;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
                                 }
                                 TeamSection(str20, home, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                                String str21 = eventItem.awayName;
+                                String str21 = eventItem.away;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
                                 }
@@ -805,7 +805,7 @@ public abstract class EventContentKt {
                             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeNodes.setHash);
                             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
                             Updater.update(materializeModifier, composerImpl, ComposeNodes.setModifier);
-                            String str12 = eventItem.homeName;
+                            String str12 = eventItem.home;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {
@@ -815,7 +815,7 @@ public abstract class EventContentKt {
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
                             TextComposable.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                            String str15 = eventItem.awayName;
+                            String str15 = eventItem.away;
                             String str16 = eventItem.awayCountry;
                             String str17 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {

@@ -42,7 +42,7 @@ public abstract class EventDetailLoader {
         synchronized (cache) {
             // For example, id "abc" with startTime 1000 gives "abc:1000", so a changed start time
             // misses the old entry.
-            String key = eventItem.id + ':' + eventItem.startTime;
+            String key = eventItem.id + ':' + eventItem.startMillis;
             u02 entry = (u02) cache.get(key);
             // A null detail is cached too, so a rejected response keeps yielding null until it
             // expires.
@@ -59,7 +59,7 @@ public abstract class EventDetailLoader {
         if (catalogues != null && DemoCatalogueCache.isDemoEvent(eventItem)) {
             return catalogues.getCatalogueFor(eventItem).parseDetails(eventItem);
         }
-        String key = eventItem.id + ':' + eventItem.startTime;
+        String key = eventItem.id + ':' + eventItem.startMillis;
         BoundedLruMap cache = detailCache;
         // The lock is released before the request, so concurrent callers for the same key may each
         // fetch, and the last put wins.
@@ -132,7 +132,7 @@ public abstract class EventDetailLoader {
             i4.e("event_identity");
             return null;
         }
-        if (Instant.parse(root.getString("start")).toEpochMilli() != eventItem.startTime) {
+        if (Instant.parse(root.getString("start")).toEpochMilli() != eventItem.startMillis) {
             i4.e("event_time");
             return null;
         }

@@ -516,7 +516,7 @@ public abstract class FootballMatchKt {
     }
 
     public static final void score(EventItem eventItem, UiComposer composer, int changed) {
-        long timestamp = eventItem.timestamp;
+        long timestamp = eventItem.startMillis;
         composer.startRestartGroup(-1016223918);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,9 +557,9 @@ public abstract class FootballMatchKt {
             String teamName;
             // Any side other than "home" reads the away name and logo.
             if (side.equals("home")) {
-                teamName = eventItem.homeName;
+                teamName = eventItem.home;
             } else {
-                teamName = eventItem.awayName;
+                teamName = eventItem.away;
             }
             String teamLogo;
             if (side.equals("home")) {

@@ -230,8 +230,8 @@ public final class HeaderContent implements BinaryOperation {
                     // from logoKey, then fallbackLogo if that is blank; if all are blank the sport
                     // icon is drawn instead.
                     String sportLogoUrl = AppHelpers.getSportLogoUrl(event);
-                    String awayTeam = event.awayTeam;
-                    String homeTeam = event.homeTeam;
+                    String awayTeam = event.away;
+                    String homeTeam = event.home;
                     String sport = event.sport;
                     if (sportLogoUrl == null) {
                         sportLogoUrl = MapFactory.resolveName(event.logoKey);

@@ -329,7 +329,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 Athlete athlete = (Athlete) obj2;
                 athlete.getClass();
                 // The index argument is ignored. The key comes only from the athlete.
-                return athlete.key;
+                return athlete.number;
             case 23:
                 GridSpanScope spanScope = (GridSpanScope) obj;
                 ((Integer) obj2).getClass();

@@ -134,18 +134,18 @@ public final class MatchDetailContent implements Function3 {
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
-                                    title = event.homeName;
+                                    title = event.home;
                                 } else if (SportsUiUtils.objectsEqual(column, "away")) {
-                                    title = event.awayName;
+                                    title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
                                 if (SportsUiUtils.objectsEqual(column, "home")) {
-                                    logoUrl = event.homeLogoUrl;
+                                    logoUrl = event.homeLogo;
                                 } else if (SportsUiUtils.objectsEqual(column, "away")) {
-                                    logoUrl = event.awayLogoUrl;
+                                    logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.

@@ -130,9 +130,9 @@ public final class MatchEventCard implements Function3 {
                 Object language = composer.consume(localStrings);
                 language.getClass();
                 String languageTag = (String) language;
-                Tuple home = new Tuple("home", event.homeTeam);
+                Tuple home = new Tuple("home", event.home);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
-                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
+                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
                 LocalKey colors = MaterialTheme.colors;
                 TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -141,7 +141,7 @@ public final class MatchEventCard implements Function3 {
                 String dateLanguageTag = (String) dateLanguage;
                 // Uses a medium date with a short time in the locale of the current language tag.
                 DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag(dateLanguageTag));
-                Number endTime = event.endTime;
+                Number endTime = event.endedAt;
                 String timeText;
                 resolved: {
                     if (endTime != null) {
@@ -157,15 +157,15 @@ public final class MatchEventCard implements Function3 {
                     // Without an end time, show the start date and a note instead
                     Map table = Translations.table;
                     // Joins the start-date text and the missing-end-time note with a line break.
-                    String date = dateTimeInstance.format(new Date(event.startTime));
+                    String date = dateTimeInstance.format(new Date(event.startMillis));
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
                 TextComposable.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
-                if (!StringUtils.isBlank(event.summary)) {
+                if (!StringUtils.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
-                    TextComposable.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposable.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }

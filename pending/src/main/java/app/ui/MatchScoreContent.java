@@ -79,8 +79,8 @@ public final class MatchScoreContent implements Function3 {
                 // Layers are drawn in call order: background, then the translucent shade, then the
                 // vs image on top.
                 SportsCardKt.background(match, shimmerModifier, composer, 0);
-                String awayName = match.awayName;
-                String homeName = match.homeName;
+                String awayName = match.away;
+                String homeName = match.home;
                 Modifier2 gradientModifier = defaults.defaultModifier();
                 long shadeColor = ColorValue.shadeColor;
                 // Read from config on every composition; a missing key throws JSONException, which

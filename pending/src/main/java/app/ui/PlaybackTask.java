@@ -137,7 +137,7 @@ public final class PlaybackTask implements StringSource {
                // the field names.
                onCreate.invoke(
                   new Athlete(
-                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, 1920
+                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, null, java.util.Collections.emptyList()
                   )
                );
                return UnitValue.INSTANCE;

@@ -63,7 +63,7 @@ public final class PlayerStateAction implements StringSource {
                 // Reads the athlete before clearing flagState, because clearing first would always
                 // store a null id.
                 Athlete athlete = (Athlete) flagState.getValue();
-                valueState.setValue(athlete == null ? null : athlete.id);
+                valueState.setValue(athlete == null ? null : athlete.number);
                 flagState.setValue(null);
                 return unitValue;
             case 8:

@@ -211,11 +211,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
                         NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
                         UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
-                        long color = ColorUtils.colorOf(athlete.color);
+                        long color = ColorUtils.colorOf(athlete.teamColor);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
-                        Iterator iterator = athlete.details.iterator();
+                        Iterator iterator = athlete.facts.iterator();
                         String none;
                         Object candidate;
                         DetailEntry entry;

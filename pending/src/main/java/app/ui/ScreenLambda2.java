@@ -425,7 +425,7 @@ public final class ScreenLambda2 implements Function3 {
                                     String startTime = DateFormat.getDateTimeInstance(2, 3,
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
-                                            .format(new Date(event.startTime));
+                                            .format(new Date(event.startMillis));
                                     TextComposable.text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);

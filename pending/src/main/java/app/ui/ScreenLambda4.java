@@ -1086,9 +1086,9 @@ public final class ScreenLambda4 implements Function3 {
                                 case "portrait": {
                                     composer.d0(-2138799925);
                                     float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
-                                    if (!es3.F0(athlete.portraitUrl)) {
+                                    if (!es3.F0(athlete.photoUrl)) {
                                         composer.d0(-2138676049);
-                                        hp0.b(athlete.portraitUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
+                                        hp0.b(athlete.photoUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
                                         composer.p(false);
                                     } else {
                                         composer.d0(1039393583);
@@ -1111,7 +1111,7 @@ public final class ScreenLambda4 implements Function3 {
                                         j04.k(composer, slotHash, kw.g);
                                         j04.m(kw.h, composer);
                                         j04.n(slotModifier, composer, kw.d);
-                                        g04.b(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                        g04.b(athlete.acronym, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.p(true);
                                         composer.p(false);
                                     }

@@ -53,8 +53,8 @@ public abstract class SportsCardRenderer {
         try {
             String league = item.league;
             String leagueId = item.leagueId;
-            Long resultTime = item.resultTime;
-            long eventTime = item.eventTime;
+            Long resultTime = item.endedAt;
+            long eventTime = item.startMillis;
             String id = item.id;
             // Opens the restart group that endRestartGroup closes at the end; the key lets the
             // composer match this call with its previous run.

@@ -34,7 +34,7 @@ public final class ToggleAction implements StringSource {
                 if (((Athlete)this.$this_OlympicsAgentModeBar.getValue()) != null) {
                     MutableValue mutableState = this.$userColor;
                     Athlete value = (Athlete) this.$this_OlympicsAgentModeBar.getValue();
-                    mutableState.setValue((value != null ? value.id : null));
+                    mutableState.setValue((value != null ? value.number : null));
                     this.$this_OlympicsAgentModeBar.setValue(null);
                 } else {
                     // onDone runs only when no athlete is selected.

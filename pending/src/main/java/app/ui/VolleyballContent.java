@@ -317,7 +317,7 @@ public final class VolleyballContent implements BinaryOperation {
                             }
                             candidate = iterator.next();
                         } while (!SportsUiUtils.objectsEqual(
-                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value,
+                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value,
                                 "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SportsFact {
     public final String label;
     public final String value;
@@ -19,7 +21,7 @@ public final class SportsFact {
             return false;
         } else {
             SportsFact fact = (SportsFact) other;
-            return label.equals(fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
+            return label.equals(fact.label) && Intrinsics.areEqual(value, fact.value);
         }
     }
 
@@ -32,6 +34,6 @@ public final class SportsFact {
 
     @Override
     public final String toString() {
-        return NodeUtil.join("SportsFact(label=", label, ", value=", value, ")");
+        return "SportsFact(label=" + label + ", value=" + value + ")";
     }
 }

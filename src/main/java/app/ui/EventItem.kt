@@ -1,0 +1,39 @@
+package app.ui
+
+/**
+ * One sports event of the feed: a match or a race, with its league, teams, logos, the result
+ * once known and the broadcasters that show it. Plain JVM fields for the Java callers.
+ */
+data class EventItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val leagueId: String,
+    @JvmField val league: String,
+    @JvmField val startMillis: Long,
+    @JvmField val broadcasters: List<String>,
+    @JvmField val home: String,
+    @JvmField val away: String,
+    @JvmField val homeLogo: String? = null,
+    @JvmField val awayLogo: String? = null,
+    @JvmField val leagueLogo: String? = null,
+    @JvmField val sport: String? = null,
+    @JvmField val result: String? = null,
+    @JvmField val resultDetail: String? = null,
+    @JvmField val endedAt: Long? = null,
+    @JvmField val sourceIds: List<String> = emptyList(),
+    @JvmField val isTest: Boolean = false,
+    @JvmField val background: String? = null,
+) {
+    /** The Java callers' form: a set bit of [mask] takes the default of that parameter. */
+    constructor(
+        id: String, title: String, leagueId: String, league: String, startMillis: Long,
+        broadcasters: List<String>, home: String, away: String, homeLogo: String?, awayLogo: String?,
+        leagueLogo: String?, sport: String?, result: String?, resultDetail: String?, endedAt: Long?,
+        sourceIds: List<String>?, isTest: Boolean, background: String?, mask: Int,
+    ) : this(
+        id, title, leagueId, league, startMillis, broadcasters, home, away, homeLogo, awayLogo,
+        leagueLogo, sport, result, resultDetail, endedAt,
+        if (mask and (1 shl 15) != 0 || sourceIds == null) emptyList() else sourceIds,
+        isTest, background,
+    )
+}
