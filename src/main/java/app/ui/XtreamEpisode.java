@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.g91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. episode, posterUrl and plot may be null.
@@ -32,7 +32,7 @@ public final class XtreamEpisode {
                 XtreamEpisode xtreamEpisode = (XtreamEpisode) other;
                 // episodeId, title and streamUrl are dereferenced directly, so a null in any of
                 // them throws. The nullable fields are compared through g91.i.
-                if (this.episodeId.equals(xtreamEpisode.episodeId) && this.title.equals(xtreamEpisode.title) && this.season == xtreamEpisode.season && g91.i(this.episode, xtreamEpisode.episode) && this.streamUrl.equals(xtreamEpisode.streamUrl) && g91.i(this.posterUrl, xtreamEpisode.posterUrl) && g91.i(this.plot, xtreamEpisode.plot)) {
+                if (this.episodeId.equals(xtreamEpisode.episodeId) && this.title.equals(xtreamEpisode.title) && this.season == xtreamEpisode.season && Intrinsics.areEqual(this.episode, xtreamEpisode.episode) && this.streamUrl.equals(xtreamEpisode.streamUrl) && Intrinsics.areEqual(this.posterUrl, xtreamEpisode.posterUrl) && Intrinsics.areEqual(this.plot, xtreamEpisode.plot)) {
                     return true;
                 }
             }
@@ -45,8 +45,8 @@ public final class XtreamEpisode {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the same order equals checks them. A null
         // nullable field adds 0, so equal episodes hash equal.
-        int partial = (((HashCodes.combine(this.episodeId.hashCode() * 31, 31, this.title) + this.season) * 31) + (this.episode == null ? 0 : this.episode.hashCode())) * 31;
-        int withStream = HashCodes.combine(partial, 31, this.streamUrl);
+        int partial = ((((this.episodeId.hashCode() * 31 + this.title.hashCode()) * 31 + this.season) * 31) + (this.episode == null ? 0 : this.episode.hashCode())) * 31;
+        int withStream = (partial + this.streamUrl.hashCode()) * 31;
         int withPoster = (withStream + (this.posterUrl == null ? 0 : this.posterUrl.hashCode())) * 31;
         String str = this.plot;
         return withPoster + (str != null ? str.hashCode() : 0);
@@ -54,12 +54,12 @@ public final class XtreamEpisode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWith("XtreamEpisode(id=", this.episodeId, ", title=", this.title, ", season=");
+        StringBuilder builder = new StringBuilder("XtreamEpisode(id=").append(this.episodeId).append(", title=").append(this.title).append(", season=");
         builder.append(this.season);
         builder.append(", episode=");
         builder.append(this.episode);
         builder.append(", streamUrl=");
-        StringBuilders.appendAll(builder, this.streamUrl, ", posterUrl=", this.posterUrl, ", plot=");
-        return NodeUtil.finish(builder, this.plot, ")");
+        builder.append(this.streamUrl).append(", posterUrl=").append(this.posterUrl).append(", plot=");
+        return builder.append(this.plot).append(")").toString();
     }
 }
