@@ -1284,7 +1284,6 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 6: {
                     CoreUtils.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
                     return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }

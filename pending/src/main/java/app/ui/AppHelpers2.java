@@ -1114,8 +1114,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     }
 
     public static CatalogTableSpec findByFlag(EventStatus kind) {
-        EntryList all = CatalogTableSpec.ALL;
-        EntryIterator iterator = JvmHelpers.iteratorOf(all, all);
+        java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
         while (iterator.hasNext()) {
             CatalogTableSpec spec = (CatalogTableSpec) iterator.next();
             if (spec.kind == kind) {

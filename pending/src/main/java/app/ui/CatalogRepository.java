@@ -53,7 +53,7 @@ public final class CatalogRepository {
     }
 
     public static final ChannelList queryCategories(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query) throws IOException {
-        EventStatus status = table.status;
+        EventStatus status = table.kind;
         // One row per non-empty category id, with MIN picking a single name and order per id.
         // Categories with no order sort last, then by order, then by name without case.
         String stringSB = "\n            SELECT category_id, MIN(category), MIN(category_order)\n            FROM " + table.tableName + "\n            WHERE category_id IS NOT NULL AND category_id <> ''\n              AND category IS NOT NULL AND category <> ''\n            GROUP BY category_id\n            ORDER BY CASE WHEN MIN(category_order) IS NULL THEN 1 ELSE 0 END,\n                     MIN(category_order) ASC,\n                     MIN(category) COLLATE NOCASE ASC\n        ";

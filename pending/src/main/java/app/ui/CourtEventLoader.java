@@ -168,7 +168,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
-			if (!SportsUiUtils.objectsEqual(details.getString("result"), event.resultKey)) {
+			if (!SportsUiUtils.objectsEqual(details.getString("result"), event.result)) {
 				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
@@ -636,9 +636,9 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				String dateOfBirth = athleteJson.optString("dateOfBirth");
 				dateOfBirth.getClass();
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
-				String subtitle = CatalogEvent.concat(playerName, "", event.competition);
+				String subtitle = CatalogEvent.concat(playerName, "", event.league);
 
-				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
+				var athlete = new Athlete(playerName, athleteId, event.league, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
 				Object values;
 				try {

@@ -35,7 +35,7 @@ public final class DemoCatalogueCache {
 
     public static String getRequestKey(EventItem event) {
         event.getClass();
-        String str = event.imageUrl;
+        String str = event.background;
         if (!isDemoEvent(event) || es3.F0(SportsFeedKt.sanitizeImageUrl(str))) {
             return null;
         }
@@ -50,14 +50,14 @@ public final class DemoCatalogueCache {
             i4.e("Failed requirement.");
             return null;
         }
-        JSONObject labelJson = new JSONObject().put("label", str).put("title", str).put("logo", event.logo).put("highlightsTitle", str);
+        JSONObject labelJson = new JSONObject().put("label", str).put("title", str).put("logo", event.leagueLogo).put("highlightsTitle", str);
         labelJson.getClass();
         return labelJson;
     }
 
     public static boolean isMotorsportEvent(EventItem event) {
         event.getClass();
-        return isDemoEvent(event) && g91.i(event.sportType, "motorsport");
+        return isDemoEvent(event) && g91.i(event.sport, "motorsport");
     }
 
     public static boolean isDemoEvent(EventItem event) {

@@ -91,8 +91,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         switch (kind) {
             case 0:
                 db.execSQL("CREATE TABLE catalog_meta(meta_key TEXT PRIMARY KEY, meta_value TEXT NOT NULL)");
-                CatalogTables tables = CatalogTableSpec.entries;
-                ReadOnlyArrayIterator it = StringBuilders.iterator(tables, tables);
+                java.util.Iterator it = CatalogTableSpec.entries.iterator();
                 while (it.hasNext()) {
                     CatalogTableSpec catalogTableSpec = (CatalogTableSpec) it.next();
                     AppHelpers2 helpers = CatalogRepository.lock;
@@ -153,8 +152,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         db.delete("catalog_meta", "meta_key = ?", new String[]{"live_guide_groups_revision"});
                     }
                     if (oldVersion < 4) {
-                        CatalogTables tables = CatalogTableSpec.entries;
-                        ReadOnlyArrayIterator it = StringBuilders.iterator(tables, tables);
+                        java.util.Iterator it = CatalogTableSpec.entries.iterator();
                         while (it.hasNext()) {
                             String str = ((CatalogTableSpec) it.next()).tableName;
                             // SQLite only accepts ADD COLUMN ... NOT NULL when a non-null default

@@ -80,7 +80,7 @@ public final class MatchDetailsParser {
    public final boolean isSameEvent(EventItem var1) {
       EventItem known = (EventItem)this.eventsById.get(var1.id);
       // True only when the id is indexed and both startMillis and version match the stored event.
-      return known != null && known.startMillis == var1.startMillis && Intrinsics.areEqual(known.version, var1.version);
+      return known != null && known.startMillis == var1.startMillis && Intrinsics.areEqual(known.result, var1.result);
    }
 
    public final SportsMatchDetails parseDetails(EventItem var1) {
