@@ -308,7 +308,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         if (!exists) {
             return empty;
         }
-        final StoredCredentials storedCredentials = (StoredCredentials) this.thirdArg;
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
         Object failure;
         try {
             final Charset utf8 = Charsets.UTF_8;
@@ -383,7 +383,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object removeSyncedItem(Object obj) throws JSONException {
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
         String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
@@ -395,7 +395,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((StoredCredentials) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
                 arrayList.add(next);
             }
         }
@@ -409,7 +409,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
         if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
-            StoredCredentials firstProfile = (StoredCredentials) CollectionUtils.firstOrNull(arrayList);
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
             if (nextKey == null) {
                 nextKey = "";
@@ -429,7 +429,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object saveSyncItem(Object obj) throws JSONException {
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String previousKey = (String) this.thirdArg;
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
         Preferences preferences = (Preferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
         String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
@@ -456,7 +456,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            StoredCredentials profile = (StoredCredentials) next;
+            DataSource profile = (DataSource) next;
             if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
                 arrayList.add(next);
             }
@@ -849,7 +849,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             case 24:
                 return new CancelRequest((StreamItem) second, (List) this.firstArg, (List) third, continuation, 24);
             case 25: {
-                CancelRequest request = new CancelRequest((Context) second, (StoredCredentials) third, continuation, 25);
+                CancelRequest request = new CancelRequest((Context) second, (DataSource) third, continuation, 25);
                 request.firstArg = obj;
                 return request;
             }
@@ -859,12 +859,12 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 return request;
             }
             case 27: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (BoolValue) third, continuation, 27);
+                CancelRequest request = new CancelRequest((DataSource) second, (BoolValue) third, continuation, 27);
                 request.firstArg = obj;
                 return request;
             }
             case 28: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (String) third, continuation, 28);
+                CancelRequest request = new CancelRequest((DataSource) second, (String) third, continuation, 28);
                 request.firstArg = obj;
                 return request;
             }

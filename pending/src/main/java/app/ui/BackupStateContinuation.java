@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public final class BackupStateContinuation extends ContinuationBase {
     public Context context;
-    public StoredCredentials backupState;
+    public DataSource backupState;
     public JSONObject json;
     public Object lastInput;
     public int labelState;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class CloudPreferencesCollector(
     private val context: Context,
     private val provider: ProviderType,
-    private val accounts: List<StoredCredentials>,
+    private val accounts: List<DataSource>,
     private val collectAll: (Any?) -> Unit,
     private val emitter: () -> Unit
 ) {

@@ -40,9 +40,9 @@ public final class ConditionalCloser implements StringSource {
                 return unused;
 
             default:
-                // enabledState must hold a StoredCredentials or null; null picks primary, anything
+                // enabledState must hold a DataSource or null; null picks primary, anything
                 // else fallback.
-                Action target = ((StoredCredentials) enabledState.getValue()) == null ? primary : fallback;
+                Action target = ((DataSource) enabledState.getValue()) == null ? primary : fallback;
                 try {
                     Action.perform(target);
                 } catch (Throwable ignored) {

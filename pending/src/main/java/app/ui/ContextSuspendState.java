@@ -10,7 +10,7 @@ import java.util.List;
 public final class ContextSuspendState extends ContinuationBase {
     public Context context;
     public boolean flag;
-    public StoredCredentials config;
+    public DataSource config;
     public List items;
     public Object result;
     public int label;

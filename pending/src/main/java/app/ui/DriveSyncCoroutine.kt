@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DriveSyncCoroutine(
     private val requireDrive: Boolean,
-    private val accounts: List<StoredCredentials>,
+    private val accounts: List<DataSource>,
     private val driveClient: GoogleDriveSync,
     private val targetAccount: String,
     private val pushRequested: Boolean,

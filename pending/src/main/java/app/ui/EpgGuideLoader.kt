@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal class EpgGuideLoader(
     private val settings: AppSettings,
     private val context: Context,
-    private val sources: List<StoredCredentials>,
+    private val sources: List<DataSource>,
     private val modeState: MutableState<NavSection>,
     private val flagState: MutableState<Boolean>,
     private val resultState: MutableState<List<EpgEntry>>,

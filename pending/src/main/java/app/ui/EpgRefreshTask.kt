@@ -94,7 +94,7 @@ internal class EpgRefreshTask(
         try {
             // A stored profile that fails isUsable is handled the same as having no profile at
             // all.
-            val profile = loadStoredCredentials(context)?.takeIf(StoredCredentials::isUsable)
+            val profile = loadStoredCredentials(context)?.takeIf(DataSource::isUsable)
             if (profile == null) {
                 errorState.value = "Nessuna lista configurata da aggiornare"
             } else {

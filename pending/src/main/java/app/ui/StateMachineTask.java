@@ -83,7 +83,7 @@ public final class StateMachineTask implements fu0 {
         this.p5 = p2;
     }
     
-    public StateMachineTask(final j10 p0, final MutableState p2, final MutableState p3, final BinaryOperation p4, final StoredCredentials p5, final MutableState p6) {
+    public StateMachineTask(final j10 p0, final MutableState p2, final MutableState p3, final BinaryOperation p4, final DataSource p5, final MutableState p6) {
         this.label = 4;
         this.p0 = p0;
         this.p2 = p2;
@@ -182,7 +182,7 @@ public final class StateMachineTask implements fu0 {
                 final MutableState mutableState3 = (MutableState)p2;
                 final MutableState mutableState4 = (MutableState)p3;
                 final BinaryOperation binaryOperation = (BinaryOperation)p1;
-                final StoredCredentials storedCredentials = (StoredCredentials)p5;
+                final DataSource storedCredentials = (DataSource)p5;
                 final MutableState mutableState5 = (MutableState)p4;
                 // Both states are set before launch, so the coroutine they are handed starts from
                 // true and an empty string.

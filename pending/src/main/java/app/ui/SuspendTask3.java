@@ -455,7 +455,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 return new SuspendTask3((NavSection) this.capture1, (MutableValue) capture2, (MutableValue) capture3, (MutableValue) capture4, completion, 11);
             case 12:
                 {
-                    SuspendTask3 continuation6 = new SuspendTask3((StoredCredentials) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
+                    SuspendTask3 continuation6 = new SuspendTask3((DataSource) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
                     continuation6.capture1 = obj;
                     return continuation6;
                 }
@@ -1284,11 +1284,11 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         PreferenceStore store = (PreferenceStore) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
-                        StoredCredentials credentials = (StoredCredentials) this.str;
+                        DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (SportsUiUtils.objectsEqual(activeProfile, credentials.profileKey())) {
+                        if (SportsUiUtils.objectsEqual(activeProfile, credentials.resolveProfileKey())) {
                             for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
@@ -1299,7 +1299,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             // inactive profile: store the values inside the profiles JSON
                             JSONObject profiles = CatalogueUtils.readProfiles(store);
-                            JSONObject profile = profiles.optJSONObject(credentials.profileKey());
+                            JSONObject profile = profiles.optJSONObject(credentials.resolveProfileKey());
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
@@ -1314,7 +1314,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             }
                             // The whole profiles object is encoded with ValueCodec.DEFAULT and
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
-                            profiles.put(credentials.profileKey(), profile);
+                            profiles.put(credentials.resolveProfileKey(), profile);
                             PreferenceKey dataKey = SettingsKeys.PROFILE_OVERRIDES;
                             ValueCodec codec = ValueCodec.DEFAULT;
                             String json = profiles.toString();
