@@ -1,5 +1,8 @@
 package app;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -220,9 +223,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object mergeFavorites(Object obj) {
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.favoriteOrder;
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -348,11 +351,11 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
         Object failure;
         try {
-            String stored = (String) preferences.get(PreferenceKeys.recentIds);
+            String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
             if (stored == null) {
                 stored = "";
             }
@@ -378,15 +381,15 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             }
         }
         List recent = CollectionUtils.take(CollectionUtils.plus(list, arrayList), 40);
-        preferences.set(PreferenceKeys.recentIds, new JSONArray(recent).toString());
+        preferences.set(PreferenceKeys.WATCH_HISTORY_IDS, new JSONArray(recent).toString());
         return UnitValue.INSTANCE;
     }
 
     private final Object removeSyncedItem(Object obj) throws JSONException {
         DataSource storedCredentials = (DataSource) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         if (stored == null) {
             stored = "";
         }
@@ -399,15 +402,15 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 arrayList.add(next);
             }
         }
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(arrayList));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
         String profileKey = storedCredentials.resolveProfileKey();
         JSONObject profileStates = ListUtils.readProfileStates(preferences);
         profileStates.remove(profileKey);
-        PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
             DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
@@ -415,12 +418,12 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 nextKey = "";
             }
             ListUtils.restoreProfileState(preferences, nextKey);
-            preferences.set(PreferenceKeys.activeProfileKey, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = ListUtils2.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
+            Iterator it2 = ListUtils2.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
             while (it2.hasNext()) {
-                preferences.remove((PreferenceKey) it2.next());
+                preferences.remove((Preferences.Key) it2.next());
             }
         }
         return UnitValue.INSTANCE;
@@ -430,9 +433,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String previousKey = (String) this.thirdArg;
         DataSource storedCredentials = (DataSource) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         CoreUtils.throwOnFailure(obj);
-        String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
         if (activeKey == null) {
             activeKey = "";
         }
@@ -445,12 +448,12 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             if (optJSONObject != null) {
                 profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
                 profileStates.remove(previousKey);
-                PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
                 String statesJson = profileStates.toString();
                 preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
             }
         }
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
@@ -462,16 +465,16 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             }
         }
         List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(recent));
-        preferences.set(PreferenceKeys.activeProfileKey, storedCredentials.resolveProfileKey());
-        preferences.set(PreferenceKeys.sourceMode, storedCredentials.sourceMode.name());
-        preferences.set(PreferenceKeys.listName, storedCredentials.listName);
-        preferences.set(PreferenceKeys.serverUrl, credentialVault.encrypt(storedCredentials.serverUrl));
-        preferences.set(PreferenceKeys.providerCode, storedCredentials.providerCode);
-        preferences.set(PreferenceKeys.username, credentialVault.encrypt(storedCredentials.username));
-        preferences.set(PreferenceKeys.password, credentialVault.encrypt(storedCredentials.password));
-        preferences.set(PreferenceKeys.m3uUrl, credentialVault.encrypt(storedCredentials.m3uUrl));
-        PreferenceKey expiresKey = PreferenceKeys.expiresAt;
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encrypt(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encrypt(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encrypt(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encrypt(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
         Long expiresAt = storedCredentials.expiresAt;
         String expiresText = expiresAt != null ? expiresAt.toString() : null;
         preferences.set(expiresKey, expiresText != null ? expiresText : "");
@@ -748,7 +751,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             case 20:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -761,13 +764,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             case 25:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -32,9 +35,9 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
         // Each call builds a fresh instance bound to the given Preferences and starts it with
         // Unit, so this instance's own scope is never read here.
         return switch (this.caseIndex) {
-            case 0 -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            case 1 -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-            default -> ((ExportCoroutine) create((Preferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((ExportCoroutine) create((MutablePreferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            case 1 -> ((ExportCoroutine) create((MutablePreferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            default -> ((ExportCoroutine) create((MutablePreferences) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
         };
     }
 
@@ -62,7 +65,7 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
             switch (this.caseIndex) {
                 case 0:
                     SportsUi2.unsaveableMessage(obj);
-                    PreferenceKey epgChannelsKey = PreferenceKeys.EPG_CHANNELS;
+                    Preferences.Key epgChannelsKey = PreferenceKeys.EPG_CHANNELS;
                     JSONArray jSONArray = new JSONArray();
                     // Sorting happens before the cap, so the 80 kept are the first 80 in
                     // Comparator2(5) order, not the first 80 given.
@@ -83,11 +86,11 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
                         jSONObject.put("liveCategoryJson", playlistItem.liveCategoryJson);
                         jSONArray.put(jSONObject);
                     }
-                    ((Preferences) this.scope).set(epgChannelsKey, jSONArray.toString());
+                    ((MutablePreferences) this.scope).set(epgChannelsKey, jSONArray.toString());
                     return UnitValue.INSTANCE;
                 case 1:
                     SportsUi2.unsaveableMessage(obj);
-                    PreferenceKey favoritePeopleKey = PreferenceKeys.FAVORITE_PEOPLE;
+                    Preferences.Key favoritePeopleKey = PreferenceKeys.FAVORITE_PEOPLE;
                     JSONArray favoritesArray = new JSONArray();
                     // Dedupe by personKey keeps the first occurrence and the input order, and it
                     // runs before the cap, so up to 40 distinct people are saved.
@@ -109,11 +112,11 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
                         jSONObject.put("profileUrl", tmdbPersonItem.profileUrl);
                         favoritesArray.put(jSONObject);
                     }
-                    ((Preferences) this.scope).set(favoritePeopleKey, favoritesArray.toString());
+                    ((MutablePreferences) this.scope).set(favoritePeopleKey, favoritesArray.toString());
                     return UnitValue.INSTANCE;
                 default:
                     SportsUi2.unsaveableMessage(obj);
-                    ((Preferences) this.scope).set(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, new JSONArray(CollectionUtils.limit(this.items, 40)).toString());
+                    ((MutablePreferences) this.scope).set(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, new JSONArray(CollectionUtils.limit(this.items, 40)).toString());
                     return UnitValue.INSTANCE;
             }
         } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -319,7 +321,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey refreshKey = PreferenceKeys.REFRESH_INTERVAL;
+        Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
         preferences.putString(PreferenceKeys.UI_LANGUAGE, settings.uiLanguage);
@@ -327,7 +329,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         preferences.putString(PreferenceKeys.VIDEO_QUALITY, settings.videoQuality.name());
         preferences.putString(PreferenceKeys.ASPECT_RATIO, settings.aspectRatio.name());
         preferences.putString(PreferenceKeys.HARDWARE_DECODING, String.valueOf(settings.hardwareDecoding));
-        PreferenceKey playerKindKey = PreferenceKeys.PLAYER_KIND;
+        Preferences.Key playerKindKey = PreferenceKeys.PLAYER_KIND;
         PlayerKind playerKind = settings.playerKind;
         preferences.putString(playerKindKey, playerKind.name());
         // With the internal player the external player key is removed, so no stale choice remains
@@ -339,13 +341,13 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         }
         preferences.putString(PreferenceKeys.MAX_RETRIES, String.valueOf(RangeUtils.clampInt(settings.maxRetries, 1, 10)));
         preferences.putString(PreferenceKeys.AUTOPLAY_NEXT, String.valueOf(settings.autoplayNext));
-        PreferenceKey bufferKey = PreferenceKeys.BUFFER_SECONDS;
+        Preferences.Key bufferKey = PreferenceKeys.BUFFER_SECONDS;
         List bufferSteps = BufferOptions.VALUES;
         int bufferSeconds = settings.bufferSeconds;
         // Both buffer lengths pass through BufferOptions.snap before saving, and the legacy buffer
         // key is removed.
         preferences.putString(bufferKey, String.valueOf(BufferOptions.snap(new Integer(bufferSeconds))));
-        PreferenceKey liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
+        Preferences.Key liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
         int liveBufferSeconds = settings.liveBufferSeconds;
         preferences.putString(liveBufferKey, String.valueOf(BufferOptions.snap(new Integer(liveBufferSeconds))));
         preferences.remove(PreferenceKeys.LEGACY_BUFFER);
@@ -355,7 +357,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         preferences.putString(PreferenceKeys.EPG_ENABLED, String.valueOf(settings.epgEnabled));
         preferences.putString(PreferenceKeys.EPG_OFFSET, String.valueOf(settings.epgOffset));
         preferences.putString(PreferenceKeys.EPG_URL, settings.epgUrl);
-        PreferenceKey hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
+        Preferences.Key hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
         Set hiddenCategories = settings.hiddenCategories;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         JSONArray array = new JSONArray();
@@ -436,7 +438,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey sourceKey = PreferenceKeys.SELECTED_SOURCE;
+        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
         ListUtils.enterSource(preferences, dataSource.sourceId());
@@ -1360,8 +1362,8 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        PreferenceKey profileKeys = PreferenceKeys.PROFILE_KEYS;
+                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
+                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
                         // Stores the set's keys as a JSON array in the set's iteration order.
                         preferences.putString(profileKeys, new JSONArray(keys).toString());
@@ -1371,7 +1373,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey streamsKey = PreferenceKeys.TMDB_STREAMS;
+                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
                         ArrayList tmdbItems = new ArrayList<>();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.Context;
 
 /**
@@ -9,7 +11,7 @@ public final class SuspendLoader extends ContinuationBase {
     public Context context;
     public int label;
     public Object result;
-    public Preferences loader;
+    public MutablePreferences loader;
     public String name;
     public String url;
     public String token;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -239,9 +241,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     ErrorHandler.throwIfFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
-                    PreferenceKey artworkKey = PersonalTemplates.artworkKey;
+                    Preferences.Key artworkKey = PersonalTemplates.artworkKey;
                     valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
-                    PreferenceKey templateKey = PersonalTemplates.templateKey;
+                    Preferences.Key templateKey = PersonalTemplates.templateKey;
                     TemplateSpec templateSpec = (TemplateSpec) this.third;
                     preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
                     File file = (File) ((ValueBox) this.fourth).value;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1289,7 +1291,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
                         if (SportsUiUtils.objectsEqual(activeProfile, credentials.resolveProfileKey())) {
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
                                     continue;
@@ -1303,7 +1305,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 boolean has = values.has(key.name);
                                 String name = key.name;
                                 if (has) {
@@ -1315,7 +1317,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             // The whole profiles object is encoded with ValueCodec.DEFAULT and
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
                             profiles.put(credentials.resolveProfileKey(), profile);
-                            PreferenceKey dataKey = SettingsKeys.PROFILE_OVERRIDES;
+                            Preferences.Key dataKey = SettingsKeys.PROFILE_OVERRIDES;
                             ValueCodec codec = ValueCodec.DEFAULT;
                             String json = profiles.toString();
                             store.set(dataKey, codec.encode(json));

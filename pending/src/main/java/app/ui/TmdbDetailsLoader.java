@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -161,13 +163,13 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         Results.throwOnFailure(result);
                         ValueHolder holder = (ValueHolder) first;
                         Context context = (Context) second;
-                        PreferenceKey imageKey = ImageStore.IMAGE_NAME_KEY;
+                        Preferences.Key imageKey = ImageStore.IMAGE_NAME_KEY;
                         // The old image name is read before the key is overwritten, so the holder
                         // gets the file for the previous name. Swapping these two steps would hand
                         // back the new file instead.
                         holder.value = ImageStore.findImage(context, (String) prefs.get(imageKey));
                         prefs.set(imageKey, ((File) third).getName());
-                        PreferenceKey styleKey = new PreferenceKey("template_style_v1");
+                        Preferences.Key styleKey = new Preferences.Key("template_style_v1");
                         // The stored style is copied with its kind set to Custom. When flag is
                         // set, the background element is added before encoding.
                         TemplateStyle style = TemplateStyle.copy(PlayerCompanion.parseStyle((String) prefs.get(styleKey)),

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +12,7 @@ public abstract class WallpaperStorage {
     /**
      * Preference key under which the chosen wallpaper file name is stored.
      */
-    public static final PreferenceKey wallpaperKey = new PreferenceKey("local_wallpaper_file_v1");
+    public static final Preferences.Key wallpaperKey = new Preferences.Key("local_wallpaper_file_v1");
 
     public static final Mutex wallpaperStore = new Mutex();
 
