@@ -189,7 +189,7 @@ public final class ActionTask implements StringSource {
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }
             case 8: {
-                MediaItem item = (MediaItem) argA;
+                StreamItem item = (StreamItem) argA;
                 PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableValue) argC, item);
                 return UnitValue.INSTANCE;
             }

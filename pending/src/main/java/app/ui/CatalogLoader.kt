@@ -6,15 +6,15 @@ import kotlinx.coroutines.withTimeout
 import androidx.compose.runtime.MutableState
 
 class CatalogLoader(
-    private val sources: List<ChannelItem>,
+    private val sources: List<StreamItem>,
     private val context: Context,
     private val selectedSource: SourceConfig?,
     private val filters: Map<String, String>,
     private val forceRefresh: Boolean,
     private val loadState: MutableState<String>,
-    private val items: MutableState<List<ChannelItem>>,
+    private val items: MutableState<List<StreamItem>>,
     private val loading: MutableState<Boolean>,
-    private val fallback: List<ChannelItem>
+    private val fallback: List<StreamItem>
 ) {
     suspend fun refresh() {
         // An invalid query clears the list and ends loading without running a search.
@@ -93,7 +93,7 @@ class VodCategoryLoader(
     private val data: RemoteFetcher,
     private val useFallback: Boolean
 ) {
-    suspend fun invokeSuspend(): List<ChannelItem> {
+    suspend fun invokeSuspend(): List<StreamItem> {
         val baseUrl = normalizeHost(host)
         onProgress(0, 1)
         // A null or blank category sends no category_id parameter.

@@ -254,16 +254,16 @@ suspend fun recordHistory(
  * is selected right away without season data.
  */
 suspend fun loadSeriesSeasons(
-    item: MediaItem,
-    related: List<MediaItem>,
+    item: StreamItem,
+    related: List<StreamItem>,
     loading: MutableState<Boolean>,
-    selected: MutableState<MediaItem>,
+    selected: MutableState<StreamItem>,
     details: MutableState<SeasonDetails?>,
     seasons: MutableState<Map<Any?, Any?>>,
 ) {
-    val series = if (item.type == MediaType.Series) {
+    val series = if (item.kind == EventStatus.Series) {
         (if (related.isEmpty()) listOf(item) else related)
-            .filter { it.type == MediaType.Series }
+            .filter { it.kind == EventStatus.Series }
             .distinctBy { it.id }
     } else {
         emptyList()
@@ -284,7 +284,7 @@ suspend fun loadSeriesSeasons(
     // The selection and details are published only after every season load in this scope has
     // finished.
     coroutineScope { loadSeasons(series, loaded, found, chosen, selected, details, loading) }
-    selected.value = chosen.value as MediaItem
+    selected.value = chosen.value as StreamItem
     details.value = found.value as SeasonDetails?
     seasons.value = loaded
     loading.value = false

@@ -107,7 +107,7 @@ class IptvSyncTask private constructor(
 
     constructor(
         fallback: String,
-        item: MediaItem,
+        item: StreamItem,
         first: String,
         second: String,
         title: MutableState<*>
@@ -296,7 +296,7 @@ class IptvSyncTask private constructor(
     private suspend fun resolveTitle(): Any? {
         val titleState = extra as MutableState<Any?>
         val title = coroutineScope(
-            TitleTask(input as MediaItem, source as String, target as String, 1)
+            TitleTask(input as StreamItem, source as String, target as String, 1)
         ) as String?
         titleState.value = title ?: subject as String
         return Unit
@@ -443,7 +443,7 @@ class IptvSyncTask private constructor(
     private suspend fun resolveStream(): String? {
         (subject as String?)?.let { return it }
         val activity = source as Activity? ?: return null
-        val item = target as MediaItem? ?: return null
+        val item = target as StreamItem? ?: return null
         val key = state as String
         val profile = extra as PlaybackProfile
         return runCatching { resolveStreamUrl(activity, item, key, profile.id) }.getOrNull()
@@ -454,7 +454,7 @@ class IptvSyncTask private constructor(
         // Home focus is requested only while pending, with no media item open and no active
         // session.
         if (!(pending.value as Boolean) ||
-            (extra as MutableState<*>).value as MediaItem? != null ||
+            (extra as MutableState<*>).value as StreamItem? != null ||
             (input as MutableState<*>).value as ActiveSession? != null
         ) {
             return Unit
@@ -535,9 +535,9 @@ class IptvSyncTask private constructor(
     }
 
     private suspend fun updateSeriesList(): Any? {
-        val onSelected = target as (MediaItem, List<MediaItem>, List<*>, List<MediaItem>) -> Unit
+        val onSelected = target as (StreamItem, List<StreamItem>, List<*>, List<StreamItem>) -> Unit
         val progressState = extra as MutableState<*>
-        val candidates = source as List<MediaItem>
+        val candidates = source as List<StreamItem>
         val pending = state as MutableState<Any?>
         val selection = pending.value as SeriesSelection? ?: return Unit
         // The 32 ms delay and yield let pending UI work run before the selection is processed.
@@ -551,8 +551,8 @@ class IptvSyncTask private constructor(
         for (entry in listOf(item) + related) {
             ItemIndex.remember(registryKey(entry), origin)
         }
-        if ((input as MediaItem).type == EventStatus.Series && seriesKeyOf(item) != null) {
-            val matched = ArrayList<MediaItem>()
+        if ((input as StreamItem).type == EventStatus.Series && seriesKeyOf(item) != null) {
+            val matched = ArrayList<StreamItem>()
             for (candidate in candidates) {
                 val match = matchEpisode(progressState, item, candidate)
                 if (match != null) matched.add(match)
@@ -561,8 +561,8 @@ class IptvSyncTask private constructor(
             // With no matched episode the item itself is used. A null or blank artwork URL falls
             // back to the item's artwork.
             val first = sorted.firstOrNull() ?: item
-            val artwork = first.artworkUrl?.takeUnless { it.isBlank() } ?: item.artworkUrl
-            val updated = first.copy(artworkUrl = artwork)
+            val artwork = first.posterUrl?.takeUnless { it.isBlank() } ?: item.posterUrl
+            val updated = first.copy(posterUrl = artwork)
             // Replace each episode by its tracked counterpart when one exists.
             val updatedEpisodes = episodes.map { episode ->
                 candidates.firstNotNullOfOrNull { matchEpisode(progressState, episode, it) } ?: episode

@@ -33,7 +33,7 @@ public final class PlayerNextItem {
      * kind must be non-null. Only the exact, case-sensitive string "Movie" maps to a movie; any
      * other value maps to a series.
      */
-    public final MediaItem toMediaItem() {
+    public final StreamItem toMediaItem() {
         String parentId = this.parentId;
         // Prefers parentId and falls back to itemId.
         String id = parentId == null ? this.itemId : parentId;
@@ -47,12 +47,12 @@ public final class PlayerNextItem {
                 name = "";
             }
         }
-        MediaType type = kind.equals("Movie") ? MediaType.Movie : MediaType.Series;
+        EventStatus type = kind.equals("Movie") ? EventStatus.Movie : EventStatus.Series;
         // Playback comes from the first variant only. With no variants, the result is an
         // EmptyPlayback.
         PlaybackItem2 first = (PlaybackItem2) CollectionHelpers.firstOrNull(this.variants);
         PlaybackItem playback = first != null ? PlayerContent2.playbackFor(first, parentId) : new EmptyPlayback(null);
-        return new MediaItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
+        return new StreamItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
     }
 
     public final String getTitle() {

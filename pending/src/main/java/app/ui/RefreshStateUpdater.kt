@@ -49,7 +49,7 @@ suspend fun RefreshStateUpdater(
         return
     }
     // Live items and a false seriesPlayerUi never trigger a detail fetch.
-    if (!movieDetailWatchedHint || !seriesPlayerUi.value || movieRefreshJob.status == EventStatus.Live) return
+    if (!movieDetailWatchedHint || !seriesPlayerUi.value || movieRefreshJob.kind == EventStatus.Live) return
     if (!dispatcher.value) {
         // Waits 5000 ms (5 s) before fetching unless dispatcher is set.
         delay(5000L)

@@ -138,7 +138,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                 return new TmdbDetailsLoader((List) this.target, (String) first, (Map) second, (Map) third, flag,
                         continuation, 4);
             default:
-                return new TmdbDetailsLoader((MediaItem) this.target, (TmdbClient) first, (String) second,
+                return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
                         (String) third, flag, continuation, 5);
         }
     }
@@ -246,11 +246,11 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
                         Results.throwOnFailure(result);
-                        MediaItem item = (MediaItem) this.target;
+                        StreamItem item = (StreamItem) this.target;
                         // Returns null without a network call when the item is skipped, the client
                         // is disabled, or the API key is blank.
                         if (!MediaItems.shouldSkip(item) && !client.disabled && !StringOps.isBlank(client.apiKey)) {
-                            int ordinal = item.type.ordinal();
+                            int ordinal = item.kind.ordinal();
                             // Ordinal 0 falls through to the final null return. Ordinal 1 maps to
                             // "movie", 2 to "tv", and any other ordinal ends in noMatch.
                             if (ordinal != 0) {
