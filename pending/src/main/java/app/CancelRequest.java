@@ -1288,7 +1288,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CoreUtils.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
                     CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
                     CoreUtils.throwOnFailure(obj);
@@ -1323,8 +1323,8 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CatalogTableSpec series = CatalogTableSpec.Series;
                     ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
                     List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
-                    ListBuilder recentMovies = CatalogRepository.query((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ListBuilder recentSeries = CatalogRepository.query((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
                     HashSet hashSet2 = new HashSet();
                     ArrayList arrayList3 = new ArrayList();

@@ -1,6 +1,11 @@
 package p
 
 import android.content.Context
+import app.ui.AppHelpers2
+import app.ui.CatalogQuery
+import app.ui.CatalogRepository
+import app.ui.CatalogTableSpec
+import app.ui.StreamItem
 import android.database.sqlite.SQLiteClosable
 import android.database.sqlite.SQLiteStatement
 import android.os.Process
@@ -64,8 +69,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             Process.setThreadPriority(10)
             try {
                 SystemClock.elapsedRealtime()
-                val database = (second as CatalogDatabase).helper.writableDatabase
-                val fingerprint = CatalogSchema.fingerprint(count, itemProvider)
+                val database = (second as CatalogRepository).helper.writableDatabase
+                val fingerprint = AppHelpers2.computeContentHash(count, itemProvider)
                 val cursor = database.rawQuery(
                     "SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                     arrayOf("catalog_fingerprint")
@@ -89,33 +94,33 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     return unit
                 }
                 database.beginTransaction()
-                val statements = LinkedHashMap<CatalogTable, SQLiteStatement>()
+                val statements = LinkedHashMap<CatalogTableSpec, SQLiteStatement>()
                 try {
-                    val prepareIterator = EntryIterator(CatalogTable.all)
+                    val prepareIterator = CatalogTableSpec.entries.iterator()
                     while (prepareIterator.hasNext()) {
-                        val table = prepareIterator.next() as CatalogTable
-                        CatalogSchema.prepareTable(database, table)
+                        val table = prepareIterator.next() as CatalogTableSpec
+                        AppHelpers2.dropIndexes(database, table)
                     }
-                    val clearIterator = EntryIterator(CatalogTable.all)
+                    val clearIterator = CatalogTableSpec.entries.iterator()
                     while (clearIterator.hasNext()) {
-                        database.delete((clearIterator.next() as CatalogTable).tableName, null, null)
+                        database.delete((clearIterator.next() as CatalogTableSpec).tableName, null, null)
                     }
                     database.delete("series_episodes", null, null)
                     database.delete("live_guide_group_variants", null, null)
                     database.delete("live_guide_groups", null, null)
                     database.delete("catalog_meta", "meta_key = ?", arrayOf("live_guide_groups_revision"))
-                    val statementIterator = EntryIterator(CatalogTable.all)
+                    val statementIterator = CatalogTableSpec.entries.iterator()
                     while (statementIterator.hasNext()) {
-                        val table = statementIterator.next() as CatalogTable
+                        val table = statementIterator.next() as CatalogTableSpec
                         statements[table] = database.compileStatement(
                             "INSERT OR REPLACE INTO " + table.tableName +
                                 "(id,title,normalized_title,match_title,stream_url,category,category_id,category_order,poster_url,plot,epg_text,epg_channel_id,rating,genres,year,added_at,actors,directors,source_type,source_ref,catalog_order) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
                         )
                     }
                     for (index in 0 until count) {
-                        val item = itemProvider.invoke(index) as CatalogItem
-                        CatalogSchema.bindItem(
-                            MapOps.getValue(CatalogSchema.tableForType(item.type), statements) as SQLiteStatement,
+                        val item = itemProvider.invoke(index) as StreamItem
+                        AppHelpers2.bindLiveItem(
+                            MapOps.getValue(AppHelpers2.findByFlag(item.kind), statements) as SQLiteStatement,
                             item,
                             index
                         )
@@ -132,10 +137,10 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
                         arrayOf<Any?>("catalog_fingerprint", fingerprint)
                     )
-                    val finishIterator = EntryIterator(CatalogTable.all)
+                    val finishIterator = CatalogTableSpec.entries.iterator()
                     while (finishIterator.hasNext()) {
-                        val table = finishIterator.next() as CatalogTable
-                        CatalogSchema.finishTable(database, table)
+                        val table = finishIterator.next() as CatalogTableSpec
+                        AppHelpers2.createIndexes(database, table)
                     }
                     database.setTransactionSuccessful()
                 } finally {
@@ -359,8 +364,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
             20 -> MultiSuspendLambda(first as MutableValue?, second, captured as MutableValue?, completion, 20)
-            21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogDatabase?, captured as ItemFilter?, completion)
-            22 -> MultiSuspendLambda(state, second as CatalogDatabase?, captured as ItemProvider?, completion).also { it.first = value }
+            21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
+            22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableValue?, completion)
@@ -1100,19 +1105,19 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     val matches = ArrayList<Any?>()
                     // SQLite limits bound parameters, so keys are queried in chunks
                     val chunks = CollectionOps.chunked(keys, 400)
-                    val database = second as CatalogDatabase
-                    val itemFilter = third as ItemFilter
+                    val database = second as CatalogRepository
+                    val itemFilter = third as CatalogQuery
                     val iterator = chunks.iterator()
                     while (iterator.hasNext()) {
                         val chunk = iterator.next() as List<*>
                         val placeholders = CollectionOps.joinToString(chunk, ",", null, null, Transforms(8), 30)
-                        val tableIterator = CatalogTable.searchable.iterator()
+                        val tableIterator = CatalogTableSpec.entries.iterator()
                         while (tableIterator.hasNext()) {
                             MutableCollectionOps.addAll(
                                 matches,
-                                CatalogDatabase.queryItems(
+                                CatalogRepository.queryItemsWithDefaults(
                                     database,
-                                    tableIterator.next() as CatalogTable,
+                                    tableIterator.next() as CatalogTableSpec,
                                     itemFilter,
                                     Strings.concat3("match_title IN (", placeholders, ")"),
                                     (chunk as List<String?>).toTypedArray(),
@@ -1126,7 +1131,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
                     for (entry in matches) {
-                        if (seen.add((entry as CatalogItem).id)) {
+                        if (seen.add((entry as StreamItem).id)) {
                             unique.add(entry)
                         }
                     }
@@ -1346,7 +1351,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
 
     constructor(
         count: Int,
-        database: CatalogDatabase?,
+        database: CatalogRepository?,
         itemProvider: ItemProvider?,
         completion: ContinuationHandle?
     ) : super(2, completion) {
@@ -1388,8 +1393,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
     constructor(
         titles: ArrayList<*>?,
         limit: Int,
-        database: CatalogDatabase?,
-        filter: ItemFilter?,
+        database: CatalogRepository?,
+        filter: CatalogQuery?,
         completion: ContinuationHandle?
     ) : super(2, completion) {
         variant = 21

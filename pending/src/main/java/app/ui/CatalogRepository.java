@@ -52,17 +52,17 @@ public final class CatalogRepository {
         this.helper = dbHelper;
     }
 
-    public static final ChannelList queryCategories(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query) throws IOException {
+    public static final List queryCategories(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query) throws IOException {
         EventStatus status = table.kind;
         // One row per non-empty category id, with MIN picking a single name and order per id.
         // Categories with no order sort last, then by order, then by name without case.
         String stringSB = "\n            SELECT category_id, MIN(category), MIN(category_order)\n            FROM " + table.tableName + "\n            WHERE category_id IS NOT NULL AND category_id <> ''\n              AND category IS NOT NULL AND category <> ''\n            GROUP BY category_id\n            ORDER BY CASE WHEN MIN(category_order) IS NULL THEN 1 ELSE 0 END,\n                     MIN(category_order) ASC,\n                     MIN(category) COLLATE NOCASE ASC\n        ";
         Cursor cursor = repository.helper.getReadableDatabase().rawQuery(SqlTextKt.trimIndent(stringSB), null);
-        ChannelList result;
+        List result;
         try {
             int count = cursor.getCount();
             // A negative count falls back to 0 for the initial capacity.
-            ChannelList channelList = new ChannelList(count < 0 ? 0 : count);
+            List channelList = new ArrayList(count < 0 ? 0 : count);
             while (cursor.moveToNext()) {
                 String id = cursor.getString(0);
                 if (id == null) {
@@ -123,7 +123,7 @@ public final class CatalogRepository {
         Iterator it2 = ws.k0(list, 400).iterator();
         while (it2.hasNext()) {
             List list2 = (List) it2.next();
-            ChannelList channelList = queryItemsWithDefaults(repository, table, query,
+            List channelList = queryItemsWithDefaults(repository, table, query,
                     "id IN (" + ws.v0(list2, ",", null, null, new ItemPredicate(6), 30) + ")",
                     (String[]) list2.toArray(new String[0]), "catalog_order ASC", null, 96);
             arrayList.addAll(channelList);
@@ -149,7 +149,7 @@ public final class CatalogRepository {
      * selection is pasted into the SQL as written; only the args are bound. A blank selection
      * leaves out WHERE.
      */
-    public final ChannelList queryItems(CatalogTableSpec table, CatalogQuery query, String selection, String[] selectionArgs, String orderBy, String[] extraArgs, Integer limit) {
+    public final List queryItems(CatalogTableSpec table, CatalogQuery query, String selection, String[] selectionArgs, String orderBy, String[] extraArgs, Integer limit) {
         try {
             StringBuilder sb = new StringBuilder("SELECT id,title,stream_url,category,category_id,category_order,poster_url,plot,epg_text,epg_channel_id,rating,genres,year,added_at,actors,directors,source_type,source_ref FROM ");
             sb.append(table.tableName);
@@ -173,10 +173,10 @@ public final class CatalogRepository {
             String[] args = Arrays.copyOf(selectionArgs, length + length1);
             System.arraycopy(extraArgs, 0, args, length, length1);
             Cursor cursor = readableDatabase.rawQuery(sql, args);
-            ChannelList result;
+            List result;
             try {
                 int count = cursor.getCount();
-                ChannelList channelList = new ChannelList(count >= 0 ? count : 0);
+                List channelList = new ArrayList(count >= 0 ? count : 0);
                 while (cursor.moveToNext()) {
                     channelList.add(AppHelpers2.readItem(cursor, table.status, query));
                 }
@@ -200,7 +200,7 @@ public final class CatalogRepository {
      * Bit 4 clears the selection, bit 8 empties the args and bit 64 drops the limit. extraArgs is
      * always empty.
      */
-    public static ChannelList queryItemsWithDefaults(CatalogRepository catalogRepository, CatalogTableSpec catalogTableSpec, CatalogQuery catalogQuery, String str, String[] strArr, String str2, Integer num, int i) {
+    public static List queryItemsWithDefaults(CatalogRepository catalogRepository, CatalogTableSpec catalogTableSpec, CatalogQuery catalogQuery, String str, String[] strArr, String str2, Integer num, int i) {
         if ((i & 4) != 0) {
             str = null;
         }

@@ -6,12 +6,12 @@ package app.ui;
  */
 public final class CategoryFilter implements StringSource {
     public final int mIndex;
-    public final ChannelList channelList;
+    public final java.util.List channelList;
     public final boolean active;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public CategoryFilter(ChannelList channelList, boolean z, MutableState mutableState, MutableState mutableState2, int i) {
+    public CategoryFilter(java.util.List channelList, boolean z, MutableState mutableState, MutableState mutableState2, int i) {
         this.mIndex = i;
         this.channelList = channelList;
         this.active = z;

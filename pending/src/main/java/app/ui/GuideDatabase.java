@@ -542,9 +542,9 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         // Rows are read in row_index order, which rebuilds the list in the order savePreparedGuide
         // wrote it.
         Cursor cursorQuery2 = getReadableDatabase().query("prepared_guide_row", new String[]{"group_index", "channel_id"}, "cache_key = ?", new String[]{cacheKey}, null, null, "row_index ASC");
-        ChannelList guideRows;
+        List guideRows;
         try {
-            ChannelList rows = ListUtils2.createListBuilder();
+            List rows = ListUtils2.createListBuilder();
             while (cursorQuery2.moveToNext()) {
                 int i = cursorQuery2.getInt(0);
                 String string2 = cursorQuery2.getString(1);

@@ -358,7 +358,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                         try {
                             int columnIndexOrThrow = query2.getColumnIndexOrThrow("_id");
                             int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("_display_name");
-                            ChannelList newChannelList = ListUtils2.newChannelList();
+                            List newChannelList = ListUtils2.newChannelList();
                             while (query2.moveToNext() && newChannelList.size() < 200) {
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query2.getLong(columnIndexOrThrow));
                                 String string3 = query2.getString(columnIndexOrThrow2);
@@ -423,7 +423,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                             try {
                                 int columnIndexOrThrow3 = query3.getColumnIndexOrThrow("_id");
                                 int columnIndexOrThrow4 = query3.getColumnIndexOrThrow("_display_name");
-                                ChannelList newChannelList2 = ListUtils2.newChannelList();
+                                List newChannelList2 = ListUtils2.newChannelList();
                                 while (query3.moveToNext() && newChannelList2.size() < 200) {
                                     Uri withAppendedId2 = ContentUris.withAppendedId(uri2, query3.getLong(columnIndexOrThrow3));
                                     String string4 = query3.getString(columnIndexOrThrow4);

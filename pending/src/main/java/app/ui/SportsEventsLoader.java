@@ -68,7 +68,7 @@ public final class SportsEventsLoader {
          // check passes, but before the time checks, so an event rejected by the time window still
          // blocks later events with that id.
          Set seenIds = new LinkedHashSet<>();
-         ChannelList eventBuilder = ListUtils2.createList();
+         List eventBuilder = ListUtils2.createList();
          int count = eventArray.length();
          for (int index = 0; index < count; index++) {
             // Entries that are not objects are skipped. An entry is also dropped when "start" is
@@ -134,7 +134,7 @@ public final class SportsEventsLoader {
                              >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringUtils.isBlank(result) ? 604800000L : 10800000L))
                              && startMillis <= now + 604800000L && (StringUtils.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
-                        ChannelList channelList = ListUtils2.createList();
+                        List channelList = ListUtils2.createList();
                         int broadcasterLength;
                         if (broadcasterArray != null) {
                            broadcasterLength = broadcasterArray.length();
@@ -240,7 +240,7 @@ public final class SportsEventsLoader {
          // Sorting happens after filtering, so the comparator only sees kept events.
          List events = CollectionUtils.sortedWith(ListUtils2.build(eventBuilder), new ItemComparator(24));
          JSONArray leagueArray = root.optJSONArray("leagues");
-         ChannelList leagueBuilder = ListUtils2.createList();
+         List leagueBuilder = ListUtils2.createList();
          // At most 300 feed leagues are read, and each needs a non-blank id and name.
          int leaguesCount = Math.min(leagueArray != null ? leagueArray.length() : 0, 300);
          for (int i = 0; i < leaguesCount; i++) {
@@ -275,7 +275,7 @@ public final class SportsEventsLoader {
                }
             }
          }
-         ChannelList leagues = ListUtils2.build(leagueBuilder);
+         List leagues = ListUtils2.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
          ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries

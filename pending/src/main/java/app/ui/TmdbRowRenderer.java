@@ -39,7 +39,7 @@ public final class TmdbRowRenderer implements CardRenderer {
 
     public TmdbRowRenderer(
         boolean compact,
-        ChannelList items,
+        List items,
         boolean expanded,
         Action onItemAction,
         Set selectedKeys,
