@@ -348,11 +348,11 @@ public final class AppStateLambda implements Function1 {
                                 // all three stay consistent.
                                 String id = StringFormat.prefixed(intValue, "xtream:live:");
                                 String url = StringFormat.wrapped(intValue, "xtream://live/", ".ts");
-                                String categoryName = categoryInfo != null ? categoryInfo.categoryName : null;
+                                String categoryName = categoryInfo != null ? categoryInfo.name : null;
                                 if (categoryInfo != null) {
                                     // The category order is set only for known categories.
                                     // Otherwise it stays null.
-                                    categoryOrder = categoryInfo.categoryOrder;
+                                    categoryOrder = categoryInfo.order;
                                     result = categoryOrder;
                                 }
                                 String iconUrl = IconResolver.resolveIcon(streamIcon, serverUrl);

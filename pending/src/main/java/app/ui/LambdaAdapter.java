@@ -409,7 +409,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

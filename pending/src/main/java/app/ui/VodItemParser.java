@@ -105,7 +105,7 @@ public final class VodItemParser implements Function1 {
                             categoryName = categoryId;
                         }
                         Integer categoryOrder = category != null ? Integer.valueOf(category.order) : null;
-                        XtreamSource source = new XtreamSource(this.$username, this.$password, this.$host, String.valueOf(streamId));
+                        CatalogQuery source = new CatalogQuery(this.$host, this.$username, this.$password, String.valueOf(streamId));
                         return new StreamItem(id, name, url, EventStatus.Movie, categoryName, categoryId, categoryOrder, icon, null, null, null,
                                 null, null, null, added, null, null, source, null, 376576);
                     }
@@ -221,7 +221,7 @@ public final class VodItemParser implements Function1 {
                             } else {
                                 year = null;
                             }
-                            XtreamSource source = new XtreamSource(this.$username, this.$password, this.$host, String.valueOf(seriesId));
+                            CatalogQuery source = new CatalogQuery(this.$host, this.$username, this.$password, String.valueOf(seriesId));
                             // Series get an empty url; only the id and the source identify them
                             // here.
                             return new StreamItem(id, name, "", EventStatus.Series, categoryName, categoryId, categoryOrder, cover, plot, null,
