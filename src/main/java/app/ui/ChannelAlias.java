@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelAlias {
    public final String channelId;
    public final String alias;
