@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs DetailSection.render with the values captured at construction; the second invoke
  * argument is read but not used.
@@ -28,11 +31,11 @@ public final class DetailSectionContent extends LambdaBase implements BinaryOper
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured $onClick has its lowest bit forced on by the | 1 before it passes through
         // spreadBits to render.
-        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, SportsUtils.spreadBits(this.$onClick | 1));
+        DetailSection.render(this.changed, this.$state, this.$colors, this.enabled, this.$modifier, this.typography, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onClick | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one renderTile call so it can be replayed against a fresh Composer.
  */
@@ -10,7 +14,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
 
     public final int flags;
 
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
     public final BinaryOperation body;
     public final Extras extras;
     public final String tag;
@@ -21,7 +25,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
 
     public final PlaybackProgressStore scope;
 
-    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposeLambda2 content, int flags) {
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, BinaryOperation binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,BinaryOperation secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
         // Arity 2: a Composer and a change int.
         super(2);
         this.scope = scope;
@@ -46,7 +50,7 @@ public final class RecomposeLambda extends LambdaBase implements BinaryOperation
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before spreading, so flags 4 is passed as spreadBits(5).
-        int spreadBits = SportsUtils.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.scope.renderTile(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, this.content, composer, spreadBits);
         return UnitValue.INSTANCE;
     }
