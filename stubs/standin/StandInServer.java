@@ -1,0 +1,398 @@
+// Stand-in for the remote servers the app talks to: playlist and guide hosts (M3U and XMLTV
+// files) and an Xtream panel (player_api.php, xmltv.php, get.php). It listens on 127.0.0.1
+// only, serves the files of a data folder that the run supplies and computes every Xtream answer
+// from that folder's xtream.json. No answer is canned: change the data and the answers follow.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The data folder may hold any files (served under {@code /files/NAME}) and an
+ * {@code xtream.json} shaped like this (every part optional):
+ *
+ * <pre>
+ * {
+ *   "user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000,
+ *            "max_connections": 2, "is_trial": "0", "created_at": 1700000000},
+ *   "categories": {"live": [{"category_id": "1", "category_name": "News"}], "vod": [], "series": []},
+ *   "live":   [{"stream_id": 1, "name": "News 24", "category_id": "1", "stream_icon": "", "epg_channel_id": "news24"}],
+ *   "vod":    [{"stream_id": 10, "name": "A Film", "category_id": "2", "container_extension": "mp4",
+ *              "added": "1700000000", "info": {"plot": "...", "genre": "Drama", "releasedate": "2020-01-01"}}],
+ *   "series": [{"series_id": 20, "name": "A Series", "category_id": "3", "cover": "", "plot": "...",
+ *              "seasons": {"1": [{"id": "2001", "episode_num": 1, "title": "Pilot", "container_extension": "mkv"}]}}],
+ *   "epg":    {"1": [{"title": "Morning news", "description": "...", "start": 1700000000, "stop": 1700003600}]},
+ *   "xmltv":  "guide.xml"
+ * }
+ * </pre>
+ *
+ * Times in "epg" are Unix seconds. A wrong username or password gets {"user_info":{"auth":0}}
+ * for every action, as an Xtream panel answers.
+ */
+public final class StandInServer implements AutoCloseable {
+    private final File dataDir;
+    private final HttpServer server;
+
+    private StandInServer(File dataDir, HttpServer server) {
+        this.dataDir = dataDir;
+        this.server = server;
+    }
+
+    /** Starts a server on a free port of 127.0.0.1 over the given data folder. */
+    public static StandInServer start(File dataDir) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        StandInServer standIn = new StandInServer(dataDir.getCanonicalFile(), http);
+        http.createContext("/", standIn::handle);
+        http.start();
+        return standIn;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** For example http://127.0.0.1:41234 (no trailing slash). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String path = uri.getPath();
+            Map<String, String> query = parseQuery(uri.getRawQuery());
+            if (path.startsWith("/files/")) {
+                serveFile(exchange, path.substring("/files/".length()));
+            } else if (path.endsWith("/player_api.php")) {
+                send(exchange, 200, "application/json", playerApi(query).getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/xmltv.php")) {
+                xmltv(exchange, query);
+            } else if (path.endsWith("/get.php")) {
+                getPlaylist(exchange, query);
+            } else {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException e) {
+            send(exchange, 500, "text/plain", ("bad data file: " + e.getMessage()).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    // ---- files ----
+
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        File file = new File(dataDir, URLDecoder.decode(name, StandardCharsets.UTF_8)).getCanonicalFile();
+        // Only files inside the data folder are served.
+        if (!file.getPath().startsWith(dataDir.getPath() + File.separator) || !file.isFile()) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
+    }
+
+    private static String contentType(String name) {
+        String lower = name.toLowerCase(Locale.ROOT);
+        if (lower.endsWith(".m3u") || lower.endsWith(".m3u8")) return "audio/x-mpegurl";
+        if (lower.endsWith(".xml")) return "application/xml";
+        if (lower.endsWith(".json")) return "application/json";
+        if (lower.endsWith(".png")) return "image/png";
+        if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) return "image/jpeg";
+        return "application/octet-stream";
+    }
+
+    // ---- Xtream ----
+
+    private JSONObject xtream() throws IOException, JSONException {
+        File file = new File(dataDir, "xtream.json");
+        if (!file.isFile()) return new JSONObject();
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static boolean authorised(JSONObject data, Map<String, String> query) {
+        JSONObject user = data.optJSONObject("user");
+        if (user == null) return false;
+        return user.optString("username").equals(query.get("username"))
+                && user.optString("password").equals(query.get("password"));
+    }
+
+    private String playerApi(Map<String, String> query) throws IOException, JSONException {
+        JSONObject data = xtream();
+        if (!authorised(data, query)) {
+            return new JSONObject().put("user_info", new JSONObject().put("auth", 0)).toString();
+        }
+        String action = query.get("action");
+        if (action == null || action.isEmpty()) return accountInfo(data, query).toString();
+        switch (action) {
+            case "get_live_categories": return categories(data, "live").toString();
+            case "get_vod_categories": return categories(data, "vod").toString();
+            case "get_series_categories": return categories(data, "series").toString();
+            case "get_live_streams": return streams(data, "live", query.get("category_id")).toString();
+            case "get_vod_streams": return streams(data, "vod", query.get("category_id")).toString();
+            case "get_series": return streams(data, "series", query.get("category_id")).toString();
+            case "get_vod_info": return vodInfo(data, query.get("vod_id")).toString();
+            case "get_series_info": return seriesInfo(data, query.get("series_id")).toString();
+            case "get_short_epg": return epg(data, query.get("stream_id"), true, parseInt(query.get("limit"), 4)).toString();
+            case "get_simple_data_table": return epg(data, query.get("stream_id"), false, Integer.MAX_VALUE).toString();
+            default: return new JSONArray().toString();
+        }
+    }
+
+    private JSONObject accountInfo(JSONObject data, Map<String, String> query) throws JSONException {
+        JSONObject user = data.getJSONObject("user");
+        JSONObject userInfo = new JSONObject()
+                .put("username", query.get("username"))
+                .put("password", query.get("password"))
+                .put("auth", 1)
+                .put("status", user.optString("status", "Active"))
+                .put("exp_date", user.opt("exp_date") == null ? JSONObject.NULL : String.valueOf(user.opt("exp_date")))
+                .put("is_trial", user.optString("is_trial", "0"))
+                .put("active_cons", user.optString("active_cons", "0"))
+                .put("created_at", user.opt("created_at") == null ? JSONObject.NULL : String.valueOf(user.opt("created_at")))
+                .put("max_connections", String.valueOf(user.optInt("max_connections", 1)))
+                .put("allowed_output_formats", new JSONArray().put("m3u8").put("ts"));
+        if (user.has("message")) userInfo.put("message", user.optString("message"));
+        TimeZone utc = TimeZone.getTimeZone("UTC");
+        SimpleDateFormat now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        now.setTimeZone(utc);
+        JSONObject serverInfo = new JSONObject()
+                .put("url", "127.0.0.1")
+                .put("port", String.valueOf(port()))
+                .put("https_port", "")
+                .put("server_protocol", "http")
+                .put("timezone", "UTC")
+                .put("timestamp_now", System.currentTimeMillis() / 1000L)
+                .put("time_now", now.format(new Date()));
+        return new JSONObject().put("user_info", userInfo).put("server_info", serverInfo);
+    }
+
+    private static JSONArray categories(JSONObject data, String kind) throws JSONException {
+        JSONObject all = data.optJSONObject("categories");
+        JSONArray list = all == null ? null : all.optJSONArray(kind);
+        JSONArray out = new JSONArray();
+        if (list == null) return out;
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject category = new JSONObject(list.getJSONObject(i).toString());
+            if (!category.has("parent_id")) category.put("parent_id", 0);
+            out.put(category);
+        }
+        return out;
+    }
+
+    private static JSONArray streams(JSONObject data, String kind, String categoryId) throws JSONException {
+        JSONArray list = data.optJSONArray(kind);
+        JSONArray out = new JSONArray();
+        if (list == null) return out;
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            if (categoryId != null && !categoryId.isEmpty() && !categoryId.equals(item.optString("category_id"))) {
+                continue;
+            }
+            JSONObject entry = new JSONObject(item.toString());
+            // The details and the episodes are answered by get_vod_info / get_series_info only.
+            entry.remove("info");
+            entry.remove("seasons");
+            entry.put("num", i + 1);
+            if (!"series".equals(kind) && !entry.has("stream_type")) entry.put("stream_type", "live".equals(kind) ? "live" : "movie");
+            out.put(entry);
+        }
+        return out;
+    }
+
+    private static JSONObject find(JSONObject data, String kind, String idKey, String id) throws JSONException {
+        JSONArray list = data.optJSONArray(kind);
+        if (list == null || id == null) return null;
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            if (id.equals(item.optString(idKey))) return item;
+        }
+        return null;
+    }
+
+    private static JSONObject vodInfo(JSONObject data, String vodId) throws JSONException {
+        JSONObject item = find(data, "vod", "stream_id", vodId);
+        if (item == null) return new JSONObject().put("info", new JSONArray()).put("movie_data", new JSONArray());
+        JSONObject info = item.optJSONObject("info");
+        info = info == null ? new JSONObject() : new JSONObject(info.toString());
+        if (!info.has("name")) info.put("name", item.optString("name"));
+        if (!info.has("movie_image") && item.has("stream_icon")) info.put("movie_image", item.optString("stream_icon"));
+        JSONObject movieData = new JSONObject()
+                .put("stream_id", item.opt("stream_id"))
+                .put("name", item.optString("name"))
+                .put("category_id", item.optString("category_id"))
+                .put("container_extension", item.optString("container_extension", "mp4"))
+                .put("added", item.optString("added"));
+        return new JSONObject().put("info", info).put("movie_data", movieData);
+    }
+
+    private static JSONObject seriesInfo(JSONObject data, String seriesId) throws JSONException {
+        JSONObject item = find(data, "series", "series_id", seriesId);
+        if (item == null) return new JSONObject().put("seasons", new JSONArray()).put("info", new JSONArray()).put("episodes", new JSONArray());
+        JSONObject info = new JSONObject(item.toString());
+        info.remove("seasons");
+        JSONObject seasons = item.optJSONObject("seasons");
+        JSONObject episodes = new JSONObject();
+        JSONArray seasonList = new JSONArray();
+        if (seasons != null) {
+            for (String key : iterable(seasons.keys())) {
+                JSONArray source = seasons.getJSONArray(key);
+                JSONArray list = new JSONArray();
+                for (int i = 0; i < source.length(); i++) {
+                    JSONObject episode = new JSONObject(source.getJSONObject(i).toString());
+                    if (!episode.has("season")) episode.put("season", parseInt(key, 0));
+                    list.put(episode);
+                }
+                episodes.put(key, list);
+                seasonList.put(new JSONObject().put("season_number", parseInt(key, 0)).put("name", "Season " + key).put("episode_count", list.length()));
+            }
+        }
+        return new JSONObject().put("seasons", seasonList).put("info", info).put("episodes", episodes);
+    }
+
+    private static JSONObject epg(JSONObject data, String streamId, boolean upcomingOnly, int limit) throws JSONException {
+        JSONObject all = data.optJSONObject("epg");
+        JSONArray source = all == null || streamId == null ? null : all.optJSONArray(streamId);
+        List<JSONObject> programmes = new ArrayList<>();
+        if (source != null) {
+            for (int i = 0; i < source.length(); i++) programmes.add(source.getJSONObject(i));
+        }
+        programmes.sort((a, b) -> Long.compare(a.optLong("start"), b.optLong("start")));
+        long now = System.currentTimeMillis() / 1000L;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        JSONObject live = find(data, "live", "stream_id", streamId);
+        String channelId = live == null ? "" : live.optString("epg_channel_id");
+        JSONArray listings = new JSONArray();
+        for (JSONObject programme : programmes) {
+            long start = programme.optLong("start");
+            long stop = programme.optLong("stop");
+            if (upcomingOnly && stop <= now) continue;
+            if (listings.length() >= limit) break;
+            listings.put(new JSONObject()
+                    .put("id", String.valueOf(listings.length() + 1))
+                    .put("epg_id", "1")
+                    .put("title", base64(programme.optString("title")))
+                    .put("description", base64(programme.optString("description")))
+                    .put("lang", "")
+                    .put("start", format.format(new Date(start * 1000L)))
+                    .put("end", format.format(new Date(stop * 1000L)))
+                    .put("start_timestamp", String.valueOf(start))
+                    .put("stop_timestamp", String.valueOf(stop))
+                    .put("channel_id", channelId)
+                    .put("stream_id", streamId)
+                    .put("now_playing", start <= now && now < stop ? 1 : 0)
+                    .put("has_archive", 0));
+        }
+        return new JSONObject().put("epg_listings", listings);
+    }
+
+    private void xmltv(HttpExchange exchange, Map<String, String> query) throws IOException, JSONException {
+        JSONObject data = xtream();
+        String name = data.optString("xmltv", "");
+        if (!authorised(data, query) || name.isEmpty()) {
+            send(exchange, authorised(data, query) ? 404 : 401, "text/plain", "".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        serveFile(exchange, name);
+    }
+
+    /** The list as an M3U playlist: live channels, then films, each under its category name. */
+    private void getPlaylist(HttpExchange exchange, Map<String, String> query) throws IOException, JSONException {
+        JSONObject data = xtream();
+        if (!authorised(data, query)) {
+            send(exchange, 401, "text/plain", "".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String user = query.get("username");
+        String password = query.get("password");
+        StringBuilder out = new StringBuilder("#EXTM3U\n");
+        for (String kind : new String[] {"live", "vod"}) {
+            Map<String, String> names = new LinkedHashMap<>();
+            JSONArray categories = categories(data, kind);
+            for (int i = 0; i < categories.length(); i++) {
+                names.put(categories.getJSONObject(i).optString("category_id"), categories.getJSONObject(i).optString("category_name"));
+            }
+            JSONArray list = streams(data, kind, null);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject item = list.getJSONObject(i);
+                String group = names.getOrDefault(item.optString("category_id"), "");
+                String url = "live".equals(kind)
+                        ? baseUrl() + "/live/" + user + "/" + password + "/" + item.opt("stream_id") + ".ts"
+                        : baseUrl() + "/movie/" + user + "/" + password + "/" + item.opt("stream_id") + "." + item.optString("container_extension", "mp4");
+                out.append("#EXTINF:-1 tvg-id=\"").append(item.optString("epg_channel_id"))
+                        .append("\" tvg-name=\"").append(item.optString("name"))
+                        .append("\" tvg-logo=\"").append(item.optString("stream_icon"))
+                        .append("\" group-title=\"").append(group).append("\",")
+                        .append(item.optString("name")).append('\n')
+                        .append(url).append('\n');
+            }
+        }
+        send(exchange, 200, "audio/x-mpegurl", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- helpers ----
+
+    private static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static <T> Iterable<T> iterable(java.util.Iterator<T> iterator) {
+        return () -> iterator;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.putIfAbsent(key, value);
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type + ("application/octet-stream".equals(type) || type.startsWith("image/") ? "" : "; charset=utf-8"));
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(body);
+            }
+        }
+    }
+}
