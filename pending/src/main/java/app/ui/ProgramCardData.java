@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -48,8 +50,8 @@ public final class ProgramCardData extends CardModel {
                 ProgramCardData programCardData = (ProgramCardData) obj;
                 // Float fields use primitive ==, so a field holding NaN never matches, not even
                 // against this same card.
-                if (SportsUiUtils.objectsEqual(this.title, programCardData.title) && SportsUiUtils.objectsEqual(this.titleStyle, programCardData.titleStyle) && this.titleSize == programCardData.titleSize && SportsUiUtils.objectsEqual(this.bodyStyle, programCardData.bodyStyle) && this.titlePaddingX == programCardData.titlePaddingX && this.titlePaddingY == programCardData.titlePaddingY && this.maxLines == programCardData.maxLines && this.minLines == programCardData.minLines && this.bodySize == programCardData.bodySize && this.bodyPaddingX == programCardData.bodyPaddingX && this.bodyPaddingY == programCardData.bodyPaddingY && this.lineSpacing == programCardData.lineSpacing && this.kind == programCardData.kind) {
-                    if (SportsUiUtils.objectsEqual(this.tags, programCardData.tags)) {
+                if (Intrinsics.areEqual(this.title, programCardData.title) && Intrinsics.areEqual(this.titleStyle, programCardData.titleStyle) && this.titleSize == programCardData.titleSize && Intrinsics.areEqual(this.bodyStyle, programCardData.bodyStyle) && this.titlePaddingX == programCardData.titlePaddingX && this.titlePaddingY == programCardData.titlePaddingY && this.maxLines == programCardData.maxLines && this.minLines == programCardData.minLines && this.bodySize == programCardData.bodySize && this.bodyPaddingX == programCardData.bodyPaddingX && this.bodyPaddingY == programCardData.bodyPaddingY && this.lineSpacing == programCardData.lineSpacing && this.kind == programCardData.kind) {
+                    if (Intrinsics.areEqual(this.tags, programCardData.tags)) {
                         return true;
                     }
                 }
@@ -64,7 +66,7 @@ public final class ProgramCardData extends CardModel {
         // Unlike equals, this calls title.hashCode() directly, so title must be non-null when
         // hashing. Fields are folded in the same order equals checks them, each step multiplying
         // by 31.
-        int combineHash = ResourceCloser.combineHash(this.title.hashCode() * 31, this.tags, 31);
+        int combineHash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.tags)) * 31;
         StyleSpec titleStyle = this.titleStyle;
         int titleHash = StringBuilders.hashFloat((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31, 31, this.titleSize);
         StyleSpec bodyStyle = this.bodyStyle;

@@ -139,7 +139,7 @@ public final class SportsFeedKt {
         // "leagues" is required (getJSONArray throws when absent) and capped at 32.
         ArrayList<JSONObject> leagueObjects = toJsonObjectList(jSONObject.getJSONArray("leagues"), 32);
         int size = CollectionUtils2.size(leagueObjects);
-        ArrayList<League> leagues = new ArrayList<>(size);
+        ArrayList<SportsLeague> leagues = new ArrayList<>(size);
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
             if (!StringUtils2.startsWith(leagueIdCheck, "example-211-", false)) {
@@ -152,7 +152,7 @@ public final class SportsFeedKt {
             String countryCode = readLimitedString("countryCode", leagueObject);
             String logo = leagueObject.optString("logo");
             String strSanitizeImageUrl = sanitizeImageUrl(logo);
-            leagues.add(new League(leagueId, name, country, countryCode, strSanitizeImageUrl));
+            leagues.add(new SportsLeague(leagueId, name, country, countryCode, strSanitizeImageUrl));
         }
         // Each of these five keys must hold an object with at most 64 entries. They are only
         // checked here and passed on inside the raw jSONObject.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SportsMatchDetails {
@@ -33,7 +35,7 @@ public final class SportsMatchDetails {
             return false;
         }
         SportsMatchDetails sportsMatchDetails = (SportsMatchDetails) obj;
-        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && SportsUiUtils.objectsEqual(this.drivers, sportsMatchDetails.drivers) && SportsUiUtils.objectsEqual(this.circuit, sportsMatchDetails.circuit);
+        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && Intrinsics.areEqual(this.drivers, sportsMatchDetails.drivers) && Intrinsics.areEqual(this.circuit, sportsMatchDetails.circuit);
     }
 
     /**
@@ -43,12 +45,12 @@ public final class SportsMatchDetails {
     public final int hashCode() {
         int hash = StringHelpers.hashStep(this.venue.hashCode() * 31, 31, this.round);
         int hash2 = (this.home.hashCode() + hash) * 31;
-        int hash3 = HashHelpers.hashStep(StringHelpers.hashStep((this.away.hashCode() + hash2) * 31, 31, this.status), this.drivers, 31);
+        int hash3 = ((StringHelpers.hashStep((this.away.hashCode() + hash2) * 31, 31, this.status)) + java.util.Objects.hashCode(this.drivers)) * 31;
         SportsCircuit sportsCircuit = this.circuit;
         return hash3 + (sportsCircuit == null ? 0 : sportsCircuit.hashCode());
     }
 
     public final String toString() {
-        return StringBuilders.builderOf("SportsMatchDetails(venue=", this.venue, ", round=", this.round, ", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
+        return new StringBuilder().append("SportsMatchDetails(venue=").append(this.venue).append(", round=").append(this.round).append(", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -101,7 +103,7 @@ public final class TmdbDetails {
             TmdbDetails tmdbDetails = (TmdbDetails) obj;
             // Nullable fields compare through objectsEqual. watchSource compares by reference with
             // !=, so two equal but distinct instances count as different.
-            if (!this.title.equals(tmdbDetails.title) || !SportsUiUtils.objectsEqual(this.overview, tmdbDetails.overview) || !SportsUiUtils.objectsEqual(this.posterUrl, tmdbDetails.posterUrl) || !SportsUiUtils.objectsEqual(this.backdropUrl, tmdbDetails.backdropUrl) || !SportsUiUtils.objectsEqual(this.releaseYear, tmdbDetails.releaseYear) || !SportsUiUtils.objectsEqual(this.runtime, tmdbDetails.runtime) || !SportsUiUtils.objectsEqual(this.rating, tmdbDetails.rating) || !this.genres.equals(tmdbDetails.genres) || !this.cast.equals(tmdbDetails.cast) || !this.directors.equals(tmdbDetails.directors) || !SportsUiUtils.objectsEqual(this.trailerUrl, tmdbDetails.trailerUrl) || !SportsUiUtils.objectsEqual(this.trailerUrls, tmdbDetails.trailerUrls) || !SportsUiUtils.objectsEqual(this.tmdbUrl, tmdbDetails.tmdbUrl) || !SportsUiUtils.objectsEqual(this.watchProviders, tmdbDetails.watchProviders) || !SportsUiUtils.objectsEqual(this.watchOffers, tmdbDetails.watchOffers) || this.watchSource != tmdbDetails.watchSource || !SportsUiUtils.objectsEqual(this.overviewSourceLanguage, tmdbDetails.overviewSourceLanguage) || !SportsUiUtils.objectsEqual(this.recommendations, tmdbDetails.recommendations) || !SportsUiUtils.objectsEqual(this.tmdbId, tmdbDetails.tmdbId) || !SportsUiUtils.objectsEqual(this.mediaType, tmdbDetails.mediaType)) {
+            if (!this.title.equals(tmdbDetails.title) || !Intrinsics.areEqual(this.overview, tmdbDetails.overview) || !Intrinsics.areEqual(this.posterUrl, tmdbDetails.posterUrl) || !Intrinsics.areEqual(this.backdropUrl, tmdbDetails.backdropUrl) || !Intrinsics.areEqual(this.releaseYear, tmdbDetails.releaseYear) || !Intrinsics.areEqual(this.runtime, tmdbDetails.runtime) || !Intrinsics.areEqual(this.rating, tmdbDetails.rating) || !this.genres.equals(tmdbDetails.genres) || !this.cast.equals(tmdbDetails.cast) || !this.directors.equals(tmdbDetails.directors) || !Intrinsics.areEqual(this.trailerUrl, tmdbDetails.trailerUrl) || !Intrinsics.areEqual(this.trailerUrls, tmdbDetails.trailerUrls) || !Intrinsics.areEqual(this.tmdbUrl, tmdbDetails.tmdbUrl) || !Intrinsics.areEqual(this.watchProviders, tmdbDetails.watchProviders) || !Intrinsics.areEqual(this.watchOffers, tmdbDetails.watchOffers) || this.watchSource != tmdbDetails.watchSource || !Intrinsics.areEqual(this.overviewSourceLanguage, tmdbDetails.overviewSourceLanguage) || !Intrinsics.areEqual(this.recommendations, tmdbDetails.recommendations) || !Intrinsics.areEqual(this.tmdbId, tmdbDetails.tmdbId) || !Intrinsics.areEqual(this.mediaType, tmdbDetails.mediaType)) {
                 return false;
             }
         }
@@ -125,15 +127,15 @@ public final class TmdbDetails {
         String str5 = this.runtime;
         int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.rating;
-        int hashCode7 = ResourceCloser.combineHash(ResourceCloser.combineHash(ResourceCloser.combineHash((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, this.genres, 31), this.cast, 31), this.directors, 31);
+        int hashCode7 = (((((((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31) + java.util.Objects.hashCode(this.genres)) * 31) + java.util.Objects.hashCode(this.cast)) * 31) + java.util.Objects.hashCode(this.directors)) * 31;
         String str7 = this.trailerUrl;
-        int hashCode8 = ResourceCloser.combineHash((hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31, this.trailerUrls, 31);
+        int hashCode8 = (((hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31) + java.util.Objects.hashCode(this.trailerUrls)) * 31;
         String str8 = this.tmdbUrl;
-        int hashCode9 = ResourceCloser.combineHash(ResourceCloser.combineHash((hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31, this.watchProviders, 31), this.watchOffers, 31);
+        int hashCode9 = (((((hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31) + java.util.Objects.hashCode(this.watchProviders)) * 31) + java.util.Objects.hashCode(this.watchOffers)) * 31;
         WatchSource watchSource = this.watchSource;
         int hashCode10 = (hashCode9 + (watchSource == null ? 0 : watchSource.hashCode())) * 31;
         String str9 = this.overviewSourceLanguage;
-        int hashCode11 = ResourceCloser.combineHash((hashCode10 + (str9 == null ? 0 : str9.hashCode())) * 31, this.recommendations, 31);
+        int hashCode11 = (((hashCode10 + (str9 == null ? 0 : str9.hashCode())) * 31) + java.util.Objects.hashCode(this.recommendations)) * 31;
         Integer num = this.tmdbId;
         int hashCode12 = (hashCode11 + (num == null ? 0 : num.hashCode())) * 31;
         String str10 = this.mediaType;

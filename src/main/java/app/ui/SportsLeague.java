@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SportsLeague {
     public final String country;
     public final String countryCode;
@@ -34,7 +36,7 @@ public final class SportsLeague {
         }
         SportsLeague sportsLeague = (SportsLeague) obj;
         // All five fields must match. Keep this list in step with the one in hashCode.
-        if (SportsUiUtils.objectsEqual(this.id, sportsLeague.id) && SportsUiUtils.objectsEqual(this.name, sportsLeague.name) && SportsUiUtils.objectsEqual(this.country, sportsLeague.country) && SportsUiUtils.objectsEqual(this.countryCode, sportsLeague.countryCode) && this.logo.equals(sportsLeague.logo)) {
+        if (Intrinsics.areEqual(this.id, sportsLeague.id) && Intrinsics.areEqual(this.name, sportsLeague.name) && Intrinsics.areEqual(this.country, sportsLeague.country) && Intrinsics.areEqual(this.countryCode, sportsLeague.countryCode) && this.logo.equals(sportsLeague.logo)) {
             return true;
         }
         return false;
@@ -43,7 +45,7 @@ public final class SportsLeague {
     @Override
     public final int hashCode() {
         // This uses the same five fields as equals, so equal leagues hash alike.
-        return this.logo.hashCode() + MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(this.id.hashCode() * 31, 31, this.name), 31, this.country), 31, this.countryCode);
+        return this.logo.hashCode() + ((((((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.country)) * 31) + java.util.Objects.hashCode(this.countryCode)) * 31;
     }
 
     @Override
@@ -53,8 +55,8 @@ public final class SportsLeague {
         String str3 = this.country;
         String str4 = this.countryCode;
         String str5 = this.logo;
-        StringBuilder builder = StringBuilders.builderOf("SportsLeague(id=", str, ", name=", str2, ", country=");
-        StringBuilders.appendPairs(builder, str3, ", countryCode=", str4, ", logo=");
-        return NodeUtil.appendAndBuild(builder, str5, ")");
+        StringBuilder builder = new StringBuilder().append("SportsLeague(id=").append(str).append(", name=").append(str2).append(", country=");
+        builder.append(str3).append(", countryCode=").append(str4).append(", logo=");
+        return builder.append(str5).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,13 +41,13 @@ public final class SportsFeed {
                 return false;
             }
             SportsFeed feed = (SportsFeed) other;
-            if (!SportsUiUtils.objectsEqual(this.events, feed.events)) {
+            if (!Intrinsics.areEqual(this.events, feed.events)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.leagues, feed.leagues)) {
+            if (!Intrinsics.areEqual(this.leagues, feed.leagues)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.message, feed.message)) {
+            if (!Intrinsics.areEqual(this.message, feed.message)) {
                 return false;
             }
         }
@@ -53,7 +56,7 @@ public final class SportsFeed {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares. message must be non-null here.
-        return this.message.hashCode() + ResourceCloser.combineHash(this.events.hashCode() * 31, this.leagues, 31);
+        return this.message.hashCode() + ((this.events.hashCode() * 31) + java.util.Objects.hashCode(this.leagues)) * 31;
     }
     @Override
     public final String toString() {
@@ -62,7 +65,7 @@ public final class SportsFeed {
         m.append(", leagues=");
         m.append(this.leagues);
         m.append(", message=");
-        return NodeUtil.finish(m, this.message, ")");
+        return m.append(this.message).append(")").toString();
     }
 
     public SportsFeed(List events, List leagues, String message) {

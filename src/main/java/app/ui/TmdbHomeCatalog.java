@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -32,13 +34,13 @@ public final class TmdbHomeCatalog {
             return false;
         }
         TmdbHomeCatalog other = (TmdbHomeCatalog) obj;
-        if (!Intrinsics2.areEqual(this.nowPlaying, other.nowPlaying)) {
+        if (!Intrinsics.areEqual(this.nowPlaying, other.nowPlaying)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.providerRows, other.providerRows)) {
+        if (!Intrinsics.areEqual(this.providerRows, other.providerRows)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.popularPeople, other.popularPeople)) {
+        if (!Intrinsics.areEqual(this.popularPeople, other.popularPeople)) {
             return false;
         }
         return true;
@@ -47,7 +49,7 @@ public final class TmdbHomeCatalog {
     @Override
     public final int hashCode() {
         // The hash mixes all three lists, matching equals.
-        int hash = HashHelpers.combine(this.nowPlaying.hashCode() * 31, this.providerRows, 31);
+        int hash = ((this.nowPlaying.hashCode() * 31) + java.util.Objects.hashCode(this.providerRows)) * 31;
         return this.popularPeople.hashCode() + hash;
     }
 

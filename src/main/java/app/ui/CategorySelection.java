@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CategorySelection {
@@ -20,10 +22,10 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection selection = (CategorySelection) other;
-        if (!SportsUiUtils.objectsEqual(this.title, selection.title)) {
+        if (!Intrinsics.areEqual(this.title, selection.title)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.items, selection.items)) {
+        if (!Intrinsics.areEqual(this.items, selection.items)) {
             return false;
         }
         // kind is compared with ==, so equal kinds must be the same instance.
@@ -33,7 +35,7 @@ public final class CategorySelection {
     @Override
     public final int hashCode() {
         // title must be non-null here. A null kind adds 0 to the hash.
-        int hash = HashUtils.combine(this.title.hashCode() * 31, this.items, 31);
+        int hash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.items)) * 31;
         return hash + (this.kind == null ? 0 : this.kind.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleMatch {
     public final String id;
     public final EventStatus kind;
@@ -32,14 +34,14 @@ public final class TitleMatch {
         }
         TitleMatch titleMatch = (TitleMatch) o;
         // kind is compared with ==, the other four fields null-tolerantly.
-        return SportsUiUtils.objectsEqual(this.id, titleMatch.id) && SportsUiUtils.objectsEqual(this.title, titleMatch.title) && this.kind == titleMatch.kind && SportsUiUtils.objectsEqual(this.year, titleMatch.year) && SportsUiUtils.objectsEqual(this.posterUrl, titleMatch.posterUrl);
+        return Intrinsics.areEqual(this.id, titleMatch.id) && Intrinsics.areEqual(this.title, titleMatch.title) && this.kind == titleMatch.kind && Intrinsics.areEqual(this.year, titleMatch.year) && Intrinsics.areEqual(this.posterUrl, titleMatch.posterUrl);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same five fields equals compares, with a null year or posterUrl counting as
         // 0, so equal matches hash alike.
-        int iCombine = MapFiller.combine(this.id.hashCode() * 31, 31, this.title);
+        int iCombine = ((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.title)) * 31;
         int iHashCode = (this.kind.hashCode() + iCombine) * 31;
         String str = this.year;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -49,11 +51,11 @@ public final class TitleMatch {
 
     @Override
     public final String toString() {
-        StringBuilder sbStart = StringBuilders.start("IndexedOnDemandTitleMatch(id=", this.id, ", title=", this.title, ", kind=");
+        StringBuilder sbStart = new StringBuilder().append("IndexedOnDemandTitleMatch(id=").append(this.id).append(", title=").append(this.title).append(", kind=");
         sbStart.append(this.kind);
         sbStart.append(", year=");
         sbStart.append(this.year);
         sbStart.append(", posterUrl=");
-        return NodeUtil.finish(sbStart, this.posterUrl, ")");
+        return sbStart.append(this.posterUrl).append(")").toString();
     }
 }

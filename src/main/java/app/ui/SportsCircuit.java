@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public final class SportsCircuit {
             return false;
         } else {
             SportsCircuit otherCircuit = (SportsCircuit) other;
-            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
+            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && Intrinsics.areEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
                 return true;
             } else {
                 return false;
@@ -51,13 +53,13 @@ public final class SportsCircuit {
         int hash = name.hashCode();
         // Fields are folded in declaration order with factor 31, and city is added unmultiplied at
         // the end; reordering the fields changes every hash value.
-        return city.hashCode() + MapFiller.combine(ResourceCloser.combineHash(MapFiller.combine(MapFiller.combine(MapFiller.combine(MapFiller.combine(hash * 31, 31, image), 31, country), 31, flag), 31, type), stats, 31), 31, technicalNote);
+        return city.hashCode() + ((((((((((((hash * 31) + java.util.Objects.hashCode(image)) * 31) + java.util.Objects.hashCode(country)) * 31) + java.util.Objects.hashCode(flag)) * 31) + java.util.Objects.hashCode(type)) * 31) + java.util.Objects.hashCode(stats)) * 31) + java.util.Objects.hashCode(technicalNote)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.begin("SportsCircuit(name=", name, ", image=", image, ", country=");
-        StringBuilders.appendFields(sb, country, ", flag=", flag, ", type=");
+        StringBuilder sb = new StringBuilder().append("SportsCircuit(name=").append(name).append(", image=").append(image).append(", country=");
+        sb.append(country).append(", flag=").append(flag).append(", type=");
         sb.append(type);
         sb.append(", stats=");
         sb.append(stats);

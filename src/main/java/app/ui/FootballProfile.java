@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -25,15 +27,9 @@ public final class FootballProfile {
     public final String toString() {
         // Builds the text in field order, e.g. FootballProfile(description=..., photo=..., ...,
         // facts=[...]), with the list rendered by its own toString.
-        StringBuilder builder = StringBuilders.begin(
-            "FootballProfile(description=",
-            this.description,
-            ", photo=",
-            this.photo,
-            ", source="
-        );
-        StringBuilders.appendFields(builder, this.source, ", imageSource=", this.imageSource, ", credit=");
-        StringBuilders.appendFields(builder, this.credit, ", license=", this.license, ", licenseUrl=");
+        StringBuilder builder = new StringBuilder().append("FootballProfile(description=").append(this.description).append(", photo=").append(this.photo).append(", source=");
+        builder.append(this.source).append(", imageSource=").append(this.imageSource).append(", credit=");
+        builder.append(this.credit).append(", license=").append(this.license).append(", licenseUrl=");
         builder.append(this.licenseUrl);
         builder.append(", facts=");
         builder.append(this.facts);
@@ -45,28 +41,8 @@ public final class FootballProfile {
     public final int hashCode() {
         // Folds the string fields in declaration order, seeding with the description hash times
         // 31. licenseUrl is folded after license, and the facts hash is added on top.
-        int hash = MapFiller.mixHash(
-            MapFiller.mixHash(
-                MapFiller.mixHash(
-                    MapFiller.mixHash(
-                        MapFiller.mixHash(
-                            this.description.hashCode() * 31,
-                            31,
-                            this.photo
-                        ),
-                        31,
-                        this.source
-                    ),
-                    31,
-                    this.imageSource
-                ),
-                31,
-                this.credit
-            ),
-            31,
-            this.license
-        );
-        return this.facts.hashCode() + MapFiller.mixHash(hash, 31, this.licenseUrl);
+        int hash = ((((((((((this.description.hashCode() * 31) + java.util.Objects.hashCode(this.photo)) * 31) + java.util.Objects.hashCode(this.source)) * 31) + java.util.Objects.hashCode(this.imageSource)) * 31) + java.util.Objects.hashCode(this.credit)) * 31) + java.util.Objects.hashCode(this.license)) * 31;
+        return this.facts.hashCode() + ((hash) + java.util.Objects.hashCode(this.licenseUrl)) * 31;
     }
 
     @Override
@@ -76,14 +52,14 @@ public final class FootballProfile {
                 FootballProfile profile = (FootballProfile) other;
                 // description and facts go through objectsEqual, while the other six strings call
                 // equals on this instance's value, so those six need to be non-null on this side.
-                if (SportsUiUtils.objectsEqual(this.description, profile.description) &&
+                if (Intrinsics.areEqual(this.description, profile.description) &&
                     this.photo.equals(profile.photo) &&
                     this.source.equals(profile.source) &&
                     this.imageSource.equals(profile.imageSource) &&
                     this.credit.equals(profile.credit) &&
                     this.license.equals(profile.license) &&
                     this.licenseUrl.equals(profile.licenseUrl) &&
-                    SportsUiUtils.objectsEqual(this.facts, profile.facts)) {
+                    Intrinsics.areEqual(this.facts, profile.facts)) {
                     return true;
                 }
             }

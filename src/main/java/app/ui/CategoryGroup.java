@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -39,20 +41,20 @@ public final class CategoryGroup {
             return false;
         }
         CategoryGroup category = (CategoryGroup) that;
-        if (!SportsUiUtils.objectsEqual(this.title, category.title)) {
+        if (!Intrinsics.areEqual(this.title, category.title)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.items, category.items)) {
+        if (!Intrinsics.areEqual(this.items, category.items)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.countOverride, category.countOverride);
+        return Intrinsics.areEqual(this.countOverride, category.countOverride);
     }
 
     @Override
     public int hashCode() {
         // A null countOverride adds 0. Title and items are dereferenced unguarded, as the
         // constructor guarantees.
-        int result = HashCodes.combine(this.title.hashCode() * 31, this.items, 31);
+        int result = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.items)) * 31;
         return result + (this.countOverride == null ? 0 : this.countOverride.hashCode());
     }
 
