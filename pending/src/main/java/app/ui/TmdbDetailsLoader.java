@@ -510,7 +510,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     }
                                 }
                                 JSONObject credits = details.optJSONObject("credits");
-                                PersonKind directorKind = PersonKind.Director;
+                                PersonRole directorKind = PersonRole.Director;
                                 JSONArray crew;
                                 Collection directors;
                                 // Only crew entries whose job is exactly "Director" are kept, and
@@ -657,7 +657,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     ArrayList castPeople = new ArrayList<>();
                                     cast = castPeople;
                                     for (JSONObject actor : (Iterable<JSONObject>) castObjects) {
-                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonKind.Actor);
+                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonRole.Actor);
                                         if (person != null) {
                                             castPeople.add(person);
                                         }

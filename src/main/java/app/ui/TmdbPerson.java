@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TmdbPerson {
     public final Integer id;
     public final String name;
-    public final PersonKind role;
+    public final PersonRole role;
     public final String profileUrl;
 
-    public TmdbPerson(Integer id, String name, PersonKind role, String profileUrl) {
+    public TmdbPerson(Integer id, String name, PersonRole role, String profileUrl) {
         this.id = id;
         this.name = name;
         this.role = role;
@@ -20,7 +22,7 @@ public final class TmdbPerson {
     public static TmdbPerson copy(TmdbPerson person, Integer id, String profileUrl, int mask) {
         Integer newId = (mask & 1) != 0 ? person.id : id;
         String name = person.name;
-        PersonKind role = person.role;
+        PersonRole role = person.role;
         String newProfileUrl = (mask & 8) != 0 ? person.profileUrl : profileUrl;
         return new TmdbPerson(newId, name, role, newProfileUrl);
     }
@@ -46,16 +48,16 @@ public final class TmdbPerson {
             return false;
         }
         TmdbPerson person = (TmdbPerson) other;
-        if (!Checks.areEqual(id, person.id)) {
+        if (!Intrinsics.areEqual(id, person.id)) {
             return false;
         }
-        if (!Checks.areEqual(name, person.name)) {
+        if (!Intrinsics.areEqual(name, person.name)) {
             return false;
         }
         if (role != person.role) {
             return false;
         }
-        if (!Checks.areEqual(profileUrl, person.profileUrl)) {
+        if (!Intrinsics.areEqual(profileUrl, person.profileUrl)) {
             return false;
         }
         return true;
@@ -66,7 +68,7 @@ public final class TmdbPerson {
         Integer id = this.id;
         // Combines id, name, role and profileUrl in that order with factor 31. These are the same
         // fields equals compares, so equal people hash alike.
-        int hash = CodeHelpers.mixHash((id == null ? 0 : id.hashCode()) * 31, 31, name);
+        int hash = ((id == null ? 0 : id.hashCode()) * 31 + java.util.Objects.hashCode(name)) * 31;
         int combined = (role.hashCode() + hash) * 31;
         String profileUrl = this.profileUrl;
         return combined + (profileUrl != null ? profileUrl.hashCode() : 0);
@@ -80,7 +82,7 @@ public final class TmdbPerson {
     /**
      * A person with no id and no profile URL.
      */
-    public TmdbPerson(String name, PersonKind role) {
+    public TmdbPerson(String name, PersonRole role) {
         this(null, name, role, null);
     }
 }
