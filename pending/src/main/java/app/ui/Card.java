@@ -45,7 +45,7 @@ public final class Card {
     public final int hashCode() {
         // Mixes the fields in a, b, c, d, e, f order with multiplier 31, covering the same six
         // fields equals compares.
-        return this.f.hashCode() + MapFiller.mixHash(MapFiller.mixHash(MapFiller.mixHash((this.b.hashCode() + (this.a.hashCode() * 31)) * 31, 31, this.c), 31, this.d), 31, this.e);
+        return this.f.hashCode() + (((((((this.b.hashCode() + (this.a.hashCode() * 31)) * 31) + java.util.Objects.hashCode(this.c)) * 31) + java.util.Objects.hashCode(this.d)) * 31) + java.util.Objects.hashCode(this.e)) * 31;
     }
 
     @Override

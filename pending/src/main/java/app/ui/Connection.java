@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two connections are equal only when client id, account and refresh token all match.
  */
@@ -29,13 +31,13 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) obj;
-        if (!SportsUiUtils.objectsEqual(this.clientId, other.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.refreshToken, other.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, other.refreshToken);
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class Connection {
 
     @Override
     public final String toString() {
-        return NodeUtil.concat(StringBuilders.builderOf("Connection(clientId=", this.clientId, ", account=", this.account, ", refreshToken="), this.refreshToken, ")");
+        return NodeUtil.concat(new StringBuilder().append("Connection(clientId=").append(this.clientId).append(", account=").append(this.account).append(", refreshToken="), this.refreshToken, ")");
     }
 }

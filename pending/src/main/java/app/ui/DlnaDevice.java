@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DlnaDevice {
     public final String connectionService;
     public final String connectionUrl;
@@ -109,7 +111,7 @@ public final class DlnaDevice {
         DlnaDevice other = (DlnaDevice) obj;
         // id, name, controlUrl, service, manufacturer and model are compared with equals and so
         // are treated as non-null; the other strings may be null on both sides.
-        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !SportsUiUtils.objectsEqual(this.renderingUrl, other.renderingUrl) || !SportsUiUtils.objectsEqual(this.renderingService, other.renderingService) || !SportsUiUtils.objectsEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !SportsUiUtils.objectsEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !SportsUiUtils.objectsEqual(this.connectionUrl, other.connectionUrl) || !SportsUiUtils.objectsEqual(this.connectionService, other.connectionService) || !SportsUiUtils.objectsEqual(this.transportScpdUrl, other.transportScpdUrl)) {
+        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !Intrinsics.areEqual(this.renderingUrl, other.renderingUrl) || !Intrinsics.areEqual(this.renderingService, other.renderingService) || !Intrinsics.areEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !Intrinsics.areEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !Intrinsics.areEqual(this.connectionUrl, other.connectionUrl) || !Intrinsics.areEqual(this.connectionService, other.connectionService) || !Intrinsics.areEqual(this.transportScpdUrl, other.transportScpdUrl)) {
             return false;
         }
         return true;
@@ -119,7 +121,7 @@ public final class DlnaDevice {
     public final int hashCode() {
         // Covers exactly the fields equals compares, so equal devices hash alike. A null field
         // adds 0 and the boolean adds 1231 or 1237, as in Boolean.hashCode.
-        int hash = MapFiller.combineHash(MapFiller.combineHash(MapFiller.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.controlUrl), 31, this.service);
+        int hash = ((((((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.controlUrl)) * 31) + java.util.Objects.hashCode(this.service)) * 31;
         String renderingUrl = this.renderingUrl;
         int hash2 = (hash + (renderingUrl == null ? 0 : renderingUrl.hashCode())) * 31;
         String renderingService = this.renderingService;
@@ -127,7 +129,7 @@ public final class DlnaDevice {
         String renderingScpdUrl = this.renderingScpdUrl;
         int hash4 = (((hash3 + (renderingScpdUrl == null ? 0 : renderingScpdUrl.hashCode())) * 31) + (this.supportsSubtitleToggle ? 1231 : 1237)) * 31;
         String dialApplicationUrl = this.dialApplicationUrl;
-        int hash5 = MapFiller.combineHash(MapFiller.combineHash((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31, 31, this.manufacturer), 31, this.model);
+        int hash5 = (((((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31) + java.util.Objects.hashCode(this.manufacturer)) * 31) + java.util.Objects.hashCode(this.model)) * 31;
         String connectionUrl = this.connectionUrl;
         int hash6 = (hash5 + (connectionUrl == null ? 0 : connectionUrl.hashCode())) * 31;
         String connectionService = this.connectionService;

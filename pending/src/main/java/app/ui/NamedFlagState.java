@@ -56,6 +56,6 @@ public final class NamedFlagState implements Bounds {
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).right);
         sb.append(", ");
-        return NodeUtil.finish(sb, ((SimpleInsets) observableValue.getValue()).bottom, ')');
+        return sb.append(((SimpleInsets) observableValue.getValue()).bottom).append(')').toString();
     }
 }

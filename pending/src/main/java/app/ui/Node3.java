@@ -64,8 +64,8 @@ public final class Node3 {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Booleans add 1231 or 1237,
         // matching Boolean.hashCode.
-        int hash = HashUtils.combine(this.id.hashCode() * 31, 31, this.kind);
-        return HashUtils.combine(CodegenHelpers.hashFloat(((ListHashing.combine(ListHashing.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((this.style.hashCode() + hash) * 31, 31, this.text), 31, this.source), 31, this.componentRef), this.children, 31), this.items, 31) + (this.result ? 1231 : 1237)) * 31 + this.columns) * 31, 31, this.gap), 31, this.state) + (this.focusable ? 1231 : 1237);
+        int hash = ((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.kind)) * 31;
+        return HashUtils.combine(CodegenHelpers.hashFloat(((ListHashing.combine(ListHashing.combine((((((((this.style.hashCode() + hash) * 31) + java.util.Objects.hashCode(this.text)) * 31) + java.util.Objects.hashCode(this.source)) * 31) + java.util.Objects.hashCode(this.componentRef)) * 31, this.children, 31), this.items, 31) + (this.result ? 1231 : 1237)) * 31 + this.columns) * 31, 31, this.gap), 31, this.state) + (this.focusable ? 1231 : 1237);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PendingTitlePlayback
@@ -38,7 +40,7 @@ public final class PendingTitlePlayback
 				PendingTitlePlayback pendingTitlePlayback = (PendingTitlePlayback) object;
 				// Lists compare through objectsEqual, while target and artwork use their own
 				// equals.
-				if (!this.target.equals(pendingTitlePlayback.target) || !SportsUiUtils.objectsEqual(this.upNext, pendingTitlePlayback.upNext) || !SportsUiUtils.objectsEqual(this.people, pendingTitlePlayback.people) || !SportsUiUtils.objectsEqual(this.variants, pendingTitlePlayback.variants) || !this.artwork.equals(pendingTitlePlayback.artwork)) {
+				if (!this.target.equals(pendingTitlePlayback.target) || !Intrinsics.areEqual(this.upNext, pendingTitlePlayback.upNext) || !Intrinsics.areEqual(this.people, pendingTitlePlayback.people) || !Intrinsics.areEqual(this.variants, pendingTitlePlayback.variants) || !this.artwork.equals(pendingTitlePlayback.artwork)) {
 					z = false;
 				}
 			} else {
@@ -53,7 +55,7 @@ public final class PendingTitlePlayback
 	public final int hashCode()
 	{
 		// Hashes the same five fields that equals compares; keep the two in step.
-		return this.artwork.hashCode() + ResourceCloser.combineHash(ResourceCloser.combineHash(ResourceCloser.combineHash(this.target.hashCode() * 31, this.upNext, 31), this.people, 31), this.variants, 31);
+		return this.artwork.hashCode() + ((((((this.target.hashCode() * 31) + java.util.Objects.hashCode(this.upNext)) * 31) + java.util.Objects.hashCode(this.people)) * 31) + java.util.Objects.hashCode(this.variants)) * 31;
 	}
 
 	@Override

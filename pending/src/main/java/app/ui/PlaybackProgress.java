@@ -45,7 +45,7 @@ public final class PlaybackProgress {
 
     @Override
     public final int hashCode() {
-        int iG = MapFiller.mixHash(this.itemId.hashCode() * 31, 31, this.title);
+        int iG = ((this.itemId.hashCode() * 31) + java.util.Objects.hashCode(this.title)) * 31;
         String str = this.parentId;
         int i = (iG + (str == null ? 0 : str.hashCode())) * 31;
         long positionMs = this.positionMs;

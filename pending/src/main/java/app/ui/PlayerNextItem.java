@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class PlayerNextItem {
@@ -70,7 +72,7 @@ public final class PlayerNextItem {
         PlayerNextItem other = (PlayerNextItem) obj;
         // title, streamUrl, itemId, kind, subtitle and variants are compared with equals directly,
         // so they must be non-null. The remaining fields tolerate null.
-        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !SportsUiUtils.objectsEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !SportsUiUtils.objectsEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !SportsUiUtils.objectsEqual(this.year, other.year) || !SportsUiUtils.objectsEqual(this.tmdbId, other.tmdbId) || !SportsUiUtils.objectsEqual(this.seriesTitle, other.seriesTitle)) {
+        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !Intrinsics.areEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !Intrinsics.areEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !Intrinsics.areEqual(this.year, other.year) || !Intrinsics.areEqual(this.tmdbId, other.tmdbId) || !Intrinsics.areEqual(this.seriesTitle, other.seriesTitle)) {
             return false;
         }
         return true;
@@ -80,11 +82,11 @@ public final class PlayerNextItem {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, and null fields count as 0. The field set
         // must stay the same as in equals, or equal items could hash differently.
-        int hash = HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.streamUrl), 31, this.itemId);
+        int hash = ((((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.streamUrl)) * 31) + java.util.Objects.hashCode(this.itemId)) * 31;
         String parentId = this.parentId;
-        int hash2 = HashUtils.combine((hash + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.kind);
+        int hash2 = (((hash + (parentId == null ? 0 : parentId.hashCode())) * 31) + java.util.Objects.hashCode(this.kind)) * 31;
         String posterUrl = this.posterUrl;
-        int hash3 = (this.variants.hashCode() + HashUtils.combine((hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31, this.subtitle)) * 31;
+        int hash3 = (this.variants.hashCode() + (((hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31) + java.util.Objects.hashCode(this.subtitle)) * 31) * 31;
         String year = this.year;
         int hash4 = (hash3 + (year == null ? 0 : year.hashCode())) * 31;
         Integer tmdbId = this.tmdbId;
@@ -95,7 +97,7 @@ public final class PlayerNextItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("PlayerNextItem(title=", this.title, ", streamUrl=", this.streamUrl, ", itemId=");
+        StringBuilder builder = new StringBuilder().append("PlayerNextItem(title=").append(this.title).append(", streamUrl=").append(this.streamUrl).append(", itemId=");
         StringBuilders.appendPair(builder, this.itemId, ", parentId=", this.parentId, ", kind=");
         StringBuilders.appendPair(builder, this.kind, ", posterUrl=", this.posterUrl, ", subtitle=");
         builder.append(this.subtitle);

@@ -76,7 +76,7 @@ public final class SportsEpgChannel {
     public final int hashCode() {
         // start is folded with start ^ (start >>> 32). item must be non-null, since its hashCode
         // is called directly.
-        int combineHash = ResourceCloser.combineHash(HashUtils.combineString((HashUtils.combineString(this.item.hashCode() * 31, 31, this.program) + ((int) (this.start ^ (this.start >>> 32)))) * 31, 31, this.displayTitle), this.variants, 31);
+        int combineHash = (((((((this.item.hashCode() * 31) + java.util.Objects.hashCode(this.program)) * 31 + ((int) (this.start ^ (this.start >>> 32)))) * 31) + java.util.Objects.hashCode(this.displayTitle)) * 31) + java.util.Objects.hashCode(this.variants)) * 31;
         return (this.verifiedInEpg ? 1231 : 1237) + combineHash;
     }
 

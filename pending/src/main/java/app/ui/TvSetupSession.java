@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -42,7 +44,7 @@ public final class TvSetupSession {
             TvSetupSession that = (TvSetupSession) other;
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
-                SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
+                Intrinsics.areEqual(this.pairingKey, that.pairingKey)) {
                 if (this.salt.equals(that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {

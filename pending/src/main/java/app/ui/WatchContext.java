@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchContext {
     public final String scope;
     public final String kind;
@@ -28,9 +30,9 @@ public final class WatchContext {
         WatchContext w = (WatchContext) that;
         return this.scope.equals(w.scope)
                 && this.kind.equals(w.kind)
-                && SportsUiUtils.objectsEqual(this.identity, w.identity)
-                && SportsUiUtils.objectsEqual(this.region, w.region)
-                && SportsUiUtils.objectsEqual(this.language, w.language);
+                && Intrinsics.areEqual(this.identity, w.identity)
+                && Intrinsics.areEqual(this.region, w.region)
+                && Intrinsics.areEqual(this.language, w.language);
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class WatchContext {
     public final String toString() {
         StringBuilder sb = StringConcat.builderOf("WatchContext(scope=", this.scope, ", kind=", this.kind, ", identity=");
         StringConcat.appendAll(sb, this.identity, ", region=", this.region, ", language=");
-        return NodeUtil.appendAndBuild(sb, this.language, ")");
+        return sb.append(this.language).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -45,7 +47,7 @@ public final class WatchIntegration {
             WatchIntegration other = (WatchIntegration) obj;
             // id and the four collections are dereferenced on this side and must be non-null. A
             // null other.id only yields false.
-            if (!this.id.equals(other.id) || !g91.i(this.name, other.name) || !this.aliases.equals(other.aliases) || !this.tmdbIds.equals(other.tmdbIds) || !this.domains.equals(other.domains) || !g91.i(this.logoUrl, other.logoUrl) || !g91.i(this.searchUrlTemplate, other.searchUrlTemplate) || !this.androidPackages.equals(other.androidPackages) || this.discoveryPreferred != other.discoveryPreferred || this.discoveryOrder != other.discoveryOrder) return false;
+            if (!this.id.equals(other.id) || !Intrinsics.areEqual(this.name, other.name) || !this.aliases.equals(other.aliases) || !this.tmdbIds.equals(other.tmdbIds) || !this.domains.equals(other.domains) || !Intrinsics.areEqual(this.logoUrl, other.logoUrl) || !Intrinsics.areEqual(this.searchUrlTemplate, other.searchUrlTemplate) || !this.androidPackages.equals(other.androidPackages) || this.discoveryPreferred != other.discoveryPreferred || this.discoveryOrder != other.discoveryOrder) return false;
         }
         return true;
     }
@@ -61,7 +63,7 @@ public final class WatchIntegration {
         int logoHash = (setsHash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
         String searchUrlTemplate = this.searchUrlTemplate;
         // 1231 and 1237 are what Boolean.hashCode gives for true and false.
-        return ((ResourceCloser.combineHash((logoHash + (searchUrlTemplate != null ? searchUrlTemplate.hashCode() : 0)) * 31, this.androidPackages, 31) + (this.discoveryPreferred ? 1231 : 1237)) * 31) + this.discoveryOrder;
+        return (((((logoHash + (searchUrlTemplate != null ? searchUrlTemplate.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.androidPackages)) * 31 + (this.discoveryPreferred ? 1231 : 1237)) * 31) + this.discoveryOrder;
     }
 
     @Override

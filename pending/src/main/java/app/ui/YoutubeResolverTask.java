@@ -723,7 +723,7 @@ public final class YoutubeResolverTask implements StringSource {
                             if (height >= maxHeight || attempt != 0) {
                                 boolean wasRefreshed = attempt > 0;
                                 Log.w("PantherYoutubeResolver",
-                                        StringBuilders.start("Playable video=", videoId, " resolution=", resolution, " refreshed=").append(wasRefreshed)
+                                        new StringBuilder().append("Playable video=").append(videoId).append(" resolution=").append(resolution).append(" refreshed=").append(wasRefreshed)
                                         .toString());
                                 break;
                             }

@@ -35,13 +35,13 @@ public final class BroadcasterInfo {
     @Override
     public final int hashCode() {
         // Hashes the same six fields equals compares, so equal broadcasters hash alike.
-        return this.countries.hashCode() + MapFiller.combine(ResourceCloser.combineHash(MapFiller.combine(MapFiller.combine(this.id.hashCode() * 31, 31, this.file), 31, this.badge), this.aliases, 31), 31, this.background);
+        return this.countries.hashCode() + ((((((((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.file)) * 31) + java.util.Objects.hashCode(this.badge)) * 31) + java.util.Objects.hashCode(this.aliases)) * 31) + java.util.Objects.hashCode(this.background)) * 31;
     }
 
     @Override
     public final String toString() {
         // The printed label is Broadcaster, not the class name.
-        StringBuilder sbStart = StringBuilders.start("Broadcaster(id=", this.id, ", file=", this.file, ", badge=");
+        StringBuilder sbStart = new StringBuilder().append("Broadcaster(id=").append(this.id).append(", file=").append(this.file).append(", badge=");
         sbStart.append(this.badge);
         sbStart.append(", aliases=");
         sbStart.append(this.aliases);

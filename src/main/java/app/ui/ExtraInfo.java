@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public final class ExtraInfo {
@@ -27,7 +29,7 @@ public final class ExtraInfo {
         ExtraInfo extraInfo = (ExtraInfo) other;
         // Logo and groupTitle may be null. Attributes is dereferenced directly, so it must not be
         // null.
-        return SportsUiUtils.objectsEqual(this.title, extraInfo.title) && SportsUiUtils.objectsEqual(this.logo, extraInfo.logo) && SportsUiUtils.objectsEqual(this.groupTitle, extraInfo.groupTitle) && this.attributes.equals(extraInfo.attributes);
+        return Intrinsics.areEqual(this.title, extraInfo.title) && Intrinsics.areEqual(this.logo, extraInfo.logo) && Intrinsics.areEqual(this.groupTitle, extraInfo.groupTitle) && this.attributes.equals(extraInfo.attributes);
     }
 
     public final int hashCode() {
@@ -45,7 +47,7 @@ public final class ExtraInfo {
         String logo = this.logo;
         String groupTitle = this.groupTitle;
         LinkedHashMap attributes = this.attributes;
-        StringBuilder builder = StringBuilders.builderOf("ExtInfo(title=", title, ", logo=", logo, ", groupTitle=");
+        StringBuilder builder = new StringBuilder().append("ExtInfo(title=").append(title).append(", logo=").append(logo).append(", groupTitle=");
         builder.append(groupTitle);
         builder.append(", attributes=");
         builder.append(attributes);

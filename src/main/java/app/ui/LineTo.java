@@ -38,6 +38,6 @@ public final class LineTo extends FlagHolder {
 
     @Override
     public final String toString() {
-        return NodeUtil.finish(new StringBuilder("LineTo(x=").append(this.x).append(", y="), this.y, ')');
+        return new StringBuilder("LineTo(x=").append(this.x).append(", y=").append(this.y).append(')').toString();
     }
 }
