@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +38,7 @@ public final class CircuitColumnsLayout implements Function3 {
             int variant = this.variant;
             UnitValue unit = UnitValue.INSTANCE;
             String columnsKey = "columns";
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             List items = this.items;
             JSONObject config = this.config;
             switch (variant) {
@@ -146,16 +152,16 @@ public final class CircuitColumnsLayout implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeSetter measurePolicySetter = ComposeUiNode.setMeasurePolicy;
+                                    Function2 measurePolicySetter = ComposeUiNode.setMeasurePolicy;
                                     Updater.set(cellPolicy, composer, measurePolicySetter);
-                                    NodeSetter localsSetter = ComposeUiNode.setCompositionLocalMap;
+                                    Function2 localsSetter = ComposeUiNode.setCompositionLocalMap;
                                     Updater.set(cellLocals, composer, localsSetter);
                                     Integer cellHashValue = cellHash;
-                                    NodeSetter keyHashSetter = ComposeUiNode.setCompositeKeyHash;
+                                    Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
                                     Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
                                     NodeCallback nodeCheck = ComposeUiNode.nodeCheck;
                                     Updater.applyCallback(nodeCheck, composer);
-                                    NodeSetter modifierSetter = ComposeUiNode.setModifier;
+                                    Function2 modifierSetter = ComposeUiNode.setModifier;
                                     Updater.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
                                     // The first match wins. A label containing both "Curve" and
@@ -192,7 +198,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Updater.set(textLocals, composer, localsSetter);
                                     ComposeOutlines.setKeyHashAndCheck(textHash, composer, keyHashSetter, composer, nodeCheck);
                                     Updater.set(textModifier, composer, modifierSetter);
-                                    TextComposable.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
+                                    TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
                                             TextUnits.pack((float) config.getDouble("valueText"), 4294967296L),
                                             FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -203,7 +209,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             StringsJVM.replace(sportsFact.label, " \u00b7 riferimento storico",
                                                     " \u00b7 storico"),
                                             composer).toUpperCase(Locale.ROOT);
-                                    TextComposable.Text(upperCase, null,
+                                    TextKt.Text(upperCase, null,
                                             Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
                                             TextUnits.pack((float) config.getDouble("labelText"), 4294967296L), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

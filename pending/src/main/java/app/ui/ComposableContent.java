@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import com.personal.streamtv.direct.R;
@@ -128,7 +132,7 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory = ComposeNodes.factory;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
                         // content nests inside this box.
@@ -138,11 +142,11 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer2, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer2, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer2);
-                        NodeUpdater.set(composed, composer2, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed, composer2, ComposeUiNode.getSetModifier());
                         onClose.invoke(composer2, 0);
                         composer2.endNode();
                     } else {
@@ -182,18 +186,18 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory2 = ComposeNodes.factory;
+                        NodeFactory factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(row, composer4, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer4, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer4);
-                        NodeUpdater.set(composed2, composer4, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed2, composer4, ComposeUiNode.getSetModifier());
                         float f2 = tokens.getInt("providerIconSize");
                         String pTokens = provider.id;
                         // Only "google-drive" and "dropbox" have their own icons. Every other
@@ -227,10 +231,10 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy, composer4, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer4, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(columnHash, composer4, ComposeNodes.setCompositeKeyHash, composer4, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed3, composer4, ComposeNodes.setModifier);
+                        NodeUpdater.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(columnHash, composer4, ComposeUiNode.getSetCompositeKeyHash(), composer4, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed3, composer4, ComposeUiNode.getSetModifier());
                         s.getClass();
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
@@ -239,7 +243,7 @@ public final class ComposableContent implements BinaryOperation {
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
                         TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
-                        TextComposable.text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
+                        TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
@@ -255,7 +259,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer4.endReplaceGroup();
                         }
                         TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
-                        TextComposable.text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
+                        TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.
                         composer4.endNode();
@@ -330,18 +334,18 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory3 = ComposeNodes.factory;
+                        NodeFactory factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(factory3);
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy, composer7, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer7, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer7, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer7);
-                        NodeUpdater.set(composed5, composer7, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed5, composer7, ComposeUiNode.getSetModifier());
                         composer7.startReplaceGroup(1380638636);
                         // The unchecked cast assumes category.items holds Strings. A non-String
                         // element throws ClassCastException when the loop reaches it.
@@ -392,22 +396,22 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                         FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory4 = ComposeNodes.factory;
+                        NodeFactory factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(factory4);
                         } else {
                             composer9.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy2, composer9, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer9, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer9, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer9);
-                        NodeUpdater.set(composed6, composer9, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
-                        TextComposable.text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
-                        TextComposable.text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
+                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
+                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endNode();
                     } else {
                         composer9.skipToGroupEnd();
@@ -450,18 +454,18 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
                         FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory5 = ComposeNodes.factory;
+                        NodeFactory factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
                             composer10.createNode(factory5);
                         } else {
                             composer10.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy3, composer10, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer10, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer10, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                        NodeUpdater.set(composed7, composer10, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
                         for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
                             String str = setting.key;
@@ -503,18 +507,18 @@ public final class ComposableContent implements BinaryOperation {
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
                             FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
                             ComposeLib.companion.getClass();
-                            NodeFactory factory6 = ComposeNodes.factory;
+                            NodeFactory factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(row2, composer10, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer10, ComposeNodes.setLocalMap);
-                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                            NodeUpdater.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                            NodeUpdater.set(composed8, composer10, ComposeNodes.setModifier);
+                            NodeUpdater.set(composed8, composer10, ComposeUiNode.getSetModifier());
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
@@ -529,10 +533,10 @@ public final class ComposableContent implements BinaryOperation {
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeNodes.setMeasurePolicy);
-                            NodeUpdater.set(boxLocals, composer10, ComposeNodes.setLocalMap);
-                            NodeKeys.updateHash(boxHash, composer10, ComposeNodes.setCompositeKeyHash, composer10, ComposeNodes.verifyNode);
-                            NodeUpdater.set(composed9, composer10, ComposeNodes.setModifier);
+                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeKeys.updateHash(boxHash, composer10, ComposeUiNode.getSetCompositeKeyHash(), composer10, ComposeNodes.verifyNode);
+                            NodeUpdater.set(composed9, composer10, ComposeUiNode.getSetModifier());
                             Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
                             composer10.endNode();
                             String section = setting.section;
@@ -571,7 +575,7 @@ public final class ComposableContent implements BinaryOperation {
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
-                            TextComposable.text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
@@ -605,18 +609,18 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory7 = ComposeNodes.factory;
+                        NodeFactory factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(factory7);
                         } else {
                             composer12.useNode();
                         }
-                        NodeUpdater.set(row3, composer12, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer12, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer12, hash, ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer12);
-                        NodeUpdater.set(composed10, composer12, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
                         Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
@@ -671,18 +675,18 @@ public final class ComposableContent implements BinaryOperation {
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
                         FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory8 = ComposeNodes.factory;
+                        NodeFactory factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row4, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeNodes.setCompositeKeyHash);
+                        NodeUpdater.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.check(ComposeNodes.verifyNode, composer16);
-                        NodeUpdater.set(composed11, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(composed11, composer16, ComposeUiNode.getSetModifier());
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
@@ -710,10 +714,10 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(columnHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed12, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
                         ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
@@ -726,17 +730,17 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row5, composer16, ComposeNodes.setMeasurePolicy);
-                        NodeUpdater.set(titleLocals, composer16, ComposeNodes.setLocalMap);
-                        NodeKeys.updateHash(titleHash, composer16, ComposeNodes.setCompositeKeyHash, composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed13, composer16, ComposeNodes.setModifier);
+                        NodeUpdater.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeKeys.updateHash(titleHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
+                        NodeUpdater.set(composed13, composer16, ComposeUiNode.getSetModifier());
                         String level = item.title;
                         if (!(1.0F > 0.0)) {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
-                        TextComposable.text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        TextKt.Text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
                         // endGroup(false) after the if.
@@ -745,7 +749,7 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.startReplaceGroup(-719452451);
                             TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
-                            TextComposable.text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                            TextKt.Text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endReplaceGroup();
                         // Closes the title row, so the description line that follows sits in the
@@ -759,7 +763,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.format(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
-                            TextComposable.text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                            TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endReplaceGroup();
                         // Closes the text column. The trailing open-new icon goes into the outer
@@ -836,7 +840,7 @@ public final class ComposableContent implements BinaryOperation {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
-                TextComposable.text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -955,7 +959,7 @@ public final class ComposableContent implements BinaryOperation {
                 composer.startReplaceGroup(-77480922);
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
-                TextComposable.text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +17,7 @@ public final class ComposeContentWrapper implements Function2 {
 
     public final boolean flag;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final String text;
 
@@ -27,7 +29,7 @@ public final class ComposeContentWrapper implements Function2 {
 
     public final int secondary;
 
-    public ComposeContentWrapper(boolean enable, Modifier2 state, String text, Function1 callback, StringSource header, int left, int defaults, int value) {
+    public ComposeContentWrapper(boolean enable, Modifier state, String text, Function1 callback, StringSource header, int left, int defaults, int value) {
         super();
         this.variant = value;
         flag = enable;

@@ -1,6 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -47,8 +54,8 @@ public final class FootballCard implements BinaryOperation {
         // The low two bits of the second argument are change flags. A value of 2 there means
         // nothing changed, which lets the composer skip the body and take skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
             MeasurePolicy measurePolicyD = Alignments.boxMeasurePolicy(CredentialVault.boxContentAlignment, false);
@@ -57,9 +64,9 @@ public final class FootballCard implements BinaryOperation {
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
+            Modifier modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
-            ComposeNodes2 composeNodes2 = ComposeNodes.constructor;
+            ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
             // composition is reused and only updated below.
@@ -70,13 +77,13 @@ public final class FootballCard implements BinaryOperation {
             }
             // Measure policy, locals, key hash and modifier are applied to the box node in this
             // order before any of its children are emitted.
-            NodeUpdater.update(measurePolicyD, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals, composer, ComposeNodes.setLocals);
-            NodeUpdater.updateKeyHash(composer, keyHash, ComposeNodes.setKeyHash);
+            NodeUpdater.update(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q, composer, ComposeNodes.setModifier);
+            NodeUpdater.update(modifier2Q, composer, ComposeUiNode.getSetModifier());
             CredentialVault makeACall = CredentialVault.boxScope;
-            Modifier2 canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
             boolean zE = composer.changed(j2);
             Object objR = composer.rememberedValue();
@@ -89,7 +96,7 @@ public final class FootballCard implements BinaryOperation {
             SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
             List defaults = FootballDefaults.items;
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier2 alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
             long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
@@ -105,7 +112,7 @@ public final class FootballCard implements BinaryOperation {
                 composer.startReplaceGroup(131020803);
                 String str2 = profileResult != null ? profileResult.photoUrl : null;
                 String str3 = athlete.name;
-                Modifier2 modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
                 DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
                 AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
                 composer.endReplaceGroup();
@@ -142,28 +149,28 @@ public final class FootballCard implements BinaryOperation {
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = FootballDefaults.items;
-                Modifier2 modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                Modifier modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
                 float f = 5.333f;
                 float f2 = 2.0f;
-                Modifier2 modifier2N = Compare.paddingHV(modifier2K, f, f2);
+                Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
                 ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
                 long jF = FontSizes.sp(ThemeSettings.dimension(28, "football.cardNumber"));
                 long jF2 = FontSizes.sp(ThemeSettings.dimension(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
                 TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new TextShadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
-                TextComposable.text(str5, modifier2N, j2, jF, FontFamily2.heavy, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
+                TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
             } else {
                 composer.startReplaceGroup(-239449148);
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            Modifier2 leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
+            Modifier leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
-            Modifier2 leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
+            Modifier leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
             LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
-            Modifier2 modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
-            Modifier2 modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
+            Modifier modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
+            Modifier modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
             SizeModifier brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
             // gets a solid primary fill drawn through the brush path.
@@ -199,35 +206,35 @@ public final class FootballCard implements BinaryOperation {
                 }
                 brush = new SizeModifier(colors, offsets, start, end);
             }
-            Modifier2 modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
+            Modifier modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
             // The same inset is used on both horizontal sides of the caption.
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
-            Modifier2 modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
+            Modifier modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
             ColumnLayoutResult columnLayoutResultA = ColumnLayout.measurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
+            Modifier modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
-            ComposeNodes2 composeNodes3 = ComposeNodes.constructor;
+            ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodes3);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnLayoutResultA, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals2, composer, ComposeNodes.setLocals);
-            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeNodes.setKeyHash);
+            NodeUpdater.update(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q2, composer, ComposeNodes.setModifier);
-            Modifier2 modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
+            NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
+            Modifier modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
+            Modifier modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
             if (composer.getInserting()) {
@@ -235,10 +242,10 @@ public final class FootballCard implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, composer, ComposeNodes.setMeasurePolicy);
-            NodeUpdater.update(locals3, composer, ComposeNodes.setLocals);
-            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyKeyHash);
-            NodeUpdater.update(modifier2Q3, composer, ComposeNodes.setModifier);
+            NodeUpdater.update(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.update(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
+            NodeUpdater.update(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
             String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
@@ -247,10 +254,10 @@ public final class FootballCard implements BinaryOperation {
             if (StringUtils.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
-            TextComposable.text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
+            TextKt.Text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
             if (!StringUtils.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
-                TextComposable.text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontFamily2.bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
+                TextKt.Text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {
                 composer.startReplaceGroup(-395731638);
             }
@@ -261,10 +268,10 @@ public final class FootballCard implements BinaryOperation {
             // The first fact supplies the upper-cased role line, so facts must not be empty when
             // the card is drawn.
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
-            Modifier2 positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
+            Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
-            TextComposable.text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier2 teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
+            Modifier teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -71,7 +73,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier2 thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -98,7 +100,7 @@ public final class LambdaWrapper implements BinaryOperation
             default: {
                 final s31 icon = (s31)first;
                 final StringSource stringSource = (StringSource)second;
-                final Modifier2 modifier2 = (Modifier2)third;
+                final Modifier modifier2 = (Modifier)third;
                 final DataProvider dataProvider = (DataProvider)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();

@@ -1,6 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +46,7 @@ public final class LanguageRowContent implements BinaryOperation {
                 if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String tag = text;
                     // Full width, a minimum height of 56, and padding of 10 and 4.
-                    Modifier2 rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
+                    Modifier rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
                     VerticalAlignment verticalAlignment = CredentialVault.vCenter;
                     // Children are 10 apart and centred vertically.
                     RowPolicy rowMeasurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
@@ -49,9 +55,9 @@ public final class LanguageRowContent implements BinaryOperation {
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     FocusRequesterNode localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
+                    Modifier composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
                     ComposeLib.instance.getClass();
-                    NodeFactory factory = ComposeNodes.factory;
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting and reused otherwise. endGroup(true)
                     // below closes it, so the two calls must stay paired.
                     $composer.startNode();
@@ -60,15 +66,15 @@ public final class LanguageRowContent implements BinaryOperation {
                     } else {
                         $composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(localMap, $composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(localMap, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyDeferred, $composer);
-                    MediaHelpers.rememberValue(composed, $composer, ComposeNodes.setModifier);
+                    MediaHelpers.rememberValue(composed, $composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
                     TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));
-                    TextComposable.text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
+                    TextKt.Text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
                     // The handler is created once and remembered, so recompositions pass the
                     // switch the same instance.
                     Object remembered = $composer.rememberedValue();

@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -71,8 +77,8 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(fnCache);
             }
             StringSource searchAction = (StringSource) fnCache;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
             Object fnCache2 = composer.rememberedValue();
             // The key handler is keyed on the scope alone. A new onClick or mutableState does not
@@ -84,17 +90,17 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(keyEventHandler3);
                 fnCache2 = keyEventHandler3;
             }
-            Modifier2 searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
+            Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
-            Modifier2 rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             Value end = CredentialVault.hEnd;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
             MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
             ComposeLib.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             // The row node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below apply.
             composer.startNode();
@@ -103,12 +109,12 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
+            MediaHelpers.rememberValue(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             // The compound key hash is folded from 64 to 32 bits by XORing its halves.
-            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeNodes.setKeyHash);
+            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.applyLocals, composer);
-            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeUiNode.getSetModifier());
             boolean wide = this.isWide;
             LoadMode sportsTabType = this.section;
             Function1 function1 = this.onSearchChange;
@@ -118,7 +124,7 @@ public final class MediaSearchScreen implements Function3 {
             if (wide && this.isLoggedIn) {
                 composer.startReplaceGroup(-740049567);
                 Category vector = CoreUtils.getLiveTv();
-                Modifier2 liveModifier;
+                Modifier liveModifier;
                 // Only when the Live tab is the current section does this button get
                 // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
                 if (sportsTabType == LoadMode.Live) {
@@ -145,7 +151,7 @@ public final class MediaSearchScreen implements Function3 {
 
             Category vector2;
             String string2;
-            Modifier2 titleModifier;
+            Modifier titleModifier;
             // A narrow layout shows the default icon and uiState.titleLabel instead of the
             // translated label.
             if (wide) {
@@ -177,7 +183,7 @@ public final class MediaSearchScreen implements Function3 {
                 composer.startReplaceGroup(-738472721);
                 Category person = CoreUtils.getPerson();
                 String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
-                Modifier2 personModifier;
+                Modifier personModifier;
                 if (sportsTabType == LoadMode.Person) {
                     personModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
                 } else {

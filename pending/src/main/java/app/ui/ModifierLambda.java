@@ -1,12 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ModifierLambda extends LambdaBase implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(Modifier2 modifier2) {
+    public ModifierLambda(Modifier modifier2) {
         super(3);
         this.modifier = modifier2;
     }
@@ -18,12 +22,12 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         ((Number) obj3).intValue();
         long seed = composer2.getCompoundKeyHash();
         // The modifier is resolved against composer2 but written through the updater's composer.
-        Modifier2 materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
+        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
         ComposeLib.companion.getClass();
-        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
         // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
-        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeNodes.setKeyHash);
+        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeUiNode.getSetCompositeKeyHash());
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -84,7 +88,7 @@ public final class SettingsContent2 implements BinaryOperation {
         // The body runs unless the low two bits of changed equal 2. When it is skipped,
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             LayoutPolicy policy = ColumnLayout.measurePolicy(
@@ -95,7 +99,7 @@ public final class SettingsContent2 implements BinaryOperation {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             // Opens the column node that composer.endNode() closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
@@ -107,11 +111,11 @@ public final class SettingsContent2 implements BinaryOperation {
             }
             // The measure policy, locals, hash, creation callback and modifier are applied in this
             // order to the node just created or reused.
-            NodeUpdater.set(policy, composer, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals);
-            NodeUpdater.setHash(composer, hash, NodeSetters.setKeyHash);
+            NodeUpdater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            NodeUpdater.setHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.apply(NodeSetters.onNodeCreated, composer);
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
             ColumnScope scope = ColumnScopeProvider.INSTANCE;
             boolean compact = this.isCompact;
             ProgressTracker tracker = this.rowModifier;

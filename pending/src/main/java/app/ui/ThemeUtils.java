@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeUtils {
@@ -13,7 +15,7 @@ public abstract class ThemeUtils {
         EMPTY_DEFAULTS = new StaticProvidableCompositionLocal(defaults);
     }
 
-    public static final Modifier2 a(Composer composer, Modifier2 modifier) {
+    public static final Modifier a(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(52840307);
         // Returns modifier unchanged unless the consumed local is in titleKeys. The group is still
         // ended on that path so start and end stay balanced.
@@ -30,7 +32,7 @@ public abstract class ThemeUtils {
             value = new SwitchLambda(1, tint);
             composer.updateRememberedValue(value);
         }
-        Modifier2 result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
+        Modifier result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
         composer.endReplaceGroup();
         return result;
     }
