@@ -1237,7 +1237,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         } else {
             query = null;
         }
-        String posterUrl = Config.resolveRelative(poster, query != null ? query.baseUrl : null);
+        String posterUrl = XtreamUrls.resolveXtreamUrl(poster, query != null ? query.baseUrl : null);
         String epgText = readNullableString(cursor, 14);
         String epgChannelId = readNullableString(cursor, 15);
         return new StreamItem(id, title, streamUrl, EventStatus.Live, category, categoryId, categoryOrder, posterUrl, null,
@@ -1262,7 +1262,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return new StreamItem(Objects.requireNonNull(cursor.getString(0)), Objects.requireNonNull(cursor.getString(1)),
                 (url = cursor.getString(2)) == null ? "" : url, kind, readNullableString(cursor, 3), readNullableString(cursor, 4),
                 cursor.isNull(5) ? null : Integer.valueOf(cursor.getInt(5)),
-                Config.resolveRelative(readNullableString(cursor, 6),
+                XtreamUrls.resolveXtreamUrl(readNullableString(cursor, 6),
                         (query = source instanceof CatalogQuery ? (CatalogQuery) source : null) != null ? query.baseUrl : null),
                 readNullableString(cursor, 7), readNullableString(cursor, 8), readNullableString(cursor, 9),
                 readNullableString(cursor, 10), readNonEmptyParts(cursor, 11), readNullableString(cursor, 12),

@@ -357,7 +357,7 @@ public final class AppStateLambda implements Function1 {
                                     categoryOrder = categoryInfo.order;
                                     result = categoryOrder;
                                 }
-                                String iconUrl = IconResolver.resolveIcon(streamIcon, serverUrl);
+                                String iconUrl = XtreamUrls.resolveXtreamUrl(streamIcon, serverUrl);
                                 String streamId = String.valueOf(intValue);
                                 CatalogQuery catalogQuery = new CatalogQuery(serverUrl, username, password, streamId);
                                 EventStatus status = EventStatus.Live;

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * Dispatchers.IO before making a request.
  */
 class XtreamRepository(
-    val httpClient: OkHttpClient = AppHelpers.createDefaultInterceptors()
+    val httpClient: OkHttpClient = OkHttpClient()
 ) {
     /**
      * These caches live in the companion object, so all repository instances share them. Only
@@ -25,10 +25,43 @@ class XtreamRepository(
     companion object {
         // Synchronized access-ordered maps holding up to 256 entries each
         @JvmField
-        val primaryCache: MutableMap<String, Any> = Collections.synchronizedMap(LruMap(256, 0.75f, true))
+        val memoryCache: MutableMap<String, Any> = Collections.synchronizedMap(LruCache(256, 0.75f, true) as MutableMap<String, Any>)
 
         @JvmField
-        val secondaryCache: MutableMap<String, Any> = Collections.synchronizedMap(LruMap(256, 0.75f, true))
+        val epgCache: MutableMap<String, Any> = Collections.synchronizedMap(LruCache(256, 0.75f, true) as MutableMap<String, Any>)
+
+        /**
+         * Input that fails to decode as Base64 is returned trimmed and unchanged. Plain text that
+         * happens to be valid Base64 does get decoded.
+         */
+        @JvmStatic
+        fun decodeBase64(value: String): String {
+            val raw = value.trim()
+            if (raw.isBlank()) return ""
+            return runCatching {
+                String(Base64.decode(raw, Base64.DEFAULT), Charsets.UTF_8)
+            }.getOrElse {
+                raw
+            }
+        }
+
+        // Treats blank values and the literal "null" as missing
+        @JvmStatic
+        fun optNonEmptyString(key: String, json: JSONObject): String? {
+            val value = json.optString(key)
+            if (!value.isBlank() && value != "null") {
+                return value
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun splitNames(value: String?): List<String> {
+            return (value ?: "")
+                .split(",", ";", "|")
+                .map { it.trim() }
+                .filter { it.isNotBlank() }
+        }
     }
 
     private suspend fun fetchShortEpg(
@@ -52,7 +85,7 @@ class XtreamRepository(
     ): List<T> {
         // toHttpUrl throws IllegalArgumentException on a malformed base URL. The builder
         // percent-encodes query values, so credentials containing '&' or '=' stay intact.
-        val urlBuilder = normalizeUrl(baseUrl).trimEnd('/').toHttpUrl().newBuilder()
+        val urlBuilder = JsonUtils.normalizeUrl(baseUrl).trimEnd('/').toHttpUrl().newBuilder()
         urlBuilder.addPathSegment("player_api.php")
         urlBuilder.addQueryParameter("username", username)
         urlBuilder.addQueryParameter("password", password)
@@ -100,7 +133,7 @@ class XtreamRepository(
             val categoryParams = if (categoryId != null) mapOf("category_id" to categoryId) else emptyMap()
 
             val itemsList = fetchJsonArray(baseUrl, username, password, "get_vod_streams", params + categoryParams) { reader ->
-                readStreamItem(reader, EventStatus.Movie, baseUrl)
+                VodItemParser(this@XtreamRepository, username, password, baseUrl, emptyMap<String, Any>(), true, 0).invoke(reader) as StreamItem?
             }
 
             // Retry only when the first request used extra params and came back empty. The second
@@ -108,7 +141,7 @@ class XtreamRepository(
             // returned as is.
             val result = if (retryWithoutPagingOnEmpty && itemsList.isEmpty() && params.isNotEmpty()) {
                 fetchJsonArray(baseUrl, username, password, "get_vod_streams", categoryParams) { reader ->
-                    readStreamItem(reader, EventStatus.Movie, baseUrl)
+                    VodItemParser(this@XtreamRepository, username, password, baseUrl, emptyMap<String, Any>(), true, 0).invoke(reader) as StreamItem?
                 }
             } else {
                 itemsList
@@ -134,12 +167,12 @@ class XtreamRepository(
             val categoryParams = if (categoryId != null) mapOf("category_id" to categoryId) else emptyMap()
 
             val itemsList = fetchJsonArray(baseUrl, username, password, "get_series", params + categoryParams) { reader ->
-                readStreamItem(reader, EventStatus.Series, baseUrl)
+                VodItemParser(this@XtreamRepository, username, password, baseUrl, emptyMap<String, Any>(), true, 1).invoke(reader) as StreamItem?
             }
 
             val result = if (retryWithoutPagingOnEmpty && itemsList.isEmpty() && params.isNotEmpty()) {
                 fetchJsonArray(baseUrl, username, password, "get_series", categoryParams) { reader ->
-                    readStreamItem(reader, EventStatus.Series, baseUrl)
+                    VodItemParser(this@XtreamRepository, username, password, baseUrl, emptyMap<String, Any>(), true, 1).invoke(reader) as StreamItem?
                 }
             } else {
                 itemsList
@@ -210,7 +243,7 @@ class XtreamRepository(
     }
 
     suspend fun mergeMetadata(item: StreamItem): StreamItem {
-        if (!hasProviderUrl(item)) return item
+        if (!item.hasProviderUrl()) return item
         val query = item.source as? CatalogQuery ?: return item
 
         // Only the lookup that matches the item kind runs, so at most one of the two details
@@ -239,9 +272,9 @@ class XtreamRepository(
             ?.take(4)
             ?.takeIf { it.length == 4 && it.all { ch -> ch.isDigit() } }
             ?: item.year
-        val actors = splitList(vodDetails?.actors ?: seriesDetails?.cast)
+        val actors = splitNames(vodDetails?.actors ?: seriesDetails?.cast)
             .ifEmpty { item.actors }
-        val directors = splitList(vodDetails?.director ?: seriesDetails?.director)
+        val directors = splitNames(vodDetails?.director ?: seriesDetails?.director)
             .ifEmpty { item.directors }
         return item.copy(
             title = title,
@@ -329,18 +362,20 @@ class XtreamRepository(
                 val id = optNonEmptyString("id", episode).orEmpty()
                 val extension = optNonEmptyString("container_extension", episode) ?: "mp4"
                 XtreamEpisode(
-                    id = id,
-                    seasonNumber = seasonNumber,
-                    episodeNumber = episode.optInt("episode_num"),
-                    title = optNonEmptyString("title", episode).orEmpty(),
-                    streamUrl = "${baseUrl.trimEnd('/')}/series/$username/$password/$id.$extension",
+                    id,
+                    optNonEmptyString("title", episode).orEmpty(),
+                    seasonNumber,
+                    episode.optInt("episode_num"),
+                    "${baseUrl.trimEnd('/')}/series/$username/$password/$id.$extension",
+                    null,
+                    null,
                 )
             } ?: emptyList()
             // Episodes without an id are dropped. A missing episode_num reads as 0. The sort is
             // stable, so equal numbers keep server order.
             val seasonEpisodes = parsed
-                .filter { it.id.isNotBlank() }
-                .sortedWith(compareBy { it.episodeNumber })
+                .filter { it.episodeId.isNotBlank() }
+                .sortedWith(compareBy { it.episode })
             // Seasons with no usable episodes are omitted entirely.
             if (seasonEpisodes.isNotEmpty()) {
                 seasons.add(XtreamSeasonSummary(seasonNumber, "Stagione $seasonNumber", seasonEpisodes))
@@ -386,20 +421,6 @@ class XtreamRepository(
     }
 
     /**
-     * Input that fails to decode as Base64 is returned trimmed and unchanged. Plain text that
-     * happens to be valid Base64 does get decoded.
-     */
-    fun decodeBase64(value: String): String {
-        val raw = value.trim()
-        if (raw.isBlank()) return ""
-        return runCatching {
-            String(Base64.decode(raw, Base64.DEFAULT), Charsets.UTF_8)
-        }.getOrElse {
-            raw
-        }
-    }
-
-    /**
      * Returns the first entry that is neither blank nor the literal "null", or null if there is
      * none.
      */
@@ -434,7 +455,7 @@ class XtreamRepository(
         action: String?,
         params: Map<String, String>
     ): String {
-        val urlBuilder = normalizeUrl(baseUrl).trimEnd('/').toHttpUrl().newBuilder()
+        val urlBuilder = JsonUtils.normalizeUrl(baseUrl).trimEnd('/').toHttpUrl().newBuilder()
         urlBuilder.addPathSegment("player_api.php")
         urlBuilder.addQueryParameter("username", username)
         urlBuilder.addQueryParameter("password", password)
@@ -453,22 +474,6 @@ class XtreamRepository(
         }
         // A missing body becomes an empty string, which JSONObject then rejects.
         return body ?: ""
-    }
-
-    // Treats blank values and the literal "null" as missing
-    private fun optNonEmptyString(key: String, json: JSONObject): String? {
-        val value = json.optString(key)
-        if (!value.isBlank() && value != "null") {
-            return value
-        }
-        return null
-    }
-
-    private fun splitList(value: String?): List<String> {
-        return (value ?: "")
-            .split(",", ";", "|")
-            .map { it.trim() }
-            .filter { it.isNotBlank() }
     }
 
     private fun <T> JSONArray.mapArray(
