@@ -388,13 +388,13 @@ public final class LambdaAdapter implements Function1
                     while (reader.hasNext()) {
                         final String key = reader.nextName();
                         if ("category_id".equals(key)) {
-                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            id = JsonUtils.readNullableString(reader);
                             if (id == null) {
                                 id = "";
                             }
                         }
                         else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            String value = JsonUtils.readNullableString(reader);
                             if (value == null) {
                                 value = "";
                             }

@@ -53,32 +53,32 @@ public final class VodItemParser implements Function1 {
                         if (key != null) {
                             switch (key) {
                                 case "container_extension":
-                                    extension = JsonReaderUtils.readString(reader);
+                                    extension = JsonUtils.readNullableString(reader);
                                     if (extension == null || StringExt.isBlank(extension)) {
                                         extension = "mp4";
                                     }
                                     continue;
                                 case "stream_id":
-                                    streamId = JsonReaderUtils.readInt(reader);
+                                    streamId = JsonUtils.readInt(reader);
                                     continue;
                                 case "name":
-                                    name = JsonReaderUtils.readString(reader);
+                                    name = JsonUtils.readNullableString(reader);
                                     if (name == null) {
                                         name = "";
                                     }
                                     continue;
                                 case "added":
-                                    added = JsonReaderUtils.readLong(reader);
+                                    added = JsonUtils.readLong(reader);
                                     continue;
                                 case "category_id":
-                                    categoryId = JsonReaderUtils.readString(reader);
+                                    categoryId = JsonUtils.readNullableString(reader);
                                     continue;
                                 case "stream_icon":
                                     // When the flag is off the value is still skipped, because
                                     // every name must have its value consumed before nextName can
                                     // be called again.
                                     if (this.$includePlotAndCast) {
-                                        icon = JsonReaderUtils.readString(reader);
+                                        icon = JsonUtils.readNullableString(reader);
                                         continue;
                                     }
                                     reader.skipValue();
@@ -132,19 +132,19 @@ public final class VodItemParser implements Function1 {
                                 case "release_date":
                                 case "releaseDate":
                                     if (this.$includePlotAndCast) {
-                                        releaseDate = JsonReaderUtils.readString(reader);
+                                        releaseDate = JsonUtils.readNullableString(reader);
                                         continue;
                                     }
                                     reader.skipValue();
                                     continue;
                                 case "series_id":
-                                    seriesId = JsonReaderUtils.readInt(reader);
+                                    seriesId = JsonUtils.readInt(reader);
                                     continue;
                                 case "last_modified":
                                 // Both keys feed lastModified. A later non-null value overwrites
                                 // an earlier one, and a null value keeps what was there.
                                 case "added": {
-                                    Long value = JsonReaderUtils.readLong(reader);
+                                    Long value = JsonUtils.readLong(reader);
                                     if (value != null) {
                                         lastModified = value;
                                     }
@@ -152,20 +152,20 @@ public final class VodItemParser implements Function1 {
                                 }
                                 case "cast":
                                     if (this.$includePlotAndCast) {
-                                        cast = XtreamRepository.splitNames(JsonReaderUtils.readString(reader));
+                                        cast = XtreamRepository.splitNames(JsonUtils.readNullableString(reader));
                                         continue;
                                     }
                                     reader.skipValue();
                                     continue;
                                 case "name":
-                                    name = JsonReaderUtils.readString(reader);
+                                    name = JsonUtils.readNullableString(reader);
                                     if (name == null) {
                                         name = "";
                                     }
                                     continue;
                                 case "plot":
                                     if (this.$includePlotAndCast) {
-                                        plot = JsonReaderUtils.readString(reader);
+                                        plot = JsonUtils.readNullableString(reader);
                                         continue;
                                     }
                                     reader.skipValue();
@@ -173,7 +173,7 @@ public final class VodItemParser implements Function1 {
                                 case "cover":
                                 case "stream_icon":
                                     if (this.$includePlotAndCast) {
-                                        String image = JsonReaderUtils.readString(reader);
+                                        String image = JsonUtils.readNullableString(reader);
                                         // The first non-blank image wins
                                         if (cover == null || StringExt.isBlank(cover)) {
                                             cover = image;
@@ -184,13 +184,13 @@ public final class VodItemParser implements Function1 {
                                     continue;
                                 case "director":
                                     if (this.$includePlotAndCast) {
-                                        directors = XtreamRepository.splitNames(JsonReaderUtils.readString(reader));
+                                        directors = XtreamRepository.splitNames(JsonUtils.readNullableString(reader));
                                         continue;
                                     }
                                     reader.skipValue();
                                     continue;
                                 case "category_id":
-                                    categoryId = JsonReaderUtils.readString(reader);
+                                    categoryId = JsonUtils.readNullableString(reader);
                                     continue;
                                 default:
                                     break;
