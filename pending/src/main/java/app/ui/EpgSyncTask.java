@@ -202,22 +202,22 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                                 }
                             }
                         }
-                        ArrayList<ProgramRecord> programs = new ArrayList<>();
+                        ArrayList<ProgramEntry> programs = new ArrayList<>();
                         // An entry is kept only if start and end both parse, the title is not
                         // blank, and end is strictly after start. A null description is stored as
                         // "".
-                        for (ProgramEntry entry : (List<ProgramEntry>) entries) {
+                        for (EpgEntry2 entry : (List<EpgEntry2>) entries) {
                             String title = entry.title;
                             Long start = EpgSupport.parseTime(entry.start);
-                            ProgramRecord record;
+                            ProgramEntry record;
                             if (start != null) {
                                 long startTime = start;
-                                Long end = EpgSupport.parseTime(entry.end);
+                                Long end = EpgSupport.parseTime(entry.stop);
                                 if (end != null) {
                                     long endTime = end;
                                     if (!StringExt.isBlank(title) && endTime > startTime) {
                                         String description = entry.description;
-                                        record = new ProgramRecord(startTime, endTime, channelKey, title,
+                                        record = new ProgramEntry(startTime, endTime, channelKey, title,
                                                 description == null ? "" : description);
                                     } else {
                                         record = null;
@@ -237,10 +237,10 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                         if (!programs.isEmpty()) {
                             Context applicationContext = ((Context) eighth).getApplicationContext();
                             applicationContext.getClass();
-                            EpgDatabase database = new EpgDatabase(applicationContext, "epg_index.db", null, 6, 1);
+                            GuideDatabase database = new GuideDatabase(applicationContext, "epg_index.db", null, 6, 1);
                             try {
-                                database.saveChannels(sourceKey, aliases);
-                                database.savePrograms(sourceKey, programs);
+                                database.insertChannelAliases(sourceKey, aliases);
+                                database.insertPrograms(sourceKey, programs);
                             } finally {
                                 database.close();
                             }

@@ -301,9 +301,9 @@ public final class ItemComparator implements Comparator {
                 return Comparisons.compareValues(t2.length(), t1.length());
             }
             case 15:
-                return Comparisons.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
+                return Comparisons.compareValues(((EpgEntry2) o1).start, ((EpgEntry2) o2).start);
             case 16:
-                return Comparisons.compareValues(((EpgEntry2) o1).timestamp, ((EpgEntry2) o2).timestamp);
+                return Comparisons.compareValues(((EpgEntry2) o1).start, ((EpgEntry2) o2).start);
             case 17: {
                 File fe = (File) o1;
                 File fo = (File) o2;
@@ -324,10 +324,10 @@ public final class ItemComparator implements Comparator {
                 // A timestamp that parseTimestamp cannot read becomes Long.MAX_VALUE, so that
                 // entry sorts last.
                 long start1 = Long.MAX_VALUE;
-                Long p1 = PlayerControlsKt.parseTimestamp(entry1.timestamp);
+                Long p1 = PlayerControlsKt.parseTimestamp(entry1.start);
                 long key1 = p1 != null ? p1.longValue() : start1;
                 long start2 = Long.MAX_VALUE;
-                Long p2 = PlayerControlsKt.parseTimestamp(entry2.timestamp);
+                Long p2 = PlayerControlsKt.parseTimestamp(entry2.start);
                 long key2 = p2 != null ? p2.longValue() : start2;
                 return Comparisons.compareValues(key1, key2);
             }
@@ -336,10 +336,10 @@ public final class ItemComparator implements Comparator {
                 EpgEntry2 b3 = (EpgEntry2) o2;
                 // Same rule as mode 19: unreadable timestamps sort last.
                 long start3 = Long.MAX_VALUE;
-                Long s = PlayerControlsKt.parseTimestamp(a3.timestamp);
+                Long s = PlayerControlsKt.parseTimestamp(a3.start);
                 long k1 = s != null ? s.longValue() : start3;
                 long start4 = Long.MAX_VALUE;
-                Long s2 = PlayerControlsKt.parseTimestamp(b3.timestamp);
+                Long s2 = PlayerControlsKt.parseTimestamp(b3.start);
                 long k2 = s2 != null ? s2.longValue() : start4;
                 return Comparisons.compareValues(k1, k2);
             }
@@ -400,8 +400,8 @@ public final class ItemComparator implements Comparator {
                 );
             }
             case 28: {
-                String leftTimestamp = ((EpgEntry2) o1).timestamp;
-                String rightTimestamp = ((EpgEntry2) o2).timestamp;
+                String leftTimestamp = ((EpgEntry2) o1).start;
+                String rightTimestamp = ((EpgEntry2) o2).start;
                 Long leftTime = ListUtils.parseEpoch(leftTimestamp);
                 // An unparseable timestamp becomes Long.MAX_VALUE and sorts last.
                 long leftSort = leftTime != null ? leftTime.longValue() : Long.MAX_VALUE;

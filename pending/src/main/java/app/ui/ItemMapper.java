@@ -74,7 +74,7 @@ public final class ItemMapper implements Function1 {
                                 Object next = iterator.next();
                                 EpgEntry2 entry = (EpgEntry2) next;
                                 // keep the first entry for each id/start/stop combination
-                                if (seen.add(CollectionUtils.joinToString(ArrayConversions.toList(new String[]{entry.id, entry.start, entry.stop}), "|", null, null, null, 62))) {
+                                if (seen.add(CollectionUtils.joinToString(ArrayConversions.toList(new String[]{entry.title, entry.start, entry.stop}), "|", null, null, null, 62))) {
                                     unique.add(next);
                                 }
                             }

@@ -140,7 +140,7 @@ public final class ListItemContent2 implements Function3 {
                 composer.startReplaceGroup(-620828853);
                 String[] parts = new String[2];
                 parts[0] = Compose.formatLabel(entry.start, composer);
-                parts[1] = Compose.formatLabel(entry.end, composer);
+                parts[1] = Compose.formatLabel(entry.stop, composer);
                 // Start and end labels are joined with " - ".
                 String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.

@@ -414,7 +414,7 @@ public final class ScreenLambda4 implements Function3 {
                                 String upperTitle = title.toUpperCase(locale);
                                 upperTitle.getClass();
                                 composer.startReplaceGroup(-1002810406);
-                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.end, composer)}), "\u2013", null, null, null, 62);
+                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.stop, composer)}), "\u2013", null, null, null, 62);
                                 composer.endReplaceGroup();
                                 // The " · " separator and range are appended only when
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
