@@ -24,6 +24,9 @@ import kotlin.ResultKt;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -244,9 +247,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     }
 
     private final Object mergeFavorites(Object obj) {
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.favoriteOrder;
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -332,7 +335,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (!exists) {
             return empty;
         }
-        final StoredCredentials storedCredentials = (StoredCredentials) this.thirdArg;
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
         Object failure;
         try {
             final Charset utf8 = Charsets.UTF_8;
@@ -372,11 +375,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
 
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
         Object failure;
         try {
-            String stored = (String) preferences.get(PreferenceKeys.recentIds);
+            String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
             if (stored == null) {
                 stored = "";
             }
@@ -402,15 +405,15 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             }
         }
         List recent = CollectionUtils.take(CollectionUtils.plus(list, arrayList), 40);
-        preferences.set(PreferenceKeys.recentIds, new JSONArray(recent).toString());
+        preferences.set(PreferenceKeys.WATCH_HISTORY_IDS, new JSONArray(recent).toString());
         return UnitValue.INSTANCE;
     }
 
     private final Object removeSyncedItem(Object obj) throws JSONException {
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         if (stored == null) {
             stored = "";
         }
@@ -419,32 +422,32 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((StoredCredentials) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
                 arrayList.add(next);
             }
         }
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(arrayList));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
         String profileKey = storedCredentials.resolveProfileKey();
         JSONObject profileStates = ListUtils.readProfileStates(preferences);
         profileStates.remove(profileKey);
-        PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
-            StoredCredentials firstProfile = (StoredCredentials) CollectionUtils.firstOrNull(arrayList);
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
             if (nextKey == null) {
                 nextKey = "";
             }
             ListUtils.restoreProfileState(preferences, nextKey);
-            preferences.set(PreferenceKeys.activeProfileKey, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = CollectionsKt.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
             while (it2.hasNext()) {
-                preferences.remove((PreferenceKey) it2.next());
+                preferences.remove((Preferences.Key) it2.next());
             }
         }
         return UnitValue.INSTANCE;
@@ -453,10 +456,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     private final Object saveSyncItem(Object obj) throws JSONException {
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String previousKey = (String) this.thirdArg;
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
         if (activeKey == null) {
             activeKey = "";
         }
@@ -469,33 +472,33 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             if (optJSONObject != null) {
                 profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
                 profileStates.remove(previousKey);
-                PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
                 String statesJson = profileStates.toString();
                 preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
             }
         }
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            StoredCredentials profile = (StoredCredentials) next;
+            DataSource profile = (DataSource) next;
             if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
                 arrayList.add(next);
             }
         }
         List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(recent));
-        preferences.set(PreferenceKeys.activeProfileKey, storedCredentials.resolveProfileKey());
-        preferences.set(PreferenceKeys.sourceMode, storedCredentials.sourceMode.name());
-        preferences.set(PreferenceKeys.listName, storedCredentials.listName);
-        preferences.set(PreferenceKeys.serverUrl, credentialVault.encrypt(storedCredentials.serverUrl));
-        preferences.set(PreferenceKeys.providerCode, storedCredentials.providerCode);
-        preferences.set(PreferenceKeys.username, credentialVault.encrypt(storedCredentials.username));
-        preferences.set(PreferenceKeys.password, credentialVault.encrypt(storedCredentials.password));
-        preferences.set(PreferenceKeys.m3uUrl, credentialVault.encrypt(storedCredentials.m3uUrl));
-        PreferenceKey expiresKey = PreferenceKeys.expiresAt;
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encrypt(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encrypt(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encrypt(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encrypt(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
         Long expiresAt = storedCredentials.expiresAt;
         String expiresText = expiresAt != null ? expiresAt.toString() : null;
         preferences.set(expiresKey, expiresText != null ? expiresText : "");
@@ -772,7 +775,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 20:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -785,13 +788,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 25:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
@@ -873,7 +876,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 24:
                 return new CancelRequest((StreamItem) second, (List) this.firstArg, (List) third, continuation, 24);
             case 25: {
-                CancelRequest request = new CancelRequest((Context) second, (StoredCredentials) third, continuation, 25);
+                CancelRequest request = new CancelRequest((Context) second, (DataSource) third, continuation, 25);
                 request.firstArg = obj;
                 return request;
             }
@@ -883,12 +886,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return request;
             }
             case 27: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (BoolValue) third, continuation, 27);
+                CancelRequest request = new CancelRequest((DataSource) second, (BoolValue) third, continuation, 27);
                 request.firstArg = obj;
                 return request;
             }
             case 28: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (String) third, continuation, 28);
+                CancelRequest request = new CancelRequest((DataSource) second, (String) third, continuation, 28);
                 request.firstArg = obj;
                 return request;
             }
@@ -1308,9 +1311,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
@@ -1345,8 +1347,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     CatalogTableSpec series = CatalogTableSpec.Series;
                     ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
                     List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
-                    ListBuilder recentMovies = CatalogRepository.query((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ListBuilder recentSeries = CatalogRepository.query((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
                     HashSet hashSet2 = new HashSet();
                     ArrayList arrayList3 = new ArrayList();

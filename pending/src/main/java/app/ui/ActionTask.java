@@ -198,7 +198,7 @@ public final class ActionTask implements StringSource {
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }
             case 8: {
-                MediaItem item = (MediaItem) argA;
+                StreamItem item = (StreamItem) argA;
                 PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
                 return UnitValue.INSTANCE;
             }

@@ -141,7 +141,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -150,7 +150,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.status == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
                                     liveWithUrl.add(next);
                                 }
                             }

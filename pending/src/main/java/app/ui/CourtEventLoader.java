@@ -176,7 +176,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
-			if (!Intrinsics.areEqual(details.getString("result"), event.resultKey)) {
+			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -644,9 +644,9 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				String dateOfBirth = athleteJson.optString("dateOfBirth");
 				dateOfBirth.getClass();
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
-				String subtitle = CatalogEvent.concat(playerName, "", event.competition);
+				String subtitle = CatalogEvent.concat(playerName, "", event.league);
 
-				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, dateOfBirthClean, subtitle, facts, 192);
+				var athlete = new Athlete(playerName, athleteId, event.league, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
 				Object values;
 				try {

@@ -20,14 +20,14 @@ internal class EpgRefreshTask(
     private val favoriteState: MutableState<CategoryOption?>,
     private val recordingState: MutableState<CategoryOption?>,
     private val timerState: MutableState<CategoryOption?>,
-    private val listState: MutableState<List<ChannelItem>>,
-    private val filterState: MutableState<List<ChannelItem>>,
-    private val sortState: MutableState<List<ChannelItem>>,
+    private val listState: MutableState<List<StreamItem>>,
+    private val filterState: MutableState<List<StreamItem>>,
+    private val sortState: MutableState<List<StreamItem>>,
     private val vodState: MutableState<List<VodItem>>,
     private val seriesState: MutableState<List<SeriesItem>>,
     private val statusText: MutableState<String>,
     private val cacheState: MutableState<ContentCache?>,
-    private val detailState: MutableState<ChannelItem?>,
+    private val detailState: MutableState<StreamItem?>,
     private val playbackState: MutableState<LivePlaybackState?>,
     private val profileState: MutableState<Int>,
     private val accountState: MutableState<PlaylistProfile?>,
@@ -52,9 +52,9 @@ internal class EpgRefreshTask(
     private val posterState: MutableState<FilterFacets?>,
     private val castState: MutableState<FilterFacets?>,
     private val trailerState: MutableState<ContentCache?>,
-    private val ratingState: MutableState<ChannelItem?>,
-    private val genreState: MutableState<List<ChannelItem>>,
-    private val yearState: MutableState<List<ChannelItem>>,
+    private val ratingState: MutableState<StreamItem?>,
+    private val genreState: MutableState<List<StreamItem>>,
+    private val yearState: MutableState<List<StreamItem>>,
     private val durationState: MutableState<Int>,
     private val tagState: MutableState<SeriesDraft?>,
     private val favoriteListState: MutableState<FilterFacets?>,
@@ -94,7 +94,7 @@ internal class EpgRefreshTask(
         try {
             // A stored profile that fails isUsable is handled the same as having no profile at
             // all.
-            val profile = loadStoredCredentials(context)?.takeIf(StoredCredentials::isUsable)
+            val profile = loadStoredCredentials(context)?.takeIf(DataSource::isUsable)
             if (profile == null) {
                 errorState.value = "Nessuna lista configurata da aggiornare"
             } else {

@@ -393,13 +393,13 @@ public final class LambdaAdapter implements Function1
                     while (reader.hasNext()) {
                         final String key = reader.nextName();
                         if ("category_id".equals(key)) {
-                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            id = JsonUtils.readNullableString(reader);
                             if (id == null) {
                                 id = "";
                             }
                         }
                         else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            String value = JsonUtils.readNullableString(reader);
                             if (value == null) {
                                 value = "";
                             }
@@ -416,7 +416,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -333,7 +335,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey refreshKey = PreferenceKeys.REFRESH_INTERVAL;
+        Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
         preferences.putString(PreferenceKeys.UI_LANGUAGE, settings.uiLanguage);
@@ -341,7 +343,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.putString(PreferenceKeys.VIDEO_QUALITY, settings.videoQuality.name());
         preferences.putString(PreferenceKeys.ASPECT_RATIO, settings.aspectRatio.name());
         preferences.putString(PreferenceKeys.HARDWARE_DECODING, String.valueOf(settings.hardwareDecoding));
-        PreferenceKey playerKindKey = PreferenceKeys.PLAYER_KIND;
+        Preferences.Key playerKindKey = PreferenceKeys.PLAYER_KIND;
         PlayerKind playerKind = settings.playerKind;
         preferences.putString(playerKindKey, playerKind.name());
         // With the internal player the external player key is removed, so no stale choice remains
@@ -353,13 +355,13 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         }
         preferences.putString(PreferenceKeys.MAX_RETRIES, String.valueOf(RangeUtils.clampInt(settings.maxRetries, 1, 10)));
         preferences.putString(PreferenceKeys.AUTOPLAY_NEXT, String.valueOf(settings.autoplayNext));
-        PreferenceKey bufferKey = PreferenceKeys.BUFFER_SECONDS;
+        Preferences.Key bufferKey = PreferenceKeys.BUFFER_SECONDS;
         List bufferSteps = BufferOptions.VALUES;
         int bufferSeconds = settings.bufferSeconds;
         // Both buffer lengths pass through BufferOptions.snap before saving, and the legacy buffer
         // key is removed.
         preferences.putString(bufferKey, String.valueOf(BufferOptions.snap(new Integer(bufferSeconds))));
-        PreferenceKey liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
+        Preferences.Key liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
         int liveBufferSeconds = settings.liveBufferSeconds;
         preferences.putString(liveBufferKey, String.valueOf(BufferOptions.snap(new Integer(liveBufferSeconds))));
         preferences.remove(PreferenceKeys.LEGACY_BUFFER);
@@ -369,7 +371,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.putString(PreferenceKeys.EPG_ENABLED, String.valueOf(settings.epgEnabled));
         preferences.putString(PreferenceKeys.EPG_OFFSET, String.valueOf(settings.epgOffset));
         preferences.putString(PreferenceKeys.EPG_URL, settings.epgUrl);
-        PreferenceKey hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
+        Preferences.Key hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
         Set hiddenCategories = settings.hiddenCategories;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         JSONArray array = new JSONArray();
@@ -450,7 +452,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey sourceKey = PreferenceKeys.SELECTED_SOURCE;
+        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
         ListUtils.enterSource(preferences, dataSource.sourceId());
@@ -1185,7 +1187,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     poster = posterUrl;
                                 }
-                                String overview = match.overview;
+                                String overview = match.plot;
                                 if (overview != null) {
                                     if (StringsKt.isBlank(overview)) {
                                         overview = null;
@@ -1203,7 +1205,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 if (genres == null) {
                                     genres = titleItem.genres;
                                 }
-                                String backdrop = match.backdropUrl;
+                                String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
                                     if (StringsKt.isBlank(backdrop)) {
                                         backdrop = null;
@@ -1214,7 +1216,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     backdrop = titleItem.backdropUrl;
                                 }
-                                StreamItem withDetails = StreamItem.copy(match, null, null, null, poster, null, overview, genres, backdrop, null, null, null, year, 247679);
+                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
@@ -1227,8 +1229,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     posterUrl = withDetails.posterUrl;
                                 }
-                                merged = StreamItem.copy(withDetails, null, null, null, posterUrl, null, null, null, null, null, null, null, null,
-                                        524159);
+                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
                             } else {
                                 merged = null;
                             }
@@ -1247,7 +1248,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);
@@ -1274,7 +1275,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         ArrayList credited = new ArrayList<>();
                         scan: for (Object candidate : candidates) {
                             StreamItem streamItem = (StreamItem) candidate;
-                            List cast = streamItem.cast;
+                            List cast = streamItem.actors;
                             found: {
                                 notInCast: {
                                     if (cast == null || !cast.isEmpty()) {
@@ -1375,8 +1376,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        PreferenceKey profileKeys = PreferenceKeys.PROFILE_KEYS;
+                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
+                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
                         // Stores the set's keys as a JSON array in the set's iteration order.
                         preferences.putString(profileKeys, new JSONArray(keys).toString());
@@ -1386,7 +1387,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey streamsKey = PreferenceKeys.TMDB_STREAMS;
+                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
                         ArrayList tmdbItems = new ArrayList<>();

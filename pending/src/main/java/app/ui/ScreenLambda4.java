@@ -414,7 +414,7 @@ public final class ScreenLambda4 implements Function3 {
                                 String upperTitle = title.toUpperCase(locale);
                                 upperTitle.getClass();
                                 composer.startReplaceGroup(-1002810406);
-                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.end, composer)}), "\u2013", null, null, null, 62);
+                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.stop, composer)}), "\u2013", null, null, null, 62);
                                 composer.endReplaceGroup();
                                 // The " · " separator and range are appended only when
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
@@ -1088,9 +1088,9 @@ public final class ScreenLambda4 implements Function3 {
                                 case "portrait": {
                                     composer.startReplaceGroup(-2138799925);
                                     float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
-                                    if (!es3.F0(athlete.portraitUrl)) {
+                                    if (!es3.F0(athlete.photoUrl)) {
                                         composer.startReplaceGroup(-2138676049);
-                                        hp0.b(athlete.portraitUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
+                                        hp0.b(athlete.photoUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1039393583);
@@ -1113,7 +1113,7 @@ public final class ScreenLambda4 implements Function3 {
                                         Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
                                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                         Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
-                                        TextKt.Text(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                        TextKt.Text(athlete.acronym, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.endNode();
                                         composer.endReplaceGroup();
                                     }

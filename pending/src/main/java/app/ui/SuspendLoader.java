@@ -5,6 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.Context;
 
 /**
@@ -14,7 +16,7 @@ public final class SuspendLoader extends ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
-    public Preferences loader;
+    public MutablePreferences loader;
     public String name;
     public String url;
     public String token;

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -258,9 +260,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ErrorHandler.throwIfFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
-                    PreferenceKey artworkKey = PersonalTemplates.artworkKey;
+                    Preferences.Key artworkKey = PersonalTemplates.artworkKey;
                     valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
-                    PreferenceKey templateKey = PersonalTemplates.templateKey;
+                    Preferences.Key templateKey = PersonalTemplates.templateKey;
                     TemplateSpec templateSpec = (TemplateSpec) this.third;
                     preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
                     File file = (File) ((ValueBox) this.fourth).value;

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -468,7 +470,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 return new SuspendTask3((NavSection) this.capture1, (MutableState) capture2, (MutableState) capture3, (MutableState) capture4, completion, 11);
             case 12:
                 {
-                    SuspendTask3 continuation6 = new SuspendTask3((StoredCredentials) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
+                    SuspendTask3 continuation6 = new SuspendTask3((DataSource) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
                     continuation6.capture1 = obj;
                     return continuation6;
                 }
@@ -1295,12 +1297,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         PreferenceStore store = (PreferenceStore) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
-                        StoredCredentials credentials = (StoredCredentials) this.str;
+                        DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (Intrinsics.areEqual(activeProfile, credentials.profileKey())) {
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                        if (Intrinsics.areEqual(activeProfile, credentials.resolveProfileKey())) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
                                     continue;
@@ -1310,11 +1312,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             // inactive profile: store the values inside the profiles JSON
                             JSONObject profiles = CatalogueUtils.readProfiles(store);
-                            JSONObject profile = profiles.optJSONObject(credentials.profileKey());
+                            JSONObject profile = profiles.optJSONObject(credentials.resolveProfileKey());
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 boolean has = values.has(key.name);
                                 String name = key.name;
                                 if (has) {
@@ -1325,8 +1327,8 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             // The whole profiles object is encoded with ValueCodec.DEFAULT and
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
-                            profiles.put(credentials.profileKey(), profile);
-                            PreferenceKey dataKey = SettingsKeys.PROFILE_OVERRIDES;
+                            profiles.put(credentials.resolveProfileKey(), profile);
+                            Preferences.Key dataKey = SettingsKeys.PROFILE_OVERRIDES;
                             ValueCodec codec = ValueCodec.DEFAULT;
                             String json = profiles.toString();
                             store.set(dataKey, codec.encode(json));

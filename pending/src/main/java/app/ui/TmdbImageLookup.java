@@ -143,7 +143,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
-                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
+                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.posterUrl
                      );
                   }
 

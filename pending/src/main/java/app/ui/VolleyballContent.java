@@ -331,7 +331,7 @@ public final class VolleyballContent implements Function2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value, "Allenatore"));
+                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value, "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {
                             coachName = CoreUtils.normalizeName(coach.name);

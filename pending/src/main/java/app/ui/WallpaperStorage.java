@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -19,7 +21,7 @@ public abstract class WallpaperStorage {
     /**
      * Preference key under which the chosen wallpaper file name is stored.
      */
-    public static final PreferenceKey wallpaperKey = new PreferenceKey("local_wallpaper_file_v1");
+    public static final Preferences.Key wallpaperKey = new Preferences.Key("local_wallpaper_file_v1");
 
     public static final Mutex wallpaperStore = MutexKt.Mutex(false);
 
