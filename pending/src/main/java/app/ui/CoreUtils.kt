@@ -1,517 +1,3711 @@
 package app.ui
 
 import java.util.Locale
+import android.os.Build
+import android.view.ViewStructure
+import android.view.autofill.AutofillId
+import java.io.StringReader
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui.bb
+import app.ui.s31
+import app.ui.wa
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlaylistAddCheck
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.ui.by2
+import app.ui.cf2
+import app.ui.gn1
+import app.ui.hp0
+import app.ui.i94
+import app.ui.lt
+import app.ui.p3
+import app.ui.wz3
+import android.content.res.Configuration
+import androidx.compose.ui.platform.LocalConfiguration
+import org.json.JSONObject
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.util.regex.Pattern
+import app.ui.a71
+import app.ui.c14
+import app.ui.cp1
+import app.ui.ct
+import app.ui.dp0
+import app.ui.f23
+import app.ui.f91
+import app.ui.fp1
+import app.ui.g04
+import app.ui.g91
+import app.ui.gz
+import app.ui.i4
+import app.ui.j04
+import app.ui.j10
+import app.ui.jk
+import app.ui.jx
+import app.ui.kb1
+import app.ui.kt
+import app.ui.kw
+import app.ui.l31
+import app.ui.nr1
+import app.ui.oq0
+import app.ui.ow
+import app.ui.pb4
+import app.ui.pd1
+import app.ui.ps0
+import app.ui.pz3
+import app.ui.r84
+import app.ui.rk4
+import app.ui.su3
+import app.ui.tg1
+import app.ui.tp
+import app.ui.tt
+import app.ui.tu0
+import app.ui.uq2
+import app.ui.uw
+import app.ui.vm2
+import app.ui.wv2
+import app.ui.z40
+import android.content.Intent
+import android.net.Uri
+import app.ui.bh0
+import app.ui.cw3
+import app.ui.dh0
+import app.ui.e81
+import app.ui.el
+import app.ui.ev0
+import app.ui.f71
+import app.ui.fw3
+import app.ui.g81
+import app.ui.ga1
+import app.ui.gi2
+import app.ui.gw3
+import app.ui.hc1
+import app.ui.io0
+import app.ui.iq
+import app.ui.iu3
+import app.ui.k10
+import app.ui.kf1
+import app.ui.lu1
+import app.ui.mq
+import app.ui.qf1
+import app.ui.sf1
+import app.ui.um0
+import app.ui.xe1
+import app.ui.xo0
+import app.ui.z94
+import app.ui.zl
 
-object CoreUtils {
+abstract class CoreUtils {
 
-    var emptySlot: Category? = null
+    abstract fun run()
 
-    var connectIcon: Category? = null
+    companion object {
 
-    var iconVisibility: Category? = null
+        // ---- from CoreUtils.kt ----
+        var emptySlot: Category? = null
 
-    var dataSlot: Category? = null
+        var connectIcon: Category? = null
 
-    var refreshSlot: Category? = null
+        var iconVisibility: Category? = null
 
-    var fallbackSlotF: Category? = null
+        var dataSlot: Category? = null
 
-    // Flows that already skip repeated values are returned unchanged.
-    fun distinctUntilChanged(flow: Flow): Flow {
-        if (flow is ValueStateFlow) {
-            return flow
-        }
-        if (flow is DistinctFlow) {
-            return flow
-        }
-        return DistinctFlow(flow)
-    }
+        var refreshSlot: Category? = null
 
-    // Cube root: a bit-level first guess refined by two Newton steps.
-    fun fastCbrt(f: Float): Float {
-        // Initial guess comes from scaling the raw float bits. Each following line is one Newton
-        // step for x³ = f, x - (x - f/x²)/3. For f = 8 and a guess of 2, the step gives 2 - (2 -
-        // 8/4)/3 = 2, so an exact root stays put.
-        val guess = Float.fromBits(((f.toRawBits().toLong() and 0x1ffffffffL) / 3L).toInt() + 709952852)
-        val refined = guess - (guess - f / (guess * guess)) * 0.33333334f
-        return refined - (refined - f / (refined * refined)) * 0.33333334f
-    }
+        var fallbackSlotF: Category? = null
 
-    fun bufferedFlow(
-        flow: FlowBuilder,
-        context: ItemStore = EmptyHolder.empty,
-        capacity: Int = -3,
-        onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-    ): Flow = flow.build(context, capacity, onBufferOverflow)
-
-    /**
-     * Built on first access and stored in emptySlot. Later reads return the stored instance.
-     */
-    val FolderOpen: Category
-        get() {
-            val cached = emptySlot
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.FolderOpen",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathRecorder(2, 0.toByte())
-            path.moveTo(20f, 6f)
-            path.horizontalLineToRelative(-8f)
-            path.lineToRelative(-2f, -2f)
-            path.lineTo(4f, 4f)
-            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
-            path.lineTo(2f, 18f)
-            path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-            path.horizontalLineToRelative(16f)
-            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-            path.lineTo(22f, 8f)
-            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
-            path.close()
-            path.moveTo(20f, 18f)
-            path.lineTo(4f, 18f)
-            path.lineTo(4f, 8f)
-            path.horizontalLineToRelative(16f)
-            path.verticalLineToRelative(10f)
-            path.close()
-            BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            emptySlot = container.build()
-            return emptySlot!!
-        }
-
-    /**
-     * Built on first access and stored in connectIcon, then reused.
-     */
-    val LiveTv: Category
-        get() {
-            val cached = connectIcon
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.LiveTv",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathRecorder(2, 0.toByte())
-            path.moveTo(21f, 6f)
-            path.horizontalLineToRelative(-7.59f)
-            path.lineToRelative(3.29f, -3.29f)
-            path.lineTo(16f, 2f)
-            path.lineToRelative(-4f, 4f)
-            path.lineToRelative(-4f, -4f)
-            path.lineToRelative(-0.71f, 0.71f)
-            path.lineTo(10.59f, 6f)
-            path.lineTo(3f, 6f)
-            path.curveToRelative(-1.1f, 0f, -2f, 0.89f, -2f, 2f)
-            path.verticalLineToRelative(12f)
-            path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-            path.horizontalLineToRelative(18f)
-            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-            path.lineTo(23f, 8f)
-            path.curveToRelative(0f, -1.11f, -0.9f, -2f, -2f, -2f)
-            path.close()
-            path.moveTo(21f, 20f)
-            path.lineTo(3f, 20f)
-            path.lineTo(3f, 8f)
-            path.horizontalLineToRelative(18f)
-            path.verticalLineToRelative(12f)
-            path.close()
-            path.moveTo(9f, 10f)
-            path.verticalLineToRelative(8f)
-            path.lineToRelative(7f, -4f)
-            path.close()
-            BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            connectIcon = container.build()
-            return connectIcon!!
-        }
-
-    fun findFrameClock(context: ItemStore): ChoreographerFrameClock? {
-        // A context without a clock under this key is logged at info level and yields null rather
-        // than an error.
-        val contextFrameClock = context.get(ContextKeys.frameClockKey) as ChoreographerFrameClock?
-        if (contextFrameClock != null) return contextFrameClock
-
-        FilteredList.info(
-            "A MonotonicFrameClock is not available in this CoroutineContext. Callers " +
-                "should supply an appropriate MonotonicFrameClock using withContext."
-        )
-        return null
-    }
-
-    /**
-     * Built on first access and stored in iconVisibility, then reused.
-     */
-    val Palette: Category
-        get() {
-            val cached = iconVisibility
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.Palette",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathFactory.startAt(12f, 2f)
-            path.curveTo(6.49f, 2f, 2f, 6.49f, 2f, 12f)
-            path.reflectiveCurveToRelative(4.49f, 10f, 10f, 10f)
-            path.curveToRelative(1.38f, 0f, 2.5f, -1.12f, 2.5f, -2.5f)
-            path.curveToRelative(0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f)
-            path.curveToRelative(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f)
-            path.curveToRelative(0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f)
-            path.horizontalLineTo(16f)
-            path.curveToRelative(3.31f, 0f, 6f, -2.69f, 6f, -6f)
-            path.curveTo(22f, 6.04f, 17.51f, 2f, 12f, 2f)
-            path.close()
-            path.moveTo(17.5f, 13f)
-            path.curveToRelative(-0.83f, 0f, -1.5f, -0.67f, -1.5f, -1.5f)
-            path.curveToRelative(0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
-            path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f)
-            path.curveTo(19f, 12.33f, 18.33f, 13f, 17.5f, 13f)
-            path.close()
-            path.moveTo(14.5f, 9f)
-            path.curveTo(13.67f, 9f, 13f, 8.33f, 13f, 7.5f)
-            path.curveTo(13f, 6.67f, 13.67f, 6f, 14.5f, 6f)
-            path.reflectiveCurveTo(16f, 6.67f, 16f, 7.5f)
-            path.curveTo(16f, 8.33f, 15.33f, 9f, 14.5f, 9f)
-            path.close()
-            path.moveTo(5f, 11.5f)
-            path.curveTo(5f, 10.67f, 5.67f, 10f, 6.5f, 10f)
-            path.reflectiveCurveTo(8f, 10.67f, 8f, 11.5f)
-            path.curveTo(8f, 12.33f, 7.33f, 13f, 6.5f, 13f)
-            path.reflectiveCurveTo(5f, 12.33f, 5f, 11.5f)
-            path.close()
-            path.moveTo(11f, 7.5f)
-            path.curveTo(11f, 8.33f, 10.33f, 9f, 9.5f, 9f)
-            path.reflectiveCurveTo(8f, 8.33f, 8f, 7.5f)
-            path.curveTo(8f, 6.67f, 8.67f, 6f, 9.5f, 6f)
-            path.reflectiveCurveTo(11f, 6.67f, 11f, 7.5f)
-            path.close()
-            BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            iconVisibility = container.build()
-            return iconVisibility!!
-        }
-
-    /**
-     * Built on first access and stored in dataSlot, then reused.
-     */
-    val Person: Category
-        get() {
-            val cached = dataSlot
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.Person",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathFactory.startAt(12f, 12f)
-            path.curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f)
-            path.reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
-            path.reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f)
-            path.reflectiveCurveToRelative(1.79f, 4f, 4f, 4f)
-            path.close()
-            path.moveTo(12f, 14f)
-            path.curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f)
-            path.verticalLineToRelative(2f)
-            path.horizontalLineToRelative(16f)
-            path.verticalLineToRelative(-2f)
-            path.curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f)
-            path.close()
-            BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            dataSlot = container.build()
-            return dataSlot!!
-        }
-
-    /**
-     * Built on first access and stored in refreshSlot, then reused.
-     */
-    val Refresh: Category
-        get() {
-            val cached = refreshSlot
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.Refresh",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathFactory.startAt(17.65f, 6.35f)
-            path.curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f)
-            path.curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
-            path.reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f)
-            path.curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f)
-            path.horizontalLineToRelative(-2.08f)
-            path.curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f)
-            path.curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
-            path.reflectiveCurveToRelative(2.69f, -6f, 6f, -6f)
-            path.curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f)
-            path.lineTo(13f, 11f)
-            path.horizontalLineToRelative(7f)
-            path.verticalLineTo(4f)
-            path.lineToRelative(-2.35f, 2.35f)
-            path.close()
-            BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            refreshSlot = container.build()
-            return refreshSlot!!
-        }
-
-    /**
-     * Built on first access and stored in fallbackSlotF, then reused.
-     */
-    val Speed: Category
-        get() {
-            val cached = fallbackSlotF
-            if (cached != null) return cached
-
-            val container = BaseDrawOptions(
-                name = "Filled.Speed",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
-                viewportWidth = 24f,
-                viewportHeight = 24f,
-                autoMirror = false
-            )
-            val flags = DefaultFlags.flags
-            val brush = BlockItem(ColorValue.base)
-            val path = PathRecorder(2, 0.toByte())
-            val nodes = path.nodes
-            path.moveTo(20.38f, 8.57f)
-            path.lineToRelative(-1.23f, 1.85f)
-            path.arcToRelative(8f, 8f, -0.22f, 7.58f, true)
-            path.lineTo(5.07f, 18f)
-            // Arc nodes are added directly to the node list between recorder calls, so their
-            // position in the sequence matters.
-            nodes.add(ArcNode(8f, 8f, 0f, false, true, 15.58f, 6.85f))
-            path.lineToRelative(1.85f, -1.23f)
-            nodes.add(ArcNode(10f, 10f, 0f, false, false, 3.35f, 19f))
-            path.arcToRelative(2f, 2f, 1.72f, 1f, false)
-            path.horizontalLineToRelative(13.85f)
-            path.arcToRelative(2f, 2f, 1.74f, -1f, false)
-            path.arcToRelative(10f, 10f, -0.27f, -10.44f, false)
-            path.close()
-            path.moveTo(10.59f, 15.41f)
-            path.arcToRelative(2f, 2f, 2.83f, 0f, false)
-            path.lineToRelative(5.66f, -8.49f)
-            path.lineToRelative(-8.49f, 5.66f)
-            path.arcToRelative(2f, 2f, 0f, 2.83f, false)
-            path.close()
-            BaseDrawOptions.addPath(container, nodes, brush, 1f, null, 1f, 0, 2, 14336)
-
-            fallbackSlotF = container.build()
-            return fallbackSlotF!!
-        }
-
-    suspend fun firstSuspend(flow: Flow): Any? {
-        // A sentinel rather than null marks "nothing collected yet", so a flow whose first element
-        // is null still returns that null.
-        val nullSentinel = FlowSymbols.nullSentinel
-        val resultBox = ValueBox(0)
-        resultBox.value = nullSentinel
-        val collector = SuspendAdapter(resultBox, 3)
-        try {
-            flow.collect(collector)
-        } catch (e: AbortFlowException) {
-            // Only the abort thrown by this collector means "first element taken". An abort from
-            // any other collector belongs to an outer consumer and must keep propagating.
-            if (e.owner !== collector) {
-                throw e
+        // Flows that already skip repeated values are returned unchanged.
+        fun distinctUntilChanged(flow: Flow): Flow {
+            if (flow is ValueStateFlow) {
+                return flow
             }
+            if (flow is DistinctFlow) {
+                return flow
+            }
+            return DistinctFlow(flow)
         }
-        val result = resultBox.value
-        if (result !== nullSentinel) {
+
+        // Cube root: a bit-level first guess refined by two Newton steps.
+        fun fastCbrt(f: Float): Float {
+            // Initial guess comes from scaling the raw float bits. Each following line is one Newton
+            // step for x³ = f, x - (x - f/x²)/3. For f = 8 and a guess of 2, the step gives 2 - (2 -
+            // 8/4)/3 = 2, so an exact root stays put.
+            val guess = Float.fromBits(((f.toRawBits().toLong() and 0x1ffffffffL) / 3L).toInt() + 709952852)
+            val refined = guess - (guess - f / (guess * guess)) * 0.33333334f
+            return refined - (refined - f / (refined * refined)) * 0.33333334f
+        }
+
+        fun bufferedFlow(
+            flow: FlowBuilder,
+            context: ItemStore = EmptyHolder.empty,
+            capacity: Int = -3,
+            onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+        ): Flow = flow.build(context, capacity, onBufferOverflow)
+
+        /**
+         * Built on first access and stored in emptySlot. Later reads return the stored instance.
+         */
+        val FolderOpen: Category
+            get() {
+                val cached = emptySlot
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.FolderOpen",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathRecorder(2, 0.toByte())
+                path.moveTo(20f, 6f)
+                path.horizontalLineToRelative(-8f)
+                path.lineToRelative(-2f, -2f)
+                path.lineTo(4f, 4f)
+                path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
+                path.lineTo(2f, 18f)
+                path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                path.horizontalLineToRelative(16f)
+                path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                path.lineTo(22f, 8f)
+                path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+                path.close()
+                path.moveTo(20f, 18f)
+                path.lineTo(4f, 18f)
+                path.lineTo(4f, 8f)
+                path.horizontalLineToRelative(16f)
+                path.verticalLineToRelative(10f)
+                path.close()
+                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                emptySlot = container.build()
+                return emptySlot!!
+            }
+
+        /**
+         * Built on first access and stored in connectIcon, then reused.
+         */
+        val LiveTv: Category
+            get() {
+                val cached = connectIcon
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.LiveTv",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathRecorder(2, 0.toByte())
+                path.moveTo(21f, 6f)
+                path.horizontalLineToRelative(-7.59f)
+                path.lineToRelative(3.29f, -3.29f)
+                path.lineTo(16f, 2f)
+                path.lineToRelative(-4f, 4f)
+                path.lineToRelative(-4f, -4f)
+                path.lineToRelative(-0.71f, 0.71f)
+                path.lineTo(10.59f, 6f)
+                path.lineTo(3f, 6f)
+                path.curveToRelative(-1.1f, 0f, -2f, 0.89f, -2f, 2f)
+                path.verticalLineToRelative(12f)
+                path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                path.horizontalLineToRelative(18f)
+                path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                path.lineTo(23f, 8f)
+                path.curveToRelative(0f, -1.11f, -0.9f, -2f, -2f, -2f)
+                path.close()
+                path.moveTo(21f, 20f)
+                path.lineTo(3f, 20f)
+                path.lineTo(3f, 8f)
+                path.horizontalLineToRelative(18f)
+                path.verticalLineToRelative(12f)
+                path.close()
+                path.moveTo(9f, 10f)
+                path.verticalLineToRelative(8f)
+                path.lineToRelative(7f, -4f)
+                path.close()
+                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                connectIcon = container.build()
+                return connectIcon!!
+            }
+
+        fun findFrameClock(context: ItemStore): ChoreographerFrameClock? {
+            // A context without a clock under this key is logged at info level and yields null rather
+            // than an error.
+            val contextFrameClock = context.get(ContextKeys.frameClockKey) as ChoreographerFrameClock?
+            if (contextFrameClock != null) return contextFrameClock
+
+            FilteredList.info(
+                "A MonotonicFrameClock is not available in this CoroutineContext. Callers " +
+                    "should supply an appropriate MonotonicFrameClock using withContext."
+            )
+            return null
+        }
+
+        /**
+         * Built on first access and stored in iconVisibility, then reused.
+         */
+        val Palette: Category
+            get() {
+                val cached = iconVisibility
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.Palette",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathFactory.startAt(12f, 2f)
+                path.curveTo(6.49f, 2f, 2f, 6.49f, 2f, 12f)
+                path.reflectiveCurveToRelative(4.49f, 10f, 10f, 10f)
+                path.curveToRelative(1.38f, 0f, 2.5f, -1.12f, 2.5f, -2.5f)
+                path.curveToRelative(0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f)
+                path.curveToRelative(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f)
+                path.curveToRelative(0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f)
+                path.horizontalLineTo(16f)
+                path.curveToRelative(3.31f, 0f, 6f, -2.69f, 6f, -6f)
+                path.curveTo(22f, 6.04f, 17.51f, 2f, 12f, 2f)
+                path.close()
+                path.moveTo(17.5f, 13f)
+                path.curveToRelative(-0.83f, 0f, -1.5f, -0.67f, -1.5f, -1.5f)
+                path.curveToRelative(0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+                path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f)
+                path.curveTo(19f, 12.33f, 18.33f, 13f, 17.5f, 13f)
+                path.close()
+                path.moveTo(14.5f, 9f)
+                path.curveTo(13.67f, 9f, 13f, 8.33f, 13f, 7.5f)
+                path.curveTo(13f, 6.67f, 13.67f, 6f, 14.5f, 6f)
+                path.reflectiveCurveTo(16f, 6.67f, 16f, 7.5f)
+                path.curveTo(16f, 8.33f, 15.33f, 9f, 14.5f, 9f)
+                path.close()
+                path.moveTo(5f, 11.5f)
+                path.curveTo(5f, 10.67f, 5.67f, 10f, 6.5f, 10f)
+                path.reflectiveCurveTo(8f, 10.67f, 8f, 11.5f)
+                path.curveTo(8f, 12.33f, 7.33f, 13f, 6.5f, 13f)
+                path.reflectiveCurveTo(5f, 12.33f, 5f, 11.5f)
+                path.close()
+                path.moveTo(11f, 7.5f)
+                path.curveTo(11f, 8.33f, 10.33f, 9f, 9.5f, 9f)
+                path.reflectiveCurveTo(8f, 8.33f, 8f, 7.5f)
+                path.curveTo(8f, 6.67f, 8.67f, 6f, 9.5f, 6f)
+                path.reflectiveCurveTo(11f, 6.67f, 11f, 7.5f)
+                path.close()
+                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                iconVisibility = container.build()
+                return iconVisibility!!
+            }
+
+        /**
+         * Built on first access and stored in dataSlot, then reused.
+         */
+        val Person: Category
+            get() {
+                val cached = dataSlot
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.Person",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathFactory.startAt(12f, 12f)
+                path.curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f)
+                path.reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
+                path.reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f)
+                path.reflectiveCurveToRelative(1.79f, 4f, 4f, 4f)
+                path.close()
+                path.moveTo(12f, 14f)
+                path.curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f)
+                path.verticalLineToRelative(2f)
+                path.horizontalLineToRelative(16f)
+                path.verticalLineToRelative(-2f)
+                path.curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f)
+                path.close()
+                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                dataSlot = container.build()
+                return dataSlot!!
+            }
+
+        /**
+         * Built on first access and stored in refreshSlot, then reused.
+         */
+        val Refresh: Category
+            get() {
+                val cached = refreshSlot
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.Refresh",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathFactory.startAt(17.65f, 6.35f)
+                path.curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f)
+                path.curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
+                path.reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f)
+                path.curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f)
+                path.horizontalLineToRelative(-2.08f)
+                path.curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f)
+                path.curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
+                path.reflectiveCurveToRelative(2.69f, -6f, 6f, -6f)
+                path.curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f)
+                path.lineTo(13f, 11f)
+                path.horizontalLineToRelative(7f)
+                path.verticalLineTo(4f)
+                path.lineToRelative(-2.35f, 2.35f)
+                path.close()
+                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                refreshSlot = container.build()
+                return refreshSlot!!
+            }
+
+        /**
+         * Built on first access and stored in fallbackSlotF, then reused.
+         */
+        val Speed: Category
+            get() {
+                val cached = fallbackSlotF
+                if (cached != null) return cached
+
+                val container = BaseDrawOptions(
+                    name = "Filled.Speed",
+                    defaultWidth = 24f,
+                    defaultHeight = 24f,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFlags.flags
+                val brush = BlockItem(ColorValue.base)
+                val path = PathRecorder(2, 0.toByte())
+                val nodes = path.nodes
+                path.moveTo(20.38f, 8.57f)
+                path.lineToRelative(-1.23f, 1.85f)
+                path.arcToRelative(8f, 8f, -0.22f, 7.58f, true)
+                path.lineTo(5.07f, 18f)
+                // Arc nodes are added directly to the node list between recorder calls, so their
+                // position in the sequence matters.
+                nodes.add(ArcNode(8f, 8f, 0f, false, true, 15.58f, 6.85f))
+                path.lineToRelative(1.85f, -1.23f)
+                nodes.add(ArcNode(10f, 10f, 0f, false, false, 3.35f, 19f))
+                path.arcToRelative(2f, 2f, 1.72f, 1f, false)
+                path.horizontalLineToRelative(13.85f)
+                path.arcToRelative(2f, 2f, 1.74f, -1f, false)
+                path.arcToRelative(10f, 10f, -0.27f, -10.44f, false)
+                path.close()
+                path.moveTo(10.59f, 15.41f)
+                path.arcToRelative(2f, 2f, 2.83f, 0f, false)
+                path.lineToRelative(5.66f, -8.49f)
+                path.lineToRelative(-8.49f, 5.66f)
+                path.arcToRelative(2f, 2f, 0f, 2.83f, false)
+                path.close()
+                BaseDrawOptions.addPath(container, nodes, brush, 1f, null, 1f, 0, 2, 14336)
+
+                fallbackSlotF = container.build()
+                return fallbackSlotF!!
+            }
+
+        suspend fun firstSuspend(flow: Flow): Any? {
+            // A sentinel rather than null marks "nothing collected yet", so a flow whose first element
+            // is null still returns that null.
+            val nullSentinel = FlowSymbols.nullSentinel
+            val resultBox = ValueBox(0)
+            resultBox.value = nullSentinel
+            val collector = SuspendAdapter(resultBox, 3)
+            try {
+                flow.collect(collector)
+            } catch (e: AbortFlowException) {
+                // Only the abort thrown by this collector means "first element taken". An abort from
+                // any other collector belongs to an outer consumer and must keep propagating.
+                if (e.owner !== collector) {
+                    throw e
+                }
+            }
+            val result = resultBox.value
+            if (result !== nullSentinel) {
+                return result
+            }
+
+            ErrorUtils.throwNoSuchElement("Expected at least one element")
+            return null
+        }
+
+        suspend fun firstSuspendMatching(flow: Flow, predicate: SuspendCallback): Any? {
+            val nullSentinel = FlowSymbols.nullSentinel
+            val resultBox = ValueBox(0)
+            resultBox.value = nullSentinel
+            val collector = MatchCollector(predicate, 3, resultBox)
+            try {
+                flow.collect(collector)
+            } catch (e: AbortFlowException) {
+                // As in firstSuspend, only this collector's own abort ends collection normally.
+                if (e.owner !== collector) {
+                    throw e
+                }
+            }
+            val result = resultBox.value
+            // Completion with the sentinel still in place means no element matched, which is distinct
+            // from a matching null.
+            if (result === nullSentinel) {
+                throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
+            }
             return result
         }
 
-        ErrorUtils.throwNoSuchElement("Expected at least one element")
-        return null
-    }
+        fun formatDuration(l: Long): String {
+            val diff: String
+            val halfNs = 500_000_000L
+            val halfUs = 500_000L
+            val halfMs = 500_000L
+            val halfUs2 = 500L
 
-    suspend fun firstSuspendMatching(flow: Flow, predicate: SuspendCallback): Any? {
-        val nullSentinel = FlowSymbols.nullSentinel
-        val resultBox = ValueBox(0)
-        resultBox.value = nullSentinel
-        val collector = MatchCollector(predicate, 3, resultBox)
-        try {
-            flow.collect(collector)
-        } catch (e: AbortFlowException) {
-            // As in firstSuspend, only this collector's own abort ends collection normally.
-            if (e.owner !== collector) {
-                throw e
-            }
-        }
-        val result = resultBox.value
-        // Completion with the sentinel still in place means no element matched, which is distinct
-        // from a matching null.
-        if (result === nullSentinel) {
-            throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-        }
-        return result
-    }
-
-    fun formatDuration(l: Long): String {
-        val diff: String
-        val halfNs = 500_000_000L
-        val halfUs = 500_000L
-        val halfMs = 500_000L
-        val halfUs2 = 500L
-
-        // Each bound sits 500 units below the next unit so rounding never shows "1000 µs" or "1000
-        // ms". For example, 999_499 ns gives (999_499 + 500) / 1000 = 999 µs, while 999_500 ns
-        // moves to the ms branch and gives 1 ms.
-        if (l <= -999_500_000L) {
-            // Negative values subtract half a unit because Long division truncates toward zero.
-            // This rounds away from zero, so -1_500_000_000 gives -2 s.
-            diff = ((l - halfNs) / 1000_000_000L).toString() + " s "
-        } else if (l <= -999_500L) {
-            diff = ((l - halfUs) / 1000_000L).toString() + " ms"
-        } else if (l <= 0L) {
-            diff = ((l - halfUs2) / 1000L).toString() + " \u00b5s"
-        } else if (l < 999_500L) {
-            diff = ((l + halfUs2) / 1000L).toString() + " \u00b5s"
-        } else if (l < 999_500_000L) {
-            diff = ((l + halfMs) / 1000_000L).toString() + " ms"
-        } else {
-            diff = ((l + halfNs) / 1000_000_000L).toString() + " s "
-        }
-        // Pads on the left to six characters. The trailing space in " s " gives seconds the same
-        // two-character suffix width as "ms" and "µs", so the numbers line up.
-        return ("%6s").format(diff)
-    }
-
-    fun findLastNode(node: Input): Input {
-        var current = node
-        while (true) {
-            // Follows next() to the final node in the chain.
-            val c = current.next()
-            if (c != null) {
-                current = c
+            // Each bound sits 500 units below the next unit so rounding never shows "1000 µs" or "1000
+            // ms". For example, 999_499 ns gives (999_499 + 500) / 1000 = 999 µs, while 999_500 ns
+            // moves to the ms branch and gives 1 ms.
+            if (l <= -999_500_000L) {
+                // Negative values subtract half a unit because Long division truncates toward zero.
+                // This rounds away from zero, so -1_500_000_000 gives -2 s.
+                diff = ((l - halfNs) / 1000_000_000L).toString() + " s "
+            } else if (l <= -999_500L) {
+                diff = ((l - halfUs) / 1000_000L).toString() + " ms"
+            } else if (l <= 0L) {
+                diff = ((l - halfUs2) / 1000L).toString() + " \u00b5s"
+            } else if (l < 999_500L) {
+                diff = ((l + halfUs2) / 1000L).toString() + " \u00b5s"
+            } else if (l < 999_500_000L) {
+                diff = ((l + halfMs) / 1000_000L).toString() + " ms"
             } else {
-                break
+                diff = ((l + halfNs) / 1000_000_000L).toString() + " s "
+            }
+            // Pads on the left to six characters. The trailing space in " s " gives seconds the same
+            // two-character suffix width as "ms" and "µs", so the numbers line up.
+            return ("%6s").format(diff)
+        }
+
+        fun findLastNode(node: Input): Input {
+            var current = node
+            while (true) {
+                // Follows next() to the final node in the chain.
+                val c = current.next()
+                if (c != null) {
+                    current = c
+                } else {
+                    break
+                }
+            }
+
+            // Only a ParseContext is walked up to its root. Any other last node is returned as is.
+            var parent = current as? ParseContext ?: return current
+
+            while (true) {
+                val p = parent.parent
+                if (p != null) {
+                    parent = p
+                } else {
+                    break
+                }
+            }
+
+            return parent
+        }
+
+        fun indexOfLineEnd(sequence: CharSequence, startIndex: Int): Int {
+            // Returns the index of the next '\n' at or after startIndex, or the length when there is
+            // none. A startIndex at or past the end also returns the length.
+            for (index in startIndex until sequence.length) {
+                if (sequence[index] == '\n') {
+                    return index
+                }
+            }
+            return sequence.length
+        }
+
+        /**
+         * Returns the index just after the nearest '\n' before startIndex, or 0. For "ab\ncd" with
+         * startIndex 4, the result is 3. startIndex may equal the length but must not exceed it.
+         */
+        fun indexOfLineStart(sequence: CharSequence, startIndex: Int): Int {
+            var index = startIndex
+            while (index > 0) {
+                if (sequence[index - 1] == '\n') {
+                    return index
+                }
+                index--
+            }
+            return 0
+        }
+
+        fun lerpFloat(start: Float, stop: Float, fraction: Float): Float {
+            // This form yields exactly stop at fraction 1 and exactly start at fraction 0.
+            return (1 - fraction) * start + fraction * stop
+        }
+
+        fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
+            // Math.round rounds half up. For example, lerpInt(0, 10, 0.25f) gives round(2.5) = 3.
+            return start + Math.round((stop - start).toDouble() * fraction).toInt()
+        }
+
+        /**
+         * Locale.ROOT keeps lowercasing independent of the device locale. A null input becomes "".
+         */
+        fun toLowerLocale(s: String?): String = s?.lowercase(Locale.ROOT).orEmpty()
+
+        /**
+         * Trims every character up to and including the space, so control characters at both ends go
+         * too.
+         */
+        fun normalizeKey(s: String?): String = toLowerLocale(s).trim { it <= ' ' }
+
+        fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
+            (map[key] as? Number)?.toFloat()
+
+        fun distinctById(list: ArrayList<*>): List<DownloadState> {
+            val seen = HashSet<Any?>()
+            val out = ArrayList<DownloadState>()
+            // Each element must be a DownloadState; anything else fails the cast.
+            for (x in list) {
+                val item = x as DownloadState
+                // The first item seen for each url is kept. De-duplication happens before sorting, so
+                // which duplicate survives depends on input order, not on the sort.
+                if (seen.add(item.url)) out.add(item)
+            }
+            // After sorting, at most 8 items are returned; fewer or an empty list are returned
+            // unchanged.
+            return out.sortedWith(OrderComparator(22)).take(8)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun findMatchingItem(node: SemanticsConfig): TextLayoutInput? {
+            val list = ArrayList<Any?>()
+            val entry = node.config.getOrNull(AccessibilityKeys.actionKey) as ActionEntry?
+            if (entry != null) {
+                val action = entry.action as ((ArrayList<Any?>) -> Any?)?
+                if (action != null && action(list) as Boolean) {
+                    return list[0] as TextLayoutInput
+                }
+            }
+            return null
+        }
+
+        // ---- from CoreUtils.2.kt ----
+        @JvmField
+        var iconA: Category? = null
+        @JvmField
+        var iconB: Category? = null
+        @JvmField
+        var iconC: Category? = null
+        @JvmField
+        var iconE: Category? = null
+        @JvmField
+        var iconF: Category? = null
+
+        @JvmStatic
+        fun parseHtml(s: String): ParseResult {
+            val state = ParseState()
+            val reader = StringReader(s)
+            val parserFactory: ParserFactory = ParserFactory(state)
+            // Throws NullPointerException here if the factory has no builder, before any parse state
+            // is set.
+            parserFactory.builder!!
+            state.result = ParseResult()
+            state.result.parser = parserFactory
+            state.parser = parserFactory
+            state.config = parserFactory.settings
+            val tokenizer = Tokenizer(reader)
+            state.tokenizer = tokenizer
+            parserFactory.errors!!
+            tokenizer.markBuffer = null
+            state.buffer = null
+            state.treeBuilder = TreeBuilder(state)
+            state.pending = ArrayList(32)
+            state.context = parserFactory.newContext()
+            state.previous = ParserState(2, state)
+            state.current = state.previous
+            state.text = ""
+            state.phase = ParsePhase.Initial
+            state.savedPhase = null
+            state.fosterMode = false
+            state.headNode = null
+            state.formNode = null
+            state.activeList = ArrayList()
+            state.pendingTexts = ArrayList()
+            state.lastToken = null
+            state.phaseStack = ArrayList()
+            state.endTag = ClosingState(3, state)
+            state.ready = true
+            state.closed = false
+            while (true) {
+                // kind 7 marks the end of the input
+                if (state.current.kind != 7) {
+                    val treeBuilder = state.treeBuilder!!
+                    val textStep = treeBuilder.textStep
+                    // Text gathered ahead of a token is processed first. emitReady stays true, so the
+                    // emitted token follows on the next pass without reading more input.
+                    var next: ParseStep = textStep
+                    while (!treeBuilder.emitReady) {
+                        treeBuilder.readState.read(treeBuilder, treeBuilder.reader)
+                    }
+                    if (!textStep.data.hasContent()) {
+                        treeBuilder.emitReady = false
+                        next = treeBuilder.emitted
+                    }
+                    state.current = next
+                    state.process(next)
+                    // The step is reset after processing so the same object can be refilled by the
+                    // next read.
+                    next.reset()
+                } else {
+                    // At end of input, queued tokens are popped one per pass until the list is empty,
+                    // and only then is cleanup done.
+                    val tokens = state.pending
+                    if (tokens == null) {
+                        if (state.tokenizer != null) {
+                            val buf = state.buffer
+                            if (buf != null) {
+                                val arr = buf.values
+                                val cnt = arr.size
+                                val size = buf.size
+                                if (cnt != size) {
+                                    // Trims the backing array to the used size, sharing EMPTY when
+                                    // nothing was stored.
+                                    buf.values = if (size == 0) PositionBuffer.EMPTY else arr.copyOf(size)
+                                }
+                            }
+                            state.tokenizer!!.close()
+                            state.tokenizer = null
+                            state.buffer = null
+                            state.treeBuilder = null
+                            state.pending = null
+                        }
+                        return state.result
+                    }
+                    if (tokens.isEmpty()) {
+                        state.pending = null
+                    } else {
+                        state.popPending()
+                    }
+                }
             }
         }
 
-        // Only a ParseContext is walked up to its root. Any other last node is returned as is.
-        var parent = current as? ParseContext ?: return current
+        /** Adds an offset packed as two ints to an offset packed as two floats. */
+        @JvmStatic
+        fun addPackedOffsets(a: Long, b: Long): Long {
+            val ha = (a shr 32).toInt()
+            // Masking before toInt keeps the low 32 bits unchanged, sign bit included.
+            val ma = (a and 0xFFFFFFFF).toInt()
+            val hb = (b shr 32).toInt()
+            val mb = (b and 0xFFFFFFFF).toInt()
+            // Halves are read as float bits in a and as plain ints in b, and each sum is turned back
+            // into float bits. For example, a high half holding the bits of 1.5f plus a b high half of
+            // 2 gives the bits of 3.5f.
+            return ((Float.fromBits(ha) + hb).toRawBits().toLong() shl 32) or
+                    ((Float.fromBits(ma) + mb).toRawBits().toLong() and 0xFFFFFFFF)
+        }
 
-        while (true) {
-            val p = parent.parent
-            if (p != null) {
-                parent = p
+        @JvmStatic
+        fun paintedImage(
+            painter: PaintSource,
+            description: String?,
+            modifier: UiModifier,
+            placement: Placement?,
+            scale: ScaleMode?,
+            alpha: Float,
+            tint: ColorTint?,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.beginRestartGroup(1142754848)
+            // bit flags recording which arguments changed since the last composition
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)) 4 else 2) or changed
             } else {
-                break
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(description)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            val placementDefault = defaults and 8
+            var currentPlacement = placement
+            if (placementDefault != 0) {
+                // A defaulted argument gets both of its bits set, so it counts as static and is not
+                // compared.
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(placement)) 2048 else 1024)
+            }
+            val scaleDefault = defaults and 0x10
+            var currentScale = scale
+            if (scaleDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
+            }
+            val alphaDefault = defaults and 0x20
+            var currentAlpha = alpha
+            if (alphaDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedFloat(alpha)) 131072 else 65536)
+            }
+            val tintDefault = defaults and 0x40
+            var currentTint = tint
+            if (tintDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changed(tint)) 1048576 else 524288)
+            }
+            // 0x92493 keeps bit 0 and the "unchanged" bit of each argument pair. 599186 is 0x92492, so
+            // the body is skipped only when every argument reported unchanged and bit 0 is clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+                if (placementDefault != 0) {
+                    currentPlacement = Placements.defaultPlacement
+                }
+                if (scaleDefault != 0) {
+                    currentScale = ScaleModes.defaultScale
+                }
+                if (alphaDefault != 0) {
+                    currentAlpha = 1.0f
+                }
+                if (tintDefault != 0) {
+                    currentTint = null
+                }
+                val empty = ComposerSlots.EMPTY
+                var semantics = ModifierBase.EMPTY
+                if (description != null) {
+                    // The two branches use different group keys, so the remembered block is kept only
+                    // under the branch that has a description.
+                    composer.beginReplaceGroup(1899222916)
+                    // Only the "changed" bit of the description is tested, so a stable description
+                    // reuses the remembered block.
+                    val invalid = (dirty and 0x70) == 32
+                    var block = composer.rememberedValue()
+                    if (invalid || block === empty) {
+                        block = SemanticsBlock(description, 7)
+                        composer.updateRememberedValue(block)
+                    }
+                    semantics = SemanticsModifiers.semantics(semantics, false, block as Function1<Any?, Unit>)
+                    composer.endGroup(false)
+                } else {
+                    composer.beginReplaceGroup(1899381698)
+                    composer.endGroup(false)
+                }
+                val painted = PaintModifiers.paint(
+                    Helpers.clipped(modifier.then(semantics)),
+                    painter,
+                    currentPlacement,
+                    currentScale,
+                    currentAlpha,
+                    currentTint,
+                    2
+                )
+                var policy = composer.rememberedValue()
+                if (policy === empty) {
+                    policy = Policies.imagePolicy
+                    composer.updateRememberedValue(policy)
+                }
+                val layoutPolicy = policy as LayoutPolicy
+                val hash = composer.compoundKeyHash
+                // The upper 32 bits are folded into the lower half before narrowing, so the key still
+                // depends on them.
+                val keyHash = (hash xor (hash ushr 32)).toInt()
+                val materialized = ModifierTools.materialize(composer, painted)
+                val locals = composer.currentLocals()
+                val create = NodeOps.create
+                composer.beginReusableNode()
+                // A node is created only while inserting. Otherwise the existing node is reused and
+                // only its properties are set again.
+                if (composer.inserting) {
+                    composer.createNode(create)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(layoutPolicy, composer, NodeOps.setPolicy)
+                NodeUpdater.set(locals, composer, NodeOps.setLocals)
+                NodeUpdater.init(NodeOps.attach, composer)
+                NodeUpdater.set(materialized, composer, NodeOps.setModifier)
+                NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart scope re-invokes with the original changed and defaults values, so
+                // defaulted arguments are resolved again on recomposition.
+                scope.block = ImageRestarter(
+                    painter,
+                    description,
+                    modifier,
+                    currentPlacement,
+                    currentScale,
+                    currentAlpha,
+                    currentTint,
+                    changed,
+                    defaults
+                )
             }
         }
 
-        return parent
-    }
-
-    fun indexOfLineEnd(sequence: CharSequence, startIndex: Int): Int {
-        // Returns the index of the next '\n' at or after startIndex, or the length when there is
-        // none. A startIndex at or past the end also returns the length.
-        for (index in startIndex until sequence.length) {
-            if (sequence[index] == '\n') {
-                return index
+        @JvmStatic
+        fun populateStructure(
+            structure: ViewStructure,
+            uiNode: UiNode,
+            id: AutofillId,
+            packageName: String?,
+            registry: StructureRegistry
+        ) {
+            val descriptionKey = SemanticKeys.contentDescription
+            val textLayoutKey = ActionKeys.textLayout
+            val config = uiNode.semanticsConfig()
+            var sensitive = true
+            var dataType: DataTypeSpec? = null
+            var editable = false
+            var toggle: ToggleState? = null
+            var editableText: RichText? = null
+            var fillValue: FillValue? = null
+            var fillType: FillType? = null
+            var selected: Boolean? = null
+            var role: UiRole? = null
+            var password = false
+            var maxLength: Int? = null
+            val props = config?.props
+            if (props != null) {
+                val keys = props.keys
+                val values = props.values
+                val metadata = props.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var group = 0
+                    while (true) {
+                        var slot = metadata[group]
+                        // skip groups without any occupied slot
+                        if ((slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            // Groups before lastIndex scan all 8 slots. At group == lastIndex this
+                            // gives 8 - 1 = 7, and the loop then stops.
+                            val count = 8 - ((group - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                // A low byte below 128 marks a slot whose key and value are read.
+                                // Shifting by 8 below brings the next slot's byte down.
+                                if ((slot and 0xFFL) < 128L) {
+                                    // Slots are laid out 8 per group, so group 2, slot 3 is index 19.
+                                    val index = (group shl 3) + j
+                                    val key = keys[index] as SemanticKey
+                                    val value = values[index]
+                                    if (key == SemanticKeys.contentDataType) {
+                                        dataType = value as DataTypeSpec
+                                    } else if (key == SemanticKeys.contentDescription) {
+                                        val first = (value as List<*>).firstOrNull() as String?
+                                        if (first != null) {
+                                            structure.setContentDescription(first)
+                                        }
+                                    } else if (key == SemanticKeys.contentType) {
+                                        fillType = value as FillType
+                                    } else if (key == SemanticKeys.fillValue) {
+                                        fillValue = value as FillValue
+                                    } else if (key == SemanticKeys.editableText) {
+                                        editableText = value as RichText
+                                    } else if (key == SemanticKeys.focused) {
+                                        structure.setFocused(value as Boolean)
+                                    } else if (key == SemanticKeys.maxTextLength) {
+                                        maxLength = value as Int
+                                    } else if (key == SemanticKeys.password) {
+                                        password = true
+                                    } else if (key == SemanticKeys.dataSensitive) {
+                                        sensitive = value as Boolean
+                                    } else if (key == SemanticKeys.role) {
+                                        role = value as UiRole
+                                    } else if (key == SemanticKeys.selected) {
+                                        selected = value as Boolean
+                                    } else if (key == SemanticKeys.toggleState) {
+                                        toggle = value as ToggleState
+                                    } else if (key == ActionKeys.click) {
+                                        structure.setClickable(true)
+                                    } else if (key == ActionKeys.longClick) {
+                                        structure.setLongClickable(true)
+                                    } else if (key == ActionKeys.requestFocus) {
+                                        structure.setFocusable(true)
+                                    } else if (key == ActionKeys.setText) {
+                                        editable = true
+                                    }
+                                }
+                                slot = slot shr 8
+                            }
+                            if (count != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break
+                        }
+                        group++
+                    }
+                }
+            }
+            // Only disabled and text are read from this merged config. Every other key comes from the
+            // node's own config alone.
+            var merged = uiNode.semanticsConfig()
+            if (merged != null && merged.isMerging && !merged.clearsChildren) {
+                // Children are merged into the result of copy(), not into the config the node holds.
+                merged = merged.copy()
+                val stack = NodeStack(((uiNode.children() as NodeList).backing as BackingVector).size)
+                stack.pushAll(uiNode.children())
+                while (stack.isNotEmpty()) {
+                    val child = stack.removeAt(stack.size - 1) as UiNode
+                    val childConfig = child.semanticsConfig()
+                    // A child that merges by itself is skipped along with its whole subtree. A child
+                    // that clears children contributes its own config but not its descendants'.
+                    if (childConfig != null && !childConfig.isMerging) {
+                        merged.mergeFrom(childConfig)
+                        if (!childConfig.clearsChildren) {
+                            stack.pushAll(child.children())
+                        }
+                    }
+                }
+            }
+            var texts: List<*>? = null
+            val mergedProps = merged?.props
+            if (mergedProps != null) {
+                val keys = mergedProps.keys
+                val values = mergedProps.values
+                val metadata = mergedProps.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var group = 0
+                    while (true) {
+                        var slot = metadata[group]
+                        // skip groups without any occupied slot
+                        if ((slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val count = 8 - ((group - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                if ((slot and 0xFFL) < 128L) {
+                                    val index = (group shl 3) + j
+                                    val key = keys[index] as SemanticKey
+                                    val value = values[index]
+                                    if (key == SemanticKeys.disabled) {
+                                        structure.setEnabled(false)
+                                    } else if (key == SemanticKeys.text) {
+                                        texts = value as List<*>
+                                    }
+                                }
+                                slot = slot shr 8
+                            }
+                            if (count != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break
+                        }
+                        group++
+                    }
+                }
+            }
+            var nodeId: Int? = uiNode.nodeId
+            // A node without a parent is reported with id -1, while the registry below is still keyed
+            // by its real nodeId.
+            if (uiNode.parent() == null) {
+                nodeId = null
+            }
+            val intValue = nodeId ?: -1
+            StructureCompat.setAutofillId(structure, id, intValue)
+            structure.setId(intValue, packageName, null, null)
+            // dataType wins over the editable and toggle fallbacks. The values 1 and 2 match the
+            // platform's text and toggle autofill types.
+            val autofillType: Number? = if (dataType != null) {
+                dataType.type
+            } else if (editable) {
+                1
+            } else if (toggle != null) {
+                2
+            } else {
+                null
+            }
+            if (autofillType != null) {
+                StructureCompat.setAutofillType(structure, autofillType.toInt())
+            }
+            if (editableText != null) {
+                StructureCompat.setAutofillValue(structure, StructureCompat.textValue(editableText.text))
+            }
+            // This is set after the editable text, so an explicit fill value replaces it.
+            if (fillValue != null) {
+                StructureCompat.setAutofillValue(structure, fillValue.platformValue)
+            }
+            if (fillType != null) {
+                val hints = HintConverter.hintsOf(fillType)
+                if (hints != null) {
+                    StructureCompat.setAutofillHints(structure, hints)
+                }
+            }
+            registry.entries.put(uiNode.nodeId, StructureRef(structure))
+            if (selected != null) {
+                structure.setSelected(selected)
+            }
+            // 4 is the platform's INVISIBLE and 0 is its VISIBLE.
+            val invisible = 4
+            if (toggle != null) {
+                structure.setCheckable(true)
+                structure.setChecked(toggle == ToggleState.On)
+            } else if (selected != null && (role == null || role.id != 4)) {
+                structure.setCheckable(true)
+                structure.setChecked(selected)
+            }
+            val sensitiveHints = HintConverter.hintsOf(FillTypes.sensitive)!!
+            val firstHint = sensitiveHints.first()
+            val ownHints = if (fillType != null) HintConverter.hintsOf(fillType) else null
+            // The field counts as a password when its own hints contain the first hint of the
+            // sensitive fill type.
+            val hintMatch = ownHints != null && firstHint in ownHints
+            val isPassword = password || hintMatch
+            // sensitive starts true, so data is flagged sensitive unless dataSensitive is false and
+            // the field is not a password.
+            StructureCompat.setDataIsSensitive(structure, isPassword || sensitive)
+            structure.setVisibility(if (!uiNode.nodes.outerNode.isTransparent()) 0 else invisible)
+            if (texts != null) {
+                val size = texts.size
+                var joined = ""
+                for (index in 0 until size) {
+                    val item = texts[index] as RichText
+                    // Every text gets a trailing newline, so ["a", "b"] becomes "a\nb\n".
+                    joined = "$joined${item.text}\n"
+                }
+                structure.setText(joined)
+                structure.setClassName("android.widget.TextView")
+            }
+            // Class names are set in rising priority: TextView for text, then a role class for leaf
+            // nodes, then EditText for editable fields.
+            if ((uiNode.children() as NodeList).isEmpty() && role != null) {
+                val className = roleClassName(role.id)
+                if (className != null) {
+                    structure.setClassName(className)
+                }
+            }
+            if (editable) {
+                structure.setClassName("android.widget.EditText")
+                // The max-length setter exists only from API 28, so older versions skip it even when a
+                // limit is set.
+                if (Build.VERSION.SDK_INT >= 28 && maxLength != null) {
+                    StructureApi28.setMaxLength(structure, maxLength)
+                }
+                if (isPassword) {
+                    StructureCompat.markPassword(structure)
+                }
             }
         }
-        return sequence.length
-    }
 
-    /**
-     * Returns the index just after the nearest '\n' before startIndex, or 0. For "ab\ncd" with
-     * startIndex 4, the result is 3. startIndex may equal the length but must not exceed it.
-     */
-    fun indexOfLineStart(sequence: CharSequence, startIndex: Int): Int {
-        var index = startIndex
-        while (index > 0) {
-            if (sequence[index - 1] == '\n') {
-                return index
+        @JvmStatic
+        fun imageFromSource(
+            source: ImageSource,
+            description: String?,
+            modifier: UiModifier,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val placement = Placements.defaultPlacement
+            val sourceChanged = composer.changed(source)
+            var painter = composer.rememberedValue()
+            // The painter is rebuilt only when the source changed or nothing has been remembered yet.
+            if (sourceChanged || painter === ComposerSlots.EMPTY) {
+                painter = PainterFactory.create(source, 1)
+                composer.updateRememberedValue(painter)
             }
-            index--
+            // The 8 flag makes paintedImage compare the painter by instance, and its painter bits are
+            // left clear so that check always runs. defaults is 0 because every optional argument is
+            // passed explicitly.
+            paintedImage(
+                painter as SourcePainter,
+                description,
+                modifier,
+                placement,
+                ScaleModes.defaultScale,
+                1.0f,
+                null,
+                composer,
+                (changed and 0x70) or 8 or (changed and 0x380) or (changed and 0xe000),
+                0
+            )
         }
-        return 0
-    }
 
-    fun lerpFloat(start: Float, stop: Float, fraction: Float): Float {
-        // This form yields exactly stop at fraction 1 and exactly start at fraction 0.
-        return (1 - fraction) * start + fraction * stop
-    }
-
-    fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
-        // Math.round rounds half up. For example, lerpInt(0, 10, 0.25f) gives round(2.5) = 3.
-        return start + Math.round((stop - start).toDouble() * fraction).toInt()
-    }
-
-    /**
-     * Locale.ROOT keeps lowercasing independent of the device locale. A null input becomes "".
-     */
-    fun toLowerLocale(s: String?): String = s?.lowercase(Locale.ROOT).orEmpty()
-
-    /**
-     * Trims every character up to and including the space, so control characters at both ends go
-     * too.
-     */
-    fun normalizeKey(s: String?): String = toLowerLocale(s).trim { it <= ' ' }
-
-    fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
-        (map[key] as? Number)?.toFloat()
-
-    fun distinctById(list: ArrayList<*>): List<DownloadState> {
-        val seen = HashSet<Any?>()
-        val out = ArrayList<DownloadState>()
-        // Each element must be a DownloadState; anything else fails the cast.
-        for (x in list) {
-            val item = x as DownloadState
-            // The first item seen for each url is kept. De-duplication happens before sorting, so
-            // which duplicate survives depends on input order, not on the sort.
-            if (seen.add(item.url)) out.add(item)
+        @JvmStatic
+        fun mergeStyleOverrides(base: TemplateStyle, userOverrides: Map<String, String>): TemplateStyle {
+            // Names must match an entry name exactly. A missing or unknown value keeps the base
+            // setting.
+            val font = FontKey.entries.firstOrNull { it.name == userOverrides["font"] } ?: base.font
+            val corners = CornersKey.entries.firstOrNull { it.name == userOverrides["corners"] } ?: base.corners
+            val fill = FillKey.entries.firstOrNull { it.name == userOverrides["fill"] } ?: base.fill
+            val finish = FinishKey.entries.firstOrNull { it.name == userOverrides["finish"] } ?: base.finish
+            val backdrop = BackdropKey.entries.firstOrNull { it.name == userOverrides["backdrop"] } ?: base.backdrop
+            val rawBackground = userOverrides["background"]
+            val allowedBackgrounds = BackgroundNames.reservedNames
+            // Names in reservedNames are refused here even when they match an entry.
+            val background = BackgroundKey.entries.firstOrNull { it.name == rawBackground && it.name !in allowedBackgrounds } ?: base.background
+            // The panel background accepts only names listed in panelNames.
+            val panelBackground = BackgroundKey.entries.firstOrNull { it.name == userOverrides["panelBackground"] && it.name in BackgroundNames.panelNames } ?: base.panelBackground
+            val panelIntensity = readIntInRange(userOverrides, "panelIntensity", base.panelIntensity)
+            val textScale = readIntInRange(userOverrides, "textScale", base.textScale)
+            val iconSet = IconSetKey.entries.firstOrNull { it.name == userOverrides["iconSet"] } ?: base.iconSet
+            return base.copy(
+                font = font,
+                corners = corners,
+                fill = fill,
+                finish = finish,
+                backdrop = backdrop,
+                background = background,
+                panelBackground = panelBackground,
+                panelIntensity = panelIntensity,
+                textScale = textScale,
+                iconSet = iconSet
+            )
         }
-        // After sorting, at most 8 items are returned; fewer or an empty list are returned
-        // unchanged.
-        return out.sortedWith(OrderComparator(22)).take(8)
-    }
 
-    @Suppress("UNCHECKED_CAST")
-    fun findMatchingItem(node: SemanticsConfig): TextLayoutInput? {
-        val list = ArrayList<Any?>()
-        val entry = node.config.getOrNull(AccessibilityKeys.actionKey) as ActionEntry?
-        if (entry != null) {
-            val action = entry.action as ((ArrayList<Any?>) -> Any?)?
-            if (action != null && action(list) as Boolean) {
-                return list[0] as TextLayoutInput
+        @JvmStatic
+        fun buildVideoList(
+            source: VideoSource,
+            title: String,
+            emittedBy: String?,
+            episodeType: String
+        ): ArrayList<MediaEntry> {
+            // The primary quality is placed first, so deduplication below keeps it over an alternative
+            // with the same label.
+            val all = ArrayList(listOf(TrailerQuality(source.url, source.audioUrl, source.label)) + source.alternatives)
+            val seen = HashSet<String>()
+            // seen.add returns false for a repeated label, so only the first entry per label is kept.
+            val unique = all.filter { q -> seen.add(q.label) }
+            // Any other episode type gets the trailer suffix.
+            val suffix = when (episodeType) {
+                "highlights" -> " - Highlights"
+                "stadium" -> " · Video dello stadio"
+                else -> " - Trailer"
+            }
+            // Every entry shares the same title and the source headers; only the URL, audio URL and
+            // quality vary.
+            return unique
+                .map { q ->
+                    MediaEntry(
+                        idx = null,
+                        title = "$title$suffix",
+                        hlsUrl = q.url,
+                        quality = q.label,
+                        altSlug = null,
+                        id = null,
+                        key = null,
+                        apiDate = null,
+                        requestedTitle = emittedBy,
+                        audioUrl = q.audioUrl,
+                        headers = source.headers
+                    )
+                }
+                .toCollection(ArrayList(unique.size))
+        }
+
+        // ---- from CoreUtils.3.kt ----
+        var firstCachedIcon: ImageVector? = null
+        var secondCachedIcon: ImageVector? = null
+        var thirdCachedIcon: ImageVector? = null
+        var fourthCachedIcon: ImageVector? = null
+        var fifthCachedIcon: ImageVector? = null
+        var sixthCachedIcon: ImageVector? = null
+
+        @OptIn(ExperimentalLayoutApi::class)
+        @Composable
+        fun LicenseSection(
+            deviceCode: String,
+            licenseCode: String?,
+            showActivation: Boolean,
+            onActivate: (String) -> Unit,
+        ) {
+            val context = LocalContext.current
+            // Open panel: "activate", "codes" or "buy"; empty when no panel is open.
+            var selectedPanel by remember(showActivation) {
+                mutableStateOf(if (showActivation) "activate" else "")
+            }
+            // Reset whenever a panel opens, switches or closes, so the license is masked again each time
+            // the codes panel is shown.
+            var licenseVisible by remember { mutableStateOf(false) }
+            var activationCode by remember { mutableStateOf("") }
+            var activationError by remember { mutableStateOf(false) }
+            val codesTabFocus = remember { FocusRequester() }
+            val buyTabFocus = remember { FocusRequester() }
+            val activateTabFocus = remember { FocusRequester() }
+            val panelFocus = remember { FocusRequester() }
+            val activateButtonFocus = remember { FocusRequester() }
+            // Falls back to a local requester when the screen provides none, so the field always has
+            // something to send backward focus to.
+            val previousFocus = LocalScreenFocus.current?.contentFocusRequester ?: remember { FocusRequester() }
+            val copiedMessage = LocalCopiedMessage.current
+
+            // Focus goes back to the tab of the panel being closed. This must happen before selectedPanel
+            // is cleared, because the when reads it; cleared first, it would match nothing and focus would
+            // stay inside a panel that is about to disappear.
+            fun closePanel() {
+                when (selectedPanel) {
+                    "activate" -> activateTabFocus.requestFocus()
+                    "codes" -> codesTabFocus.requestFocus()
+                    "buy" -> buyTabFocus.requestFocus()
+                }
+                selectedPanel = ""
+                licenseVisible = false
+                activationCode = ""
+                activationError = false
+            }
+
+            // Choosing the open tab again closes it. Choosing another tab switches panels and drops any
+            // typed code, error or revealed license.
+            fun togglePanel(panel: String) {
+                if (selectedPanel == panel) {
+                    closePanel()
+                } else {
+                    selectedPanel = panel
+                    licenseVisible = false
+                    activationCode = ""
+                    activationError = false
+                }
+            }
+
+            // The field keeps digits only, capped at 12, so length 12 means a complete numeric code.
+            // Anything shorter shows the error and keeps the panel open.
+            fun submitActivation() {
+                if (activationCode.length == 12) {
+                    onActivate(activationCode)
+                    closePanel()
+                } else {
+                    activationError = true
+                }
+            }
+
+            // Runs each time the panel opens or switches. panelFocus is attached to a different element in
+            // each panel (the code field, the device-code copy button, the link copy button), so focus
+            // lands inside whichever panel is now showing.
+            LaunchedEffect(selectedPanel) {
+                if (selectedPanel.isNotEmpty()) {
+                    panelFocus.requestFocus()
+                }
+            }
+            // Enabled only while a panel is open, so Back closes the panel first and otherwise passes on
+            // to the screen.
+            BackHandler(enabled = selectedPanel.isNotEmpty()) { closePanel() }
+
+            Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().focusSection(),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    // Tab order follows the configured list. Entries other than these two keys draw
+                    // nothing.
+                    for (section in LicenseSectionConfig.sections) {
+                        when (section) {
+                            "activationOrCodes" -> if (showActivation) {
+                                LicenseTabButton(
+                                    KeyIcon,
+                                    "ATTIVA LICENZA",
+                                    { togglePanel("activate") },
+                                    Modifier.weight(1f).height(48.dp).focusRequester(activateTabFocus),
+                                    selected = selectedPanel == "activate",
+                                )
+                            } else {
+                                LicenseTabButton(
+                                    KeyIcon,
+                                    "CODICI LICENZA",
+                                    { togglePanel("codes") },
+                                    Modifier.weight(1f).height(48.dp).focusRequester(codesTabFocus),
+                                    selected = selectedPanel == "codes",
+                                )
+                            }
+
+                            "purchase" -> LicenseTabButton(
+                                CartIcon,
+                                "ACQUISTA LICENZE",
+                                { togglePanel("buy") },
+                                Modifier.weight(1f).height(48.dp).focusRequester(buyTabFocus),
+                                selected = selectedPanel == "buy",
+                            )
+                        }
+                    }
+                }
+
+                if (selectedPanel.isNotEmpty()) {
+                    HorizontalDivider(color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f))
+                    when (selectedPanel) {
+                        "activate" -> {
+                            Text(
+                                localized("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
+                                style = MaterialTheme.typography.bodyLarge,
+                            )
+                            // Pasting "1234-5678-9012-99" keeps only the digits and cuts them to 12,
+                            // giving "123456789012". Any edit also clears a shown error.
+                            CodeInputField(
+                                value = activationCode,
+                                onValueChange = { value ->
+                                    activationCode = value.filter(Char::isDigit).take(12)
+                                    activationError = false
+                                },
+                                label = "CODICE DI ATTIVAZIONE \u00b7 12 CIFRE",
+                                modifier = Modifier.focusRequester(panelFocus),
+                                digitsOnly = true,
+                                maxLength = 12,
+                                nextFocusRequester = if (activationCode.length == 12) activateButtonFocus else buyTabFocus,
+                                previousFocusRequester = previousFocus,
+                                onSubmit = ::submitActivation,
+                            )
+                            LicenseTabButton(
+                                ActivateIcon,
+                                "ATTIVA",
+                                ::submitActivation,
+                                Modifier.height(48.dp).focusRequester(activateButtonFocus),
+                                enabled = activationCode.length == 12,
+                            )
+                            if (activationError) {
+                                Text(
+                                    localized("Inserisci le 12 cifre del codice"),
+                                    color = MaterialTheme.colorScheme.error,
+                                )
+                            }
+                        }
+
+                        "codes" -> {
+                            Row(
+                                modifier = Modifier.fillMaxWidth().focusSection(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Icon(DeviceIcon, null, Modifier.size(24.dp))
+                                Column(Modifier.weight(1f)) {
+                                    Text(localized("CODICE DISPOSITIVO"))
+                                    // A blank device code shows the placeholder instead, and its copy
+                                    // button below is disabled.
+                                    Text(if (deviceCode.isBlank()) localized("Non disponibile") else deviceCode)
+                                }
+                                TvIconButton(
+                                    CopyIcon,
+                                    "Copia codice dispositivo",
+                                    {
+                                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                        clipboard.setPrimaryClip(ClipData.newPlainText(null, deviceCode))
+                                        Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show()
+                                    },
+                                    Modifier.size(48.dp).focusRequester(panelFocus),
+                                    enabled = !deviceCode.isBlank(),
+                                )
+                            }
+                            Row(
+                                modifier = Modifier.fillMaxWidth().focusSection(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Icon(KeyIcon, null, Modifier.size(24.dp))
+                                Column(Modifier.weight(1f)) {
+                                    Text(localized("LICENZA"))
+                                    // A null or blank license shows the placeholder. Otherwise the license
+                                    // is masked as three groups of four dots until it is revealed.
+                                    Text(
+                                        if (licenseCode != null && !licenseCode.isBlank()) {
+                                            if (licenseVisible) {
+                                                licenseCode
+                                            } else {
+                                                "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022"
+                                            }
+                                        } else {
+                                            localized("Non disponibile")
+                                        },
+                                    )
+                                }
+                                TvIconButton(
+                                    if (licenseVisible) VisibilityOffIcon else VisibilityIcon,
+                                    "Mostra o nascondi licenza",
+                                    { licenseVisible = !licenseVisible },
+                                    Modifier.size(48.dp),
+                                    enabled = !(licenseCode == null || licenseCode.isBlank()),
+                                )
+                                TvIconButton(
+                                    CopyIcon,
+                                    "Copia licenza",
+                                    {
+                                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                        // The button is disabled when there is no license. orEmpty only
+                                        // makes the type non-null.
+                                        clipboard.setPrimaryClip(ClipData.newPlainText(null, licenseCode.orEmpty()))
+                                        Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show()
+                                    },
+                                    Modifier.size(48.dp),
+                                    enabled = !(licenseCode == null || licenseCode.isBlank()),
+                                )
+                            }
+                        }
+
+                        "buy" -> {
+                            // These are remembered inside the buy branch, so leaving the panel forgets
+                            // them. The QR bitmap is rebuilt and linkCopied starts false each time the
+                            // panel opens.
+                            val licensesUrl = remember { "https://app.example/#licenses" }
+                            val qrCode = remember { createQrCodeBitmap(licensesUrl).asImageBitmap() }
+                            var linkCopied by remember { mutableStateOf(false) }
+                            FlowRow(
+                                modifier = Modifier.fillMaxWidth().focusSection(),
+                                horizontalArrangement = Arrangement.spacedBy(24.dp),
+                                verticalArrangement = Arrangement.spacedBy(16.dp),
+                            ) {
+                                Image(bitmap = qrCode, contentDescription = null, modifier = Modifier.size(160.dp))
+                                Text(licensesUrl)
+                                TvIconButton(
+                                    if (linkCopied) ActivateIcon else CopyIcon,
+                                    "Copia link",
+                                    {
+                                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                        clipboard.setPrimaryClip(ClipData.newPlainText(null, licensesUrl))
+                                        // No toast here; the icon turning into a check mark shows that the
+                                        // copy worked.
+                                        linkCopied = true
+                                    },
+                                    Modifier.size(48.dp).focusRequester(panelFocus),
+                                    enabled = true,
+                                )
+                            }
+                        }
+                    }
+                }
             }
         }
-        return null
+
+        // ---- from CoreUtils.4.kt ----
+        @JvmField
+        var checkIcon: s31? = null
+
+        // Returns the value only if it is a whole number inside the range registered for the key.
+        @JvmStatic
+        fun Map<String, Any?>.readIntInRange(key: String, default: Int): Int {
+            val range = BackgroundNames.validRanges[key] ?: return default
+            val numeric = this[key] as? Number ?: return default
+            val asInt = numeric.toInt()
+            // Rejects fractions, NaN and values outside Int. For example, 2.5 truncates to 2, and 2.0
+            // != 2.5, so the default is returned.
+            if (numeric.toDouble() != asInt.toDouble()) return default
+            return asInt.takeIf { it in range } ?: default
+        }
+
+        @JvmStatic
+        fun applySelectionMode(
+            action: Action,
+            buyAction: Action,
+            otherAction: Action,
+            loading: MutableState<String>,
+            code: MutableState<Boolean>,
+            showError: MutableState<String>,
+            sending: MutableState<Boolean>
+        ) {
+            // Any exception from the chosen action is swallowed, so the resets below always run.
+            runCatching {
+                val target = when {
+                    loading.value == "codes" -> action
+                    loading.value == "buy" -> buyAction
+                    else -> otherAction
+                }
+                Action.perform(target)
+            }
+            loading.value = ""
+            code.value = false
+            showError.value = ""
+            sending.value = false
+        }
+
+        /**
+         * host is set again on every composition, so a restored wrapper picks up the current
+         * LocalHost.
+         */
+        @Composable
+        @JvmStatic
+        fun rememberViewState(): MapWrapper =
+            rememberSaveable(saver = MapWrapper.Saver) { MapWrapper() }
+                .apply { host = ResultHolder.LocalHost.current }
+
+
+
+
+
+        @JvmStatic
+        fun Context.copyToClipboard(language: String, label: String, code: String) {
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText(label.translateWithFallback(language), code)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(this, "Codice copiato".translateWithFallback(language), Toast.LENGTH_SHORT).show()
+        }
+        // Rounds the two floats packed in the high and low 32 bits to ints, packed the same way.
+        @JvmStatic
+        fun Long.roundFloatPair(): Long {
+            val high = Float.fromBits((this shr 32).toInt())
+            val low = Float.fromBits((this and 0xFFFF_FFFFL).toInt())
+            // Masking the low half stops a negative rounded value from sign-extending over the high
+            // half. For example, a low of -1.6 rounds to -2.
+            return (Math.round(high).toLong() shl 32) or (Math.round(low).toLong() and 0xFFFF_FFFFL)
+        }
+        @JvmStatic
+        fun selectOption(
+            selected: MutableState<String>,
+            action: Action,
+            buyAction: Action,
+            otherAction: Action,
+            loading: MutableState<Boolean>,
+            code: MutableState<String>,
+            showError: MutableState<Boolean>,
+            option: String,
+        ) {
+            if (selected.value == option) {
+                // Repeating the current option runs its action. Each state moves one parameter over,
+                // so selected becomes the mode string and is cleared to "" afterwards.
+                applySelectionMode(action, buyAction, otherAction, selected, loading, code, showError)
+                return
+            }
+            selected.value = option
+            loading.value = false
+            code.value = ""
+            showError.value = false
+        }
+
+
+        @JvmStatic
+        fun bb.findHolderForIndex(index: Int): wa? =
+            layoutNodeToHolder.entries.find { (node, _) -> node.f == index }?.value
+
+        // ---- from CoreUtils.5.kt ----
+        // One section of the CoreUtils object. This part draws the protection
+        // screen: the protection switch, the PIN prompt, the PIN change form and the
+        // protected category list.
+        // Members used here, declared in other parts:
+        //   getLiveTv(): ImageVector
+        //   renderStyledSection(icon, title, onClick, modifier, selected, enabled)
+        //   renderCollectionSection(value, onValueChange, label, modifier, isPassword, numeric, maxLength,
+        //       nextFocus, downFocus, upFocus, rightFocus, leftFocus, onDone)
+        @JvmField
+        var firstIconCache: ImageVector? = null
+
+        @JvmField
+        var secondIconCache: ImageVector? = null
+
+        @JvmField
+        var thirdIconCache: ImageVector? = null
+
+        @JvmField
+        var fourthIconCache: ImageVector? = null
+
+        @JvmField
+        var fifthIconCache: ImageVector? = null
+
+        /**
+         * Draws the protection screen. The local step drives which panel shows: "" means none,
+         * "verify" is the PIN prompt, "pin" is the change form, and "categories" is the list. An
+         * action that needs the PIN while locked opens "verify" and records the wanted step in
+         * pendingStep.
+         */
+        @Composable
+        fun ProtectionScreen(
+            protectionEnabled: Boolean,
+            savedPin: String,
+            unlocked: Boolean,
+            protectedCategories: Set<String>,
+            categoriesByTab: List<List<CategoryItem>>,
+            onPinVerified: () -> Unit,
+            onProtectionChange: (Boolean) -> Unit,
+            onToggleCategory: (String) -> Unit,
+            onSavePin: (String) -> Unit
+        ) {
+            val step = remember { mutableStateOf("") }
+            val pendingStep = remember { mutableStateOf("") }
+            // The remember block reads unlocked only on the first composition, so later changes to the
+            // parameter do not reach this state. That is why every check ORs it with unlocked.
+            val sessionUnlocked = remember { mutableStateOf(unlocked) }
+            val enteredPin = remember { mutableStateOf("") }
+            val newPin = remember { mutableStateOf("") }
+            val confirmPin = remember { mutableStateOf("") }
+            val errorMessage = remember { mutableStateOf("") }
+            val selectedTab = remember { mutableIntStateOf(0) }
+            val categorySearch = remember { mutableStateOf("") }
+
+            val protectionFocus = remember { FocusRequester() }
+            val categoriesFocus = remember { FocusRequester() }
+            val changePinFocus = remember { FocusRequester() }
+            val firstFieldFocus = remember { FocusRequester() }
+            val confirmFocus = remember { FocusRequester() }
+            val actionFocus = remember { FocusRequester() }
+            // Falls back to a local requester when the screen provides no focus target
+            val exitFocus = LocalFocusTargets.current?.contentFocus ?: remember { FocusRequester() }
+            val searchFocus = remember { FocusRequester() }
+            val listFocus = remember { FocusRequester() }
+            // This defaults to the categories button and is overwritten by whichever control opens a
+            // panel, before the step changes.
+            val returnFocus = remember { mutableStateOf(categoriesFocus) }
+
+            // The effect is keyed on step, so each change of step moves focus into the new panel.
+            // firstFieldFocus is attached to exactly one node per step: the LIVE tab, the new PIN
+            // field or the PIN field. An empty step requests nothing, because no node holds the
+            // requester then.
+            LaunchedEffect(step.value) {
+                if (step.value.isNotEmpty()) {
+                    firstFieldFocus.requestFocus()
+                }
+            }
+
+            // This is enabled only while a panel is open, so a back press with no panel open goes to
+            // outer handlers. It clears every input so a reopened panel starts empty, then returns
+            // focus to the control that opened the panel.
+            BackHandler(enabled = step.value.isNotEmpty()) {
+                step.value = ""
+                pendingStep.value = ""
+                enteredPin.value = ""
+                newPin.value = ""
+                confirmPin.value = ""
+                errorMessage.value = ""
+                returnFocus.value.requestFocus()
+            }
+
+            Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
+                Box(modifier = Modifier.focusRequester(protectionFocus)) {
+                    settingSwitchRow(
+                        translate(if (protectionEnabled) "PROTEZIONE ATTIVA" else "PROTEZIONE DISATTIVATA"),
+                        protectionEnabled,
+                        protectionIcon(),
+                        onCheckedChange = { enabled ->
+                            if (sessionUnlocked.value || unlocked) {
+                                onProtectionChange(enabled)
+                            } else {
+                                // An empty pending step means the switch is applied after the PIN check
+                                returnFocus.value = protectionFocus
+                                pendingStep.value = ""
+                                enteredPin.value = ""
+                                newPin.value = ""
+                                confirmPin.value = ""
+                                errorMessage.value = ""
+                                step.value = "verify"
+                            }
+                        }
+                    )
+                }
+
+                Row(
+                    modifier = Modifier.fillMaxWidth().focusSection(),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    // The handler clears all PIN inputs before branching, so both the direct path and
+                    // the path through the prompt start with empty fields.
+                    renderStyledSection(
+                        pinIcon(),
+                        "CAMBIA PIN",
+                        {
+                            returnFocus.value = changePinFocus
+                            enteredPin.value = ""
+                            newPin.value = ""
+                            confirmPin.value = ""
+                            errorMessage.value = ""
+                            if (sessionUnlocked.value || unlocked) {
+                                step.value = "pin"
+                            } else {
+                                pendingStep.value = "pin"
+                                step.value = "verify"
+                            }
+                        },
+                        Modifier.weight(1f).height(48.dp).focusRequester(changePinFocus),
+                        step.value == "pin",
+                        false
+                    )
+                    renderStyledSection(
+                        Icons.Filled.PlaylistAddCheck,
+                        "CATEGORIE",
+                        {
+                            returnFocus.value = categoriesFocus
+                            enteredPin.value = ""
+                            newPin.value = ""
+                            confirmPin.value = ""
+                            errorMessage.value = ""
+                            if (sessionUnlocked.value || unlocked) {
+                                step.value = "categories"
+                            } else {
+                                pendingStep.value = "categories"
+                                step.value = "verify"
+                            }
+                        },
+                        Modifier.weight(1f).height(48.dp).focusRequester(categoriesFocus),
+                        step.value == "categories",
+                        protectionEnabled
+                    )
+                }
+
+                if (step.value.isNotEmpty()) {
+                    HorizontalDivider(color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f))
+
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // else also covers "categories". An empty step never reaches here because of
+                        // the enclosing check.
+                        val title = when (step.value) {
+                            "verify" -> "INSERISCI IL PIN"
+                            "pin" -> "CAMBIA PIN"
+                            else -> "CATEGORIE PROTETTE"
+                        }
+                        Text(
+                            translate(title),
+                            modifier = Modifier.weight(1f),
+                            style = MaterialTheme.typography.titleMedium.merge(headerTextStyle())
+                        )
+                    }
+
+                    when (step.value) {
+                        "categories" -> {
+                            // Rendering depends on the unlock state as well as the step, so a locked
+                            // session shows only the header and any error.
+                            if (sessionUnlocked.value || unlocked) {
+                                Row(
+                                    modifier = Modifier.fillMaxWidth().focusSection(),
+                                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                                ) {
+                                    // Only the first tab carries firstFieldFocus, so opening this
+                                    // panel lands on LIVE.
+                                    listOf("LIVE", "FILM", "SERIE").forEachIndexed { index, label ->
+                                        val icon = listOf(getLiveTv(), filmIcon(), seriesIcon())[index]
+                                        renderStyledSection(
+                                            icon,
+                                            label,
+                                            {
+                                                // Switching tab clears the search, so a filter typed
+                                                // on one tab cannot hide the rows of another.
+                                                selectedTab.intValue = index
+                                                categorySearch.value = ""
+                                            },
+                                            Modifier.weight(1f).height(48.dp)
+                                                .then(if (index == 0) Modifier.focusRequester(firstFieldFocus) else Modifier),
+                                            selectedTab.intValue == index
+                                        )
+                                    }
+                                }
+
+                                val tabIndex = selectedTab.intValue
+                                // A tab index outside categoriesByTab yields an empty list instead of
+                                // throwing. This covers a list with fewer than three entries.
+                                val categories =
+                                    if (tabIndex >= 0 && tabIndex < categoriesByTab.size) categoriesByTab[tabIndex] else emptyList()
+                                // contains("") is true, so an empty search keeps every category.
+                                val filteredCategories = categories.filter {
+                                    it.name.contains(categorySearch.value, ignoreCase = true)
+                                }
+
+                                renderCollectionSection(
+                                    value = categorySearch.value,
+                                    onValueChange = { categorySearch.value = it },
+                                    label = "CERCA CATEGORIA",
+                                    modifier = Modifier.focusRequester(searchFocus),
+                                    downFocus = if (filteredCategories.isEmpty()) exitFocus else listFocus,
+                                    upFocus = firstFieldFocus
+                                )
+
+                                // The count is the size of protectedCategories across all tabs, not
+                                // the number of rows shown after filtering.
+                                Text(
+                                    translateFormat(
+                                        "{count} categorie protette \u00b7 modifiche salvate automaticamente",
+                                        LocalLanguage.current,
+                                        "count" to protectedCategories.size
+                                    ),
+                                    style = MaterialTheme.typography.bodySmall
+                                )
+
+                                if (filteredCategories.isEmpty()) {
+                                    Text(translate("Nessuna categoria"))
+                                } else {
+                                    LazyColumn(
+                                        modifier = Modifier.fillMaxWidth().heightIn(max = 300.dp),
+                                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                                    ) {
+                                        itemsIndexed(filteredCategories) { index, category ->
+                                            val focusModifier = if (index == 0) {
+                                                Modifier.focusRequester(listFocus).focusProperties { up = searchFocus }
+                                            } else {
+                                                Modifier
+                                            }
+                                            Row(
+                                                modifier = Modifier.fillMaxWidth()
+                                                    .then(focusModifier)
+                                                    .clickable(enabled = sessionUnlocked.value || unlocked) {
+                                                        onToggleCategory(category.name)
+                                                    },
+                                                verticalAlignment = Alignment.CenterVertically
+                                            ) {
+                                                // A null onCheckedChange makes the checkbox display
+                                                // only. The row click is the only way to toggle, so
+                                                // the whole row acts as one target.
+                                                Checkbox(checked = category.name in protectedCategories, onCheckedChange = null)
+                                                Text(category.name)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        "pin" -> {
+                            if (sessionUnlocked.value || unlocked) {
+                                Row(
+                                    modifier = Modifier.fillMaxWidth().focusSection(),
+                                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                    verticalAlignment = Alignment.CenterVertically
+                                ) {
+                                    renderCollectionSection(
+                                        value = newPin.value,
+                                        onValueChange = {
+                                            newPin.value = it
+                                            errorMessage.value = ""
+                                        },
+                                        label = "NUOVO PIN",
+                                        modifier = Modifier.weight(1f).focusRequester(firstFieldFocus),
+                                        isPassword = true,
+                                        numeric = true,
+                                        maxLength = 4,
+                                        nextFocus = confirmFocus,
+                                        downFocus = confirmFocus,
+                                        upFocus = exitFocus,
+                                        rightFocus = confirmFocus,
+                                        onDone = { confirmFocus.requestFocus() }
+                                    )
+                                    renderCollectionSection(
+                                        value = confirmPin.value,
+                                        onValueChange = {
+                                            confirmPin.value = it
+                                            errorMessage.value = ""
+                                        },
+                                        label = "CONFERMA PIN",
+                                        modifier = Modifier.weight(1f).focusRequester(confirmFocus),
+                                        isPassword = true,
+                                        numeric = true,
+                                        maxLength = 4,
+                                        downFocus = actionFocus,
+                                        upFocus = exitFocus,
+                                        rightFocus = actionFocus,
+                                        leftFocus = firstFieldFocus,
+                                        onDone = { actionFocus.requestFocus() }
+                                    )
+                                    ActionButton(
+                                        savePinIcon(),
+                                        "Salva PIN",
+                                        {
+                                            // Length is checked before the match. "123" gets the
+                                            // four-digit error even if the confirmation also reads
+                                            // "123". "1234" against "1243" gets the mismatch error.
+                                            when {
+                                                newPin.value.length != 4 -> errorMessage.value = "Il PIN deve avere 4 cifre"
+                                                newPin.value != confirmPin.value -> errorMessage.value = "I PIN non coincidono"
+                                                else -> {
+                                                    // On success every field is reset and the panel
+                                                    // closes, so no PIN digits stay in state afterwards.
+                                                    onSavePin(newPin.value)
+                                                    step.value = ""
+                                                    pendingStep.value = ""
+                                                    enteredPin.value = ""
+                                                    newPin.value = ""
+                                                    confirmPin.value = ""
+                                                    errorMessage.value = ""
+                                                    returnFocus.value.requestFocus()
+                                                }
+                                            }
+                                        },
+                                        Modifier.size(48.dp).focusRequester(actionFocus)
+                                    )
+                                }
+                            }
+                        }
+
+                        "verify" -> {
+                            Row(
+                                modifier = Modifier.fillMaxWidth().focusSection(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.Bottom
+                            ) {
+                                // Input is capped at four digits. The comparison with savedPin is an
+                                // exact string match.
+                                renderCollectionSection(
+                                    value = enteredPin.value,
+                                    onValueChange = {
+                                        enteredPin.value = it
+                                        errorMessage.value = ""
+                                    },
+                                    label = "PIN",
+                                    modifier = Modifier.weight(1f).focusRequester(firstFieldFocus),
+                                    isPassword = true,
+                                    numeric = true,
+                                    maxLength = 4,
+                                    downFocus = actionFocus,
+                                    upFocus = exitFocus,
+                                    rightFocus = actionFocus,
+                                    onDone = { actionFocus.requestFocus() }
+                                )
+                                renderStyledSection(
+                                    unlockIcon(),
+                                    "SBLOCCA",
+                                    {
+                                        if (enteredPin.value == savedPin) {
+                                            // This is set before the step changes, so the "pin" and
+                                            // "categories" branches pass their unlock guard on the
+                                            // very next composition.
+                                            sessionUnlocked.value = true
+                                            onPinVerified()
+                                            enteredPin.value = ""
+                                            newPin.value = ""
+                                            confirmPin.value = ""
+                                            errorMessage.value = ""
+                                            // The target must be read before pendingStep is cleared,
+                                            // or the empty check below would always take the switch
+                                            // branch.
+                                            val target = pendingStep.value
+                                            pendingStep.value = ""
+                                            if (target.isEmpty()) {
+                                                // An empty target means the switch opened the prompt.
+                                                // The toggle is recomputed from the current
+                                                // protectionEnabled, not from the value the switch
+                                                // sent, so the result is always the opposite of what
+                                                // is shown now.
+                                                onProtectionChange(!protectionEnabled)
+                                                step.value = ""
+                                                returnFocus.value.requestFocus()
+                                            } else {
+                                                step.value = target
+                                            }
+                                        } else {
+                                            // A wrong PIN only clears the field and shows an error.
+                                            // The prompt stays open and the pending step is kept for
+                                            // the next try.
+                                            enteredPin.value = ""
+                                            errorMessage.value = "PIN errato"
+                                        }
+                                    },
+                                    Modifier.height(48.dp).focusRequester(actionFocus)
+                                )
+                            }
+                        }
+                    }
+
+                    // Blank messages are skipped, so clearing errorMessage to "" hides the line.
+                    if (errorMessage.value.isNotBlank()) {
+                        Text(errorMessage.value, color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        }
+
+        // ---- from CoreUtils.6.kt ----
+        var cachedSyncIcon: ImageVector? = null
+        var cachedCancelIcon: ImageVector? = null
+        var cachedLogoutIcon: ImageVector? = null
+        var cachedLinkIcon: ImageVector? = null
+
+        @Composable
+        fun SyncSettingsSection(
+            tw: OneDriveConnection,
+            isConnected: Boolean,
+            isSyncEnabled: Boolean,
+            authorize: Function2<DeviceCode?, Throwable?, Unit>,
+            onSyncToggle: (Boolean) -> Unit,
+            onDisconnect: Function1<String?, Unit>,
+            runSync: Function2<String, String, Unit>,
+            forcedDeviceCode: SyncController?,
+            showSyncRegion: Boolean
+        ) {
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            // A controller may supply its own focus target for the connect button
+            val focusRequester = forcedDeviceCode?.focusRequester ?: remember { FocusRequester() }
+            val qrFocusRequester = remember { FocusRequester() }
+            val deviceCode = remember { mutableStateOf<DeviceCode?>(null) }
+            val syncJob = remember { mutableStateOf<Job?>(null) }
+            val codeInput = remember { mutableStateOf("") }
+            // Re-read when tw changes. A disconnected connection or a missing key gives 0, which
+            // everywhere below means "never synced".
+            val lastSyncedAt = remember(tw) {
+                mutableStateOf(if (tw.isConnected) tw.preferences.getLong("lastSyncedAt", 0L) else 0L)
+            }
+            val showQrDialog = remember { mutableStateOf(false) }
+            val showCopyToast = remember { mutableStateOf(false) }
+
+            val isBusy = syncJob.value != null
+            val lastSyncedText = if (lastSyncedAt.value > 0L) {
+                DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastSyncedAt.value))
+            } else ""
+
+            // Runs after every successful recomposition, so the controller always holds the latest state
+            // and callbacks.
+            SideEffect {
+                bindSyncController(
+                    forcedDeviceCode, isSyncEnabled, isBusy, lastSyncedText, showQrDialog, tw, authorize, runSync,
+                    onSyncToggle, codeInput, deviceCode, focusRequester, lastSyncedAt, scope, syncJob, showCopyToast
+                )
+            }
+            // Keyed on the controller, so a replaced or removed controller is unbound before the new one
+            // is used.
+            DisposableEffect(forcedDeviceCode) {
+                onDispose { unbindSyncController(forcedDeviceCode) }
+            }
+            by2.a(showSyncRegion && !isSyncEnabled && isBusy) { cancelSync(focusRequester, syncJob) }
+            LaunchedEffect(deviceCode.value) {
+                focusDeviceCode(showSyncRegion, deviceCode, qrFocusRequester)
+            }
+            LaunchedEffect(isSyncEnabled) {
+                refreshSyncState(isSyncEnabled, isBusy, tw, lastSyncedAt, showCopyToast, codeInput, showQrDialog)
+            }
+
+            // With a controller, the region is drawn only when showSyncRegion is set. Without one, it is
+            // always drawn.
+            if (showSyncRegion || forcedDeviceCode == null) {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = p3.r) {
+                    val connectLabel = SyncCopy.label(if (isSyncEnabled) "sync" else "connect")
+                    if (forcedDeviceCode == null) {
+                        IconTextButton(
+                            iconForName(SyncCopy.connectIcon),
+                            connectLabel,
+                            {
+                                handleConnectClick(
+                                    isSyncEnabled, tw, authorize, runSync, onSyncToggle, codeInput, deviceCode,
+                                    focusRequester, lastSyncedAt, scope, syncJob, showQrDialog
+                                )
+                            },
+                            Modifier.fillMaxWidth().heightIn(min = 64.dp).focusRequester(focusRequester),
+                            isConnected
+                        )
+                    }
+
+                    if (!isSyncEnabled && !isBusy) {
+                        Text(translate(SyncCopy.text("description")))
+                    }
+
+                    if (!isSyncEnabled && isBusy) {
+                        IconTextButton(gn1.A(), SyncCopy.label("cancel"), { cancelSync(focusRequester, syncJob) })
+                    }
+
+                    //Connected Status
+                    if (isSyncEnabled && forcedDeviceCode == null) {
+                        val submitLabel = if (lastSyncedAt.value > 0L) {
+                            val formatted = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
+                                .format(Date(lastSyncedAt.value))
+                            val lastSyncedStr = SyncCopy.json.getJSONObject("copy").getString("lastSynced")
+                            "${translate(lastSyncedStr)} · $formatted"
+                        } else {
+                            val connectedStr = SyncCopy.json.getJSONObject("copy").getString("connected")
+                            translate(connectedStr)
+                        }
+                        Text(submitLabel, style = i94.a.current.k)
+
+                        val disconnectLabel = SyncCopy.label("disconnect")
+                        IconTextButton(
+                            iconForName("logout"),
+                            disconnectLabel,
+                            { showCopyToast.value = true },
+                            Modifier.heightIn(min = 48.dp),
+                            !isBusy
+                        )
+                    }
+
+                    val code = deviceCode.value
+                    if (code != null) {
+                        val url = code.verificationUrl
+                        // The QR bitmap is rebuilt only when the verification URL changes.
+                        val qrImage = remember(url) { QrCodeGenerator.generate(url).asImageBitmap() }
+                        // Remembered inside the branch, so the expanded flag is forgotten once the code is
+                        // cleared and starts collapsed for the next one.
+                        val qrExpanded = remember { mutableStateOf(false) }
+                        hp0.d(
+                            by2.j(Modifier.fillMaxWidth()),
+                            Arrangement.spacedBy(20.dp),
+                            Arrangement.spacedBy(12.dp),
+                            null,
+                            0,
+                            0
+                        ) {
+                            DeviceCodeCard(context, code, qrFocusRequester, qrExpanded, qrImage)
+                        }
+                    }
+
+                    // Waiting for the device code to arrive
+                    if (isBusy && deviceCode.value == null) {
+                        cf2.d(Modifier.fillMaxWidth(), 0L, 0L, 0, 0.0f)
+                    }
+
+                    if (!codeInput.value.isBlank()) {
+                        Text(
+                            translate(codeInput.value),
+                            color = if (showQrDialog.value) lt.a.current.w else lt.a.current.s
+                        )
+                    }
+                }
+            }
+
+            // Disconnect confirmation
+            if (showCopyToast.value) {
+                wz3.a(
+                    { showCopyToast.value = false },
+                    {
+                        DisconnectDialogButtons(
+                            onDisconnect, scope, focusRequester, runSync, lastSyncedAt, showCopyToast, syncJob,
+                            showQrDialog, codeInput, deviceCode
+                        )
+                    },
+                    null,
+                    false,
+                    null,
+                    null,
+                    { DisconnectDialogTitle() },
+                    { DisconnectDialogText() }
+                )
+            }
+        }
+
+        fun normalizeName(name: String): String {
+            val trimmed = name.trim()
+            // Splits at the first whitespace run only, e.g. "  ada   lovelace  king " gives ["ada",
+            // "lovelace  king"]. Spaces inside the remainder are kept. Blank input yields one empty part.
+            val parts = Regex("\\s+").split(trimmed, 2)
+            if (parts.size == 1) {
+                val first = parts[0]
+                // A single word goes through MapFiller.capitalize whole.
+                return MapFiller.capitalize(Locale.ROOT, first, Locale.ROOT)
+            }
+            val first = parts[0]
+            val last = MapFiller.capitalize(Locale.ROOT, parts[1], Locale.ROOT)
+            // The first word is kept exactly as typed. Only the remainder is capitalized, and the gap
+            // between them becomes one space.
+            return "$first $last"
+        }
+
+        fun resetConnectionInProgressState(
+            syncInProgress: MutableState<FocusRequester?>,
+            showQrCode: MutableState<String>,
+            pendingAction: MutableState<String>,
+            pinInput: MutableState<String>,
+            pinConfirm: MutableState<String>,
+            secondaryInput: MutableState<String>,
+            statusMessage: MutableState<String>
+        ) {
+            try {
+                // Focus is requested before the fields are cleared, and any failure is swallowed so the
+                // clearing below always runs.
+                syncInProgress.value?.requestFocus()
+            } catch (e: Throwable) {
+                // The focus target may not be attached yet
+            }
+            showQrCode.value = ""
+            pendingAction.value = ""
+            pinInput.value = ""
+            pinConfirm.value = ""
+            secondaryInput.value = ""
+            statusMessage.value = ""
+        }
+
+        fun widgetClassName(layoutType: Int): String? {
+            // Codes 2, 4 and anything outside the listed ones map to null.
+            return when (layoutType) {
+                0 -> "android.widget.Button"
+                1 -> "android.widget.CheckBox"
+                3 -> "android.widget.RadioButton"
+                5 -> "android.widget.ImageView"
+                6 -> "android.widget.Spinner"
+                7 -> "android.widget.NumberPicker"
+                else -> null
+            }
+        }
+
+        fun handleSyncAction(
+            user: Boolean,
+            scope: MutableState<FocusRequester?>,
+            statusMessage: MutableState<String>,
+            currentStep: MutableState<String>,
+            pendingAction: MutableState<String>,
+            pinInput: MutableState<String>,
+            pinConfirm: MutableState<String>,
+            isAnimationEnabled: MutableState<String>,
+            pinVerified: MutableState<Boolean>,
+            onAnimationToggle: (Boolean) -> Unit,
+            currentValue: Boolean,
+            currentUserInput: String,
+            focusRequester: FocusRequester
+        ) {
+            scope.value = focusRequester
+            statusMessage.value = ""
+            // Choosing the step that is already current closes it and clears all in-progress input instead
+            // of reopening it.
+            if (currentStep.value == currentUserInput) {
+                resetConnectionInProgressState(scope, currentStep, pendingAction, pinInput, pinConfirm, isAnimationEnabled, statusMessage)
+                return
+            }
+            // Unverified users have to pass the PIN step first
+            if (!pinVerified.value && !user) {
+                pendingAction.value = currentUserInput
+                currentStep.value = "verify"
+                pinInput.value = ""
+                return
+            }
+            // "toggle" acts at once with the flipped value and then resets, so it never becomes the
+            // current step.
+            if (currentUserInput == "toggle") {
+                onAnimationToggle(!currentValue)
+                resetConnectionInProgressState(scope, currentStep, pendingAction, pinInput, pinConfirm, isAnimationEnabled, statusMessage)
+                return
+            }
+            currentStep.value = currentUserInput
+        }
+
+        fun parseResolutionHeight(input: String): Int {
+            // Takes the first 3–4 digits followed by "p" in either case, e.g. "1080P" gives 1080. Longer
+            // digit runs match their last four ("12345p" gives 2345). No match gives 0.
+            return Regex("(\\d{3,4})p", RegexOption.IGNORE_CASE).find(input)?.groupValues?.get(1)?.toIntOrNull() ?: 0
+        }
+
+        fun isFourDigits(s: String): Boolean {
+            if (s.length != 4) return false
+            // Only ASCII '0'..'9' count, so digits from other scripts are rejected.
+            return s.all { it in '0'..'9' }
+        }
+
+        fun startSyncJob(
+            scope: CoroutineScope,
+            syncJob: MutableState<Job?>,
+            isSuccess: MutableState<Boolean>,
+            statusText: MutableState<String>,
+            lastSyncedAt: MutableState<Long>,
+            focusRequester: FocusRequester,
+            onSyncTimeout: (Boolean) -> Unit
+        ) {
+            // Only one sync runs at a time; a call while a job is stored does nothing and leaves isSuccess
+            // and statusText untouched.
+            if (syncJob.value != null) return
+            isSuccess.value = false
+            statusText.value = ""
+            // Lazy start lets the job be stored in syncJob before its body runs, so performSync, which is
+            // handed syncJob, already sees this job there.
+            val job = scope.launch(start = CoroutineStart.LAZY) {
+                performSync(onSyncTimeout, isSuccess, statusText, lastSyncedAt, focusRequester, syncJob)
+            }
+            syncJob.value = job
+            job.start()
+        }
+
+        fun checkLineRange(minLines: Int, checkLineRangeInput: Int) {
+            // Throws IllegalArgumentException unless both counts are positive and minLines <= maxLines.
+            // For example, (1, 1) passes and (2, 1) fails.
+            require(minLines > 0 && checkLineRangeInput > 0) {
+                "both minLines $minLines and maxLines $checkLineRangeInput must be greater than zero"
+            }
+            require(minLines <= checkLineRangeInput) {
+                "minLines $minLines must be less than or equal to maxLines $checkLineRangeInput"
+            }
+        }
+
+        // ---- from CoreUtils.7.kt ----
+        @JvmStatic
+        fun renderStyledSection(
+            label: Category,
+            options: String,
+            suffix: StringSource,
+            prefix: Modifier,
+            separator: Boolean,
+            suppress: Boolean,
+            modifier: Composer,
+            changed: Int, changedFlags: Int
+        ) {
+            modifier.startRestartGroup(-1115309773)
+            val gen = changed
+            var specVal = gen
+            // Each parameter owns a 3-bit slot in changed. A slot already filled by the caller is
+            // kept. Otherwise 4 (different) or 2 (same) is shifted into it, depending on the
+            // composer's comparison.
+            if ((gen and 6) == 0) {
+                specVal = specVal or if (modifier.changed(label)) 4 else 2
+            }
+
+            if ((gen and 0x30) == 0) {
+                specVal = specVal or if (modifier.changed(options)) 32 else 16
+            }
+
+            if ((gen and 0x180) == 0) {
+                specVal = specVal or if (modifier.changedInstance(suffix)) 256 else 128
+            }
+
+            if ((gen and 0xC00) == 0) {
+                specVal = specVal or if (modifier.changed(prefix)) 2048 else 1024
+            }
+
+            var showLabel = separator
+            // A set bit 0x10 in changedFlags means separator was omitted. Its slot is filled outright,
+            // so the value is never compared and showLabel later defaults to false.
+            if ((changedFlags and 0x10) != 0) {
+                specVal = specVal or 0x6000
+            } else if ((gen and 0x6000) == 0) {
+                specVal = specVal or if (modifier.changedBoolean(separator)) 16384 else 8192
+            }
+
+            var showBadge = suppress
+            // A set bit 0x20 means suppress was omitted. showBadge then defaults to true.
+            if ((changedFlags and 0x20) != 0) {
+                specVal = specVal or 0x30000
+            } else if ((gen and 0x30000) == 0) {
+                specVal = specVal or if (modifier.changedBoolean(suppress)) 131072 else 65536
+            }
+
+            // Skipping is possible only when every slot reports "unchanged" (2 in its lowest bit pair)
+            // and bit 0 is clear. Masked with 0x12493, that is exactly 0x12492 = 74898.
+            if (modifier.shouldExecute(specVal and 1, (specVal and 0x12493) != 74898)) {
+                // Defaults for omitted arguments
+                if ((changedFlags and 0x10) != 0) {
+                    showLabel = false
+                }
+                if ((changedFlags and 0x20) != 0) {
+                    showBadge = true
+                }
+
+                // The argument order is showBadge (from suppress) and then showLabel (from separator),
+                // the reverse of this method's own parameter order.
+                FlatButton.render(
+                    label, options, suffix, prefix, showBadge, showLabel,
+                    null, false,
+                    MatchUiKt.rememberValue(-1111056441, IconLabelContent(label, options, 2, 0.toByte()), modifier),
+                    modifier,
+                    (specVal and 0xE) or 0x30000000 or (specVal and 0x70) or (specVal and 0x380) or (specVal and 0x1C00) or
+                            ((specVal shr 3) and 0xE000) or ((specVal shl 3) and 0x70000),
+                    448,
+                )
+            } else {
+                modifier.skipToGroupEnd()
+            }
+            val scopeUpdate = modifier.endRestartGroup()
+            if (scopeUpdate != null) {
+                // The restart lambda gets the resolved showLabel and showBadge and the original flag
+                // words, so a recomposition repeats this call.
+                scopeUpdate.updateScope = ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags)
+            }
+        }
+
+        @JvmStatic
+        fun renderCollectionSection(
+            label: String,
+            onAdd: Function1<Any, Unit>,
+            title: String,
+            actionLabel: Modifier,
+            noFilter: Boolean,
+            hideToggle: Boolean,
+            startDate: Int,
+            section: Action?,
+            callback: Action,
+            column: Action,
+            noFilterB: Action?,
+            noFilterC: Action?,
+            noRowOptions: StringSource?,
+            arg: Composer,
+            extra: Int, extraHigh: Int, defaultMask: Int
+        ) {
+            var addedActions = section
+            var addedStartDate = startDate
+            var addedActionC = noFilterC
+            var addedActionB = noFilterB
+            var addedNoRowOptions = noRowOptions
+            var addedFilterOptions = noFilter
+            var addedHideToggle = hideToggle
+
+            arg.startRestartGroup(2065377004)
+            // The slots for label and actionLabel are always compared. onAdd and title keep whatever
+            // the caller put in their slots.
+            var flags = (if (arg.changed(label)) 4 else 2) or extra or (if (arg.changed(actionLabel)) 2048 else 1024)
+            if ((defaultMask and 0x10) != 0) {
+                flags = flags or 0x6000
+            } else if ((extra and 0x6000) == 0) {
+                flags = flags or if (arg.changedBoolean(noFilter)) 16384 else 8192
+            }
+            if ((defaultMask and 0x20) != 0) {
+                flags = flags or 0x30000
+            } else if ((extra and 0x30000) == 0) {
+                flags = flags or if (arg.changedBoolean(hideToggle)) 131072 else 65536
+            }
+            if ((defaultMask and 0x40) != 0) {
+                flags = flags or 0x180000
+            } else if ((extra and 0x180000) == 0) {
+                flags = flags or if (arg.changedInt(startDate)) 1048576 else 524288
+            }
+            if ((defaultMask and 0x80) != 0) {
+                flags = flags or 0xC00000
+            } else if ((extra and 0xC00000) == 0) {
+                flags = flags or if (arg.changed(section)) 8388608 else 4194304
+            }
+            if ((extra and 0x6000000) == 0) {
+                flags = flags or if (arg.changed(callback)) 67108864 else 33554432
+            }
+            if ((extra and 0x30000000) == 0) {
+                flags = flags or if (arg.changed(column)) 536870912 else 268435456
+            }
+            // Parameters past the tenth spill into flagsHigh, starting again at its bit 1 slot.
+            var flagsHigh = if ((defaultMask and 0x400) != 0) {
+                extraHigh or 6
+            } else if ((extraHigh and 6) == 0) {
+                extraHigh or if (arg.changed(noFilterB)) 4 else 2
+            } else {
+                extraHigh
+            }
+            if ((defaultMask and 0x800) != 0) {
+                flagsHigh = flagsHigh or 0x30
+            } else if ((extraHigh and 0x30) == 0) {
+                flagsHigh = flagsHigh or if (arg.changed(noFilterC)) 32 else 16
+            }
+            if ((defaultMask and 0x1000) != 0) {
+                flagsHigh = flagsHigh or 0x180
+            } else if ((extraHigh and 0x180) == 0) {
+                flagsHigh = flagsHigh or if (arg.changedInstance(noRowOptions)) 256 else 128
+            }
+
+            // Skipping requires both words to report "unchanged": the low word masked equals
+            // 0x12492492, and the high word masked with 0x93 equals 0x92.
+            if (arg.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flagsHigh and 0x93) != 146)) {
+                // Defaults for omitted arguments
+                if ((defaultMask and 0x10) != 0) {
+                    addedFilterOptions = false
+                }
+                if ((defaultMask and 0x20) != 0) {
+                    addedHideToggle = false
+                }
+                if ((defaultMask and 0x40) != 0) {
+                    // When startDate is omitted it defaults to 200.
+                    addedStartDate = 200
+                }
+                if ((defaultMask and 0x80) != 0) {
+                    addedActions = null
+                }
+                if ((defaultMask and 0x400) != 0) {
+                    addedActionB = null
+                }
+                if ((defaultMask and 0x800) != 0) {
+                    addedActionC = null
+                }
+
+                val empty = ComposerEmpty.EMPTY
+                if ((defaultMask and 0x1000) != 0) {
+                    // The default noRowOptions is created once and kept in the remembered slot, so
+                    // every recomposition sees the same instance.
+                    var source = arg.rememberedValue()
+                    if (source === empty) {
+                        source = SourceLambda(26)
+                        arg.updateRememberedValue(source)
+                    }
+                    addedNoRowOptions = source as StringSource
+                }
+
+                val iCopy = arg.consume(PlayerHostKey.instance) as PlayerHost
+                val overrideLabel = StringResolver.resolveString(title, arg)
+                val sharing: StringSource?
+
+                if (addedActions != null) {
+                    // Each branch opens a replace group with its own key. Switching section between
+                    // null and non-null then never reuses the other branch's remembered ActionInvoker.
+                    arg.startReplaceGroup(-54462829)
+                    val provideName = arg.changed(addedActions)
+                    var obj = arg.rememberedValue()
+                    if (provideName || obj === empty) {
+                        obj = ActionInvoker(1, addedActions)
+                        arg.updateRememberedValue(obj)
+                    }
+
+                    sharing = obj as StringSource
+                    arg.end(false)
+                } else {
+                    arg.startReplaceGroup(-54462830)
+                    arg.end(false)
+                    sharing = null
+                }
+
+                val presence: TextTransform = if (addedFilterOptions) MaskedTransform() else TextTransforms.NONE
+                val modifier = KeyboardSpec(if (addedHideToggle) 8 else 1, 115)
+                // 256 in the noRowOptions slot means "different", so the callback is rebuilt only when
+                // that source changed or nothing is remembered yet.
+                val noRowChanged = (flagsHigh and 0x380) == 256
+                var actionHandler = arg.rememberedValue()
+                if (noRowChanged || actionHandler === empty) {
+                    actionHandler = ActionCallback(addedNoRowOptions, 4)
+                    arg.updateRememberedValue(actionHandler)
+                }
+                val keyboardHandlers = KeyboardHandlers(actionHandler as Function1<*, *>, 62)
+                // The selection callback captures callback, column, both optional actions and the
+                // PlayerHost. It is rebuilt when any of their slots reads "different" or the host
+                // instance changed.
+                val showOk = ((flags and 0xE000000) == 67108864) or ((flags and 0x70000000) == 536870912) or
+                        ((flagsHigh and 0xE) == 4) or ((flagsHigh and 0x70) == 32) or arg.changedInstance(iCopy)
+                val invalid = arg.rememberedValue()
+                val obj = invalid
+                val loadingIcon = if (showOk || obj === empty) {
+                    SelectionCallback(callback, column, addedActionB, addedActionC, iCopy).also {
+                        arg.updateRememberedValue(it)
+                    }
+                } else obj
+
+                val sheetState = MatchUiKt.withResultHandler(
+                    ModifierFactory2.fillMaxWidth(actionLabel, 1.0f),
+                    loadingIcon as Function1<*, *>,
+                )
+
+                // The value callback is rebuilt only when hideToggle or startDate is reported as
+                // changed.
+                val showContributionGraphDialogState = ((flags and 0x70000) == 131072) or ((flags and 0x380000) == 1048576)
+                val listOptionsInvalid = arg.rememberedValue()
+                val finalListOptions = if (showContributionGraphDialogState || listOptionsInvalid === empty) {
+                    ValueCallback(addedStartDate, 1, onAdd, addedHideToggle).also {
+                        arg.updateRememberedValue(it)
+                    }
+                } else listOptionsInvalid
+
+                val showAll = MatchUiKt.rememberValue(47841539, ScreenContent2(title, 6), arg)
+                UiUtils.SettingsDialog(
+                    label, finalListOptions as Function1<*, *>, sheetState,
+                    showAll,
+                    true,
+                    overrideLabel,
+                    sharing,
+                    0, false,
+                    presence, modifier, keyboardHandlers,
+                    arg, (flags and 0xE) or 0x6C00, 0, 384
+                )
+            } else {
+                arg.skipToGroupEnd()
+            }
+            val sentinelValue = arg.endRestartGroup()
+            if (sentinelValue != null) {
+                // The restart stores the resolved defaults and the original defaultMask. A restart
+                // therefore re-applies the same defaults.
+                sentinelValue.updateScope = CollectionRestart(
+                    label, onAdd, title, actionLabel, addedFilterOptions, addedHideToggle, addedStartDate, addedActions,
+                    callback, column, addedActionB, addedActionC, addedNoRowOptions, extra, extraHigh, defaultMask,
+                )
+            }
+        }
+
+        // Renders the shared Sports Home sections described by the layout spec
+        @JvmStatic
+        fun renderSharedLayout(
+            events: List<EventItem>,
+            results: List<EventItem>,
+            language: String,
+            isCompact: Boolean,
+            modifier: Modifier,
+            sectionsEnabled: Boolean,
+            context: String,
+            sectionStates: Map<String, String>,
+            emptyMessage: String,
+            eventLimit: Int,
+            startIndex: Int?,
+            liveStarted: Boolean,
+            spec: LayoutSpec,
+            palette: Palette,
+            onEvent: Function1<Any, Unit>,
+            template: Composer,
+            changed: Int, changedHigh: Int
+        ) {
+            template.startRestartGroup(-1793987021)
+            var flags = if ((changed and 6) == 0) {
+                (if (template.changedInstance(events)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or if (template.changedInstance(results)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or if (template.changed(language)) 256 else 128
+            }
+            if ((changed and 0xC00) == 0) {
+                flags = flags or if (template.changedBoolean(isCompact)) 2048 else 1024
+            }
+            if ((changed and 0x6000) == 0) {
+                flags = flags or if (template.changed(modifier)) 16384 else 8192
+            }
+            // The slots for sectionsEnabled and sectionStates are filled outright, so those two
+            // arguments are never compared.
+            flags = flags or 0x30000
+            if ((changed and 0x180000) == 0) {
+                flags = flags or if (template.changed(context)) 1048576 else 524288
+            }
+            flags = flags or 0xC00000
+            if ((changed and 0x6000000) == 0) {
+                flags = flags or if (template.changed(emptyMessage)) 67108864 else 33554432
+            }
+            if ((changed and 0x30000000) == 0) {
+                flags = flags or if (template.changedInt(eventLimit)) 536870912 else 268435456
+            }
+            var flagsHigh = if ((changedHigh and 6) == 0) {
+                (if (template.changed(startIndex)) 4 else 2) or changedHigh
+            } else {
+                changedHigh
+            }
+            if ((changedHigh and 0x30) == 0) {
+                flagsHigh = flagsHigh or if (template.changedBoolean(liveStarted)) 32 else 16
+            }
+            if ((changedHigh and 0x180) == 0) {
+                flagsHigh = flagsHigh or 0x80
+            }
+            if ((changedHigh and 0xC00) == 0) {
+                flagsHigh = flagsHigh or if (template.changedInstance(palette)) 2048 else 1024
+            }
+            if ((changedHigh and 0x6000) == 0) {
+                flagsHigh = flagsHigh or if (template.changedInstance(onEvent)) 16384 else 8192
+            }
+
+            var enabled = sectionsEnabled
+            var states = sectionStates
+            var layoutSpec = spec
+            if (template.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flagsHigh and 0x2493) != 9362)) {
+                template.startDefaults()
+                val defaultsFlags: Int
+                // Defaults are kept as passed only on a forced call whose defaults are still valid.
+                // Otherwise layoutSpec comes from a remembered LayoutSpec, states becomes empty and
+                // enabled becomes true.
+                if ((changed and 1) != 0 && !template.getDefaultsInvalid()) {
+                    template.skipToGroupEnd()
+                    // The spec slot is cleared in both branches because layoutSpec may differ from the
+                    // spec that was compared.
+                    defaultsFlags = flagsHigh and 0x380.inv()
+                } else {
+                    var remembered = template.rememberedValue()
+                    if (remembered === ComposerEmpty.EMPTY) {
+                        remembered = LayoutSpec()
+                        template.updateRememberedValue(remembered)
+                    }
+                    layoutSpec = remembered as LayoutSpec
+                    states = emptyMap()
+                    defaultsFlags = flagsHigh and 0x380.inv()
+                    enabled = true
+                }
+                template.endDefaults()
+
+                val configuration = template.consume(LocalConfiguration) as Configuration
+                val screenWidthDp = configuration.screenWidthDp
+                val width = screenWidthDp.toFloat()
+                // Portrait needs height strictly greater than width, so a square screen counts as
+                // landscape.
+                val isPortrait = configuration.screenHeightDp > screenWidthDp
+                val eventCards = events.map { it.content }
+                val resultCards = results.map { it.content }
+
+                val root = layoutSpec.root
+                val responsive = root.getJSONObject("responsive")
+                val policy = layoutSpec.policies.getJSONObject(responsive.getString("policyRef"))
+                val rules = responsive.getJSONArray("rules")
+                val ruleCount = rules.length()
+
+                // The first rule whose condition holds for the current screen decides the section count
+                var matchedRule: JSONObject? = null
+                // Rules are tried in array order and the first match wins. "categories" never matches,
+                // and an unknown condition stops rendering.
+                var ruleIndex = 0
+                while (ruleIndex < ruleCount) {
+                    val rule = rules.getJSONObject(ruleIndex)
+                    val matches = when (rule.getString("when")) {
+                        "always" -> true
+                        "largePortrait" -> isPortrait && width >= policy.getDouble("largePortraitMinDp")
+                        "portraitOrCompact" -> isPortrait || isCompact
+                        "tabletPortrait" -> isPortrait && width >= policy.getDouble("tabletMinDp")
+                        "categories" -> false
+                        else -> {
+                            Errors.fail("Unknown shared Sports Home responsive condition")
+                            return
+                        }
+                    }
+                    if (matches) {
+                        matchedRule = rule
+                        break
+                    }
+                    ruleIndex++
+                }
+                // When no rule matched, rendering stops. The rules need a last entry that always
+                // holds.
+                if (matchedRule == null) {
+                    Errors.fail("Shared Sports Home requires a responsive fallback")
+                    return
+                }
+
+                // The rule's "count" is a key into the policy object, not the number itself.
+                val count = policy.getInt(matchedRule.getString("count"))
+                val interaction = root.getJSONObject("interaction")
+                val layout = if (!enabled) {
+                    ResolvedLayout(false, count, emptyList(), interaction)
+                } else {
+                    val copy = root.getJSONObject("copy")
+                    // optJSONObject yields null for a missing language, while the getJSONObject calls
+                    // here throw JSONException for missing keys.
+                    val country = root.getJSONObject("countries").optJSONObject(language)
+                    val nodes = root.getJSONObject("nodes")
+                    val contextOverrides = root.getJSONObject("contexts").getJSONObject(context)
+                    val sections = root.getJSONArray("sections")
+                    val sectionCount = sections.length()
+                    val built = ArrayList<LayoutNode>(sectionCount)
+                    for (sectionIndex in 0 until sectionCount) {
+                        val section = sections.getJSONObject(sectionIndex)
+                        val id = section.getString("id")
+                        val isResult = section.getBoolean("result")
+                        // A section with no entry in states is treated as "ready".
+                        val state = states[id] ?: "ready"
+                        val stateSpec = root.getJSONObject("states").getJSONObject(state)
+                        val cards = if (!stateSpec.getBoolean("showCards")) {
+                            emptyList()
+                        } else {
+                            when (section.getString("source")) {
+                                "events" -> eventCards
+                                "results" -> resultCards
+                                else -> {
+                                    Errors.fail("Unknown Sports Home collection")
+                                    return
+                                }
+                            }
+                        }
+                        // The caller's emptyMessage replaces the copy text only for non-result
+                        // sections in the "ready" state, and only when it is non-empty.
+                        val message = if (!isResult && emptyMessage.length > 0 && state == "ready") {
+                            emptyMessage
+                        } else {
+                            copy.getString(
+                                if (stateSpec.has("copy")) stateSpec.getString("copy") else section.getString("emptyCopy")
+                            )
+                        }
+                        val styleRef = section.getString("styleRef")
+                        val baseStyle = layoutSpec.styleFor(styleRef)
+                        // The base style is copied so context overrides never change it. putAll lets
+                        // overriding keys replace base keys while keeping their original order.
+                        val style = LinkedHashMap(baseStyle)
+                        val contextOverride = contextOverrides.optJSONObject(id)
+                        if (contextOverride != null) {
+                            style.putAll(layoutSpec.styleOverrides(contextOverride))
+                        }
+                        val kind = section.getString("kind")
+                        val childArray = section.getJSONArray("children")
+                        val childCount = childArray.length()
+                        val childIds = ArrayList<String>(childCount)
+                        for (childIndex in 0 until childCount) {
+                            childIds.add(childArray.getString(childIndex))
+                        }
+                        val children = ArrayList<LayoutNode>()
+                        for (childId in childIds) {
+                            val node = LayoutSpec.buildNode(
+                                nodes, isResult, country, cards, layoutSpec, copy, section, language,
+                                message, count, state, childId
+                            )
+                            if (node != null) {
+                                children.add(node)
+                            }
+                        }
+                        built.add(LayoutNode(id, kind, style, "", "", "", children, emptyList(), isResult, 0, 0.0F, "", false))
+                    }
+                    ResolvedLayout(true, count, built, interaction)
+                }
+
+                // A hidden layout ends the restart group before returning, so groups stay balanced and
+                // no column node is emitted.
+                if (!layout.visible) {
+                    val hiddenScope = template.endRestartGroup()
+                    if (hiddenScope != null) {
+                        hiddenScope.updateScope = SharedLayoutRestart(
+                            events, results, language, isCompact, modifier, enabled, context, states, emptyMessage,
+                            eventLimit, startIndex, liveStarted, layoutSpec, palette, onEvent, changed, changedHigh, 0,
+                        )
+                    }
+                    return
+                }
+
+                // Row numbering only starts on the home screen, or on the live screen once it has started
+                val firstIndex: Int? = when (context) {
+                    "home" -> startIndex
+                    "live" -> if (liveStarted) 0 else null
+                    else -> null
+                }
+
+                val fillModifier = ModifierFactory2.fillMaxWidth(modifier, 1.0F)
+                val measurePolicy = ColumnLayout.measurePolicy(MatchUiKt.verticalArrangement, Alignments.start, template, 0)
+                val keyHash = template.compoundKeyHash
+                val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                val localMap = template.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(template, fillModifier)
+                val factory = NodeSetters.nodeFactory
+                template.startReusableNode()
+                // A new layout node is created only while inserting. Otherwise the existing node is
+                // reused and its setters update it.
+                if (template.inserting) {
+                    template.createNode(factory)
+                } else {
+                    template.useNode()
+                }
+                NodeUpdater.update(measurePolicy, template, NodeSetters.setMeasurePolicy)
+                NodeUpdater.update(localMap, template, NodeSetters.setLocalMap)
+                NodeUpdater.updateKeyHash(template, hash, NodeSetters.setCompositeKeyHash)
+                NodeUpdater.runAction(NodeSetters.applyOnAttach, template)
+                NodeUpdater.update(materialized, template, NodeSetters.setModifier)
+                template.startReplaceGroup(-1565249747)
+                for (node in layout.sections) {
+                    val key = node.id
+                    val resultFlag = if (node.isResult) 1 else 0
+                    // Keying each section's group by its id keeps the section's remembered state
+                    // attached to it when sections reorder.
+                    template.startMovableGroup(1678542645, key)
+                    // Result rows are numbered one after event rows. For example, home with startIndex
+                    // 3 gives events 3 and results 4, and a null firstIndex leaves rows unnumbered.
+                    val rowIndex = if (firstIndex != null) firstIndex + resultFlag else null
+                    val rowKey = if (context == "live") {
+                        if (resultFlag != 0) "liveSportsResults" else "liveSportsEvents"
+                    } else {
+                        if (resultFlag != 0) "homeSportsResults" else "homeSportsEvents"
+                    }
+                    val rowStyle = template.consume(RowStyleKey.local) as RowStyle
+                    val rowExit = layout.interaction.getString("rowExit")
+                    // Only event rows are limited, and result rows always receive 0.
+                    val rowLimit = if (resultFlag == 0) eventLimit else 0
+                    renderSectionRow(
+                        node, rowStyle, events, results, language, rowExit, rowLimit, onEvent, null, null, palette,
+                        isCompact, rowIndex, rowKey, template,
+                        ((flags shl 6) and 0xFF80) or ((defaultsFlags shl 9) and 0x1C00000),
+                        ((defaultsFlags shr 9) and 0xE) or ((flags shr 6) and 0x70),
+                        768,
+                    )
+                    // This closes the section's movable group, and the next two calls close the
+                    // replace group and then the layout node.
+                    template.end(false)
+                }
+                template.end(false)
+                template.end(true)
+            } else {
+                template.skipToGroupEnd()
+            }
+            val scope = template.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope = SharedLayoutRestart(
+                    events, results, language, isCompact, modifier, enabled, context, states, emptyMessage,
+                    eventLimit, startIndex, liveStarted, layoutSpec, palette, onEvent, changed, changedHigh, 1,
+                )
+            }
+        }
+
+        // ---- from CoreUtils.8.kt ----
+        /**
+         * Renders one Node3 according to its kind, recursing into children for "container", "track"
+         * and "section". An unknown kind logs through uq2.h and returns.
+         */
+        @JvmStatic
+        fun renderNode(
+            node: Node3,
+            style: c14,
+            items: List<SportsUiUtils>,
+            selectedItems: List<SportsUiUtils>,
+            title: String,
+            description: String,
+            collectionNumber: Int,
+            onNavigate: ((Any?) -> Unit)?,
+            modifier: fp1?,
+            textTransform: String,
+            dialog: DialogHandle,
+            page: Boolean,
+            eligible: Int?,
+            request: String?,
+            composer: uw,
+            changed: Int,
+            changed1: Int,
+            defaults: Int
+        ) {
+            val children2 = node.children
+            val source = node.source
+            val focusable = node.focusable
+            val kind = node.kind
+            val style2 = node.style
+            composer.f0(-778406899)
+            // Change flags of the parameters, two bits per parameter
+            var dirty = if ((changed and 6) == 0) (if (composer.h(node)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(style)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(items)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(selectedItems)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(title)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.f(description)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.d(collectionNumber)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.h(onNavigate)) 8388608 else 4194304)
+            }
+            val modifierDefault = defaults and 0x100
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x6000000
+            } else if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 67108864 else 33554432)
+            }
+            val transformDefault = defaults and 0x200
+            if (transformDefault != 0) {
+                dirty = dirty or 0x30000000
+            } else if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.f(textTransform)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(dialog)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.g(page)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.f(eligible)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.f(request)) 2048 else 1024)
+            }
+            val initialModifier: fp1?
+            val str: String
+            // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
+            // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
+            // bit 0 being set, forces the full body.
+            if (composer.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+                val companion = cp1.e
+                initialModifier = if (modifierDefault != 0) companion else modifier
+                str = if (transformDefault != 0) "none" else textTransform
+                val action = node.items
+                val density = composer.j(jx.h).o()
+                // fontSize is divided by density unless style textScale is exactly true. For example,
+                // fontSize 32 at density 2 gives 16. lineHeight and letterSpacing below are always
+                // divided, whatever textScale is.
+                val orNull = getFloatOrNull("fontSize", style2)
+                val textStyle3 = if (orNull != null) {
+                    c14.a(
+                        style, 0L,
+                        pz3.j(if (style2["textScale"] != true) orNull / density else orNull, 4294967296L),
+                        null, null, null, 0L, null, 0, 0L, null, null, 16777213
+                    )
+                } else {
+                    style
+                }
+                val orNull2 = getFloatOrNull("lineHeight", style2)
+                val textStyle4 = if (orNull2 != null) {
+                    c14.a(
+                        textStyle3, 0L, 0L, null, null, null, 0L, null, 0, pz3.j(orNull2 / density, 4294967296L),
+                        null, null, 16646143
+                    )
+                } else {
+                    textStyle3
+                }
+                val value = style2["fontWeight"]
+                val number = if (value is Number) value else null
+                // fontWeight may be a number, which is truncated so 600.7 gives 600, or a numeric
+                // string, so "700" gives 700. A string like "bold" parses to null and leaves the style
+                // unchanged.
+                val n: Int? = if (number != null) number.toInt() else style2["fontWeight"]?.toString()?.toIntOrNull()
+                val textStyle5 = if (n != null) {
+                    c14.a(textStyle4, 0L, 0L, ps0(n), null, null, 0L, null, 0, 0L, null, null, 16777211)
+                } else {
+                    textStyle4
+                }
+                val orNull3 = getFloatOrNull("letterSpacing", style2)
+                val textStyle6 = if (orNull3 != null) {
+                    c14.a(
+                        textStyle5, 0L, 0L, null, null, null, pz3.j(orNull3 / density, 4294967296L), null, 0, 0L,
+                        null, null, 16777087
+                    )
+                } else {
+                    textStyle5
+                }
+                // Each branch calls d0 with its own key, and the single p(false) after the if follows
+                // whichever branch ran. The same pattern applies to the colour branch below.
+                val textStyle7 = if (style2["fontFamily"] == "theme") {
+                    composer.d0(99156876)
+                    c14.a(
+                        textStyle6, 0L, 0L, null, null, composer.j(i94.a).k.a.f, 0L, null, 0, 0L, null, null,
+                        16777183
+                    )
+                } else {
+                    composer.d0(-1225920825)
+                    textStyle6
+                }
+                composer.p(false)
+                val textStyle8 = if (style2["color"] == "text") {
+                    composer.d0(99160575)
+                    c14.a(textStyle7, composer.j(lt.a).o, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
+                } else {
+                    composer.d0(-1225920825)
+                    textStyle7
+                }
+                composer.p(false)
+                val obj = style2["textTransform"]
+                val textTransform2 = obj as? String ?: str
+                val tagged = rk4.d0(initialModifier, "sports-home-" + node.id)
+                // margin is the fallback for each side. Only top, bottom and right have override keys,
+                // so margin 4 with marginTop 10 gives 10 on top and 4 on every other side.
+                val orNull4 = getFloatOrNull("margin", style2) ?: 0.0f
+                val orNull5 = getFloatOrNull("marginTop", style2) ?: orNull4
+                val orNull6 = getFloatOrNull("marginBottom", style2) ?: orNull4
+                val orNull7 = getFloatOrNull("marginRight", style2) ?: orNull4
+                val value3 = r84.P(tagged, orNull4, orNull5, orNull7, orNull6)
+                val outline = composer.j(lt.a).o
+                val orNull8 = getFloatOrNull("borderOpacity", style2)
+                val colorEntry = ct.c(orNull8 ?: 1.0f, outline)
+                val orNull9 = getFloatOrNull("borderTopWidth", style2) ?: 0.0f
+                val orNull10 = getFloatOrNull("borderBottomWidth", style2) ?: 0.0f
+                val empty = ow.a
+                // A border is drawn only if either width is above zero. Zero, negative or missing
+                // widths leave the margined modifier untouched.
+                val modifier2 = if (!(orNull9 > 0.0f) && !(orNull10 > 0.0f)) {
+                    composer.d0(-1168692194)
+                    composer.p(false)
+                    value3
+                } else {
+                    composer.d0(239576874)
+                    val invalid = composer.c(orNull9) or composer.e(colorEntry) or composer.c(orNull10)
+                    var drawer = composer.R()
+                    // BorderDrawer is rebuilt whenever either width or the colour reports a change,
+                    // and otherwise reused from composer.R().
+                    if (invalid || drawer === empty) {
+                        drawer = BorderDrawer(orNull9, orNull10, colorEntry)
+                        composer.n0(drawer)
+                    }
+                    val bordered = g91.u(value3, drawer as BorderDrawer)
+                    composer.p(false)
+                    bordered
+                }
+                // Only top and bottom have override keys. value2 fills both remaining positions, so
+                // paddingLeft and paddingRight are never read.
+                val value2 = getFloatOrNull("padding", style2) ?: 0.0f
+                val orNull11 = getFloatOrNull("paddingTop", style2) ?: value2
+                val orNull12 = getFloatOrNull("paddingBottom", style2) ?: value2
+                val value4 = r84.P(modifier2, value2, orNull11, value2, orNull12)
+                // width, height and opacity are passed as read, without the density division applied
+                // to the font values.
+                val properties = getFloatOrNull("width", style2)
+                val modifier8 = if (properties != null) {
+                    f23.q(value4, properties)
+                } else value4
+                val dimension = getFloatOrNull("height", style2)
+                val modifier9 = if (dimension != null) {
+                    f23.i(modifier8, dimension)
+                } else modifier8
+                val alpha = getFloatOrNull("opacity", style2)
+                val modifier10 = if (alpha != null) {
+                    f91.n(modifier9, alpha)
+                } else modifier9
+                var config = composer.R()
+                // The JSON is parsed only when composer.R() returns ow.a, then kept with n0. Only
+                // insertionBeforeKind, whose value is "track", is read here.
+                if (config === empty) {
+                    config = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
+                    composer.n0(config)
+                }
+                val jSONObject = config as JSONObject
+                // The dialog content is emitted before the node itself, and only for a focusable node
+                // whose kind equals insertionBeforeKind.
+                if (focusable && kind == jSONObject.getString("insertionBeforeKind")) {
+                    composer.d0(-724693155)
+                    dialog.Content(composer, dirty1 and 0xe)
+                } else {
+                    composer.d0(-997890443)
+                }
+                composer.p(false)
+                when (kind) {
+                    "text" -> {
+                        composer.d0(-724691037)
+                        val retainedInitial = node.text
+                        val languageTag = composer.j(AppLocals.languageTag) as String
+                        // "uppercase" passes true to resolve. "lowercase" resolves without it, then
+                        // lowercases with the language tag's locale. Any other value logs through
+                        // uq2.h and returns without drawing the text.
+                        val transformed: String = when (textTransform2) {
+                            "uppercase" -> LocalizedText.resolve(retainedInitial, languageTag, true)
+                            "none" -> LocalizedText.resolve(retainedInitial, languageTag, false)
+                            "lowercase" -> LocalizedText.resolve(retainedInitial, languageTag, false)
+                                .lowercase(Locale.forLanguageTag(languageTag))
+                            else -> {
+                                uq2.h("Unsupported shared Sports Home text transform: " + textTransform2)
+                                return
+                            }
+                        }
+                        val fp6: fp1
+                        // Semantics are attached only when contentLabel is non-empty.
+                        // SemanticsLambda(13) is created once and reused.
+                        if (node.contentLabel.length > 0) {
+                            composer.d0(-724685443)
+                            var semantics = composer.R()
+                            if (semantics === empty) {
+                                semantics = SemanticsLambda(13)
+                                composer.n0(semantics)
+                            }
+                            fp6 = wv2.a(companion, false, semantics as SemanticsLambda)
+                        } else {
+                            fp6 = companion
+                            composer.d0(-724683755)
+                        }
+                        composer.p(false)
+                        g04.b(
+                            transformed, modifier10.i(fp6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            textStyle8, composer, 0, 0, 65532
+                        )
+                        composer.p(false)
+                    }
+                    "cards" -> {
+                        composer.d0(-989536036)
+                        if (!action.isEmpty()) {
+                            composer.d0(-989496945)
+                            // Only the "library.components.sportsCard" binding is rendered. Any other
+                            // binding logs and returns.
+                            if (node.binding != "library.components.sportsCard") {
+                                i4.e("Unsupported Sports Home component binding")
+                                return
+                            }
+                            // Focusable nodes show selectedItems instead of items. associateBy keeps
+                            // the last card when two share an id.
+                            val iterable = if (focusable) selectedItems else items
+                            val cardsById = iterable.associateBy { it.id }
+                            val listState = tg1.a(0, 3, composer)
+                            var controller = composer.R()
+                            if (controller === empty) {
+                                controller = kb1.B(composer)
+                                composer.n0(controller)
+                            }
+                            val cardsController = controller as j10
+                            val rememberedScope = composer.R()
+                            val scope = (if (rememberedScope === empty) kt.E(composer) else rememberedScope) as oq0
+                            var token = composer.R()
+                            if (token === empty) {
+                                token = Any()
+                                composer.n0(token)
+                            }
+                            var flag = composer.R()
+                            if (flag === empty) {
+                                flag = dp0.N(false)
+                                composer.n0(flag)
+                            }
+                            val flagState = flag as nr1
+                            if (eligible != null) {
+                                composer.d0(-724642797)
+                                SportsCardsSupport.RequestEffect(request, composer)
+                            } else {
+                                composer.d0(-989088990)
+                            }
+                            composer.p(false)
+                            val size = action.size
+                            val falseChanged = composer.g(false)
+                            val targetInvalid = ((dirty1 and 0x380) == 256) or (composer.d(size) or falseChanged)
+                            var target = composer.R()
+                            if (targetInvalid || target === empty) {
+                                composer.n0(null)
+                                target = null
+                            }
+                            val cardTarget = target as tp?
+                            val cardTargetState = dp0.R(cardTarget, composer)
+                            var index = composer.R()
+                            if (index === empty) {
+                                index = dp0.N(null)
+                                composer.n0(index)
+                            }
+                            val indexState = index as nr1
+                            val currentIndex = indexState.value as Int?
+                            val targetIndex: Int? = if (currentIndex != null) {
+                                SportsCardsSupport.resolveIndex(action.size, currentIndex)
+                            } else {
+                                null
+                            }
+                            val rememberedEffectScope = composer.R()
+                            val effectScope =
+                                (if (rememberedEffectScope === empty) kt.E(composer) else rememberedEffectScope) as oq0
+                            val scrollInvalid = composer.f(targetIndex) or composer.h(cardTarget) or composer.f(listState)
+                            var scrollEffect = composer.R()
+                            if (scrollInvalid || scrollEffect === empty) {
+                                scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
+                                composer.n0(scrollEffect)
+                            }
+                            kb1.l(targetIndex, cardTarget, scrollEffect as tu0, composer)
+                            val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.f(listState)
+                            var collectionEffect = composer.R()
+                            if (collectionInvalid || collectionEffect === empty) {
+                                collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
+                                composer.n0(collectionEffect)
+                            }
+                            kb1.m(collectionNumber, composer, collectionEffect as tu0)
+                            pb4.d(
+                                f23.g(modifier10, 1.0f), null, false,
+                                jk.E(
+                                    997624124,
+                                    SportsCardsContent(
+                                        node, cardTarget, scope, token, description, cardsController, listState, request,
+                                        page, cardTargetState, cardsById, targetIndex, title, onNavigate, indexState,
+                                        flagState, effectScope
+                                    ), composer
+                                ), composer, 3072, 6
+                            )
+                        } else {
+                            composer.d0(-997890443)
+                        }
+                        composer.p(false)
+                        composer.p(false)
+                    }
+                    "image" -> {
+                        composer.d0(-990280160)
+                        // source must be exactly "assets/flags/" plus two capital letters and ".svg".
+                        // For example, "assets/flags/IT.svg" passes, while "assets/flags/it.svg" logs
+                        // and returns.
+                        val pattern = Pattern.compile("assets/flags/[A-Z]{2}\\.svg")
+                        if (!pattern.matcher(source).matches()) {
+                            i4.e("Failed requirement.")
+                            return
+                        }
+                        val builder = l31(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+                        builder.c = "file:///android_asset/settings-flags/" + source.substringAfterLast('/')
+                        builder.h = su3()
+                        val imageRequest = builder.a()
+                        val fit = style2["fit"]
+                        // fit must be "contain" or "cover". A missing fit also fails the "cover" check
+                        // and returns without drawing.
+                        val contentScale = if (fit == "contain") {
+                            gz.b
+                        } else {
+                            if (fit != "cover") {
+                                i4.i("Unknown shared Sports Home image fit")
+                                return
+                            }
+                            gz.a
+                        }
+                        hp0.b(imageRequest, null, modifier10, contentScale, 0.0f, null, composer, 48, 4024)
+                        composer.p(false)
+                    }
+                    "container", "track", "section" -> {
+                        composer.d0(-724504093)
+                        // Only axis "row" gives a row. A missing or other axis falls through to the
+                        // column branch.
+                        if (style2["axis"] == "row") {
+                            composer.d0(-984771832)
+                            val rowModifier = modifier10.i(if (kind == "track") f23.g(companion, 1.0f) else companion)
+                            val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
+                            val policy = vm2.a(jk.b, alignment, composer, 0)
+                            val hash = composer.T
+                            // This folds the 64-bit composer.T into an Int by xoring its halves. For
+                            // example, 0x0000000100000002 gives 3.
+                            val compoundKey = (hash xor (hash ushr 32)).toInt()
+                            val locals = composer.l()
+                            val materialized = z40.Q(composer, rowModifier)
+                            val factory = kw.b
+                            composer.h0()
+                            if (composer.S) {
+                                composer.k(factory)
+                            } else {
+                                composer.q0()
+                            }
+                            j04.n(policy, composer, kw.f)
+                            j04.n(locals, composer, kw.e)
+                            j04.k(composer, compoundKey, kw.g)
+                            j04.m(kw.h, composer)
+                            val iterator = kt.B(composer, materialized, kw.d, -1210520468, children2)
+                            while (iterator.hasNext()) {
+                                val child = iterator.next() as Node3
+                                // Each child is keyed by its id rather than by its position in the
+                                // list.
+                                composer.b0(-1901364778, child.id)
+                                val flex = getFloatOrNull("flex", child.style)
+                                val childModifier: fp1
+                                // flex must be above zero. Zero, negative and NaN values reach a71.a.
+                                // Infinity is clamped to Float.MAX_VALUE, so flex 2 gives pd1(2.0,
+                                // true).
+                                if (flex != null) {
+                                    val weight = flex.toFloat()
+                                    if (!(weight > 0.0)) {
+                                        a71.a("invalid weight; must be greater than zero")
+                                    }
+                                    childModifier = pd1(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+                                } else {
+                                    childModifier = companion
+                                }
+                                // Row children pass dirty masked with 0x1ffff80. This clears the node
+                                // and style slots, which differ per child, and the modifier and
+                                // textTransform slots, keeping items through onNavigate. dirty1 masked
+                                // with 0x1ffe keeps the dialog through request slots. Defaults is 0
+                                // because a flex modifier is passed.
+                                renderNode(
+                                    child, textStyle8, items, selectedItems, title, description, collectionNumber,
+                                    onNavigate, childModifier, textTransform2, dialog, page, eligible, request, composer,
+                                    dirty and 0x1ffff80, dirty1 and 0x1ffe, 0
+                                )
+                                composer.p(false)
+                            }
+                        } else {
+                            composer.d0(-724482641)
+                            val columnModifier = f23.g(modifier10, 1.0f)
+                            val policy = tt.a(jk.d_2, p3.r, composer, 0)
+                            val hash = composer.T
+                            val compoundKey = (hash xor (hash ushr 32)).toInt()
+                            val locals = composer.l()
+                            val materialized = z40.Q(composer, columnModifier)
+                            val factory = kw.b
+                            composer.h0()
+                            if (composer.S) {
+                                composer.k(factory)
+                            } else {
+                                composer.q0()
+                            }
+                            j04.n(policy, composer, kw.f)
+                            j04.n(locals, composer, kw.e)
+                            j04.k(composer, compoundKey, kw.g)
+                            j04.m(kw.h, composer)
+                            val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
+                            while (iterator.hasNext()) {
+                                val child = iterator.next() as Node3
+                                composer.b0(-483109124, child.id)
+                                renderNode(
+                                    child, textStyle8, items, selectedItems, title, description, collectionNumber,
+                                    onNavigate, null, textTransform2, dialog, page, eligible, request, composer,
+                                    dirty and 0x1ffff80, dirty1 and 0x1ffe, 256
+                                )
+                                composer.p(false)
+                            }
+                        }
+                        kt.K(composer, false, true, false)
+                        composer.p(false)
+                    }
+                    else -> {
+                        composer.d0(-724469086)
+                        composer.p(false)
+                        uq2.h("Unknown shared Sports Home node " + kind)
+                        return
+                    }
+                }
+            } else {
+                // When skipped, the incoming modifier and textTransform are kept as is, so the restart
+                // below reuses them unchanged.
+                composer.X()
+                initialModifier = modifier
+                str = textTransform
+            }
+            // The restart receives the caller's changed, changed1 and defaults, not the computed dirty
+            // values, together with the resolved modifier and transform.
+            val restartScope = composer.u()
+            if (restartScope != null) {
+                restartScope.d = RenderNodeRestart(
+                    node, style, items, selectedItems, title, description, collectionNumber, onNavigate,
+                    initialModifier, str, dialog, page, eligible, request, changed, changed1, defaults
+                )
+            }
+        }
+
+        // ---- from CoreUtils.9.kt ----
+        /** Valida e invoca [onSubmit]; imposta [invalid] se il codice non è da 12 caratteri. */
+        @JvmStatic
+        fun submitCode(
+            onSubmit: (String) -> Unit,
+            code: nr1<Any?>,
+            onSubmitCallback: Action,
+            onCancel: Action,
+            setTrackKeyAction: Action,
+            actionRoute: nr1<Any?>,
+            actionBitmapName: nr1<Any?>,
+            invalid: nr1<Any?>
+        ) {
+            // Only a code of exactly 12 characters is accepted; any other length just sets invalid
+            // and submits nothing.
+            if ((code.value as String).length == 12) {
+                // The text is read before applySelectionMode, which is handed code, so onSubmit
+                // gets the text that passed the length check.
+                val raw = (code.value as String)
+                applySelectionMode(
+                    onSubmitCallback, onCancel, setTrackKeyAction,
+                    actionRoute, actionBitmapName, code, invalid
+                )
+                onSubmit(raw)
+            } else {
+                invalid.value = true
+            }
+        }
+
+        /** Apre [url] con ACTION_VIEW; se fallisce (es. nessun handler) mostra un messaggio. */
+        @JvmStatic
+        fun openUrl(context: Context, url: String) {
+            runCatching {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }.onFailure {
+                Toast.makeText(context, "Scansiona il QR con il telefono", Toast.LENGTH_LONG).show()
+            }
+        }
+
+        /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
+        @JvmStatic
+        fun dismissAndCancel(dialog: Action, job: nr1<Any?>) {
+            // Failures from dialog are swallowed so the job is still closed even if the dialog
+            // action throws.
+            runCatching { Action.execute(dialog) }
+            (job.value as ga1?)?.d(null)
+        }
+
+        /** Log a livello fine di [line], allineato a 22 caratteri, tra i nomi di [src] e [ev]. */
+        @JvmStatic
+        fun searchLog(ev: cw3, src: fw3, line: String) {
+            // padEnd only pads: a line longer than 22 characters is kept whole and pushes the
+            // colon to the right.
+            gw3.i.fine("${src.b} ${line.padEnd(22)}: ${ev.a}")
+        }
+
+        /** Bounds locali del nodo rispetto al padre. */
+        @JvmStatic
+        fun getBounds(hc: hc1): gi2 {
+            val parent = hc.l()
+            return if (parent != null) {
+                parent.s(hc, true)
+            } else {
+                // I() packs width in the high 32 bits and height in the low 32; 0x0000006400000032
+                // gives 100 × 50.
+                val width = (hc.I() shr 32).toInt()
+                val height = (hc.I() and 0xFFFFFFFFL).toInt()
+                gi2(0f, 0f, width.toFloat(), height.toFloat())
+            }
+        }
+
+        /** Bounds del nodo nel sistema di [findLastNode], opzionalmente limitati alla sua dimensione. */
+        @JvmStatic
+        fun getClippedBounds(hc: hc1, clip: Boolean): gi2 {
+            val last = findLastNode(hc)
+            // r1 and r2 are the width and height of the last node, used as the upper limit when
+            // clipping.
+            val r1 = (last.I() shr 32).toInt().toFloat()
+            val r2 = (last.I() and 0xFFFFFFFFL).toInt().toFloat()
+            val local = last.s(hc, clip)
+            var left = local.a
+            if (clip) {
+                if (left < 0.0f) {
+                    left = 0.0f
+                }
+                if (left > r1) {
+                    left = r1
+                }
+            }
+            var top = local.b
+            if (clip) {
+                if (top < 0.0f) {
+                    top = 0.0f
+                }
+                if (top > r2) {
+                    top = r2
+                }
+            }
+            var right = local.c
+            if (clip) {
+                if (right < 0.0f) {
+                    right = 0.0f
+                }
+                if (right > r1) {
+                    right = r1
+                }
+            }
+            var bottom = local.d
+            if (clip) {
+                if (bottom < 0.0f) {
+                    bottom = 0.0f
+                }
+                if (bottom > r2) {
+                    bottom = r2
+                }
+            }
+            // Clipping can flatten the rectangle: left -5 and right -2 both become 0, so the
+            // result is gi2.e instead of a zero-width box.
+            if (left == right || top == bottom) {
+                return gi2.e
+            }
+            // Gli angoli sono impacchettati come x nei 32 bit alti e y nei 32 bit bassi.
+            val j = last.j(((left.toRawBits().toLong() and 0xFFFFFFFFL) shl 32) or (top.toRawBits().toLong() and 0xFFFFFFFFL))
+            val j2 = last.j(((right.toRawBits().toLong() and 0xFFFFFFFFL) shl 32) or (top.toRawBits().toLong() and 0xFFFFFFFFL))
+            val j3 = last.j(((right.toRawBits().toLong() and 0xFFFFFFFFL) shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
+            val j4 = last.j(((left.toRawBits().toLong() and 0xFFFFFFFFL) shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
+            // The four corners are mapped separately and then reduced with min and max, so the
+            // result encloses them whatever order they come out in.
+            return gi2(
+                minOf(Float.fromBits((j shr 32).toInt()), minOf(Float.fromBits((j2 shr 32).toInt()), minOf(Float.fromBits((j3 shr 32).toInt()), Float.fromBits((j4 shr 32).toInt())))),
+                minOf(Float.fromBits((j and 0xFFFFFFFFL).toInt()), minOf(Float.fromBits((j2 and 0xFFFFFFFFL).toInt()), minOf(Float.fromBits((j3 and 0xFFFFFFFFL).toInt()), Float.fromBits((j4 and 0xFFFFFFFFL).toInt())))),
+                maxOf(Float.fromBits((j shr 32).toInt()), maxOf(Float.fromBits((j2 shr 32).toInt()), maxOf(Float.fromBits((j3 shr 32).toInt()), Float.fromBits((j4 shr 32).toInt())))),
+                maxOf(Float.fromBits((j and 0xFFFFFFFFL).toInt()), maxOf(Float.fromBits((j2 and 0xFFFFFFFFL).toInt()), maxOf(Float.fromBits((j3 and 0xFFFFFFFFL).toInt()), Float.fromBits((j4 and 0xFFFFFFFFL).toInt()))))
+            )
+        }
+
+        /** Applica a [flow] la dimensione di buffer [capacity]; -1 scarta i più vecchi, -2 usa il default. */
+        @JvmStatic
+        fun buffered(flow: io0, capacity: Int): io0? {
+            var size = capacity
+            // Valid sizes are 0 or more, -1 and -2; any other negative value is reported and null
+            // is returned.
+            if (size < 0 && size != -2 && size != -1) {
+                i4.d(um0.v(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+                return null
+            }
+            val overflow: zl
+            // -1 becomes a buffer of size 0 that drops the oldest value, so only the latest value
+            // is kept.
+            if (size == -1) {
+                size = 0
+                overflow = zl.DROP_OLDEST
+            } else {
+                overflow = zl.SUSPEND
+            }
+            if (flow is ev0) {
+                return rebuffer(flow, null, size, overflow, 1)
+            }
+            return iq(flow, null, size, overflow, 2)
+        }
+
+        /** Indici degli elementi da [sf] fuori dall'intervallo di [el1], seguiti da quelli dell'intervallo. */
+        @JvmStatic
+        fun collectItemIndices(kf: kf1, sf: sf1, el1: el): List<*>? {
+            val intervals = el1.a
+            // With no intervals and no items there is nothing to collect, so the shared dh0.e is
+            // returned.
+            if (intervals.g == 0 && sf.e.isEmpty()) {
+                return dh0.e
+            }
+            val list = ArrayList<Any?>()
+            val range: e81
+            if (el1.a.g != 0) {
+                val count = intervals.g
+                if (count == 0) {
+                    uq2.j("MutableVector is empty.")
+                    return null
+                }
+                val starts = intervals.e
+                var minIndex = (starts[0] as xe1).a
+                for (i in 0 until count) {
+                    val start = (starts[i] as xe1).a
+                    if (start < minIndex) {
+                        minIndex = start
+                    }
+                }
+                if (minIndex < 0) {
+                    f71.a("negative minIndex")
+                }
+                val endCount = intervals.g
+                if (endCount == 0) {
+                    uq2.j("MutableVector is empty.")
+                    return null
+                }
+                val ends = intervals.e
+                var maxIndex = (ends[0] as xe1).b
+                for (i in 0 until endCount) {
+                    val end = (ends[i] as xe1).b
+                    if (end > maxIndex) {
+                        maxIndex = end
+                    }
+                }
+                // The range end is capped at the last valid index: intervals 3..10 and 5..20 over
+                // 15 items give 3..14.
+                val lastIndex = Math.min(maxIndex, kf.a() - 1)
+                range = g81(minIndex, lastIndex, 1)
+            } else {
+                range = g81.h
+            }
+            val size = sf.e.size
+            for (i in 0 until size) {
+                val item = sf.get(i) as qf1
+                val key = item.a
+                val index = dp0.B(item.c, key, kf)
+                val first = range.e
+                // Only indices outside the range and inside 0 until kf.a() are added here. A
+                // negative index is skipped, and an index inside the range is added later, so it
+                // is not listed twice.
+                if ((index > range.f || first > index) && index >= 0 && index < kf.a()) {
+                    list.add(Integer.valueOf(index))
+                }
+            }
+            // When the range is empty, for example 0..-1 with no items, nothing is appended.
+            for (index in range.e..range.f) {
+                list.add(Integer.valueOf(index))
+            }
+            return list
+        }
+
+        /** Raccoglie [flow] passando ogni valore ad [action], senza buffer. */
+        @JvmStatic
+        fun collectAll(flow: io0, action: tu0, continuation: iu3): Any? {
+            val transform = xo0(action, null)
+            // Capacity 0 is valid, so buffered never returns null here and the non-null assertion
+            // holds.
+            val result = buffered(mq(transform, flow, bh0.e, -2, zl.SUSPEND), 0)!!.a(lu1.e, continuation)
+            // The suspension marker is passed up unchanged so the caller suspends; any other
+            // result means collection finished and z94.a is returned.
+            if (result === k10.COROUTINE_SUSPENDED) {
+                return result
+            }
+            return z94.a
+        }
+
+        /** `true` se ([x], [y]) cade dentro [bounds], bordi inclusi. */
+        @JvmStatic
+        fun containsPoint(bounds: gi2, x: Float, y: Float): Boolean =
+            bounds.a <= x && x <= bounds.c && bounds.b <= y && y <= bounds.d
     }
 }
