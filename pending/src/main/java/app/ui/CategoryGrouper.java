@@ -100,7 +100,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 // The uncategorized group is appended after the category groups and only when it
                 // is non-empty. Its title is translated for the current language.
                 if (!uncategorized.isEmpty()) {
-                    Map translations = Localization.translations;
+                    Map translations = Localization.languageTags;
                     String title = Localization.translateWithFallback("Senza categoria", appSettings.language);
                     groups = CollectionUtils.plus(groups, new CategoryGroup(title, uncategorized, null));
                 }

@@ -613,7 +613,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.set(composed10, composer12, ComposeNodes.setModifier);
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
-                        Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
                         ImageVector icon3 = CoreUtils.speedIcon();
                         Object speedTestAction = composer12.rememberedValue();
                         // The speed test action is created once and never rebuilt, even if
@@ -751,7 +751,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582206);
                         } else {
                             composer16.startReplaceGroup(1068582207);
-                            String countryLabel = Localization.format(country, s);
+                            String countryLabel = Localization.formatTemplate(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextComposable.text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }

@@ -292,7 +292,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             NodeUpdater.init(ComposeNodes.attach, composer5);
                             NodeUpdater.set(cellModifier, composer5, ComposeNodes.setModifier);
                             List labels = field.labels;
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             // labels.get(0) throws on an empty label list. The shown value is
                             // looked up by field.id in map.
                             Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer6.startReplaceableGroup(1245071642);
                         AppIcon termsIcon = TermsIcons.getTermsIcon();
-                        Map translations2 = Localization.translations;
+                        Map translations2 = Localization.languageTags;
                         // The label is translated into appSettings.language at every run of this
                         // branch.
                         String termsLabel = Localization.translate("Termini d'uso", appSettings.language);
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // the translated fallback appears at 0.58 alpha.
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
-                        Map translations3 = Localization.translations;
+                        Map translations3 = Localization.languageTags;
                         TextComposable.text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup(false);
                     } else {

@@ -431,7 +431,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             if (expiresAtSeconds <= 0L) {
                                 composer.d0(112781154);
                                 composer.p(false);
-                                Map translations = Localization.translations;
+                                Map translations = Localization.languageTags;
                                 expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
                             } else {
                                 composer.d0(112899326);
@@ -537,7 +537,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         ThemeTokens versionStyle = ((h94) composer.j(ComposeDefaults.defaultTheme)).l;
                         TextComposable.text("v0.10.452 (1163)", null, ((AppColors) composer.j(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
-                        Map translations = Localization.translations;
+                        Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextComposable.text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,

@@ -11,8 +11,8 @@ public abstract class ItalianChineseStrings {
     public static final LocaleTable stringTable;
 
     static {
-        // The argument 25 is passed through unchanged to TableInitializer.
-        TableInitializer initializer = new TableInitializer(25);
+        // The argument 25 is passed through unchanged to LocaleStrings2.
+        LocaleStrings2 initializer = new LocaleStrings2(25);
         // The table is built from the initializer created just above, so that initializer must
         // exist before this line runs.
         stringTable = new LocaleTable(initializer);

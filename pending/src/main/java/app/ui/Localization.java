@@ -99,19 +99,19 @@ public abstract class Localization {
                 break;
             }
             case "nl": {
-                map = (Map)StringTables3.table.getValue();
+                map = (Map)StringTables3.translations.getValue();
                 break;
             }
             case "ko": {
-                map = (Map)TranslationTable2.table.getValue();
+                map = (Map)TranslationTable2.translator.getValue();
                 break;
             }
             case "ja": {
-                map = (Map)TranslationTable.table.getValue();
+                map = (Map)TranslationTable.translator.getValue();
                 break;
             }
             case "fr": {
-                map = (Map)Translations.table.getValue();
+                map = (Map)Translations.translations.getValue();
                 break;
             }
             case "ru": {
@@ -119,11 +119,11 @@ public abstract class Localization {
                 break;
             }
             case "pt": {
-                map = (Map)StringTables.table.getValue();
+                map = (Map)StringTables.translations.getValue();
                 break;
             }
             case "pl": {
-                map = (Map)TranslationTable3.table.getValue();
+                map = (Map)TranslationTable3.cache.getValue();
                 break;
             }
             case "tr": {
@@ -131,11 +131,11 @@ public abstract class Localization {
                 break;
             }
             case "es": {
-                map = (Map)LocaleStrings3.table.getValue();
+                map = (Map)LocaleStrings3.catalog.getValue();
                 break;
             }
             case "zh": {
-                map = (Map)ItalianChineseStrings.table.getValue();
+                map = (Map)ItalianChineseStrings.stringTable.getValue();
                 break;
             }
             case "ar": {
@@ -143,15 +143,15 @@ public abstract class Localization {
                 break;
             }
             case "en": {
-                map = (Map)StringTables2.table.getValue();
+                map = (Map)StringTables2.translations.getValue();
                 break;
             }
             case "de": {
-                map = (Map)UiStrings.table.getValue();
+                map = (Map)UiStrings.translations.getValue();
                 break;
             }
             case "sv": {
-                map = (Map)StringTable.table.getValue();
+                map = (Map)StringTable.translations.getValue();
                 break;
             }
         }

@@ -90,7 +90,7 @@ public final class LocalizationData {
             ui2 regex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
             result = regex.d(template, new LambdaAdapter(values, 7, localeKey));
         } else {
-            Map strings = Localization.strings;
+            Map strings = Localization.languageTags;
             result = Localization.formatTemplate(key, locale, Arrays.copyOf(parameters, parameters.length));
         }
 

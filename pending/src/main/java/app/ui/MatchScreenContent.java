@@ -257,15 +257,15 @@ public final class MatchScreenContent implements Function3 {
                         Category imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
                         String label;
                         if (hasReminder) {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             // The literal strings are lookup keys, translated for the density's
                             // locale with a fallback.
                             label = Localization.translateWithFallback("Rimuovi promemoria", density.locale);
                         } else if (canAddReminder) {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             label = Localization.translateWithFallback("Aggiungi promemoria", density.locale);
                         } else {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             label = Localization.translateWithFallback("Guarda live", density.locale);
                         }
                         // Every input captured by the action except textState is compared. The |

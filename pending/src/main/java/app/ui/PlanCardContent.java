@@ -133,7 +133,7 @@ public final class PlanCardContent implements Function3 {
             if (this.showAction) {
                 composer.startReplaceGroup(837379262);
                 Category icon2 = SportsUi2.getPlayArrowIcon();
-                Map translations = Localization.translations;
+                Map translations = Localization.languageTags;
                 // The label is looked up in the style's language, with the literal as fallback.
                 ListUtils.Button(icon2, Localization.translateWithFallback("Guarda ora", style.language), this.onAction, null, false, false, null, false, null, composer, 0, 1016);
             } else {

@@ -157,14 +157,14 @@ public final class QrPairingContent implements Function3 {
                 }
                 TextComposable.text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
-                Map translations = Localization.translations;
+                Map translations = Localization.languageTags;
                 String locale = (String) composer.consume(StringResolver.languageLocal);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
                 // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextComposable.text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextComposable.text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endGroup(false);
             }
             // Closes the node group started above.

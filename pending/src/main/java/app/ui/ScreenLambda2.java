@@ -650,7 +650,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
-                                Map table = Localization.table;
+                                Map table = Localization.languageTags;
                                 Object language = composer.consume(StringResolver.localLanguage);
                                 String languageTag = (String) language;
                                 String version;
@@ -662,7 +662,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // A missing version still renders the line, with an empty
                                 // placeholder.
                                 String versionText = version == null ? "" : version;
-                                String versionLine = Localization.format("Versione {version}", languageTag,
+                                String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
                                 LocalKey colorsLocal = AppColorLocals.current;
                                 TextComposable.text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
@@ -781,7 +781,7 @@ public final class ScreenLambda2 implements Function3 {
                                 if (mode == externalMode && CoreFns.areEqual(appLanguageTag, "it-IT")) {
                                     label = "Esterno";
                                 } else {
-                                    Map table = Localization.table;
+                                    Map table = Localization.languageTags;
                                     label = Localization.translate(mode.labelKey, appLanguageTag);
                                 }
                                 boolean selected = currentMode == mode;

@@ -266,7 +266,7 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            Map translations = Localization.translations;
+            Map translations = Localization.languageTags;
             Object language = composer.j(StringResolver.localStrings);
             language.getClass();
             String localized = (String) language;

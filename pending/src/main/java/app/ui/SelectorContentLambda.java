@@ -170,7 +170,7 @@ public final class SelectorContentLambda implements Function3 {
                     // A null config language throws NullPointerException here, before any
                     // translation.
                     language2.getClass();
-                    Map translations = Localization.translations;
+                    Map translations = Localization.languageTags;
                     String translate = Localization.translateWithFallback(valueOf.key, language2);
                     boolean z5 = this.type.timeFormat == valueOf;
                     ComposeLambda2 tag2 = LayoutHelpers.dividerLambda;

@@ -12,8 +12,8 @@ public abstract class StringTables {
      * this same object, though state inside that object may still change through its own methods.
      * The argument to LocaleStrings is passed exactly as written.
      */
-    public static final StringTable translations = new StringTable(
-            new LocaleStrings(21));
+    public static final StringTable2 translations = new StringTable2(
+            new LocaleStrings2(21));
 
     /**
      * First of eighteen blocks pairing UI keys with Portuguese text. Each pair is a Tuple passed

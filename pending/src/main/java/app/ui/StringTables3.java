@@ -22,7 +22,7 @@ public abstract class StringTables3 {
      * executes and before this field is read from outside. Any code that reaches translations
      * through this class therefore finds it already set. None of the getters here read it.
      */
-    public static final StringTable translations;
+    public static final StringTable2 translations;
 
     static {
         // LocaleStrings3 has to exist before StringTable, because StringTable takes it as its only
@@ -31,11 +31,11 @@ public abstract class StringTables3 {
         // ExceptionInInitializerError, and every later access in the same class loader gets
         // NoClassDefFoundError. At that point the getters below are unreachable too, even though
         // none of them touch translations.
-        LocaleStrings3 localeStrings = new LocaleStrings3(19);
+        LocaleStrings2 localeStrings = new LocaleStrings2(19);
         // This is the only write to translations. A static final field has to be definitely
         // assigned by the end of class initialization, so this assignment cannot move into a
         // method or be made conditional without a matching assignment on every path.
-        translations = new StringTable(localeStrings);
+        translations = new StringTable2(localeStrings);
     }
 
     public static Map getSettingsStrings() {

@@ -17,7 +17,7 @@ public abstract class TranslationTable {
    * guarded here. The constant 17 is passed unchanged to CatalogConfig and is not interpreted in
    * this class.
    */
-  public static final LocaleTable translator = new LocaleTable(new CatalogConfig(17));
+  public static final LocaleTable translator = new LocaleTable(new LocaleStrings2(17));
 
   /**
    * Every call allocates a fresh array and fresh entries and builds a new raw Map, so callers that
