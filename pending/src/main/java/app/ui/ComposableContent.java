@@ -457,8 +457,8 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.check(ComposeNodes.verifyNode, composer10);
                         NodeUpdater.set(composed7, composer10, ComposeNodes.setModifier);
                         composer10.startReplaceGroup(-911646199);
-                        for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
-                            String str = setting.key;
+                        for (SettingsOption setting : (Iterable<SettingsOption>) ListFactory.read("rows", SettingsCatalog.ROW_OPTIONS)) {
+                            String str = setting.id;
                             // Rows without a dedicated flag follow the title-count setting.
                             boolean enabled;
                             // A null key throws NullPointerException in this switch, and unknown
@@ -566,7 +566,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
                             TextComposable.text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
-                            StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
+                            StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
                         }

@@ -254,18 +254,18 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 int anInt6 = (Integer) changedSlot;
                 // Uses the same skip test as kind 0.
                 if (composer6.shouldExecute(anInt6 & 1, (anInt6 & 3) != 2 ? true : flag)) {
-                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.rowOptions);
+                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.ROW_OPTIONS);
                     ArrayList collected = new ArrayList();
                     // When flag2 is false every item is kept; when it is true, items marked hidden
                     // are dropped. With three items of which one is hidden, only two switches
                     // appear.
                     for (Object o : iterable) {
                         Object element = o;
-                        if (!((SettingsItem) element).hidden || !flag2) {
+                        if (!((SettingsOption) element).hidden || !flag2) {
                             collected.add(element);
                         }
                     }
-                    for (SettingsItem settingsItem : (ArrayList<SettingsItem>) collected) {
+                    for (SettingsOption settingsItem : (ArrayList<SettingsOption>) collected) {
                         String id = settingsItem.id;
                         boolean checked = false;
                         // Each case compares the id's hash first and then confirms with equals. An
@@ -299,7 +299,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                                 break;
                         }
                         String title = settingsItem.title;
-                        SettingsItem item2 = settingsItem;
+                        SettingsOption item2 = settingsItem;
                         Category icon = IconUtils.requireIcon(item2.iconName, composer6);
                         boolean inner = composer6.changed(onChange);
                         // The non-short-circuit | makes all three changed checks run every time,

@@ -333,16 +333,16 @@ public final class ContentLambda14 implements BinaryOperation {
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
-                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
+                    // Children follow the order of SettingsCatalog.CARD_KEYS. Keys other than
                     // "icon" and "label" open and close an empty group.
-                    for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
+                    for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
                         if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
-                            String iconName = (String) SettingsCatalog.settingIcons.get(StringUtils.lastSegment(key, '/', key));
+                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringUtils.lastSegment(key, '/', key));
                             composer.startReplaceGroup(-372981260);
-                            String pathData = (String) SettingsCatalog.iconPaths.get(iconName);
+                            String pathData = (String) SettingsCatalog.ICON_PATHS.get(iconName);
                             Category iconVector;
                             // With no path data, including when the name lookup gave null, the
                             // fallback icon is used. The inner group is closed on both paths.

@@ -27,7 +27,7 @@ public final class HomeViewState {
         ItemList itemList = new ItemList();
         // items starts with the entries of settingPaths; homeTitle starts at "home" and visible at
         // false.
-        itemList.addAll(SettingsCatalog.settingPaths);
+        itemList.addAll(SettingsCatalog.SETTING_PATHS);
         items = itemList;
         cache = new LinkedHashMap();
         visible = Booleans.stateOf(false);

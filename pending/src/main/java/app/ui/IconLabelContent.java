@@ -31,7 +31,7 @@ import app.ui.z94;
 
 /**
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
- * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
+ * kind builds a full-width tile whose parts follow SettingsCatalog.TILE_KEYS.
  */
 public final class IconLabelContent implements BinaryOperation {
 
@@ -144,7 +144,7 @@ public final class IconLabelContent implements BinaryOperation {
 					j04.n(materialized, composer, kw.d);
 					composer.d0(471704650);
 					// Tile parts are laid out in the order given by the settings catalog
-					for (String key : (List<String>) SettingsCatalog.tileKeys) {
+					for (String key : (List<String>) SettingsCatalog.TILE_KEYS) {
 						// Each part opens a group with d0 and closes it with p(false). An empty
 						// list leaves the row empty, and a repeated key draws that part again.
 						if (g91.i(key, "icon")) {

@@ -190,7 +190,7 @@ public final class MessageScreenContent implements Function3 {
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.d0(-542801245);
@@ -224,7 +224,7 @@ public final class MessageScreenContent implements Function3 {
                         j04.m(kw.h, composer);
                         j04.n(materialized, composer, kw.d);
                         composer.d0(-742900407);
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.d0(-665759246);

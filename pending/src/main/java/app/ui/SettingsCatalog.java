@@ -175,24 +175,24 @@ import java.util.Map;
     public static final List<String> PRIVACY_ITEMS = ListUtils.N( "activationOrCodes", "purchase", "privacy");
 
     /**
-     * Keyed by the item keys "rows" and "previews". The SettingsItem ids follow the order of the
+     * Keyed by the item keys "rows" and "previews". The SettingsOption ids follow the order of the
      * SETTINGS_SUBITEMS entries for the same key. "rows" lists one more subitem there, "limit",
-     * which has no SettingsItem here. Ids are only unique within their parent: "background" is
+     * which has no SettingsOption here. Ids are only unique within their parent: "background" is
      * also a subitem of "template-4".
      */
-    public static final Map<String, List<SettingsItem>> ROW_OPTIONS = MapFactory.A(
+    public static final Map<String, List<SettingsOption>> ROW_OPTIONS = MapFactory.A(
         new TranslationEntry("rows", ListUtils.N(
-            new SettingsItem("popular", "Popolari", "film", "", false),
-            new SettingsItem("favorites", "Preferiti", "heart", "favorites", false),
-            new SettingsItem("resume", "Continua a guardare", "play", "history", false),
-            new SettingsItem("suggested", "Suggeriti", "visibility", "suggestions", false),
-            new SettingsItem("recent", "Ultimi inseriti", "update", "", false)
+            new SettingsOption("popular", "Popolari", "film", "", false),
+            new SettingsOption("favorites", "Preferiti", "heart", "favorites", false),
+            new SettingsOption("resume", "Continua a guardare", "play", "history", false),
+            new SettingsOption("suggested", "Suggeriti", "visibility", "suggestions", false),
+            new SettingsOption("recent", "Ultimi inseriti", "update", "", false)
         )),
         new TranslationEntry("previews", ListUtils.N(
-            new SettingsItem("background", "Trailer di sfondo", "film", "", false),
-            new SettingsItem("livePreview", "Anteprime canali Live", "live", "", true),
-            new SettingsItem("grouping", "Raggruppamento canali ed EPG", "view-module", "", true),
-            new SettingsItem("showUnavailable", "Titoli non presenti nella lista", "series", "", true)
+            new SettingsOption("background", "Trailer di sfondo", "film", "", false),
+            new SettingsOption("livePreview", "Anteprime canali Live", "live", "", true),
+            new SettingsOption("grouping", "Raggruppamento canali ed EPG", "view-module", "", true),
+            new SettingsOption("showUnavailable", "Titoli non presenti nella lista", "series", "", true)
         ))
     );
 

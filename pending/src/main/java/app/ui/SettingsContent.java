@@ -94,7 +94,7 @@ public final class SettingsContent implements BinaryOperation {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
                     List languages = ListUtils2.listOf("");
-                    Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.settingOptions);
+                    Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.SETTING_OPTIONS);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));
                     for (OptionPair pair : (Iterable<OptionPair>) languageOptions) {
@@ -139,7 +139,7 @@ public final class SettingsContent implements BinaryOperation {
                     // Each subitem opens exactly one outer group and closes it once. Unknown
                     // names, including a hash match whose equals fails, get the empty group
                     // -868710412. This keeps the group structure balanced whatever the list holds.
-                    for (String str : (Iterable<String>) MapFactory.getValue("time", SettingsCatalog.settingsSubitems)) {
+                    for (String str : (Iterable<String>) MapFactory.getValue("time", SettingsCatalog.SETTINGS_SUBITEMS)) {
                         int hashCode = str.hashCode();
                         if (hashCode != -892481550) {
                             if (hashCode != 751720178) {
@@ -166,7 +166,7 @@ public final class SettingsContent implements BinaryOperation {
                                 // still leaves one group in place.
                                 if (this.settings.showHomeClock) {
                                     composer4.startGroup(-1533734397);
-                                    Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.settingOptions), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
+                                    Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.SETTING_OPTIONS), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
                                 } else {
                                     composer4.startGroup(-868710412);
                                 }
@@ -198,7 +198,7 @@ public final class SettingsContent implements BinaryOperation {
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.settingOptions);
+                    Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.SETTING_OPTIONS);
                     ArrayList regionNames = new ArrayList(IterableSizes.collectionSize(regionOptions));
                     for (OptionPair pair : (Iterable<OptionPair>) regionOptions) {
                         regionNames.add((String) pair.first);

@@ -90,8 +90,8 @@ public final class SubtitleStyleSettings {
             // The asset store is refreshed before findAsset decides which installed fonts can be
             // offered.
             SportsAssetStore.refresh();
-            List fontFamilies = SettingsCatalog.fontFamilies;
-            Iterable installedFonts = SettingsCatalog.installedFonts;
+            List fontFamilies = SettingsCatalog.FONT_FAMILIES;
+            Iterable installedFonts = SettingsCatalog.SUBTITLE_FONTS;
             // Built-in fonts are always offered; others only when their file is present.
             ArrayList availableFonts = new ArrayList<>();
             for (Object entry : installedFonts) {
@@ -304,7 +304,7 @@ public final class SubtitleStyleSettings {
         String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
-        Iterator iterator = SettingsCatalog.installedFonts.iterator();
+        Iterator iterator = SettingsCatalog.SUBTITLE_FONTS.iterator();
         File file = null;
         Object match = null;
         while (iterator.hasNext()) {
