@@ -182,7 +182,7 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
-						SoundManager instance = SoundManager.INSTANCE;
+						SoundManager instance = SoundManager.instance;
 						SoundManager.playOpenSound();
 					}
 					return Unit2.INSTANCE;

@@ -36,7 +36,7 @@ public abstract class ColumnDefs {
         // Every ColumnDef takes 6 as its middle argument. A column's getter and setter numbers are
         // chosen separately, for example ordinalColumn pairs getter 8 with setter 9, so one cannot
         // be derived from the other.
-        new ColumnDef(new ColumnGetter(1), 6, new ColumnBinder(27));
+        new ColumnDef(new ColumnGetter(1), 6, new ValueMapper(27));
         ordinalColumn = new ColumnDef(new ColumnGetter(8), 6, new ColumnSetter(9));
         indexColumn = new ColumnDef(new ColumnGetter(20), 6, new ColumnSetter(21));
         fileColumn = new ColumnDef(new ColumnGetter(27), 6, new ColumnSetter(23));
@@ -45,9 +45,9 @@ public abstract class ColumnDefs {
         localeColumn = new ColumnDef(new ColumnGetter(17), 6, new ColumnSetter(17));
         timeColumn = new ColumnDef(new ColumnGetter(28), 6, new ColumnSetter(25));
         dateColumn = new ColumnDef(new ColumnFactory(0), 6, new ColumnSetter(26));
-        flagColumn = new ColumnDef(new ColumnFactory(1), 6, new ColumnBinder(26));
-        pathColumn = new ColumnDef(new ColumnGetter(2), 6, new ColumnBinder(28));
-        urlColumn = new ColumnDef(new ColumnGetter(3), 6, new ColumnBinder(29));
+        flagColumn = new ColumnDef(new ColumnFactory(1), 6, new ValueMapper(26));
+        pathColumn = new ColumnDef(new ColumnGetter(2), 6, new ValueMapper(28));
+        urlColumn = new ColumnDef(new ColumnGetter(3), 6, new ValueMapper(29));
         countColumn = new ColumnDef(new ColumnGetter(4), 6, new ColumnSetter(0));
         rangeColumn = new ColumnDef(new ColumnGetter(5), 6, new ColumnSetter(1));
         spanColumn = new ColumnDef(new ColumnGetter(7), 6, new ColumnSetter(2));

@@ -67,8 +67,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     // The first run only sets the flag, so no sound plays on it.
                     mutableState.setValue(Boolean.TRUE);
@@ -80,8 +80,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager2 = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager2 = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }

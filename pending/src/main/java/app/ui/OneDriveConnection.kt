@@ -88,7 +88,7 @@ class OneDriveConnection(context: Context) {
             // hashes differently from "a" with "bc".
             val digest = MessageDigest.getInstance("SHA-256")
                 .digest("${connection.clientId}\u0000${connection.account}\u0000$profileId".toByteArray())
-            return "baseline_" + digest.joinToString("", transform = ColumnBinder(0))
+            return "baseline_" + digest.joinToString("", transform = ValueMapper(0))
         }
 
         fun SharedPreferences.Editor.commitOrWarn() {

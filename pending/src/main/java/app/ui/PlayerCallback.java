@@ -168,7 +168,7 @@ public final class PlayerCallback implements Function1 {
                         textToSpeech.stop();
                     }
                     intelligentSpeech.stopPlayback();
-                    SoundManager.INSTANCE.setLowVolume(false);
+                    SoundManager.instance.setLowVolume(false);
                     // Pushes a copy of config that carries the current volume and ambient levels
                     // from their states.
                     onConfigChange.invoke(ConfigHolder.copy$default(config, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, "", "", ((Number) volume.getValue()).floatValue(), ((Number) ambient.getValue()).floatValue(), 0, 0L, -1, 97));

@@ -10,6 +10,8 @@ import com.personal.streamtv.direct.R;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds all sound state in static fields behind one shared instance. UI effects play through a
  * SoundPool, and the background channel is driven through the controller.
@@ -35,7 +37,7 @@ public final class SoundManager {
     // Plays the background channel at reduced volume when set.
     public static boolean lowVolume;
     public static final SoundChannelMixer controller =
-            new SoundChannelMixer(new ColumnBinder(8), new LongSetBuilder(4, false));
+            new SoundChannelMixer(new ValueMapper(8), new LoopingPlayerRelease());
     // Names of callers currently muting the background channel; it only sounds while this is empty.
     public static final LinkedHashSet holders = new LinkedHashSet();
 
@@ -88,6 +90,11 @@ public final class SoundManager {
         playSound(popupOpenId, 0.72f);
     }
 
+    // Page-open sound, at the popup's volume.
+    public static void playOpenSound() {
+        playSound(pageOpenId, 0.72f);
+    }
+
     // Only sound ids present in this set will play, even when `soundPool` itself is non-null.
     public static final LinkedHashSet enabledSoundIds = new LinkedHashSet();
 
@@ -124,7 +131,7 @@ public final class SoundManager {
     // When called off the main thread, re-posts itself to the main thread.
     public final void applyState() {
         // Looper.myLooper() is null on a thread without a looper, so such threads post too.
-        if (!SportsUiUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             mainHandler.post(new TaskRunner(this, 8));
             return;
         }

@@ -21,7 +21,7 @@ public final class TtsShutdownAction implements CleanupAction {
 
     public @Override void dispose() {
         this.state.value = false;
-        SoundManager.INSTANCE.setLowVolume(false);
+        SoundManager.instance.setLowVolume(false);
         Collection values = this.speakers.values();
         // tts is added to the mapped engines and the set removes duplicates. An engine found in
         // both places is stopped and shut down once.
