@@ -11,18 +11,18 @@ suspend fun translateSentence(
     sourceLang: String,
     source: String,
 ): String {
-    val cached = translator.dbHelper.getCachedTranslation(text)
+    val cached = translator.dbHelper.getTranslation(text)
     if (cached != null) return cached
 
     translator.lock.withLock {
         // Another caller may have stored the translation while we waited for the lock
-        val cachedAfterWait = translator.dbHelper.getCachedTranslation(text)
+        val cachedAfterWait = translator.dbHelper.getTranslation(text)
         if (cachedAfterWait != null) return cachedAfterWait
 
         val translatedParts = mutableListOf<String>()
         var translationApplied = false
         for (word in splitIntoWords(sentence)) {
-            val part = translator.translate(word, sourceLang, source)
+            val part = TranslationService.translate(translator, word, sourceLang, source)
             if (part != null) {
                 translationApplied = true
             }
@@ -39,7 +39,7 @@ suspend fun translateSentence(
         // Cache only when at least one word was translated, so a run where every lookup returned
         // null is retried later instead of being stored.
         if (translationApplied) {
-            translator.dbHelper.saveTranslation(text, sourceLang, source, sentence, formatted)
+            translator.dbHelper.cacheTranslation(text, sourceLang, source, sentence, formatted)
         }
         return formatted
     }
@@ -67,4 +67,21 @@ suspend fun fetchParallelTranslations(
     // Results keep live, film, series order whatever order they finish in; if one fetch throws,
     // coroutineScope cancels the others.
     livePart.await() + filmPart.await() + seriesPart.await()
+}
+
+/**
+ * The block that TranslationService.translateCached runs on the IO dispatcher: the cached or
+ * freshly fetched translation of text under key. completion is the continuation the caller
+ * passes when it builds the block; the block does not use it.
+ */
+class ParallelTranslation(
+    private val service: TranslationService,
+    private val key: String,
+    private val text: String,
+    private val source: String,
+    private val target: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> String {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): String =
+        translateSentence(service, key, text, source, target)
 }

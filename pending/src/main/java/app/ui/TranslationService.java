@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class TranslationService {
     public final HttpClient httpClient;
     public static volatile TranslationService instance;
-    public final TranslationCacheDbHelper dbHelper;
+    public final GuideDatabase dbHelper;
     public final Mutex lock;
     public static final Sentinel memoryCache = new Sentinel(25);
 
@@ -29,7 +29,7 @@ public final class TranslationService {
         // alive.
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
-        this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
+        this.dbHelper = new GuideDatabase(applicationContext, "translation_cache.db", null, 1, 2);
         this.lock = new Mutex();
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
