@@ -428,7 +428,7 @@ public final class ActionDispatcher2 implements Function1 {
                 narrator.setVolume(intValue / 100.0F);
                 // The new volume is applied to the narrator first, then stored through a settings
                 // copy that changes only this field.
-                function1.invoke(AppSettings.copyDefault(appSettings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null,
+                function1.invoke(AppSettings.copy$default(appSettings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null,
                         false, false, null, null, false, false, false, false, false, 0, false, false, false,
                         false, false, 0, null, null, null, 0.0F, 0.0F, intValue, 0L, -1, 95));
                 return UnitValue.INSTANCE;

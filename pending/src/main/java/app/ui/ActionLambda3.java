@@ -212,7 +212,7 @@ public final class ActionLambda3 implements Function1 {
                     // Background changes are dropped while a save is in progress.
                     if (!(Boolean) savingState.getValue()) {
                         Changed.saveSetting(scope, settingsState, context, messageState,
-                                AppSettings.copyDefault(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
+                                AppSettings.copy$default(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
                     }
                     return unit;
                 }

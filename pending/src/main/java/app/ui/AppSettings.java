@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings snapshot with field-by-field value equality. Any new field has to be added in
  * the same position to the constructor, copy$default, equals, hashCode and toString, or copies and
@@ -239,10 +241,10 @@ public final class AppSettings {
         if (updateIntervalHours != other.updateIntervalHours) {
             return false;
         }
-        if (!Equality.areEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!Equality.areEqual(region, other.region)) {
+        if (!Intrinsics.areEqual(region, other.region)) {
             return false;
         }
         if (colorSet != other.colorSet) {
@@ -257,7 +259,7 @@ public final class AppSettings {
         if (playerMode != other.playerMode) {
             return false;
         }
-        if (!Equality.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
+        if (!Intrinsics.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
             return false;
         }
         if (playerBufferSeconds != other.playerBufferSeconds) {
@@ -278,10 +280,10 @@ public final class AppSettings {
         if (epgOffsetMinutes != other.epgOffsetMinutes) {
             return false;
         }
-        if (!Equality.areEqual(externalEpgUrl, other.externalEpgUrl)) {
+        if (!Intrinsics.areEqual(externalEpgUrl, other.externalEpgUrl)) {
             return false;
         }
-        if (!Equality.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
+        if (!Intrinsics.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
             return false;
         }
         if (showUnavailableTitles != other.showUnavailableTitles) {
@@ -290,10 +292,10 @@ public final class AppSettings {
         if (parentalControlEnabled != other.parentalControlEnabled) {
             return false;
         }
-        if (!Equality.areEqual(parentalPin, other.parentalPin)) {
+        if (!Intrinsics.areEqual(parentalPin, other.parentalPin)) {
             return false;
         }
-        if (!Equality.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
+        if (!Intrinsics.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
             return false;
         }
         if (showHomeContinueWatching != other.showHomeContinueWatching) {
@@ -332,13 +334,13 @@ public final class AppSettings {
         if (backgroundMusicVolume != other.backgroundMusicVolume) {
             return false;
         }
-        if (!Equality.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
+        if (!Intrinsics.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
             return false;
         }
-        if (!Equality.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
+        if (!Intrinsics.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
             return false;
         }
-        if (!Equality.areEqual(narratorVoiceName, other.narratorVoiceName)) {
+        if (!Intrinsics.areEqual(narratorVoiceName, other.narratorVoiceName)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, unlike ==.

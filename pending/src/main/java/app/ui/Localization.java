@@ -40,7 +40,7 @@ public abstract class Localization {
         final boolean equals = normalizeLanguage(s).equals("ar");
         final String translateWithFallback = translateWithFallback(key, s);
         // fills each {name} placeholder from the given pairs
-        final PlaceholderReplacer replacer = new PlaceholderReplacer(2, mapOf, equals);
+        final TextLambda replacer = new TextLambda(2, mapOf, equals);
         return Localization.PLACEHOLDER_PATTERN.replace(translateWithFallback, replacer);
     }
 

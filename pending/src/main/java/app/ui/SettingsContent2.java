@@ -171,25 +171,25 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdas.remember(-164407059, new SettingsToggleContent(settings, onChange, 4, (byte) 0),
+                    ComposableLambdas.remember(-164407059, new SettingsContent(settings, onChange, 4, (byte) 0),
                             composer),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(-2007156306, new SettingsToggleContent(settings, onChange, 5, (byte) 0),
+                    ComposableLambdas.remember(-2007156306, new SettingsContent(settings, onChange, 5, (byte) 0),
                             composer),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(445061743, new SettingsToggleContent(settings, onChange, 6, (byte) 0),
+                    ComposableLambdas.remember(445061743, new SettingsContent(settings, onChange, 6, (byte) 0),
                             composer),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdas.remember(-1397687504, new SettingsToggleContent(settings, onChange, 7, (byte) 0),
+                    ComposableLambdas.remember(-1397687504, new SettingsContent(settings, onChange, 7, (byte) 0),
                             composer),
                     composer, 819486726, 384, 3328);
             if (!compact) {
@@ -218,7 +218,7 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdas.remember(2046465182, new SettingsToggleContent(settings, onChange, 3, (byte) 0),
+                    ComposableLambdas.remember(2046465182, new SettingsContent(settings, onChange, 3, (byte) 0),
                             composer),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.

@@ -35,7 +35,7 @@ public final class SettingsUpdater implements Function1 {
                 // Cases differ only in the argument position carrying the new value and in the int
                 // mask before the final 127. When adding or moving a case, change both together
                 // and keep every other argument as the other cases have it.
-                AppSettings s0 = AppSettings.copy(settings,
+                AppSettings s0 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, enableDebugFeatures, 0, null, null, null,
@@ -45,7 +45,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 1:
                 int cachingLimitMB = ((Integer) value).intValue();
-                AppSettings s1 = AppSettings.copy(settings,
+                AppSettings s1 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, cachingLimitMB, null, null, null,
@@ -55,7 +55,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 2:
                 int cruiseGearThreshold = ((Integer) value).intValue();
-                AppSettings s2 = AppSettings.copy(settings,
+                AppSettings s2 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, cruiseGearThreshold, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -68,7 +68,7 @@ public final class SettingsUpdater implements Function1 {
                 // getClass here fails fast with NullPointerException on a null value, before any
                 // copy is built.
                 activityWeights.getClass();
-                AppSettings s3 = AppSettings.copy(settings,
+                AppSettings s3 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, activityWeights, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -78,7 +78,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 4:
                 int selectedCruiseGear = ((Integer) value).intValue();
-                AppSettings s4 = AppSettings.copy(settings,
+                AppSettings s4 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, selectedCruiseGear, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -88,7 +88,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 5:
                 boolean gpsGearEnabled = (Boolean) value;
-                AppSettings s5 = AppSettings.copy(settings,
+                AppSettings s5 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, gpsGearEnabled, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -100,7 +100,7 @@ public final class SettingsUpdater implements Function1 {
                 int cruiseTH = ((Integer) value).intValue();
                 // This one value goes into two argument positions, and the mask differs from the
                 // others in two bits.
-                AppSettings s6 = AppSettings.copy(settings,
+                AppSettings s6 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, cruiseTH, cruiseTH, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -112,7 +112,7 @@ public final class SettingsUpdater implements Function1 {
                 ColorSet colorSet = (ColorSet) value;
                 // A null colour set is rejected here, before the copy.
                 colorSet.getClass();
-                AppSettings s7 = AppSettings.copy(settings,
+                AppSettings s7 = AppSettings.copy$default(settings,
                         0, null, null, colorSet, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -122,7 +122,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 8:
                 boolean batteryProtection = (Boolean) value;
-                AppSettings s8 = AppSettings.copy(settings,
+                AppSettings s8 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         batteryProtection, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -134,7 +134,7 @@ public final class SettingsUpdater implements Function1 {
                 Set activeFilters = (Set)value;
                 // A null set is rejected here. The set is passed on as given.
                 activeFilters.getClass();
-                AppSettings s9 = AppSettings.copy(settings,
+                AppSettings s9 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, activeFilters, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -145,7 +145,7 @@ public final class SettingsUpdater implements Function1 {
             case 10:
                 String datasetName = (String) value;
                 datasetName.getClass();
-                AppSettings s10 = AppSettings.copy(settings,
+                AppSettings s10 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, datasetName, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
@@ -155,7 +155,7 @@ public final class SettingsUpdater implements Function1 {
 
             case 11:
                 boolean isFullscreen = (Boolean) value;
-                AppSettings s11 = AppSettings.copy(settings,
+                AppSettings s11 = AppSettings.copy$default(settings,
                         0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, isFullscreen, false, 0, null, null, null,
@@ -165,7 +165,7 @@ public final class SettingsUpdater implements Function1 {
 
             default:
                 boolean keepScreenOn = (Boolean) value;
-                AppSettings s12 = AppSettings.copy(settings,
+                AppSettings s12 = AppSettings.copy$default(settings,
                         0, null, null, null, null, keepScreenOn, null, null, 0, false, 0, 0, 0, null, false,
                         false, null, null, false, false, false, false, false, 0, false,
                         false, false, false, false, 0, null, null, null,
