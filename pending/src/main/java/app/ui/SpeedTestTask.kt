@@ -4,7 +4,17 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.ensureActive
@@ -121,4 +131,93 @@ private suspend fun CoroutineScope.speedTest(
     // enclosing scope from completing.
     pingJob.cancel()
     return result.getOrNull()
+}
+
+/** Outcome of one connection test: latency, download (peak and sustained) and upload rates. */
+data class SpeedResult(
+    val pingMs: Long,
+    val downloadMbps: Double,
+    val sustainedDownloadMbps: Double,
+    val uploadMbps: Double,
+    val durationMs: Long,
+)
+
+/**
+ * The connection test row of the settings screen: the measured ping, download and upload, the
+ * phase of a running test and one button that starts, stops or repeats it. The test runs on the
+ * IO dispatcher with the repository's HTTP client and stops when the row leaves the screen.
+ */
+@Composable
+fun SpeedTestRow(settings: AppSettings) {
+    val language = settings.language
+    val scope = rememberCoroutineScope()
+    val phase = remember { mutableStateOf("idle") }
+    val ping = remember { mutableStateOf<Long?>(null) }
+    val download = remember { mutableStateOf<Double?>(null) }
+    val upload = remember { mutableStateOf<Double?>(null) }
+    val job = remember { mutableStateOf<Job?>(null) }
+    DisposableEffect(Unit) {
+        onDispose { job.value?.cancel() }
+    }
+    fun text(key: String): String = Localization.translate(key, language)
+    fun mbps(value: Double?): String =
+        value?.let { String.format(Locale.ROOT, "%.1f %s", it, text("Mbps")) } ?: "—"
+    val running = job.value?.isActive == true
+    Column {
+        Text(text("Misura ping, download e upload della connessione. Il test utilizza traffico dati."))
+        Text(text("PING") + ": " + (ping.value?.let { "$it " + text("ms") } ?: "—"))
+        Text(text("DOWNLOAD") + ": " + mbps(download.value))
+        Text(text("UPLOAD") + ": " + mbps(upload.value))
+        Text(
+            text(
+                when (phase.value) {
+                    "ping" -> "Ping…"
+                    "download" -> "Misurazione…"
+                    "upload" -> "Upload…"
+                    "done" -> "Test completato"
+                    "failed" -> "Test non riuscito · riprova"
+                    "stopped" -> "Test interrotto"
+                    else -> "Pronto per la misurazione"
+                }
+            )
+        )
+        Button(onClick = {
+            val current = job.value
+            if (current != null && current.isActive) {
+                current.cancel()
+                phase.value = "stopped"
+            } else {
+                ping.value = null
+                download.value = null
+                upload.value = null
+                phase.value = "ping"
+                job.value = scope.launch(Dispatchers.IO) {
+                    val result = speedTest(XtreamRepository()) { step, value ->
+                        when (step) {
+                            "ping" -> phase.value = "ping"
+                            "ping_done" -> ping.value = value.toLong()
+                            "download" -> {
+                                phase.value = "download"
+                                if (value > 0.0) download.value = value
+                            }
+                            "upload" -> {
+                                phase.value = "upload"
+                                if (value > 0.0) upload.value = value
+                            }
+                        }
+                    }
+                    if (result != null) {
+                        ping.value = result.pingMs
+                        download.value = result.downloadMbps
+                        upload.value = result.uploadMbps
+                    }
+                    phase.value = if (result != null) "done" else "failed"
+                }
+            }
+        }) {
+            Text(
+                text(if (running) "Interrompi" else if (phase.value == "idle") "Test connessione" else "Ripeti test")
+            )
+        }
+    }
 }

@@ -1,0 +1,60 @@
+package app.ui
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/**
+ * One row of the settings column (SettingsContent2): a header with the row's icon, title and
+ * optional subtitle, then the row's own content. key names the row ("sports", "language", ...)
+ * as in SettingsCatalog; section is the group the row belongs to; the paddings are the column's
+ * start and end insets; wide rows give their content the whole width, the others indent it under
+ * the title.
+ */
+object SettingsRows {
+    @JvmStatic
+    @Composable
+    fun settingsRow(
+        key: String,
+        tracker: ScrollState,
+        startPadding: Float,
+        endPadding: Float,
+        title: String,
+        icon: ImageVector,
+        subtitle: String,
+        section: String,
+        modifier: Modifier = Modifier,
+        selected: Boolean = false,
+        wide: Boolean = false,
+        content: @Composable () -> Unit,
+    ) {
+        Column(
+            modifier = modifier.fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
+                Column {
+                    Text(title)
+                    if (subtitle.isNotBlank()) {
+                        Text(subtitle)
+                    }
+                }
+            }
+            Column(modifier = if (wide) Modifier.fillMaxWidth() else Modifier.padding(start = 36.dp)) {
+                content()
+            }
+        }
+    }
+}
