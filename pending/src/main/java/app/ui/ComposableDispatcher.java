@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableDispatcher implements BinaryOperation {
     public final int mode;
     public final Modifier2 modifier;
-    public final ComposeLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableDispatcher(Modifier2 modifier, ComposeLambda2 function2, int changed, int mode) {
+    public ComposableDispatcher(Modifier2 modifier, ComposableLambdaImpl function2, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = function2;
@@ -18,27 +22,27 @@ public final class ComposableDispatcher implements BinaryOperation {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         int changed = this.changed;
-        ComposeLambda2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Modifier2 modifier = this.modifier;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Mode picks the layout; 4 and any other value go to default.
         switch (mode) {
             case 0:
                 // Every branch re-invokes with the stored arguments and the changed flags with bit
                 // 0 set.
-                ContentLayouts.stacked(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                ContentLayouts.stacked(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 1:
-                ContentLayouts.layered(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                ContentLayouts.layered(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 2:
-                PanelLayouts.panel(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                PanelLayouts.panel(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             case 3:
-                FrameLayouts.frame(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                FrameLayouts.frame(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             default:
-                FrameLayouts.borderedFrame(modifier, content, composer, SportsUtils.updateChangedFlags(changed | 1));
+                FrameLayouts.borderedFrame(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
         }
     }

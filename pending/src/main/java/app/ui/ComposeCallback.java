@@ -1,15 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeCallback implements BinaryOperation {
     public final int kind;
     public final String title;
     public final String text;
     public final Category icon;
     public final Modifier2 modifier;
-    public final ComposeLambda2 actions;
+    public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposeLambda2 composeLambda2, int i, int i2) {
+    public ComposeCallback(String str, String str2, Category category, Modifier2 modifier2, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.text = str2;
@@ -30,13 +34,13 @@ public final class ComposeCallback implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedInstance = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer, changedInstance);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedInstance2 = SportsUtils.updateChangedFlags(this.changedFlags | 1);
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AdComposables.AdSectionContent(this.title, this.text, this.icon, this.modifier, this.actions, composer2, changedInstance2);
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -63,7 +67,7 @@ public final class MatchEventCard implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(card) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The font scale is used only in the fixed-height check below.
             float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
             EventItem event = this.event;
@@ -95,17 +99,17 @@ public final class MatchEventCard implements Function3 {
             Modifier2 cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
             ComposeLib.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals, key hash and modifier are then applied in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,14 +130,14 @@ public final class MatchEventCard implements Function3 {
             // match.
             if (!StringUtils.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
-                LocalKey localStrings = StringResolver.localStrings;
+                ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
                 language.getClass();
                 String languageTag = (String) language;
                 Tuple home = new Tuple("home", event.homeTeam);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
-                LocalKey colors = MaterialTheme.colors;
+                ProvidableCompositionLocal colors = MaterialTheme.colors;
                 TextComposable.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextComposable.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontFamily2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
@@ -169,23 +173,23 @@ public final class MatchEventCard implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858931375);
             }
             // Closes the group opened for either the result header or its empty branch.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean noResult = StringUtils.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             BinaryOperation onEdit = this.onEdit;
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.
             if (!noResult) {
                 composer.startReplaceGroup(1326343658);
                 RaceResultScreens.renderRaceCard(event, 0, null, null, null, null, null, composer, 0, 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1326353169);
                 MutableState titleState = this.titleState;
@@ -211,20 +215,20 @@ public final class MatchEventCard implements Function3 {
                 EventContentKt.renderEventContent(event, compact, value, onTitle, (Function1) textSetter, fixedHeight,
                         MatchUiKt.composableLambda(-1775883994, new EpgSearchPanel(event, this.eventId, this.actions, reminderState, this.notesState, itemsState, compact, this.visibleKeys, this.onRemove, onEdit, this.scrollState), composer),
                         composer, 1572864, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node started above.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
             HorizontalAlignment end = CredentialVault.hEnd;
             // Row items are spaced 12 dp and aligned to the end, at the top.
             RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -252,9 +256,9 @@ public final class MatchEventCard implements Function3 {
             } else {
                 composer.startReplaceGroup(-1543823933);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Taken when shouldExecute reports that nothing needs to run.
             composer.skipToGroupEnd();
