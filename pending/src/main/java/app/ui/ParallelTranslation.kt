@@ -45,6 +45,10 @@ suspend fun translateSentence(
     }
 }
 
+// The words of a text, in order: the pieces between runs of whitespace.
+private fun splitIntoWords(text: String): List<String> =
+    text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+
 suspend fun fetchParallelTranslations(
     requester: PairingRequester,
     text: String,
