@@ -64,7 +64,7 @@ public final class MainActivityContent implements BinaryOperation {
                     // The stored-language flow is rebuilt only for a new context. Until the stored
                     // value arrives, the locale-derived language is used as the initial value.
                     if (contextChanged || languageFlow == Composer.Companion.getEmpty()) {
-                        CatalogData data = ((DataProvider2) ListUtils.settingsOf(context).dataStore).getData();
+                        CatalogData data = SettingsDataStoreKt.getDataStore(context).getData();
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }

@@ -204,7 +204,7 @@ public final class SettingsStateUpdater implements Function1 {
         // The task runs only after every holder above is written. It gets the context, the same
         // snapshot and the lastUpdateAt holder. Moving this line up would start it before all the
         // writes are done.
-        RateLimitedTask rateLimitedTask = new RateLimitedTask(context, it, lastUpdateAt, null, 15);
+        SettingsSaveTask rateLimitedTask = new SettingsSaveTask(context, it, lastUpdateAt, null);
         // Hands the task to createSubcomposition in the captured scope. This runs on every invoke,
         // so every settings emission starts another task.
         MatchUiKt.createSubcomposition(scope, null, null, rateLimitedTask, 3);

@@ -89,7 +89,7 @@ abstract public class Themes {
                 // The settings flow is rebuilt only on first composition or when the Context
                 // changes, so recomposition does not subscribe again.
                 if (changed2 || objRememberedValue == empty) {
-                    DataStore data = ((PreferenceStore) ListUtils.storeFor(storeContext).dataStore).getData();
+                    DataStore data = SettingsDataStoreKt.getDataStore(storeContext).getData();
                     objRememberedValue = new StoreMapper(data, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -34,7 +34,7 @@ public abstract class WallpaperStorage {
         // The flow is rebuilt on first composition or when the context changes. Otherwise the
         // remembered flow is reused.
         if (contextChanged || cached == Composer.Companion.getEmpty()) {
-            Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
+            Flow data = SettingsDataStoreKt.getDataStore(context).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
             Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             CoroutineContextBase coroutineContext = Dispatchers.io;

@@ -28,7 +28,7 @@ internal class WallpaperTemplateCopier(
                 appearance.panelBackground == BackgroundKey.Custom
             context(appContext) {
                 if (needsWallpaper) {
-                    val preferences = (appContext.dataStore.delegate as DataProvider2<Preferences>).getData().first()
+                    val preferences = appContext.dataStore.data.first()
                     val fileName = preferences[stringPreferencesKey("local_wallpaper_file_v1")]
                     // The pattern admits no slashes or dots outside the suffix, so only a plain
                     // name in noBackupFilesDir is opened; a missing or other name throws before

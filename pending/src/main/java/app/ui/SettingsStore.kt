@@ -1,0 +1,164 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Reads and writes AppSettings in the app's settings DataStore, one entry per field under the
+ * keys of PreferenceKeys; enums are stored by name. A missing entry reads as the field of
+ * DEFAULT.
+ */
+object SettingsStore {
+    /**
+     * Values for settings never stored. The tree gives colour set Midnight, the PIN 0000 ("PIN
+     * predefinito: 0000"), the music channel velvet_room at 20% (SoundManager) and Italian as the
+     * fallback language; the rest are the first or middle choices the settings screen offers.
+     */
+    @JvmField
+    val DEFAULT = AppSettings(
+        24, "it", "IT", ColorSet.Midnight, TimeFormat.H24, true, PlayerMode.Internal,
+        "", 0, true, 3, 3, 24, 0, "", "",
+        true, false, "0000", emptySet(), true,
+        true, true, true, true, 30, true,
+        true, true, true, false, 20, "velvet_room",
+        "", "", 1.0f, 1.0f, 100, 0L,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(key: Preferences.Key<*>): Preferences.Key<T> = key as Preferences.Key<T>
+
+    private fun <T> Preferences.read(key: Preferences.Key<*>, default: T): T = this[typed<T>(key)] ?: default
+
+    private fun <T : Enum<T>> enumOf(values: Array<T>, name: String?, default: T): T =
+        values.firstOrNull { it.name == name } ?: default
+
+    @JvmStatic
+    fun read(prefs: Preferences): AppSettings {
+        val d = DEFAULT
+        return AppSettings(
+            prefs.read(PreferenceKeys.UPDATE_INTERVAL_HOURS, d.updateIntervalHours),
+            prefs.read(PreferenceKeys.LANGUAGE, d.language),
+            prefs.read(PreferenceKeys.REGION, d.region),
+            enumOf(ColorSet.values(), prefs.read<String?>(PreferenceKeys.COLOR_SET, null), d.colorSet),
+            enumOf(TimeFormat.values(), prefs.read<String?>(PreferenceKeys.TIME_FORMAT, null), d.timeFormat),
+            prefs.read(PreferenceKeys.SHOW_HOME_CLOCK, d.showHomeClock),
+            enumOf(PlayerMode.values(), prefs.read<String?>(PreferenceKeys.PLAYER_MODE, null), d.playerMode),
+            prefs.read(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, d.externalPlayerComponent),
+            prefs.read(PreferenceKeys.PLAYER_BUFFER_SECONDS, d.playerBufferSeconds),
+            prefs.read(PreferenceKeys.HARDWARE_DECODER_ENABLED, d.hardwareDecoderEnabled),
+            prefs.read(PreferenceKeys.MOVIE_AUTOPLAY_MINUTES, d.movieAutoplayMinutes),
+            prefs.read(PreferenceKeys.SERIES_AUTOPLAY_MINUTES, d.seriesAutoplayMinutes),
+            prefs.read(PreferenceKeys.EPG_WINDOW_HOURS, d.epgWindowHours),
+            prefs.read(PreferenceKeys.EPG_OFFSET_MINUTES, d.epgOffsetMinutes),
+            prefs.read(PreferenceKeys.EXTERNAL_EPG_URL, d.externalEpgUrl),
+            prefs.read(PreferenceKeys.EXTERNAL_EPG_COUNTRY_CODES, d.externalEpgCountryCodes),
+            prefs.read(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, d.showUnavailableTitles),
+            prefs.read(PreferenceKeys.PARENTAL_CONTROL_ENABLED, d.parentalControlEnabled),
+            prefs.read(PreferenceKeys.PARENTAL_PIN, d.parentalPin),
+            prefs.read(PreferenceKeys.PARENTAL_BLOCKED_CATEGORIES, d.parentalBlockedCategories),
+            prefs.read(PreferenceKeys.SHOW_HOME_CONTINUE_WATCHING, d.showHomeContinueWatching),
+            prefs.read(PreferenceKeys.SHOW_HOME_FAVORITES, d.showHomeFavorites),
+            prefs.read(PreferenceKeys.SHOW_HOME_SUGGESTED, d.showHomeSuggested),
+            prefs.read(PreferenceKeys.SHOW_HOME_LATEST, d.showHomeLatest),
+            prefs.read(PreferenceKeys.SHOW_HOME_RECENTLY_ADDED, d.showHomeRecentlyAdded),
+            prefs.read(PreferenceKeys.LATEST_ADDED_LIMIT, d.latestAddedLimit),
+            prefs.read(PreferenceKeys.BACKGROUND_TRAILERS_ENABLED, d.backgroundTrailersEnabled),
+            prefs.read(PreferenceKeys.LIVE_CARD_PREVIEWS_ENABLED, d.liveCardPreviewsEnabled),
+            prefs.read(PreferenceKeys.LIVE_CHANNEL_GROUPING_ENABLED, d.liveChannelGroupingEnabled),
+            prefs.read(PreferenceKeys.UI_SOUNDS_ENABLED, d.uiSoundsEnabled),
+            prefs.read(PreferenceKeys.BACKGROUND_MUSIC_ENABLED, d.backgroundMusicEnabled),
+            prefs.read(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, d.backgroundMusicVolume),
+            prefs.read(PreferenceKeys.BACKGROUND_MUSIC_SOURCE, d.backgroundMusicSource),
+            prefs.read(PreferenceKeys.NARRATOR_ENGINE_PACKAGE, d.narratorEnginePackage),
+            prefs.read(PreferenceKeys.NARRATOR_VOICE_NAME, d.narratorVoiceName),
+            prefs.read(PreferenceKeys.NARRATOR_SPEECH_RATE, d.narratorSpeechRate),
+            prefs.read(PreferenceKeys.NARRATOR_PITCH, d.narratorPitch),
+            prefs.read(PreferenceKeys.NARRATOR_VOLUME, d.narratorVolume),
+            prefs.read(PreferenceKeys.LAST_UPDATE_AT, d.lastUpdateAt),
+        )
+    }
+
+    private fun <T> MutablePreferences.write(key: Preferences.Key<*>, value: T) {
+        this[typed<T>(key)] = value
+    }
+
+    @JvmStatic
+    fun write(prefs: MutablePreferences, s: AppSettings) {
+        prefs.write(PreferenceKeys.UPDATE_INTERVAL_HOURS, s.updateIntervalHours)
+        prefs.write(PreferenceKeys.LANGUAGE, s.language)
+        prefs.write(PreferenceKeys.REGION, s.region)
+        prefs.write(PreferenceKeys.COLOR_SET, s.colorSet.name)
+        prefs.write(PreferenceKeys.TIME_FORMAT, s.timeFormat.name)
+        prefs.write(PreferenceKeys.SHOW_HOME_CLOCK, s.showHomeClock)
+        prefs.write(PreferenceKeys.PLAYER_MODE, s.playerMode.name)
+        prefs.write(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, s.externalPlayerComponent)
+        prefs.write(PreferenceKeys.PLAYER_BUFFER_SECONDS, s.playerBufferSeconds)
+        prefs.write(PreferenceKeys.HARDWARE_DECODER_ENABLED, s.hardwareDecoderEnabled)
+        prefs.write(PreferenceKeys.MOVIE_AUTOPLAY_MINUTES, s.movieAutoplayMinutes)
+        prefs.write(PreferenceKeys.SERIES_AUTOPLAY_MINUTES, s.seriesAutoplayMinutes)
+        prefs.write(PreferenceKeys.EPG_WINDOW_HOURS, s.epgWindowHours)
+        prefs.write(PreferenceKeys.EPG_OFFSET_MINUTES, s.epgOffsetMinutes)
+        prefs.write(PreferenceKeys.EXTERNAL_EPG_URL, s.externalEpgUrl)
+        prefs.write(PreferenceKeys.EXTERNAL_EPG_COUNTRY_CODES, s.externalEpgCountryCodes)
+        prefs.write(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, s.showUnavailableTitles)
+        prefs.write(PreferenceKeys.PARENTAL_CONTROL_ENABLED, s.parentalControlEnabled)
+        prefs.write(PreferenceKeys.PARENTAL_PIN, s.parentalPin)
+        prefs.write(PreferenceKeys.PARENTAL_BLOCKED_CATEGORIES, s.parentalBlockedCategories.toSet())
+        prefs.write(PreferenceKeys.SHOW_HOME_CONTINUE_WATCHING, s.showHomeContinueWatching)
+        prefs.write(PreferenceKeys.SHOW_HOME_FAVORITES, s.showHomeFavorites)
+        prefs.write(PreferenceKeys.SHOW_HOME_SUGGESTED, s.showHomeSuggested)
+        prefs.write(PreferenceKeys.SHOW_HOME_LATEST, s.showHomeLatest)
+        prefs.write(PreferenceKeys.SHOW_HOME_RECENTLY_ADDED, s.showHomeRecentlyAdded)
+        prefs.write(PreferenceKeys.LATEST_ADDED_LIMIT, s.latestAddedLimit)
+        prefs.write(PreferenceKeys.BACKGROUND_TRAILERS_ENABLED, s.backgroundTrailersEnabled)
+        prefs.write(PreferenceKeys.LIVE_CARD_PREVIEWS_ENABLED, s.liveCardPreviewsEnabled)
+        prefs.write(PreferenceKeys.LIVE_CHANNEL_GROUPING_ENABLED, s.liveChannelGroupingEnabled)
+        prefs.write(PreferenceKeys.UI_SOUNDS_ENABLED, s.uiSoundsEnabled)
+        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_ENABLED, s.backgroundMusicEnabled)
+        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, s.backgroundMusicVolume)
+        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_SOURCE, s.backgroundMusicSource)
+        prefs.write(PreferenceKeys.NARRATOR_ENGINE_PACKAGE, s.narratorEnginePackage)
+        prefs.write(PreferenceKeys.NARRATOR_VOICE_NAME, s.narratorVoiceName)
+        prefs.write(PreferenceKeys.NARRATOR_SPEECH_RATE, s.narratorSpeechRate)
+        prefs.write(PreferenceKeys.NARRATOR_PITCH, s.narratorPitch)
+        prefs.write(PreferenceKeys.NARRATOR_VOLUME, s.narratorVolume)
+        prefs.write(PreferenceKeys.LAST_UPDATE_AT, s.lastUpdateAt)
+    }
+
+    /** The stored settings, again on every change of the store. */
+    @JvmStatic
+    fun settings(context: Context): Flow<AppSettings> = context.dataStore.data.map { read(it) }
+
+    @JvmStatic
+    suspend fun load(context: Context): AppSettings = settings(context).first()
+
+    @JvmStatic
+    suspend fun save(context: Context, settings: AppSettings) {
+        context.dataStore.edit { write(it, settings) }
+    }
+}
+
+/**
+ * The job SettingsStateUpdater starts after copying a settings snapshot into the screen's states:
+ * it stores the snapshot, then shows its update time in lastUpdateAt. completion is the
+ * continuation the caller passes when it builds the job; the job does not use it.
+ */
+class SettingsSaveTask(
+    private val context: Context,
+    private val settings: AppSettings,
+    private val lastUpdateAt: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SettingsStore.save(context, settings)
+        lastUpdateAt.value = settings.lastUpdateAt
+    }
+}
