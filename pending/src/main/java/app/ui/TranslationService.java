@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.text.Html;
+import android.util.LruCache;
 
 import j$.util.DesugarCollections;
 
@@ -22,7 +23,7 @@ public final class TranslationService {
     public static volatile TranslationService instance;
     public final GuideDatabase dbHelper;
     public final Mutex lock;
-    public static final Sentinel memoryCache = new Sentinel(25);
+    public static final LruCache memoryCache = new LruCache(25);
 
     public TranslationService(Context context) {
         // Only the application context is kept, so the database helper never keeps an Activity
