@@ -745,7 +745,7 @@ public abstract class TranslationTable2 {
         // such as the availability search message and the results-loading line, end in a single
         // ellipsis character, and a key written with three dots would be a different key and would
         // not be found.
-        return TranslationTable.of(
+        return MapFactory.of(
             new KeyValue("Maglia", "등번호"),
             new KeyValue("Testa di serie", "시드"),
             new KeyValue("Professionista dal", "프로 전향"),
@@ -828,7 +828,7 @@ public abstract class TranslationTable2 {
         // ordering of two of the three services, six in all. One key contains a typographic
         // apostrophe (all’autorizzazione), which a key typed with a plain apostrophe would not
         // match.
-        return TranslationTable.of(
+        return MapFactory.of(
             new KeyValue("Monaco", "모나코"),
             new KeyValue("OneDrive", "OneDrive"),
             new KeyValue("Collega OneDrive", "OneDrive 연결"),
