@@ -148,19 +148,26 @@ abstract class CoreUtils {
     companion object {
 
         // ---- from CoreUtils.kt ----
+        @JvmStatic
         var emptySlot: Category? = null
 
+        @JvmStatic
         var connectIcon: Category? = null
 
+        @JvmStatic
         var iconVisibility: Category? = null
 
+        @JvmStatic
         var dataSlot: Category? = null
 
+        @JvmStatic
         var refreshSlot: Category? = null
 
+        @JvmStatic
         var fallbackSlotF: Category? = null
 
         // Flows that already skip repeated values are returned unchanged.
+        @JvmStatic
         fun distinctUntilChanged(flow: Flow): Flow {
             if (flow is ValueStateFlow) {
                 return flow
@@ -172,6 +179,7 @@ abstract class CoreUtils {
         }
 
         // Cube root: a bit-level first guess refined by two Newton steps.
+        @JvmStatic
         fun fastCbrt(f: Float): Float {
             // Initial guess comes from scaling the raw float bits. Each following line is one Newton
             // step for x³ = f, x - (x - f/x²)/3. For f = 8 and a guess of 2, the step gives 2 - (2 -
@@ -181,6 +189,7 @@ abstract class CoreUtils {
             return refined - (refined - f / (refined * refined)) * 0.33333334f
         }
 
+        @JvmStatic
         fun bufferedFlow(
             flow: FlowBuilder,
             context: ItemStore = EmptyHolder.empty,
@@ -191,6 +200,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in emptySlot. Later reads return the stored instance.
          */
+        @JvmStatic
         val FolderOpen: Category
             get() {
                 val cached = emptySlot
@@ -234,6 +244,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in connectIcon, then reused.
          */
+        @JvmStatic
         val LiveTv: Category
             get() {
                 val cached = connectIcon
@@ -283,6 +294,7 @@ abstract class CoreUtils {
                 return connectIcon!!
             }
 
+        @JvmStatic
         fun findFrameClock(context: ItemStore): ChoreographerFrameClock? {
             // A context without a clock under this key is logged at info level and yields null rather
             // than an error.
@@ -299,6 +311,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in iconVisibility, then reused.
          */
+        @JvmStatic
         val Palette: Category
             get() {
                 val cached = iconVisibility
@@ -358,6 +371,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in dataSlot, then reused.
          */
+        @JvmStatic
         val Person: Category
             get() {
                 val cached = dataSlot
@@ -395,6 +409,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in refreshSlot, then reused.
          */
+        @JvmStatic
         val Refresh: Category
             get() {
                 val cached = refreshSlot
@@ -434,6 +449,7 @@ abstract class CoreUtils {
         /**
          * Built on first access and stored in fallbackSlotF, then reused.
          */
+        @JvmStatic
         val Speed: Category
             get() {
                 val cached = fallbackSlotF
@@ -477,6 +493,7 @@ abstract class CoreUtils {
                 return fallbackSlotF!!
             }
 
+        @JvmStatic
         suspend fun firstSuspend(flow: Flow): Any? {
             // A sentinel rather than null marks "nothing collected yet", so a flow whose first element
             // is null still returns that null.
@@ -502,6 +519,7 @@ abstract class CoreUtils {
             return null
         }
 
+        @JvmStatic
         suspend fun firstSuspendMatching(flow: Flow, predicate: SuspendCallback): Any? {
             val nullSentinel = FlowSymbols.nullSentinel
             val resultBox = ValueBox(0)
@@ -524,6 +542,7 @@ abstract class CoreUtils {
             return result
         }
 
+        @JvmStatic
         fun formatDuration(l: Long): String {
             val diff: String
             val halfNs = 500_000_000L
@@ -554,6 +573,7 @@ abstract class CoreUtils {
             return ("%6s").format(diff)
         }
 
+        @JvmStatic
         fun findLastNode(node: Input): Input {
             var current = node
             while (true) {
@@ -581,6 +601,7 @@ abstract class CoreUtils {
             return parent
         }
 
+        @JvmStatic
         fun indexOfLineEnd(sequence: CharSequence, startIndex: Int): Int {
             // Returns the index of the next '\n' at or after startIndex, or the length when there is
             // none. A startIndex at or past the end also returns the length.
@@ -596,6 +617,7 @@ abstract class CoreUtils {
          * Returns the index just after the nearest '\n' before startIndex, or 0. For "ab\ncd" with
          * startIndex 4, the result is 3. startIndex may equal the length but must not exceed it.
          */
+        @JvmStatic
         fun indexOfLineStart(sequence: CharSequence, startIndex: Int): Int {
             var index = startIndex
             while (index > 0) {
@@ -607,11 +629,13 @@ abstract class CoreUtils {
             return 0
         }
 
+        @JvmStatic
         fun lerpFloat(start: Float, stop: Float, fraction: Float): Float {
             // This form yields exactly stop at fraction 1 and exactly start at fraction 0.
             return (1 - fraction) * start + fraction * stop
         }
 
+        @JvmStatic
         fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
             // Math.round rounds half up. For example, lerpInt(0, 10, 0.25f) gives round(2.5) = 3.
             return start + Math.round((stop - start).toDouble() * fraction).toInt()
@@ -620,17 +644,21 @@ abstract class CoreUtils {
         /**
          * Locale.ROOT keeps lowercasing independent of the device locale. A null input becomes "".
          */
+        @JvmStatic
         fun toLowerLocale(s: String?): String = s?.lowercase(Locale.ROOT).orEmpty()
 
         /**
          * Trims every character up to and including the space, so control characters at both ends go
          * too.
          */
+        @JvmStatic
         fun normalizeKey(s: String?): String = toLowerLocale(s).trim { it <= ' ' }
 
+        @JvmStatic
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
 
+        @JvmStatic
         fun distinctById(list: ArrayList<*>): List<DownloadState> {
             val seen = HashSet<Any?>()
             val out = ArrayList<DownloadState>()
@@ -646,6 +674,7 @@ abstract class CoreUtils {
             return out.sortedWith(OrderComparator(22)).take(8)
         }
 
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun findMatchingItem(node: SemanticsConfig): TextLayoutInput? {
             val list = ArrayList<Any?>()
@@ -1276,13 +1305,20 @@ abstract class CoreUtils {
         }
 
         // ---- from CoreUtils.3.kt ----
+        @JvmStatic
         var firstCachedIcon: ImageVector? = null
+        @JvmStatic
         var secondCachedIcon: ImageVector? = null
+        @JvmStatic
         var thirdCachedIcon: ImageVector? = null
+        @JvmStatic
         var fourthCachedIcon: ImageVector? = null
+        @JvmStatic
         var fifthCachedIcon: ImageVector? = null
+        @JvmStatic
         var sixthCachedIcon: ImageVector? = null
 
+        @JvmStatic
         @OptIn(ExperimentalLayoutApi::class)
         @Composable
         fun LicenseSection(
@@ -1672,6 +1708,7 @@ abstract class CoreUtils {
          * action that needs the PIN while locked opens "verify" and records the wanted step in
          * pendingStep.
          */
+        @JvmStatic
         @Composable
         fun ProtectionScreen(
             protectionEnabled: Boolean,
@@ -2063,11 +2100,16 @@ abstract class CoreUtils {
         }
 
         // ---- from CoreUtils.6.kt ----
+        @JvmStatic
         var cachedSyncIcon: ImageVector? = null
+        @JvmStatic
         var cachedCancelIcon: ImageVector? = null
+        @JvmStatic
         var cachedLogoutIcon: ImageVector? = null
+        @JvmStatic
         var cachedLinkIcon: ImageVector? = null
 
+        @JvmStatic
         @Composable
         fun SyncSettingsSection(
             tw: OneDriveConnection,
@@ -2227,6 +2269,7 @@ abstract class CoreUtils {
             }
         }
 
+        @JvmStatic
         fun normalizeName(name: String): String {
             val trimmed = name.trim()
             // Splits at the first whitespace run only, e.g. "  ada   lovelace  king " gives ["ada",
@@ -2244,6 +2287,7 @@ abstract class CoreUtils {
             return "$first $last"
         }
 
+        @JvmStatic
         fun resetConnectionInProgressState(
             syncInProgress: MutableState<FocusRequester?>,
             showQrCode: MutableState<String>,
@@ -2268,6 +2312,7 @@ abstract class CoreUtils {
             statusMessage.value = ""
         }
 
+        @JvmStatic
         fun widgetClassName(layoutType: Int): String? {
             // Codes 2, 4 and anything outside the listed ones map to null.
             return when (layoutType) {
@@ -2281,6 +2326,7 @@ abstract class CoreUtils {
             }
         }
 
+        @JvmStatic
         fun handleSyncAction(
             user: Boolean,
             scope: MutableState<FocusRequester?>,
@@ -2321,18 +2367,21 @@ abstract class CoreUtils {
             currentStep.value = currentUserInput
         }
 
+        @JvmStatic
         fun parseResolutionHeight(input: String): Int {
             // Takes the first 3–4 digits followed by "p" in either case, e.g. "1080P" gives 1080. Longer
             // digit runs match their last four ("12345p" gives 2345). No match gives 0.
             return Regex("(\\d{3,4})p", RegexOption.IGNORE_CASE).find(input)?.groupValues?.get(1)?.toIntOrNull() ?: 0
         }
 
+        @JvmStatic
         fun isFourDigits(s: String): Boolean {
             if (s.length != 4) return false
             // Only ASCII '0'..'9' count, so digits from other scripts are rejected.
             return s.all { it in '0'..'9' }
         }
 
+        @JvmStatic
         fun startSyncJob(
             scope: CoroutineScope,
             syncJob: MutableState<Job?>,
@@ -2356,6 +2405,7 @@ abstract class CoreUtils {
             job.start()
         }
 
+        @JvmStatic
         fun checkLineRange(minLines: Int, checkLineRangeInput: Int) {
             // Throws IllegalArgumentException unless both counts are positive and minLines <= maxLines.
             // For example, (1, 1) passes and (2, 1) fails.
