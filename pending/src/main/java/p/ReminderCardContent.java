@@ -1,6 +1,10 @@
 package p;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +66,7 @@ public final class ReminderCardContent implements Function3 {
         // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
         // skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
             // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to
@@ -88,16 +92,16 @@ public final class ReminderCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(boxLocals, composer, setLocals);
             Integer boxKey = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
             NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
             NodeUpdater.init(reuseCheck, composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.

@@ -4,6 +4,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +48,7 @@ public final class ComposeLambda implements BinaryOperation {
      * defaultsMask is accepted but not stored, here and in the other typed constructors that take
      * it.
      */
-    public ComposeLambda(ListEntry entry, String label, Modifier2 modifier, boolean online, int defaultsMask) {
+    public ComposeLambda(ListEntry entry, String label, Modifier modifier, boolean online, int defaultsMask) {
         this.caseIndex = 1;
         this.valueB = entry;
         this.valueA = label;
@@ -66,7 +72,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier2 modifier, boolean online, Action action, int defaultsMask) {
+    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Action action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -74,7 +80,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueB = action;
     }
 
-    public ComposeLambda(boolean checked, String label, Action action, Modifier2 modifier, int defaultsMask) {
+    public ComposeLambda(boolean checked, String label, Action action, Modifier modifier, int defaultsMask) {
         this.caseIndex = 0;
         this.flagA = checked;
         this.valueA = label;
@@ -94,7 +100,7 @@ public final class ComposeLambda implements BinaryOperation {
      * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
      * exposedBrush the inset read by the default branch, and divider the content it hosts.
      */
-    public ComposeLambda(boolean showBadge, Modifier2 backdropDp, DataProvider exposedBrush, ComposableLambdaImpl divider) {
+    public ComposeLambda(boolean showBadge, Modifier backdropDp, DataProvider exposedBrush, ComposableLambdaImpl divider) {
         this.caseIndex = 8;
         this.flagA = showBadge;
         this.valueC = backdropDp;
@@ -108,7 +114,7 @@ public final class ComposeLambda implements BinaryOperation {
             int caseIndex = this.caseIndex;
             // This scope is handed to content in case 5 and in the default branch.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            Modifier2 base = ModifierRoot.INSTANCE;
+            Modifier base = ModifierRoot.INSTANCE;
             boolean flag = this.flagA;
             UnitValue unit = UnitValue.INSTANCE;
             Object slotB = this.valueB;
@@ -119,7 +125,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 0: {
                     String label = (String) slotA;
                     Action action = (Action) slotB;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
@@ -129,7 +135,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 1: {
                     ListEntry entry = (ListEntry) slotB;
                     String label = (String) slotA;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
@@ -156,7 +162,7 @@ public final class ComposeLambda implements BinaryOperation {
                     // second argument is false and the composer may skip, and the else branch then
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier2 rowModifier = ModifierTools.padding(base, style.getInt("padding"));
+                        Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignments.centerVertically;
                         float gap = style.getInt("gap");
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
@@ -166,9 +172,9 @@ public final class ComposeLambda implements BinaryOperation {
                         // 0x0000000100000002 that gives 1 ^ 2 = 3.
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         // Node setup follows a fixed order. First a reusable node is opened, then
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
@@ -180,16 +186,16 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
                         NodeCallback onUpdate = NodeSetters.onUpdate;
                         NodeUpdater.runCallback(onUpdate, composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         ProvidableCompositionLocal statsLocal = StatsLayout.LOCAL;
                         String key = entry.key;
@@ -221,7 +227,7 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
-                            Modifier2 iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
+                            Modifier iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
                             long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
@@ -233,7 +239,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -282,7 +288,7 @@ public final class ComposeLambda implements BinaryOperation {
                     int changedBits = (Integer) changed;
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier2 cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
+                        Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
                                 cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
@@ -291,31 +297,31 @@ public final class ComposeLambda implements BinaryOperation {
                         ColorValue topColor = new ColorValue(fadedTeamColor);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
-                        Modifier2 cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
+                        Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
+                        Modifier boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                         NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         NodeUpdater.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
                         NodeCallback onUpdate = NodeSetters.onUpdate;
                         NodeUpdater.runCallback(onUpdate, composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         NodeUpdater.set(boxMaterialized, composer, setModifier);
                         Alignments boxScope = Alignments.boxScope;
                         AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
@@ -337,7 +343,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(212645279);
                             String url = athlete.photoUrl;
                             String description = athlete.name;
-                            Modifier2 photoBase = Sizing.fillSize(base, 1.0F);
+                            Modifier photoBase = Sizing.fillSize(base, 1.0F);
                             // The layer block is rebuilt only when changedInstance reports a
                             // different style; otherwise the stored block is reused.
                             boolean styleChanged = composer.changedInstance(style);
@@ -346,7 +352,7 @@ public final class ComposeLambda implements BinaryOperation {
                                 layerBlock = new ConfigLambda(style, 0);
                                 composer.updateRememberedValue(layerBlock);
                             }
-                            Modifier2 photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
+                            Modifier photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
                             BoxAlign photoAlignment = Alignments.photoAlignment;
                             boolean stateChanged = composer.changed(photoFailed);
                             Object onError = composer.rememberedValue();
@@ -373,7 +379,7 @@ public final class ComposeLambda implements BinaryOperation {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
-                        Modifier2 shadeBase = Sizing.fillSize(base, 1.0F);
+                        Modifier shadeBase = Sizing.fillSize(base, 1.0F);
                         long transparent = ColorValue.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
                         long lightShade = ColorValue.withAlpha(0.1F, UiKit.background());
@@ -401,7 +407,7 @@ public final class ComposeLambda implements BinaryOperation {
                                     Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
                             composer.endReplaceGroup();
                         }
-                        Modifier2 footerModifier = ModifierTools.padding(
+                        Modifier footerModifier = ModifierTools.padding(
                                 Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
@@ -409,7 +415,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                        Modifier rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -426,7 +432,7 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -468,8 +474,8 @@ public final class ComposeLambda implements BinaryOperation {
                         // between children. Other sections get no padding and a gap of 10.
                         boolean featured = this.flagA;
                         float outerPadding = featured ? 10.0F : 0.0F;
-                        Modifier2 heightModifier = featured ? Sizing.height(base, 276.0F) : base;
-                        Modifier2 columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
+                        Modifier heightModifier = featured ? Sizing.height(base, 276.0F) : base;
+                        Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -477,20 +483,20 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        NodeConstructor constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
-                        NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                        NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                         NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                        NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                        NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // A featured "stats" section draws no header, and its empty group keeps
                         // the group calls paired. Otherwise an outer header group and an inner
                         // divider group are opened, and both are closed by the two end(false)
@@ -522,7 +528,7 @@ public final class ComposeLambda implements BinaryOperation {
                 }
                 case 6: {
                     MovieResult item = (MovieResult) slotA;
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     Action action = (Action) slotB;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
@@ -547,7 +553,7 @@ public final class ComposeLambda implements BinaryOperation {
                         locale.getClass();
                         String upper = formatted.toUpperCase(locale);
                         upper.getClass();
-                        Modifier2 modifier = UiHelpers.animatedEntry(UiHelpers.visibilityModifier(visibility), 340,
+                        Modifier modifier = UiHelpers.animatedEntry(UiHelpers.visibilityModifier(visibility), 340,
                                 composer, 390, 4);
                         long color = Styles.titleColor(composer);
                         int textSize;
@@ -577,7 +583,7 @@ public final class ComposeLambda implements BinaryOperation {
                     return unit;
                 }
                 default: {
-                    Modifier2 modifier = (Modifier2) slotC;
+                    Modifier modifier = (Modifier) slotC;
                     DataProvider inset = (DataProvider) slotA;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) slotB;
                     Composer composer = (Composer) arg;
@@ -590,34 +596,34 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier2 padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
+                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
                                     inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
                                     inset != null ? inset.value : 8.0F);
                             ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
-                            Modifier2 clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
+                            Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;
-                            Modifier2 innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
+                            Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
+                            Modifier columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            NodeConstructor constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                            NodeUpdater.set(columnLocals, composer, NodeSetters.setLocals);
-                            NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.setCompositeKeyHash);
+                            NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                            NodeUpdater.set(columnMaterialized, composer, NodeSetters.setModifier);
+                            NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                             content.invoke(columnScope, composer, 6);
                             // end(true) closes the column node, and end(false) closes the group
                             // opened for this branch.

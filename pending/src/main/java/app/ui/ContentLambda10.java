@@ -3,6 +3,14 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -38,8 +46,8 @@ public final class ContentLambda10 implements Function3 {
       // Runs unless bit 4 is set while bit 0 is clear: changed = 16 gives false for the second
       // argument, and 17 gives true. Skipped content keeps its previous output.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
          Horizontal vCenter = CredentialVault.vCenter;
          MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
@@ -47,8 +55,8 @@ public final class ContentLambda10 implements Function3 {
          // 0x0000000100000002 becomes 3.
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = LayoutHelpers.materialize(composer, rowModifier);
-         ComposeNodeFactory factory = ComposeNodes.factory;
+         Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+         Function0 factory = ComposeUiNode.getConstructor();
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
          if (composer.getInserting()) {
@@ -57,16 +65,16 @@ public final class ContentLambda10 implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-         PropertySetter setLocals = ComposeNodes.setLocals;
+         PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
          MediaHelpers.rememberValue(locals, composer, setLocals);
          Integer key = rowKey;
-         PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          MediaHelpers.setKey(composer, key, setKeyHash);
          ComponentSetter initialize = ComposeNodes.initialize;
          MediaHelpers.installEffect(initialize, composer);
-         PropertySetter setModifier = ComposeNodes.setModifier;
+         PropertySetter setModifier = ComposeUiNode.getSetModifier();
          MediaHelpers.rememberValue(materialized, composer, setModifier);
          float weight = 1.0F;
          Object empty = Composer.Companion.getEmpty();
@@ -89,7 +97,7 @@ public final class ContentLambda10 implements Function3 {
             long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 innerModifier = LayoutHelpers.materialize(composer, weighted);
+            Modifier innerModifier = LayoutHelpers.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -102,7 +110,7 @@ public final class ContentLambda10 implements Function3 {
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
             MediaHelpers.rememberValue(innerModifier, composer, setModifier);
             IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
-            TextComposable.text(
+            TextKt.Text(
                user.getDisplayTitle(),
                null,
                0L,
@@ -136,7 +144,7 @@ public final class ContentLambda10 implements Function3 {
                Checks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier2 fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
+            Modifier fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
             DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
             // The non-short-circuit | runs every changed() check on each pass, so the number of
             // checks never depends on earlier results.

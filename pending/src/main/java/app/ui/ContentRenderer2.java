@@ -6,6 +6,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -87,7 +93,7 @@ public final class ContentRenderer2 implements Function3 {
                 Orientation orientation = (Orientation) intent.getValue();
                 // Dragging is off when showDescription is false or the extent is exactly zero.
                 boolean enabled = showDescription && swipeController.extentState.floatValue() != 0.0F;
-                Modifier2 draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
+                Modifier draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
                 composer.endReplaceGroup();
                 return draggable;
             }
@@ -112,14 +118,14 @@ public final class ContentRenderer2 implements Function3 {
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier2 padded = Comparisons.padding(modifier, 14.0F, 10.0F);
+                    Modifier padded = Comparisons.padding(modifier, 14.0F, 10.0F);
                     ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long compoundKey = composer.getCompoundKeyHash();
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = UiKit.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.factory;
+                    Modifier materialized = UiKit.materialize(composer, padded);
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
                     composer.startNode();
@@ -130,11 +136,11 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     // Setters are applied to the current node in this order: policy, locals,
                     // composite key, update hook, then modifier.
-                    Updater.set(policy, composer, NodeSetters.setMeasurePolicy);
-                    Updater.set(locals, composer, NodeSetters.setLocals);
-                    Updater.setKey(composer, keyHash, NodeSetters.setCompositeKey);
+                    Updater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updater.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updater.apply(NodeSetters.nodeUpdate, composer);
-                    Updater.set(materialized, composer, NodeSetters.setModifier);
+                    Updater.set(materialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-34376973);
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
@@ -229,32 +235,32 @@ public final class ContentRenderer2 implements Function3 {
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 outerModifier = UiKit.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Modifier outerModifier = UiKit.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updater.set(outerPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     Updater.set(outerLocals, composer, setLocals);
                     Integer outerKeyValue = outerKeyHash;
-                    NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+                    Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
                     Updater.setKey(composer, outerKeyValue, setCompositeKey);
                     NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
                     Updater.apply(nodeUpdate, composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updater.set(outerModifier, composer, setModifier);
-                    Modifier2 rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     VerticalAlignment verticalCenter = Alignments.verticalCenter;
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = UiKit.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -286,13 +292,13 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
-                    Modifier2 centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
                     HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
                     ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 centerMaterialized = UiKit.materialize(composer, centerModifier);
+                    Modifier centerMaterialized = UiKit.materialize(composer, centerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -348,7 +354,7 @@ public final class ContentRenderer2 implements Function3 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = UiKit.materialize(composer, modifier);
+                        Modifier boxMaterialized = UiKit.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -2,6 +2,8 @@ package app.ui
 
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import android.os.Build
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
@@ -73,27 +75,24 @@ import app.ui.wz3
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import org.json.JSONObject
+import androidx.compose.ui.node.Updaters
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.regex.Pattern
 import app.ui.a71
 import app.ui.c14
-import app.ui.cp1
 import app.ui.ct
 import app.ui.dp0
 import app.ui.f23
 import app.ui.f91
-import app.ui.fp1
 import app.ui.g04
 import app.ui.g91
 import app.ui.gz
 import app.ui.i4
-import app.ui.j04
 import app.ui.j10
 import app.ui.jk
 import app.ui.jx
 import app.ui.kb1
 import app.ui.kt
-import app.ui.kw
 import app.ui.l31
 import app.ui.oq0
 import app.ui.pb4
@@ -916,7 +915,7 @@ abstract class CoreUtils {
                 val keyHash = (hash xor (hash ushr 32)).toInt()
                 val materialized = ModifierTools.materialize(composer, painted)
                 val locals = composer.currentCompositionLocalMap
-                val create = NodeOps.create
+                val create = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A node is created only while inserting. Otherwise the existing node is reused and
                 // only its properties are set again.
@@ -925,11 +924,11 @@ abstract class CoreUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(layoutPolicy, composer, NodeOps.setPolicy)
-                NodeUpdater.set(locals, composer, NodeOps.setLocals)
+                NodeUpdater.set(layoutPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
                 NodeUpdater.init(NodeOps.attach, composer)
-                NodeUpdater.set(materialized, composer, NodeOps.setModifier)
-                NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash)
+                NodeUpdater.set(materialized, composer, ComposeUiNode.SetModifier)
+                NodeUpdater.setKey(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -2943,7 +2942,7 @@ abstract class CoreUtils {
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = template.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(template, fillModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 template.startReusableNode()
                 // A new layout node is created only while inserting. Otherwise the existing node is
                 // reused and its setters update it.
@@ -2952,11 +2951,11 @@ abstract class CoreUtils {
                 } else {
                     template.useNode()
                 }
-                NodeUpdater.update(measurePolicy, template, NodeSetters.setMeasurePolicy)
-                NodeUpdater.update(localMap, template, NodeSetters.setLocalMap)
-                NodeUpdater.updateKeyHash(template, hash, NodeSetters.setCompositeKeyHash)
+                NodeUpdater.update(measurePolicy, template, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(localMap, template, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.updateKeyHash(template, hash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.runAction(NodeSetters.applyOnAttach, template)
-                NodeUpdater.update(materialized, template, NodeSetters.setModifier)
+                NodeUpdater.update(materialized, template, ComposeUiNode.SetModifier)
                 template.startReplaceGroup(-1565249747)
                 for (node in layout.sections) {
                     val key = node.id
@@ -3016,7 +3015,7 @@ abstract class CoreUtils {
             description: String,
             collectionNumber: Int,
             onNavigate: ((Any?) -> Unit)?,
-            modifier: fp1?,
+            modifier: Modifier?,
             textTransform: String,
             dialog: DialogHandle,
             page: Boolean,
@@ -3078,13 +3077,13 @@ abstract class CoreUtils {
             if ((changed1 and 0xc00) == 0) {
                 dirty1 = dirty1 or (if (composer.changed(request)) 2048 else 1024)
             }
-            val initialModifier: fp1?
+            val initialModifier: Modifier?
             val str: String
             // The body runs unless every slot in dirty matches 0x12492492 (306783378) under mask
             // 0x12492493 and dirty1 matches 0x492 (1170) under mask 0x493. Any other slot state, or
             // bit 0 being set, forces the full body.
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
-                val companion = cp1.e
+                val companion = Modifier.Companion
                 initialModifier = if (modifierDefault != 0) companion else modifier
                 str = if (transformDefault != 0) "none" else textTransform
                 val action = node.items
@@ -3243,7 +3242,7 @@ abstract class CoreUtils {
                                 return
                             }
                         }
-                        val fp6: fp1
+                        val fp6: Modifier
                         // Semantics are attached only when contentLabel is non-empty.
                         // SemanticsLambda(13) is created once and reused.
                         if (node.contentLabel.length > 0) {
@@ -3405,26 +3404,26 @@ abstract class CoreUtils {
                             // example, 0x0000000100000002 gives 3.
                             val compoundKey = (hash xor (hash ushr 32)).toInt()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = z40.Q(composer, rowModifier)
-                            val factory = kw.b
+                            val materialized = composer.materialize(rowModifier)
+                            val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            j04.n(policy, composer, kw.f)
-                            j04.n(locals, composer, kw.e)
-                            j04.k(composer, compoundKey, kw.g)
-                            j04.m(kw.h, composer)
-                            val iterator = kt.B(composer, materialized, kw.d, -1210520468, children2)
+                            Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                            Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                            Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                            Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                            val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -1210520468, children2)
                             while (iterator.hasNext()) {
                                 val child = iterator.next() as Node3
                                 // Each child is keyed by its id rather than by its position in the
                                 // list.
                                 composer.startMovableGroup(-1901364778, child.id)
                                 val flex = getFloatOrNull("flex", child.style)
-                                val childModifier: fp1
+                                val childModifier: Modifier
                                 // flex must be above zero. Zero, negative and NaN values reach a71.a.
                                 // Infinity is clamped to Float.MAX_VALUE, so flex 2 gives pd1(2.0,
                                 // true).
@@ -3456,19 +3455,19 @@ abstract class CoreUtils {
                             val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
                             val compoundKey = (hash xor (hash ushr 32)).toInt()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = z40.Q(composer, columnModifier)
-                            val factory = kw.b
+                            val materialized = composer.materialize(columnModifier)
+                            val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            j04.n(policy, composer, kw.f)
-                            j04.n(locals, composer, kw.e)
-                            j04.k(composer, compoundKey, kw.g)
-                            j04.m(kw.h, composer)
-                            val iterator = kt.B(composer, materialized, kw.d, -696979310, children2)
+                            Updaters.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+                            Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                            Updaters.setKey(composer, compoundKey, ComposeUiNode.SetCompositeKeyHash)
+                            Updaters.init(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                            val iterator = kt.B(composer, materialized, ComposeUiNode.SetModifier, -696979310, children2)
                             while (iterator.hasNext()) {
                                 val child = iterator.next() as Node3
                                 composer.startMovableGroup(-483109124, child.id)

@@ -3,6 +3,13 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -53,14 +60,14 @@ public final class DialogContent implements Function3 {
             StringSource stringSource = this.onDismiss;
             Action action = this.buttonPadding;
             boolean z = this.dismissible;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             // With an icon, the header is a full-width box holding the centred icon and a close
             // button at the centre end. Without one, it is a row of shape icon, title and close
             // button.
             if (binaryOperation != null) {
                 composer.startReplaceGroup(-737723630);
-                Modifier2 fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
                 BoxAlignment topStart = CredentialVault.topStart;
                 BoxPolicy boxMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
                 long j = composer.getCompoundKeyHash();
@@ -68,9 +75,9 @@ public final class DialogContent implements Function3 {
                 // gives 3.
                 int i3 = (int) (j ^ (j >>> 32));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
+                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
+                Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
@@ -81,24 +88,24 @@ public final class DialogContent implements Function3 {
                 }
                 // Setters run in the same order in every branch: measure policy, locals, composite
                 // key, apply callback, modifier.
-                NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 MediaHelpers.rememberValue(boxMeasurePolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = ComposeNodes.SetLocals;
+                Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 MediaHelpers.rememberValue(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
-                NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
                 NodeCallback applyCallback = ComposeNodes.ApplyCallback;
                 MediaHelpers.runCallback(applyCallback, composer);
-                NodeSetter setModifier = ComposeNodes.SetModifier;
+                Function2 setModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier2 paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
                 BoxPolicy innerMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
+                Modifier innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -128,21 +135,21 @@ public final class DialogContent implements Function3 {
                 long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
+                Modifier rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.Constructor;
+                Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeNodes.SetMeasurePolicy);
-                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeNodes.SetLocals);
-                MediaHelpers.setCompositeKey(composer, i6, ComposeNodes.SetCompositeKeyHash);
+                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                MediaHelpers.setCompositeKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeNodes.SetModifier);
-                Modifier2 iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
+                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
+                Modifier iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
@@ -168,27 +175,27 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier2 fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
+            Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             ColumnLayout layoutPolicy = ColumnUtil.columnPolicy(new SpacedArrangement(f5, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
             long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
+            Modifier rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
-            ComposeNodeFactory composeNodeFactory3 = ComposeNodes.Constructor;
+            Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory3);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeNodes.SetMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeNodes.SetLocals);
-            MediaHelpers.setCompositeKey(composer, i9, ComposeNodes.SetCompositeKeyHash);
+            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setCompositeKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeNodes.SetModifier);
+            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
             Integer num2 = 6;
             ComposableLambdaImpl composeLambda2 = this.actions;

@@ -4,6 +4,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -66,7 +75,7 @@ public final class HeaderContent implements BinaryOperation {
      * Kind 0, the cast dialog: fields keep the same order as the TvCastDialog call in apply, so a
      * parameter added here has to be added there in the same position.
      */
-    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier2 modifier, int changed) {
+    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier modifier, int changed) {
         this.kind = 0;
         this.text = text;
         this.prefsLayout = prefsLayout;
@@ -105,7 +114,7 @@ public final class HeaderContent implements BinaryOperation {
                 StringSource source = (StringSource) this.sourceOrState;
                 Function1 function3 = (Function1) this.otherHandlerOrState;
                 StringSource source2 = (StringSource) this.sourceOrSet;
-                Modifier2 modifier = (Modifier2) this.modifierOrState;
+                Modifier modifier = (Modifier) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The incoming changed value is only type-checked (ClassCastException if not an
@@ -134,8 +143,8 @@ public final class HeaderContent implements BinaryOperation {
                 // e.g. changed 2 gives (0, false) and changed 3 gives (1, true); when U returns
                 // false, only X runs and nothing is laid out.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.companion;
-                    Modifier2 fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
                     boolean prefsLayout = this.prefsLayout;
                     float layerValue;
                     // The layer value is read from Prefs only in the prefs layout and is 0
@@ -149,7 +158,7 @@ public final class HeaderContent implements BinaryOperation {
                     }
                     // The tracker modifier is chained only in the prefs layout; otherwise the bare
                     // companion adds nothing.
-                    Modifier2 withFloatModifier = Comparisons.withFloatModifier(fillMaxWidth, layerValue).then(prefsLayout ? TrackerModifiers.withTracker(companion, tracker, true) : companion);
+                    Modifier withFloatModifier = Comparisons.withFloatModifier(fillMaxWidth, layerValue).then(prefsLayout ? TrackerModifiers.withTracker(companion, tracker, true) : companion);
                     boolean compact = this.compact;
                     float paddingX;
                     if (prefsLayout) {
@@ -169,7 +178,7 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         paddingY = compact ? 16.0F : 28.0F;
                     }
-                    Modifier2 padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
+                    Modifier padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
@@ -181,9 +190,9 @@ public final class HeaderContent implements BinaryOperation {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
                     ComposeLib.applier.getClass();
-                    ComposeNodeFactory constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
                     // h0, then k(constructor) or q0 depending on S, then the setters for measure
                     // policy, locals, key hash, composite and modifier in that order.
@@ -193,17 +202,17 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = ComposeNodes.setCompositionLocalMap;
+                    Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
                     ComponentSetter setComposite = ComposeNodes.setComposite;
                     MediaHelpers.installEffect(setComposite, composer);
-                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier2 headerModifier;
+                    Modifier headerModifier;
                     if (prefsLayout) {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
@@ -219,7 +228,7 @@ public final class HeaderContent implements BinaryOperation {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                    Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -275,7 +284,7 @@ public final class HeaderContent implements BinaryOperation {
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
+                    Modifier titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -301,7 +310,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The title text is drawn only for sports other than football.
                     if (!SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
-                        TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontFamily2.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }

@@ -4,6 +4,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import com.personal.streamtv.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +46,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier2 modifier, int changed) {
+    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -189,7 +198,7 @@ public final class HomeContent implements BinaryOperation {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
-                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier2) this.sixth, composer,
+                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -203,7 +212,7 @@ public final class HomeContent implements BinaryOperation {
                 State remindersEnabled = (MutableState) this.fifth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
@@ -214,34 +223,34 @@ public final class HomeContent implements BinaryOperation {
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodes.factory;
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodes.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                     MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
-                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, keyHash, setKeyHash);
                     NodeAction attach = ComposeNodes.attach;
                     MediaHelpers.installEffect(attach, composer);
-                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier2 rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
                     VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
                     RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
                             new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -298,25 +307,25 @@ public final class HomeContent implements BinaryOperation {
                                 }
                             } else if (control.equals("logo")) {
                                 composer.startReplaceGroup(-72882419);
-                                Modifier2 logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
                                 ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier2 boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
+                                Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
                                 ComposeLib.companion.getClass();
-                                ComposeNodeFactory boxFactory = ComposeNodes.factory;
+                                Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(boxFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeNodes.setPolicy);
-                                MediaHelpers.rememberValue(boxLocals, composer, ComposeNodes.setLocalMap);
-                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeNodes.setKeyHash);
+                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                MediaHelpers.rememberValue(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.attach, composer);
-                                MediaHelpers.rememberValue(boxModifier, composer, ComposeNodes.setModifier);
+                                MediaHelpers.rememberValue(boxModifier, composer, ComposeUiNode.getSetModifier());
                                 // The first matching logo wins, in this order: a football event
                                 // with a registered channel logo, then the current variant image,
                                 // then the title as text for the five listed sports, then a
@@ -335,7 +344,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
-                                    Modifier2 imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    Modifier imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
@@ -352,7 +361,7 @@ public final class HomeContent implements BinaryOperation {
                                 } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
-                                    TextComposable.Text(channel.displayTitle, null,
+                                    TextKt.Text(channel.displayTitle, null,
                                             ((AppColors) composer.consume(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
                                             FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);

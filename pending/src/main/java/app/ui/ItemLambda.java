@@ -4,6 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 public final class ItemLambda extends LambdaBase implements BinaryOperation {
    public final int mode;
    public final ComposableLambdaImpl content;
@@ -20,7 +26,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       ScaffoldState scope = ScaffoldState.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       ComposableLambdaImpl content = this.content;
       // Both branches run identical code, so the output does not depend on mode.
       switch(mode) {
@@ -34,8 +40,8 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
-               ComposeNodeFactory factory = ComposeNodes.factory;
+               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                // A new node is made only while inserting; otherwise the current one is reused.
                if (composer.getInserting()) {
@@ -44,15 +50,15 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeNodes.setMeasurePolicy);
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-               PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
                if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                // Content receives the column scope and the fixed flags 6.
                content.invoke(scope, composer, 6);
                // end(true) closes the node opened by startNode.
@@ -69,8 +75,8 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = LayoutHelpers.materialize(composer, modifier);
-               ComposeNodeFactory factory = ComposeNodes.factory;
+               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+               Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -78,14 +84,14 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeNodes.setMeasurePolicy);
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.setLocals);
-               PropertySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeNodes.setModifier);
+               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                content.invoke(scope, composer, 6);
                composer.endNode();
             }

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +15,7 @@ public final class PlayerContent extends LambdaBase implements BinaryOperation {
     public final ColorSet $colors;
     public final BinaryOperation $content;
     public final int $flags;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onValueChange;
     public final ShapeSpec $shape;
     public final ComposableLambdaImpl $stateHolder;
@@ -29,7 +31,7 @@ public final class PlayerContent extends LambdaBase implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier2 modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, ComposableLambdaImpl transitionState, int i) {
+    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier modifier2, ColorSet colorSet, ShapeSpec shapeSpec, BinaryOperation binaryOperation, ComposableLambdaImpl transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

@@ -2,6 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -36,8 +45,8 @@ public final class SettingsTitleContent implements Function3 {
         // The body runs only when shouldExecute accepts the changed flags. Otherwise the whole
         // group is skipped below.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierFactory2.fillWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = ModifierFactory2.fillWidth(modifier, 1.0F);
             Value alignment = Alignments.centerVertically;
             ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();
@@ -45,8 +54,8 @@ public final class SettingsTitleContent implements Function3 {
             // gives 3.
             int hash = (int) (tick ^ tick >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier2 scoped = LayoutHelpers.materialize(composer, padded);
-            ComposeNodeFactory factory = ComposeNodes.create;
+            Modifier scoped = LayoutHelpers.materialize(composer, padded);
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -55,11 +64,11 @@ public final class SettingsTitleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.rememberValue(nodeRef, composer, ComposeNodes.setLocals);
-            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.setKeyHash);
+            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.rememberValue(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.installEffect(ComposeNodes.checkNode, composer);
-            MediaHelpers.rememberValue(scoped, composer, ComposeNodes.setModifier);
+            MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
             // Case mapping follows the composition's language tag instead of the default locale,
             // since uppercasing is locale-dependent (Turkish i, for example).
             Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
@@ -72,11 +81,11 @@ public final class SettingsTitleContent implements Function3 {
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
             long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
-            Modifier2 modifier2 = modifier;
+            Modifier modifier2 = modifier;
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
             }
-            FontFamily2 fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontFamily2.REGULAR;
+            FontWeight fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontWeight.Normal;
             // The handler is rebuilt only when a different onClick state instance arrives.
             boolean changedH = composer.changedInstance(onClickState);
             Object handler = composer.rememberedValue();
@@ -84,7 +93,7 @@ public final class SettingsTitleContent implements Function3 {
                 handler = new StateUpdateLambda(onClickState, 0);
                 composer.updateRememberedValue(handler);
             }
-            TextComposable.text(upper, modifier2, fieldColor, size, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, (Function1) handler, null, composer, 0, 3120, 88016);
+            TextKt.Text(upper, modifier2, fieldColor, size, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, (Function1) handler, null, composer, 0, 3120, 88016);
             if (!this.hidden) {
                 // Each branch opens a group with its own key so toggling hidden does not mix
                 // slots. Both paths close with end(false) below.
@@ -95,7 +104,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextComposable.text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);

@@ -3,6 +3,15 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -74,7 +83,7 @@ public final class TrackRow implements ItemContent {
                 composer.endReplaceGroup();
                 j = jC;
             }
-            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier2.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
+            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
             Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
@@ -101,7 +110,7 @@ public final class TrackRow implements ItemContent {
             CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
             Modifier2Impl modifier2KG2 = AthleteUiKt.materialize(composer, modifier2Impl);
             ComposeLib.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // While S is set the node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -111,23 +120,23 @@ public final class TrackRow implements ItemContent {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, reuse effect, then
             // modifier. The column below repeats this order.
-            PropertySetter propertySetter = ComposeNodes.setMeasurePolicy;
+            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodes.setLocals;
+            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
-            PropertySetter propertySetter3 = ComposeNodes.setKeyHash;
+            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
             ComponentSetter componentSetter = ComposeNodes.reuse;
             MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeNodes.setModifier;
+            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
-            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier2.INSTANCE, 82.0f);
-            FontFamily2 fontFamily2 = FontFamily2.titleWeight;
-            TextComposable.text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
+            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier.INSTANCE, 82.0f);
+            FontWeight fontFamily2 = FontFamily2.titleWeight;
+            TextKt.Text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -154,7 +163,7 @@ public final class TrackRow implements ItemContent {
             String strN = MapFiller.capitalize(locale, str, locale);
             long jF2 = FontSizes.sp(14);
             long jF3 = FontSizes.sp(16);
-            TextComposable.text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
             if (str2 == null || StringUtils.isBlank(str2)) {
@@ -164,7 +173,7 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(-476399018);
             } else {
                 composer.startReplaceGroup(-476399017);
-                TextComposable.text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.endReplaceGroup();

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -125,7 +127,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 JSONObject playback = this.playbackInfo;
                 String thumbnailUrl = NodeUtil.concat("https://i.ytimg.com/vi/", item.getString(1), "/", playback.getJSONObject("videoPlayback").getString("thumbnail"));
 
-                Modifier2 modifier = LayoutHelpers.applyClickable(ModifierCompanion.INSTANCE, action);
+                Modifier modifier = LayoutHelpers.applyClickable(Modifier.Companion, action);
                 String id = item.getString(1);
                 id.getClass();
                 // Requires a negative position and selected. The card is then active if
