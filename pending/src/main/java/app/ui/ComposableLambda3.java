@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 ColorSet colorSet = (ColorSet) obj7;
                 ColorValue channelSecondary = (ColorValue) obj5;
                 ColorValue passedChannel = (ColorValue) obj3;
-                ThemeOverride currentChannel = (ThemeOverride) obj4;
+                FontFamily currentChannel = (FontFamily) obj4;
                 ComposableLambdaImpl youtubePrefs = (ComposableLambdaImpl) obj6;
                 boolean active = this.flag;
                 ((Number) obj2).intValue();
@@ -126,7 +128,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 3. The i parameter is never stored, and only i2 becomes changed.
      */
-    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, ThemeOverride playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
+    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, FontFamily playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = 3;
         this.first = colorSet;
         this.second = colorValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -188,7 +190,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 TextSpanStyle spanStyle = (TextSpanStyle) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int intValue3 = ((Integer) obj3).intValue();
-                ThemeOverride themeOverride = spanStyle.themeOverride;
+                FontFamily themeOverride = spanStyle.themeOverride;
                 FontWeight family = spanStyle.fontFamily;
                 FontWeight fontFamily2 = FontFamily2.DEFAULT;
                 // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -68,7 +70,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -563,7 +565,7 @@ public final class ContentLambda8 implements BinaryOperation {
                 }
                 default: {
                     AppColors colors = (AppColors) firstValue;
-                    ThemeOverride overrides = (ThemeOverride) secondValue;
+                    FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;

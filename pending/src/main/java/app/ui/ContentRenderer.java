@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -169,7 +171,7 @@ public final class ContentRenderer implements Function3 {
                     FontWeight fontWeight = baseSpan.fontWeight;
                     FontStyle fontStyle = baseSpan.fontStyle;
                     FontSynthesis fontSynthesis = baseSpan.fontSynthesis;
-                    ThemeOverride override = baseSpan.fontFamily;
+                    FontFamily override = baseSpan.fontFamily;
                     String fontFeatureSettings = baseSpan.fontFeatureSettings;
                     long letterSpacing = baseSpan.letterSpacing;
                     BaselineShift baselineShift = baseSpan.baselineShift;

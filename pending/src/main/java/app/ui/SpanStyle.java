@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class SpanStyle implements StyleAnnotation {
@@ -9,7 +11,7 @@ public final class SpanStyle implements StyleAnnotation {
    public final EmptyBase3 drawStyle;
    public final BaselineShift baselineShift;
    public final ReadOnlyLocaleList localeList;
-   public final ThemeOverride fontFamily;
+   public final FontFamily fontFamily;
    public final String fontFeatureSettings;
    public final FontSynthesis fontSynthesis;
    public final long letterSpacing;
@@ -24,7 +26,7 @@ public final class SpanStyle implements StyleAnnotation {
     * Each set mask bit replaces its argument with the unspecified value or null. For example, mask
     * 0x3 leaves color and fontSize unspecified. platformStyle and drawStyle always end up null.
     */
-   public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, ThemeOverride fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform, ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+   public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform, ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
       this((mask & 1) != 0 ? ColorValue.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
             (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
             (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily,
@@ -37,7 +39,7 @@ public final class SpanStyle implements StyleAnnotation {
    /**
     * Stores every field as given, with no defaults applied.
     */
-   public SpanStyle(Wrapper var1, long var2, FontWeight var4, FontStyle var5, FontSynthesis var6, ThemeOverride var7, String var8, long var9, BaselineShift var11, TextGeometry var12, ReadOnlyLocaleList var13, long var14, TextDecoration var16, Shadow var17, PlatformStyle var18, EmptyBase3 var19) {
+   public SpanStyle(Wrapper var1, long var2, FontWeight var4, FontStyle var5, FontSynthesis var6, FontFamily var7, String var8, long var9, BaselineShift var11, TextGeometry var12, ReadOnlyLocaleList var13, long var14, TextDecoration var16, Shadow var17, PlatformStyle var18, EmptyBase3 var19) {
       this.color = var1;
       this.fontSize = var2;
       this.fontWeight = var4;
@@ -56,7 +58,7 @@ public final class SpanStyle implements StyleAnnotation {
       this.drawStyle = var19;
    }
 
-   public SpanStyle(long var1, long var3, FontWeight var5, FontStyle var6, FontSynthesis var7, ThemeOverride var8, String var9, long var10, BaselineShift var12, TextGeometry var13, ReadOnlyLocaleList var14, long var15, TextDecoration var17, Shadow var18, PlatformStyle var19) {
+   public SpanStyle(long var1, long var3, FontWeight var5, FontStyle var6, FontSynthesis var7, FontFamily var8, String var9, long var10, BaselineShift var12, TextGeometry var13, ReadOnlyLocaleList var14, long var15, TextDecoration var17, Shadow var18, PlatformStyle var19) {
       // The color value 16 maps to Brushes.UNSPECIFIED instead of a SolidColor. drawStyle is
       // always null here.
       this(var1 != 16L ? new SolidColor(var1) : Brushes.UNSPECIFIED, var3, var5, var6, var7, var8, var9, var10, var12, var13, var14, var15, var17, var18, var19, null);
@@ -154,7 +156,7 @@ public final class SpanStyle implements StyleAnnotation {
       result = (result + (fontStyle != null ? fontStyle.value : 0)) * 31;
       FontSynthesis fontSynthesis = this.fontSynthesis;
       result = (result + (fontSynthesis != null ? fontSynthesis.value : 0)) * 31;
-      ThemeOverride fontFamily = this.fontFamily;
+      FontFamily fontFamily = this.fontFamily;
       result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
       String fontFeatureSettings = this.fontFeatureSettings;
       result = (result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31;

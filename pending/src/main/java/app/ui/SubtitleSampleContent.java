@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +23,9 @@ public final class SubtitleSampleContent implements Function3 {
    public final List indices;
    public final float fontSize;
    public final long textColor;
-   public final ThemeOverride textStyle;
+   public final FontFamily textStyle;
 
-   public SubtitleSampleContent(List items, List indices, long highlightColor, float fontSize, long textColor, ThemeOverride textStyle) {
+   public SubtitleSampleContent(List items, List indices, long highlightColor, float fontSize, long textColor, FontFamily textStyle) {
       this.items = items;
       this.indices = indices;
       this.highlightColor = highlightColor;
@@ -127,7 +129,7 @@ public final class SubtitleSampleContent implements Function3 {
          // indices[4] selects whether the outline copies are drawn.
          boolean showOutline = (Boolean) CaptionStyleOptions.booleanValues.get(((Number) indices.get(4)).intValue());
          float fontSize = this.fontSize;
-         ThemeOverride textStyle = this.textStyle;
+         FontFamily textStyle = this.textStyle;
          if (showOutline) {
             // Distinct keys for the outline and no-outline branches; the shared endGroup at 496
             // closes either one.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +54,7 @@ public final class SubtitleStyleSettings {
         // The body is skipped only when the bits under mask 0x93 equal 0x92, which means every
         // tracked input reported no change.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ThemeOverride font = loadFont(composer);
+            FontFamily font = loadFont(composer);
             // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
             // gives about 0.367.
             float fontSize = ((Number) ScaleOptions.scales.get(((Number) selections.get(0)).intValue())).floatValue() * 0.55F / 1.5F;
@@ -311,7 +313,7 @@ public final class SubtitleStyleSettings {
      * system typeface by name. Each branch opens its own replaceable group, so slots from
      * different branches never mix.
      */
-    public static ThemeOverride loadFont(Composer composer) {
+    public static FontFamily loadFont(Composer composer) {
         String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
@@ -341,7 +343,7 @@ public final class SubtitleStyleSettings {
         if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
-            return (ThemeOverride) MangaThemeCache.font.getValue();
+            return (FontFamily) MangaThemeCache.font.getValue();
         }
         if (file != null) {
             composer.startReplaceableGroup(-1336046060);
@@ -354,7 +356,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(family);
                 remembered = family;
             }
-            ThemeOverride result = (ThemeOverride) remembered;
+            FontFamily result = (FontFamily) remembered;
             composer.endReplaceGroup();
             return result;
         }
@@ -453,7 +455,7 @@ public final class SubtitleStyleSettings {
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
                 String sample = "Aa".toUpperCase(Locale.ROOT);
-                ThemeOverride font = loadFont(composer);
+                FontFamily font = loadFont(composer);
                 TextKt.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
                 composer.endReplaceGroup();

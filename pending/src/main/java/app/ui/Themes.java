@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
@@ -49,7 +51,7 @@ abstract public class Themes {
             ColorSet background,
             ColorValue fill,
             ColorValue primary,
-            ThemeOverride font,
+            FontFamily font,
             boolean panelBackground,
             ComposableLambdaImpl content,
             Composer composer,
@@ -61,7 +63,7 @@ abstract public class Themes {
             int dirty = changed | (composer.changed(background == null ? -1 : background.ordinal()) ? 4 : 2);
             int fontDefault = changed1 & 8;
             int dirtyWithFont;
-            ThemeOverride fontOverride;
+            FontFamily fontOverride;
             if (fontDefault != 0) {
                 dirtyWithFont = dirty | 0xc00;
                 fontOverride = font;
@@ -205,8 +207,8 @@ abstract public class Themes {
                 }
 
                 int fontOrdinal = value.font.ordinal();
-                ThemeOverride fallbackFont = ThemeOverride.DEFAULT;
-                ThemeOverride override;
+                FontFamily fallbackFont = FontFamily.Default;
+                FontFamily override;
                 // Each branch has its own group key, so switching the font choice keeps remembered
                 // state apart. Branches that call FontAssets.load end their group after the load,
                 // because it takes the composer.
@@ -238,7 +240,7 @@ abstract public class Themes {
                     case 2:
                         composer.startReplaceableGroup(-1503908456);
                         composer.endReplaceableGroup();
-                        override = ThemeOverride.SERIF;
+                        override = FontFamily.Serif;
                         break;
                     case 3:
                         composer.startReplaceableGroup(-1503907230);
@@ -248,7 +250,7 @@ abstract public class Themes {
                     case 4:
                         composer.startReplaceableGroup(-1503905758);
                         composer.endReplaceableGroup();
-                        override = (ThemeOverride) BundledFonts.lazyFamily.getValue();
+                        override = (FontFamily) BundledFonts.lazyFamily.getValue();
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1503904061);
@@ -331,7 +333,7 @@ abstract public class Themes {
                     composer.updateRememberedValue(fallbackFont);
                     objRememberedValue5 = fallbackFont;
                 }
-                ThemeOverride effectiveFont = (ThemeOverride) objRememberedValue5;
+                FontFamily effectiveFont = (FontFamily) objRememberedValue5;
 
                 AppColors appColorsPaletteFor = paletteFor(background);
                 long onPrimary = ColorContrast.onColor(appColorsPaletteFor.primary);
@@ -695,7 +697,7 @@ abstract public class Themes {
     /**
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
-    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, ThemeOverride themeOverride) {
+    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, FontFamily themeOverride) {
         long fontSize = themeTokens.spanStyle.fontSize;
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {

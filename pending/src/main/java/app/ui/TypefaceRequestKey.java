@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -7,13 +9,13 @@ import androidx.compose.ui.text.font.FontWeight;
  * fontFamily and resourceLoaderCacheKey may be null.
  */
 public final class TypefaceRequestKey {
-    public final ThemeOverride fontFamily;
+    public final FontFamily fontFamily;
     public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(ThemeOverride themeOverride, FontWeight fontFamily2, int i, int i2, Object obj) {
+    public TypefaceRequestKey(FontFamily themeOverride, FontWeight fontFamily2, int i, int i2, Object obj) {
         this.fontFamily = themeOverride;
         this.fontWeight = fontFamily2;
         this.fontStyle = i;
@@ -33,7 +35,7 @@ public final class TypefaceRequestKey {
     }
 
     public final int hashCode() {
-        ThemeOverride themeOverride = this.fontFamily;
+        FontFamily themeOverride = this.fontFamily;
         // Hashes fontWeight through its weight field rather than hashCode, so fontWeight must be
         // non-null here. The fields are combined as ((((family * 31 + weight) * 31 + style) * 31 +
         // synthesis) * 31 + key).
