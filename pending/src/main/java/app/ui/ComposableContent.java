@@ -470,8 +470,8 @@ public final class ComposableContent implements Function2 {
                         NodeUpdater.check(ComposeNodes.verifyNode, composer10);
                         NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
-                        for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
-                            String str = setting.key;
+                        for (SettingsOption setting : (Iterable<SettingsOption>) ListFactory.read("rows", SettingsCatalog.ROW_OPTIONS)) {
+                            String str = setting.id;
                             // Rows without a dedicated flag follow the title-count setting.
                             boolean enabled;
                             // A null key throws NullPointerException in this switch, and unknown
@@ -579,7 +579,7 @@ public final class ComposableContent implements Function2 {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
-                            StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
+                            StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
                         }
@@ -626,7 +626,7 @@ public final class ComposableContent implements Function2 {
                         NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
-                        Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
                         ImageVector icon3 = CoreUtils.speedIcon();
                         Object speedTestAction = composer12.rememberedValue();
                         // The speed test action is created once and never rebuilt, even if
@@ -764,7 +764,7 @@ public final class ComposableContent implements Function2 {
                             composer16.startReplaceGroup(1068582206);
                         } else {
                             composer16.startReplaceGroup(1068582207);
-                            String countryLabel = Localization.format(country, s);
+                            String countryLabel = Localization.formatTemplate(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -451,7 +453,7 @@ public final class ContentLambda8 implements Function2 {
                             if (expiresAtSeconds <= 0L) {
                                 composer.startReplaceGroup(112781154);
                                 composer.endReplaceGroup();
-                                Map translations = Localization.translations;
+                                Map translations = Localization.languageTags;
                                 expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
                             } else {
                                 composer.startReplaceGroup(112899326);
@@ -557,7 +559,7 @@ public final class ContentLambda8 implements Function2 {
                         ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
                         TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
-                        Map translations = Localization.translations;
+                        Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
@@ -570,7 +572,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 default: {
                     AppColors colors = (AppColors) firstValue;
-                    ThemeOverride overrides = (ThemeOverride) secondValue;
+                    FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;

@@ -205,7 +205,7 @@ public final class MessageScreenContent implements Function3 {
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
@@ -239,7 +239,7 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-742900407);
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);

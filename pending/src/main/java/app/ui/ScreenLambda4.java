@@ -268,7 +268,7 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Map translations = Localization.translations;
+            Map translations = Localization.languageTags;
             Object language = composer.consume(StringResolver.localStrings);
             language.getClass();
             String localized = (String) language;

@@ -180,22 +180,22 @@ public final class SettingsContent2 implements Function2 {
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsToggleContent(settings, onChange, 4, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsContent(settings, onChange, 4, (byte) 0), composer, 54),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsToggleContent(settings, onChange, 5, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsContent(settings, onChange, 5, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsToggleContent(settings, onChange, 6, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsContent(settings, onChange, 6, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsToggleContent(settings, onChange, 7, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsContent(settings, onChange, 7, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             if (!compact) {
                 composer.startReplaceGroup(-705393056);
@@ -222,7 +222,7 @@ public final class SettingsContent2 implements Function2 {
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsToggleContent(settings, onChange, 3, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsContent(settings, onChange, 3, (byte) 0), composer, 54),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
