@@ -41,7 +41,7 @@ public final class DecorViewExecutor implements ViewTreeObserver.OnDrawListener,
         // invalidate is only valid on the main thread; from other threads postInvalidate is used
         // instead.
         if (drawPending) {
-            if (SportsUiUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

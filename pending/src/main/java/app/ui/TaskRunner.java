@@ -23,6 +23,31 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Pattern;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okio.BufferedSource;
+
 public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
@@ -37,44 +62,42 @@ public final class TaskRunner implements Runnable {
      * go to the same callback's K instead.
      */
     private final void loadEmojiFont() {
-        wr0 loader = (wr0) this.target;
+        FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
         // With no callback registered there is nobody to notify, so the load is skipped entirely.
-        synchronized (loader.d) {
-            if (loader.h == null) {
+        synchronized (loader.lock) {
+            if (loader.callback == null) {
                 return;
             }
         }
         Throwable failure;
         try {
-            ss0 fontInfo = loader.d();
-            int status = fontInfo.e;
+            FontInfo fontInfo = loader.retrieveFontInfo();
+            int status = fontInfo.getResultCode();
             if (status == 2) {
-                synchronized (loader.d) {
+                synchronized (loader.lock) {
                 }
             }
             // Every status except 0 is a failure and is reported through K by the outer catch.
             if (status != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
-            b40 repo;
+            MetadataRepo repo;
             try {
-                int traceFlag = w64.a;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Context context = loader.a;
-                ss0[] fonts = new ss0[]{fontInfo};
-                ez3 typefaceImpl = t84.a;
-                eb4.b("TypefaceCompat.createFromFontInfo");
+                Context context = loader.context;
+                FontInfo[] fonts = new FontInfo[]{fontInfo};
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 // The section is ended before rethrowing so the trace nesting stays balanced on
                 // the failure path.
                 try {
-                    typeface = t84.a.d(context, fonts);
+                    typeface = TypefaceCompat.createFromFontInfo(context, fonts);
                 } catch (Throwable t) {
                     Trace.endSection();
                     throw t;
                 }
                 Trace.endSection();
-                MappedByteBuffer buffer = eb4.j(loader.a, fontInfo.a);
+                MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, fontInfo.getUri());
                 // Both the typeface and the mapped buffer are needed to build the repo; either one
                 // being null fails the load.
                 if (buffer == null || typeface == null) {
@@ -82,15 +105,13 @@ public final class TaskRunner implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new b40(typeface, ym1.J(buffer));
+                    repo = MetadataRepo.create(typeface, buffer);
                 } catch (Throwable t) {
-                    int repoTraceFlag = w64.a;
                     Trace.endSection();
                     throw t;
                 }
                 Trace.endSection();
             } catch (Throwable t) {
-                int failedTraceFlag = w64.a;
                 Trace.endSection();
                 throw t;
             }
@@ -99,25 +120,25 @@ public final class TaskRunner implements Runnable {
             Trace.endSection();
             // The callback is read under the same lock that guards h, so a callback cleared
             // concurrently is not called.
-            synchronized (loader.d) {
-                gn1 callback = loader.h;
+            synchronized (loader.lock) {
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.M(repo);
+                    callback.onLoaded(repo);
                 }
             }
             // b() runs on both the success and the failure path.
-            loader.b();
+            loader.cleanUp();
             return;
         } catch (Throwable t) {
             failure = t;
         }
-        synchronized (loader.d) {
-            gn1 callback = loader.h;
+        synchronized (loader.lock) {
+            EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
             if (callback != null) {
-                callback.K(failure);
+                callback.onFailed(failure);
             }
         }
-        loader.b();
+        loader.cleanUp();
     }
 
     @Override
@@ -125,35 +146,35 @@ public final class TaskRunner implements Runnable {
         try {
             switch (this.kind) {
                 case 0: {
-                    n5 accessibilityDelegate = (n5) this.target;
+                    ComposeAccessibilityDelegate accessibilityDelegate = (ComposeAccessibilityDelegate) this.target;
                     Trace.beginSection("measureAndLayout");
                     try {
-                        accessibilityDelegate.h.z(true);
+                        accessibilityDelegate.view.measureAndLayout(true);
                     } finally {
                         Trace.endSection();
                     }
                     Trace.beginSection("checkForSemanticsChanges");
                     try {
-                        accessibilityDelegate.g();
+                        accessibilityDelegate.checkForSemanticsChanges();
                     } finally {
                         Trace.endSection();
                     }
                     // N is cleared only when both steps return; an exception from either leaves it
                     // set.
-                    accessibilityDelegate.N = false;
+                    accessibilityDelegate.checkingForSemanticsChanges = false;
                     return;
                 }
                 case 1: {
-                    f6 captureManager = (f6) this.target;
-                    boolean enabled = captureManager.i();
-                    g5 ownerView = captureManager.e;
+                    ContentCaptureManager captureManager = (ContentCaptureManager) this.target;
+                    boolean enabled = captureManager.isEnabled();
+                    ComposeOwnerView ownerView = captureManager.view;
                     if (enabled) {
                         Trace.beginSection("ContentCapture:changeChecker");
                         try {
-                            ownerView.z(true);
-                            b81 previousIds = captureManager.p_3;
-                            int[] ids = previousIds.b;
-                            long[] groups = previousIds.a;
+                            ownerView.measureAndLayout(true);
+                            PackedIntSet previousIds = captureManager.previousSemanticsNodes;
+                            int[] ids = previousIds.elements;
+                            long[] groups = previousIds.metadata;
                             int lastGroup = groups.length - 2;
                             if (lastGroup >= 0) {
                                 int group = 0;
@@ -170,9 +191,9 @@ public final class TaskRunner implements Runnable {
                                                 // Slot index is group * 8 + slot, so group 2, slot 3
                                                 // reads ids[19].
                                                 int id = ids[(group << 3) + slot];
-                                                if (!captureManager.h().a(id)) {
-                                                    captureManager.h.add(new ry(id, captureManager.o, sy.VIEW_DISAPPEAR, null));
-                                                    captureManager.l.a(z94.a);
+                                                if (!captureManager.currentSemanticsNodes().contains(id)) {
+                                                    captureManager.pendingEvents.add(new ContentCaptureEvent(id, captureManager.currentTimestamp, EventType.VIEW_DISAPPEAR, null));
+                                                    captureManager.boundsUpdates.offer(Unit.INSTANCE);
                                                 }
                                             }
                                             // Moves the next slot's byte into the low 8 bits.
@@ -193,14 +214,14 @@ public final class TaskRunner implements Runnable {
                             }
                             Trace.beginSection("ContentCapture:sendAppearEvents");
                             try {
-                                captureManager.n(ownerView.getSemanticsOwner().a(), captureManager.q);
+                                captureManager.sendContentCaptureAppearEvents(ownerView.getSemanticsOwner().getUnmergedRootSemanticsNode(), captureManager.previousSemanticsRoot);
                             } finally {
                                 Trace.endSection();
                             }
                             // Appear events are sent before the pending list is flushed.
-                            captureManager.c(captureManager.h());
-                            captureManager.r();
-                            captureManager.r = false;
+                            captureManager.checkForContentCapturePropertyChanges(captureManager.currentSemanticsNodes());
+                            captureManager.updateSemanticsCopy();
+                            captureManager.checkingForSemanticsChanges = false;
                         } finally {
                             Trace.endSection();
                         }
@@ -208,41 +229,41 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 2: {
-                    ActionMode actionMode = ((z9) this.target).h;
+                    ActionMode actionMode = ((TextToolbar) this.target).actionMode;
                     if (actionMode != null) {
                         actionMode.finish();
                     }
                     return;
                 }
                 case 3: {
-                    cv executor = (cv) this.target;
-                    Runnable runnable = executor.f;
+                    DecorViewExecutor executor = (DecorViewExecutor) this.target;
+                    Runnable runnable = executor.pendingAction;
                     if (runnable != null) {
                         // f is cleared only after the runnable returns; if it throws, f stays set.
                         runnable.run();
-                        executor.f = null;
+                        executor.pendingAction = null;
                     }
                     return;
                 }
                 case 4: {
-                    hv activity = (hv) this.target;
+                    Listener activity = (Listener) this.target;
                     try {
-                        hv.c(activity);
+                        Listener.callSuperOnBackPressed(activity);
                     } catch (IllegalStateException e) {
                         // Only these two exact messages are swallowed; any other exception of
                         // either type is rethrown.
-                        if (!g91.i(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                             throw e;
                         }
                     } catch (NullPointerException e) {
-                        if (!g91.i(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                             throw e;
                         }
                     }
                     return;
                 }
                 case 5:
-                    jv.c((jv) this.target);
+                    ComponentDialog.callSuperOnBackPressed((ComponentDialog) this.target);
                     return;
                 case 6:
                     loadEmojiFont();
@@ -272,18 +293,18 @@ public final class TaskRunner implements Runnable {
                     PlayerActivity.runDelayedAction((PlayerActivity) this.target);
                     return;
                 case 10: {
-                    he2 lifecycleOwner = (he2) this.target;
-                    gi1 registry = lifecycleOwner.j;
-                    if (lifecycleOwner.f == 0) {
+                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
+                    LifecycleRegistry registry = lifecycleOwner.registry;
+                    if (lifecycleOwner.resumedCounter == 0) {
                         // g records that ON_PAUSE was dispatched; ON_STOP below is sent only after
                         // it.
-                        lifecycleOwner.g = true;
-                        registry.l(xh1.ON_PAUSE);
+                        lifecycleOwner.pauseSent = true;
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     // ON_STOP requires both e to be 0 and a prior ON_PAUSE.
-                    if (lifecycleOwner.e == 0 && lifecycleOwner.g) {
-                        registry.l(xh1.ON_STOP);
-                        lifecycleOwner.h = true;
+                    if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                        lifecycleOwner.stopSent = true;
                     }
                     return;
                 }
@@ -302,8 +323,8 @@ public final class TaskRunner implements Runnable {
                         }
                         // Connections from any address other than localAddress, or arriving with
                         // no free slot permit, are closed at once.
-                        if (g91.i(accept.getInetAddress(), mediaRelay.localAddress) && mediaRelay.slots.tryAcquire()) {
-                            Analytics.INSTANCE.logEvent("relay_tv_connected");
+                        if (Intrinsics.areEqual(accept.getInetAddress(), mediaRelay.localAddress) && mediaRelay.connectionSlots.tryAcquire()) {
+                            Telemetry.INSTANCE.record("relay_tv_connected");
                             mediaRelay.sockets.add(accept);
                             try {
                                 // The accepted socket is served on the executor so this loop can
@@ -314,10 +335,10 @@ public final class TaskRunner implements Runnable {
                                 // are all undone here.
                                 mediaRelay.sockets.remove(accept);
                                 accept.close();
-                                mediaRelay.slots.release();
+                                mediaRelay.connectionSlots.release();
                             }
                         } else {
-                            Analytics.INSTANCE.logEvent("relay_rejected");
+                            Telemetry.INSTANCE.record("relay_rejected");
                             accept.close();
                         }
                     }
@@ -347,31 +368,31 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 15: {
-                    c04 inputService = (c04) this.target;
-                    jd inputMethod = inputService.b;
+                    TextInputService inputService = (TextInputService) this.target;
+                    InputMethodBridge inputMethod = inputService.inputMethod;
                     // The pending reference is cleared first so a new request can be scheduled.
-                    inputService.n = null;
-                    or1 commands = inputService.m;
-                    View view = inputService.a;
+                    inputService.pendingRequest = null;
+                    TextInputCommandQueue commands = inputService.commands;
+                    View view = inputService.view;
                     // If another view holds focus and edits text, the queued commands are dropped
                     // without being applied.
                     if (!view.isFocused()) {
                         View findFocus = view.getRootView().findFocus();
                         if (findFocus != null && findFocus.onCheckIsTextEditor()) {
-                            commands.h();
+                            commands.clear();
                             return;
                         }
                     }
                     // collapse the queued commands into one input state and one keyboard state
-                    Object[] items = commands.e;
-                    int count = commands.g;
+                    Object[] items = commands.items;
+                    int count = commands.size;
                     Boolean startInput = null;
                     Boolean showKeyboard = null;
                     // Ordinal 0 sets both flags TRUE and ordinal 1 sets both FALSE. Ordinals 2 and
                     // 3 change only the keyboard flag, and only when input was not stopped earlier
                     // in the batch. A batch of ordinal 1 then ordinal 2 leaves showKeyboard FALSE.
                     for (int index = 0; index < count; index++) {
-                        b04 command = (b04) items[index];
+                        InputCommand command = (InputCommand) items[index];
                         int ordinal = command.ordinal();
                         if (ordinal == 0) {
                             showKeyboard = Boolean.TRUE;
@@ -380,30 +401,29 @@ public final class TaskRunner implements Runnable {
                             showKeyboard = Boolean.FALSE;
                             startInput = showKeyboard;
                         } else if (ordinal == 2 || ordinal == 3) {
-                            if (!g91.i(startInput, Boolean.FALSE)) {
-                                showKeyboard = command == b04.ShowKeyboard;
+                            if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                                showKeyboard = command == InputCommand.ShowKeyboard;
                             }
                         } else {
-                            d.b();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     // The queue is emptied before the collapsed state is applied.
-                    commands.h();
+                    commands.clear();
                     // When starting, input is restarted before the keyboard is shown. When
                     // stopping, the keyboard is hidden before input is restarted.
-                    if (g91.i(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((rd1) inputMethod.g).getValue()).restartInput((View) inputMethod.f);
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
+                        ((InputMethodManager) inputMethod.imm.getValue()).restartInput(inputMethod.view);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard) {
-                            ((co1) ((co1) inputMethod.h).f).t();
+                            inputMethod.keyboard.show();
                         } else {
-                            ((co1) ((co1) inputMethod.h).f).o();
+                            inputMethod.keyboard.hide();
                         }
                     }
-                    if (g91.i(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((rd1) inputMethod.g).getValue()).restartInput((View) inputMethod.f);
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                        ((InputMethodManager) inputMethod.imm.getValue()).restartInput(inputMethod.view);
                     }
                     return;
                 }
@@ -416,9 +436,9 @@ public final class TaskRunner implements Runnable {
                         try {
                             accepted = serverSocket.accept();
                         } catch (Throwable t) {
-                            accepted = new el2(t);
+                            accepted = ResultKt.createFailure(t);
                         }
-                        if (accepted instanceof el2) {
+                        if (accepted instanceof Result.Failure) {
                             accepted = null;
                         }
                         Socket socket = (Socket) accepted;
@@ -443,11 +463,11 @@ public final class TaskRunner implements Runnable {
                         // Each blocking read on this connection gives up after 15000 ms, or 15 s.
                         connection.setSoTimeout(15000);
                     } catch (Throwable t) {
-                        wx1.o(connection, t);
+                        CloseableKt.closeFinally(connection, t);
                         throw t;
                     }
                     try {
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), vq.b), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.ISO_8859_1), 8192);
                         String requestLine = bufferedReader.readLine();
                         if (requestLine == null) {
                             requestLine = "";
@@ -456,9 +476,9 @@ public final class TaskRunner implements Runnable {
                         if (requestLine.length() >= 4096) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        List parts = es3.P0(requestLine, new char[]{' '}, 0, 6);
+                        List parts = StringsKt.split(requestLine, new char[]{' '}, false, 0);
                         // Only a three-part request line with method GET or HEAD is served.
-                        if (parts.size() != 3 || !u5.N(new String[]{"GET", "HEAD"}).contains(parts.get(0))) {
+                        if (parts.size() != 3 || !ArraysKt.asList(new String[]{"GET", "HEAD"}).contains(parts.get(0))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         String range = null;
@@ -478,16 +498,16 @@ public final class TaskRunner implements Runnable {
                             // last one is kept.
                             if (headerLine.length() == 0) {
                                 break;
-                            } else if (ls3.p0(headerLine, "Range:", true)) {
-                                range = es3.a1(es3.S0(headerLine, ':', headerLine)).toString();
+                            } else if (StringsKt.startsWith(headerLine, "Range:", true)) {
+                                range = StringsKt.trim(StringsKt.substringAfter(headerLine, ':', headerLine)).toString();
                             }
                         }
-                        String sessionId = es3.K0((String) parts.get(1), "/");
+                        String sessionId = StringsKt.removePrefix((String) parts.get(1), "/");
                         CaptionCacheEntry captionCacheEntry = (CaptionCacheEntry) StreamProxyServer.sessions.get(sessionId);
                         OutputStream outputStream = connection.getOutputStream();
                         // An unknown session gets an empty 404.
                         if (captionCacheEntry == null) {
-                            byte[] bytes = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(vq.a);
+                            byte[] bytes = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         } else {
                             // Every request to a known session refreshes usedAt.
@@ -501,37 +521,36 @@ public final class TaskRunner implements Runnable {
                                     synchronized (captionCacheEntry) {
                                         captionBytes = captionCacheEntry.captionBytes;
                                         if (captionBytes == null) {
-                                            ThreadLocal callScopes = e74.a;
-                                            kv1 httpClient = StreamProxyServer.client;
-                                            kh requestBuilder = new kh(4);
-                                            requestBuilder.u(captionCacheEntry.url);
-                                            requestBuilder.q("User-Agent", "Mozilla/5.0");
-                                            fk2 request = requestBuilder.h();
-                                            yk2 response = e74.b(new ug2(httpClient, request, false));
+                                                                                        OkHttpClient httpClient = StreamProxyServer.client;
+                                            Request.Builder requestBuilder = new Request.Builder();
+                                            requestBuilder.url(captionCacheEntry.url);
+                                            requestBuilder.header("User-Agent", "Mozilla/5.0");
+                                            Request request = requestBuilder.build();
+                                            Response response = new RealCall(httpClient, request, false).execute();
                                             try {
-                                                if (!response.e()) {
-                                                    throw new IllegalStateException(("Caption HTTP " + response.h).toString());
+                                                if (!response.isSuccessful()) {
+                                                    throw new IllegalStateException(("Caption HTTP " + response.code()).toString());
                                                 }
                                                 String text = null;
-                                                bl2 body = response.k;
+                                                ResponseBody body = response.body();
                                                 if (body != null) {
-                                                    fm source = body.g();
+                                                    BufferedSource source = body.source();
                                                     if (source != null) {
                                                         // A true result from request(1000001) is treated as
                                                         // more than the allowed 1,000,000 bytes.
                                                         if (source.request(1000001L)) {
                                                             throw new IllegalStateException("Caption too large");
                                                         }
-                                                        text = source.t();
+                                                        text = source.readUtf8();
                                                     }
                                                 }
                                                 if (text == null) {
                                                     text = "";
                                                 }
-                                                captionBytes = CaptionConverter.toSrt(text).getBytes(vq.a);
+                                                captionBytes = CaptionConverter.toSrt(text).getBytes(Charsets.UTF_8);
                                                 captionCacheEntry.captionBytes = captionBytes;
                                             } catch (Throwable t) {
-                                                wx1.o(response, t);
+                                                CloseableKt.closeFinally(response, t);
                                                 throw t;
                                             }
                                             response.close();
@@ -540,58 +559,58 @@ public final class TaskRunner implements Runnable {
                                 }
                                 // Content-Length is the byte count of the UTF-8 encoded SRT, not
                                 // its character count.
-                                byte[] headerBytes = ("HTTP/1.1 200 OK\r\nContent-Type: application/x-subrip; charset=utf-8\r\nContent-Length: " + captionBytes.length + "\r\nConnection: close\r\n\r\n").getBytes(vq.a);
+                                byte[] headerBytes = ("HTTP/1.1 200 OK\r\nContent-Type: application/x-subrip; charset=utf-8\r\nContent-Length: " + captionBytes.length + "\r\nConnection: close\r\n\r\n").getBytes(Charsets.UTF_8);
                                 outputStream.write(headerBytes);
                                 // HEAD gets the headers only.
-                                if (g91.i(parts.get(0), "GET")) {
+                                if (Intrinsics.areEqual(parts.get(0), "GET")) {
                                     outputStream.write(captionBytes);
                                 }
                             } else {
-                                kh requestBuilder = new kh(4);
-                                requestBuilder.u(captionCacheEntry.url);
+                                Request.Builder requestBuilder = new Request.Builder();
+                                requestBuilder.url(captionCacheEntry.url);
                                 // The client's method is forwarded, so HEAD stays HEAD upstream.
-                                requestBuilder.s((String) parts.get(0), null);
-                                requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
+                                requestBuilder.method((String) parts.get(0), null);
+                                requestBuilder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
                                 // Asking for identity encoding keeps the forwarded bytes and
                                 // Content-Length unchanged.
-                                requestBuilder.q("Accept-Encoding", "identity");
+                                requestBuilder.header("Accept-Encoding", "identity");
                                 if (range != null) {
                                     // Only a single range of the form bytes=N- or bytes=N-M is
                                     // forwarded: bytes=0- and bytes=100-199 pass, bytes=0-1,5-9 is
                                     // dropped.
                                     Pattern rangePattern = Pattern.compile("bytes=\\d+-\\d*");
                                     if (rangePattern.matcher(range).matches()) {
-                                        requestBuilder.q("Range", range);
+                                        requestBuilder.header("Range", range);
                                     }
                                 }
-                                yk2 response = StreamProxyServer.fetchFollowingRedirects(requestBuilder.h(), false);
+                                Response response = StreamProxyServer.fetchFollowingRedirects(requestBuilder.build(), false);
                                 try {
                                     // These three statuses mark the entry as rejected; other error
                                     // statuses do not.
-                                    if (u5.N(new Integer[]{403, 404, 410}).contains(response.h)) {
+                                    if (ArraysKt.asList(new Integer[]{403, 404, 410}).contains(response.code())) {
                                         captionCacheEntry.rejected = true;
                                     }
                                     // Upstream status is passed through with a fixed reason of OK
                                     // or Error, and only the four headers below are copied.
-                                    StringBuilder head = new StringBuilder("HTTP/1.1 " + response.h + " " + (response.e() ? "OK" : "Error") + "\r\nConnection: close\r\n");
-                                    for (String name : (List<String>) u5.N(new String[]{"Content-Type", "Content-Length", "Content-Range", "Accept-Ranges"})) {
-                                        String value = yk2.d(name, response);
+                                    StringBuilder head = new StringBuilder("HTTP/1.1 " + response.code() + " " + (response.isSuccessful() ? "OK" : "Error") + "\r\nConnection: close\r\n");
+                                    for (String name : (List<String>) ArraysKt.asList(new String[]{"Content-Type", "Content-Length", "Content-Range", "Accept-Ranges"})) {
+                                        String value = response.header(name);
                                         if (value != null) {
                                             head.append(name + ": " + value + "\r\n");
                                         }
                                     }
-                                    byte[] headBytes = head.append("\r\n").toString().getBytes(vq.b);
+                                    byte[] headBytes = head.append("\r\n").toString().getBytes(Charsets.ISO_8859_1);
                                     outputStream.write(headBytes);
                                     // Headers are flushed before the body so the client receives
                                     // them even if the body is slow or empty.
                                     outputStream.flush();
-                                    if (!response.e()) {
-                                        Log.w("PantherYoutubeIPv4", "Stream HTTP " + response.h);
+                                    if (!response.isSuccessful()) {
+                                        Log.w("PantherYoutubeIPv4", "Stream HTTP " + response.code());
                                     }
-                                    if (g91.i(parts.get(0), "GET")) {
-                                        bl2 body = response.k;
+                                    if (Intrinsics.areEqual(parts.get(0), "GET")) {
+                                        ResponseBody body = response.body();
                                         if (body != null) {
-                                            InputStream byteStream = body.b();
+                                            InputStream byteStream = body.byteStream();
                                             try {
                                                 byte[] buffer = new byte[32768];
                                                 while (true) {
@@ -605,14 +624,14 @@ public final class TaskRunner implements Runnable {
                                                     captionCacheEntry.usedAt = System.currentTimeMillis();
                                                 }
                                             } catch (Throwable t) {
-                                                wx1.o(byteStream, t);
+                                                CloseableKt.closeFinally(byteStream, t);
                                                 throw t;
                                             }
                                             byteStream.close();
                                         }
                                     }
                                 } catch (Throwable t) {
-                                    wx1.o(response, t);
+                                    CloseableKt.closeFinally(response, t);
                                     throw t;
                                 }
                                 response.close();

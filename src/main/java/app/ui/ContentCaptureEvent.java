@@ -29,7 +29,7 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) obj;
         return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp
                 && this.type == contentCaptureEvent.type
-                && SportsUiUtils.objectsEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     @Override
