@@ -167,7 +167,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                             stateFlow.getClass();
                             stateFlow.updateState(null, result);
                             if (result instanceof LicenseGrant) {
-                                if (!LicenseManager.needsRefresh(licenseManager)) {
+                                if (!LicenseManager.isCheckDue(licenseManager)) {
                                     String params = licenseManager.prefs.getString("origin_metadata_sent", null);
                                     Context ctx = licenseManager.context;
                                     ctx.getClass();
@@ -217,7 +217,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                             stateFlow.getClass();
                             stateFlow.updateState(null, fallback);
                         } else {
-                            licenseManager.showError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
+                            licenseManager.emitError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
                         }
                     } finally {
                         // This runs on every exit, including the early return, so the in-progress

@@ -101,7 +101,7 @@ public final class HomeContent implements BinaryOperation {
                 MutableState licenseDialogVisible = (MutableState) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                WeakReference reference = MainActivity.instanceRef;
+                WeakReference reference = MainActivity.activityRef;
                 NamedObject empty = Dlna.empty;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer.h(activity);

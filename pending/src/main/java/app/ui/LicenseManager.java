@@ -117,11 +117,11 @@ public final class LicenseManager {
     public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
-        String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
+        String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();
         HttpClient client = (HttpClient) manager.clientLazy.getValue();
         RequestBuilder builder = new RequestBuilder(4);
         builder.url(manager.baseUrl + path);
-        String payload = PlatformUtils.putOriginMetadata(manager.context, body)
+        String payload = PlatformUtils.addDeviceInfo(manager.context, body)
                 .put("app_version", "0.10.452").toString();
         builder.method("POST", RequestBodies.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
@@ -174,7 +174,7 @@ public final class LicenseManager {
         if (!activationInProgress.compareAndSet(false, true)) return;
 
         stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
-        MatchUiKt.createSubcomposition(jobScope, null, null, new ActivationTask(this, code, null, 4), 3);
+        MatchUiKt.createSubcomposition(jobScope, null, null, new PantherTask(this, code, null, 4), 3);
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -199,7 +199,7 @@ public final class LicenseManager {
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */
     public final LicenseGrant getValidLicense() throws JSONException {
         // An error state or a missing token both give null here.
-        LicenseState state = readStoredLicense();
+        ContractMarkerA state = readStoredLicense();
         LicenseGrant grant = state instanceof LicenseGrant ? (LicenseGrant) state : null;
         if (grant != null && !grant.isExpired()) {
             return grant;
@@ -211,7 +211,7 @@ public final class LicenseManager {
      * Null when there is no token, the token fails verifyToken, or the device clock is behind the
      * last server time.
      */
-    public final LicenseState readStoredLicense() throws JSONException {
+    public final ContractMarkerA readStoredLicense() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) return null;
         JSONObject payload = verifyToken(token);
@@ -334,7 +334,7 @@ public final class LicenseManager {
      * expires_at 0 means no expiry for "active" and for lapsed suspensions, but a "trial" always
      * needs expires_at > now.
      */
-    public final LicenseState parseLicense(JSONObject payload, long now) {
+    public final ContractMarkerA parseLicense(JSONObject payload, long now) {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");

@@ -121,9 +121,9 @@ public final class MainActivityContent implements BinaryOperation {
                     // reason 2 picks the temporarily-unavailable text, and anything else picks the
                     // in-progress text. That includes -1, used when there is no snapshot or no
                     // media type.
-                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isGranted()) {
+                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isAllowed()) {
                         AccessSnapshot accessSnapshot = (AccessSnapshot) accessState.getValue();
-                        MediaType mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
+                        AccessVerdict mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
                         int reason = mediaType == null ? -1 : MediaTypeSwitchMap.$SwitchMap$p$fd[mediaType.ordinal()];
                         String message = reason != 1 ? reason != 2 ? "Verifica dell’acquisto in corso…" : "Verifica temporaneamente non disponibile. Riprova con una connessione attiva. I tuoi dati sono conservati." : "La verifica non conferma una licenza attiva. Controlla l’account usato per l’acquisto e riprova. I tuoi dati sono conservati.";
                         displayState = new CheckingState(message);

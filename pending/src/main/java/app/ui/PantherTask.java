@@ -886,15 +886,15 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
-                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceId).put("device_reference", licenseManager.deviceReference)
+                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId)
                                     .put("app_version", "0.10.452").put("code", code);
-                            licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
+                            licenseManager.handleResponse(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType2 mediaType = LicenseManager.JSON_TYPE;
-                            licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
+                            MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                            licenseManager.emitError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
-                            licenseManager.activating.set(false);
+                            licenseManager.activationInProgress.set(false);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -1021,10 +1021,10 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         ObservableValue licenseState = (MutableValue) this.value;
-                        WeakReference activityRef = MainActivity.actionRef;
+                        WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
-                        if ((LicenseStatus) licenseState.getValue() instanceof LicenseGrant) {
+                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
                             AccessGate.INSTANCE.init((MainActivity) this.receiver);
                         }
                         return UnitValue.INSTANCE;

@@ -318,7 +318,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     StateCell stateCell = (StateCell) this.model;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    WeakReference instanceRef = MainActivity.instanceRef;
+                    WeakReference instanceRef = MainActivity.activityRef;
                     EmptySlot empty = ComposerSlots.EMPTY;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         SplashState splashState = (SplashState) splashSource.getValue();

@@ -21,7 +21,7 @@ public final class CheckingState implements ContractMarkerA {
             return false;
         }
         CheckingState other = (CheckingState) obj;
-        if (!SportsUiUtils.objectsEqual(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;
@@ -33,6 +33,6 @@ public final class CheckingState implements ContractMarkerA {
     }
     @Override
     public final String toString() {
-        return NodeUtil.concat3("Checking(message=", this.message, ")");
+        return "Checking(message=" + this.message + ")";
     }
 }

@@ -5,6 +5,20 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Process-wide gate. The decision starts as null, so isAllowed stays false until a decision
  * arrives and init has created the store.
@@ -12,25 +26,24 @@ import java.util.Objects;
 public final class AccessGate {
     public static final AccessGate INSTANCE = new AccessGate();
     public static final CoroutineScope scope;
-    public static final ResultHolder2 stateFlow;
-    public static final StateFlowAdapter repository;
-    public static CoroutineJob refreshJob;
+    public static final MutableStateFlow stateFlow;
+    public static final StateFlow repository;
+    public static Job refreshJob;
     public static AppAuthorizer store;
 
     static {
-        ParentJob parentJob = ProviderSortHelper.createEmpty();
-        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
+        Job parentJob = JobKt.Job(null);
         // The gate's background work runs on Dispatchers.IO under one parent job.
-        scope = ListUtils2.createScope(CloseableUtils.plus(parentJob, Dispatchers.IO));
-        ResultHolder2 mutableState = MathKt.createMutableState(null);
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableState;
-        repository = new StateFlowAdapter(mutableState);
+        repository = FlowKt.asStateFlow(mutableState);
     }
 
     public static boolean isAllowed() {
-        Iterable allowed = (Iterable) Arrays2.asList(new MediaType[]{MediaType.ALLOW, MediaType.ALLOW_CACHED});
-        Decision decision = (Decision) stateFlow.getValue();
-        if (CollectionUtils.contains(allowed, decision != null ? decision.mediaType : null)) {
+        Iterable allowed = (Iterable) ArraysKt.asList(new AccessVerdict[]{AccessVerdict.ALLOW, AccessVerdict.ALLOW_CACHED});
+        AccessSnapshot decision = (AccessSnapshot) stateFlow.getValue();
+        if (CollectionsKt.contains(allowed, decision != null ? decision.mediaType : null)) {
             AppAuthorizer appAuthorizer = store;
             if (appAuthorizer != null) {
                 // In seconds, matching the stored "observed" value. With observed 1000, now 950
@@ -40,7 +53,7 @@ public final class AccessGate {
                 // Rejected after an explicit denial or when the stored observation lies more than a minute ahead.
                 if (!prefs.getBoolean("authoritative_denial", false) && 60L + now >= prefs.getLong("observed", 0L)) {
                     String permit = prefs.getString("permit", null);
-                    if ((permit != null ? SportsUiUtils.parsePermit(permit, appAuthorizer.permitKey, appAuthorizer.permitOwner, now) : null) != null) {
+                    if ((permit != null ? AppAuthorizer.parsePermit(permit, appAuthorizer.permitKey, appAuthorizer.permitOwner, now) : null) != null) {
                         return true;
                     }
                 }
@@ -55,14 +68,14 @@ public final class AccessGate {
      * from holding a shorter-lived context.
      */
     public final synchronized void init(Context context) {
-        JobHandle jobHandle = refreshJob;
+        Job jobHandle = refreshJob;
         if (jobHandle == null || !jobHandle.isActive()) {
             AppAuthorizer appAuthorizer = store;
             if (appAuthorizer == null) {
                 appAuthorizer = new AppAuthorizer(Objects.requireNonNull(context.getApplicationContext()));
                 store = appAuthorizer;
             }
-            refreshJob = MatchUiKt.launch(scope, null, null, new RequestCall(appAuthorizer, null, 5), 3);
+            refreshJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessRefreshTask(appAuthorizer));
         }
     }
 }

@@ -17,8 +17,13 @@ public final class LicenseGrant implements ContractMarkerA {
     /**
      * True only when status equals "trial".
      */
+    /** Expiry 0 means the grant never expires. */
+    public final boolean isExpired() {
+        return this.expiresAtEpochSeconds != 0 && this.expiresAtEpochSeconds <= System.currentTimeMillis() / 1000;
+    }
+
     public final boolean isTrial() {
-        return SportsUiUtils.objectsEqual(this.status, "trial");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, "trial");
     }
 
     @Override
@@ -26,9 +31,9 @@ public final class LicenseGrant implements ContractMarkerA {
         if (this == obj) return true;
         if (!(obj instanceof LicenseGrant)) return false;
         LicenseGrant other = (LicenseGrant) obj;
-        if (!SportsUiUtils.objectsEqual(this.status, other.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) return false;
         if (this.expiresAtEpochSeconds != other.expiresAtEpochSeconds) return false;
-        if (!SportsUiUtils.objectsEqual(this.activationCode, other.activationCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationCode, other.activationCode)) return false;
         return true;
     }
 
