@@ -73,7 +73,7 @@ public final class MainActivityCallback implements StringSource {
                 g91.J("directLicenseManager");
                 throw null;
             default:
-                UpdateManager updateManager = mainActivity.appUpdateManager;
+                AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
                     ka3 state = updateManager.state;
                     UpdateInfo update = ((UpdateState) state.getValue()).update;

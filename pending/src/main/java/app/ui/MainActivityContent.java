@@ -135,7 +135,7 @@ public final class MainActivityContent implements BinaryOperation {
                         SportsUiUtils.throwLateinitError("appUpdateManager");
                         throw null;
                     }
-                    nr1 updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
+                    nr1 updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
                     ContractMarkerA latestLicense = (ContractMarkerA) licenseState.getValue();
                     LicenseGrant licenseGrant = latestLicense instanceof LicenseGrant ? (LicenseGrant) latestLicense : null;
                     // These three state holders are created once and have no keys, so they survive

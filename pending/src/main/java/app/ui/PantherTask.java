@@ -786,7 +786,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
                                 HttpRequest request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.client.getValue();
+                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
                                 HttpResponse response = new HttpCall(client, request, false).execute();
                                 try {
                                     if (!response.isSuccessful()) {
@@ -817,7 +817,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                     // manifest writes it.
                                     String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
                                     String publishedAt = jsonObject.optString("publishedAt");
-                                    outcome = new UpdateManifest(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
+                                    outcome = new UpdateInfo(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
                                 } catch (Throwable th) {
                                     // Closes the response with the parsing failure attached, then
                                     // rethrows it into the outer catch.
@@ -829,7 +829,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 outcome = new FailedResult(th);
                             }
                             if (!(outcome instanceof FailedResult)) {
-                                UpdateManifest manifest = (UpdateManifest) outcome;
+                                UpdateInfo manifest = (UpdateInfo) outcome;
                                 // The check time and the cached manifest are written only after a
                                 // successful fetch and parse.
                                 appUpdateManager.prefs.edit().putLong("last_successful_check_at", System.currentTimeMillis())

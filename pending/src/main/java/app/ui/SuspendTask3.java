@@ -492,7 +492,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
-                        state.updateState(null, UpdateUiState.copy((UpdateUiState) state.getValue(), false, true, 0.0F, null, 7));
+                        state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), false, true, 0.0F, null, 7));
                         UpdateInfo update = (UpdateInfo) this.map;
                         Object outcome;
                         completed: {
@@ -510,7 +510,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                     // overwrites the previous file.
                                     file = new File(dir, "media-player-update.apk");
                                     outcome = file;
-                                    NetClient client = (NetClient) manager.httpClient.getValue();
+                                    NetClient client = (NetClient) manager.clientLazy.getValue();
                                     response = new NetCall(client, request, false).execute();
                                 } catch (Throwable th) {
                                     failure = th;
@@ -564,7 +564,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                                 // 8192 bytes; for example, 2,000,000 of 8,000,000
                                                 // bytes gives 0.25.
                                                 progressState.updateState(null,
-                                                        UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false,
+                                                        UpdateState.copy((UpdateState) progressState.getValue(), false, false,
                                                         CollectionUtils2.coerceIn((float) counter / total, 0.0F, 1.0F), null, 47));
                                             }
                                         } catch (Throwable th) {
@@ -629,19 +629,19 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         Activity activity = (Activity) this.map2;
                         if (!(outcome instanceof ResultFailure)) {
                             manager.downloadedApk = (File) outcome;
-                            progressState.updateState(null, UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false, 1.0F, null, 39));
+                            progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
                         }
                         Throwable error = ResultUtils.exceptionOrNull(outcome);
                         if (error != null) {
-                            UpdateUiState value = (UpdateUiState) progressState.getValue();
+                            UpdateState value = (UpdateState) progressState.getValue();
                             String message = error.getMessage();
                             // A throwable without a message falls back to a fixed text, and
                             // progress is reset to 0.
                             progressState.updateState(null,
-                                    UpdateUiState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
+                                    UpdateState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
                                     23));
                         }
                         return UnitValue.INSTANCE;

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The update check (also known as UpdateManager): fetches the update manifest on resume at most
+ * every six hours and from the menu at once, keeps what it found in state, and holds the
+ * downloaded APK for the install hand-off.
+ */
+public final class AppUpdateManager {
+    private static final long CHECK_INTERVAL_MS = 6 * 60 * 60 * 1000L;
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final Job job = SupervisorKt.SupervisorJob(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+    public final Lazy clientLazy = LazyKt.lazy(OkHttpClient::new);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new UpdateState());
+    public final AtomicBoolean checking = new AtomicBoolean(false);
+    public volatile File downloadedApk;
+
+    public AppUpdateManager(Context context) {
+        this.context = context.getApplicationContext();
+        this.prefs = this.context.getSharedPreferences("panther_updates", Context.MODE_PRIVATE);
+    }
+
+    /** On resume: checks only when the last successful check is older than the interval. */
+    public final void checkForUpdate(Activity activity) {
+        if (System.currentTimeMillis() - prefs.getLong("last_successful_check_at", 0L) >= CHECK_INTERVAL_MS) {
+            start();
+        }
+    }
+
+    /** From the menu: checks now. */
+    public final void checkManually() {
+        start();
+    }
+
+    private void start() {
+        // One check at a time; PantherTask kind 1 clears the flag when it ends.
+        if (checking.compareAndSet(false, true)) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PantherTask(this, null, 1));
+        }
+    }
+}
