@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.view.contentcapture.ViewStructureCompat;
+
 /**
  * Value type. Equality covers all four fields, comparing type by identity. structureCompat may be
  * null.
@@ -9,9 +11,9 @@ public final class ContentCaptureEvent {
     public final long timestamp;
     public final EventType type;
 
-    public final LongSetBuilder structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int i, long j, EventType eventType, LongSetBuilder structureCompat) {
+    public ContentCaptureEvent(int i, long j, EventType eventType, ViewStructureCompat structureCompat) {
         this.id = i;
         this.timestamp = j;
         this.type = eventType;
